@@ -1,0 +1,146 @@
+package app.adapter;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemEditBinding;
+import app.listener.CheckChangeListener;
+import app.model.DocumentUploadModel;
+import app.util.ViewUtils;
+
+import com.frelit.app.R;
+
+import he.k_2;
+
+import java.util.ArrayList;
+
+/**
+ * Row adapter for document upload entries with three action buttons and an editable document name
+ * that is written back into the item list.
+ */
+public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUploadAdapter.DocumentUploadViewHolder> {
+    private final CheckChangeListener clickListener;
+    private final ArrayList<DocumentUploadModel> items;
+    private final int mode;
+
+    public DocumentUploadAdapter(ArrayList<DocumentUploadModel> items, CheckChangeListener clickListener, int mode) {
+        k_2.f(items, "items");
+        k_2.f(clickListener, "clickListener");
+        this.items = items;
+        this.clickListener = clickListener;
+        this.mode = mode;
+    }
+
+    /**
+     * Gives the anonymous text watcher access to the private items list.
+     */
+    public static final ArrayList access$getItems$p(DocumentUploadAdapter documentUploadAdapter) {
+        return documentUploadAdapter.items;
+    }
+
+    /**
+     * Action codes 1, 2 and 3 tell the listener which of the three buttons was pressed; the
+     * boolean is always false here.
+     */
+    private static final void onFirstActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+        k_2.f(documentUploadAdapter, "this$0");
+        documentUploadAdapter.clickListener.onCheckChanged(i, 1, false);
+    }
+
+    private static final void onSecondActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+        k_2.f(documentUploadAdapter, "this$0");
+        documentUploadAdapter.clickListener.onCheckChanged(i, 2, false);
+    }
+
+    private static final void onThirdActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+        k_2.f(documentUploadAdapter, "this$0");
+        documentUploadAdapter.clickListener.onCheckChanged(i, 3, false);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public void onBindViewHolder(DocumentUploadViewHolder documentUploadViewHolder, int i) {
+        k_2.f(documentUploadViewHolder, "holder");
+        Object obj = this.items.get(i);
+        k_2.e(obj, "items[position]");
+        documentUploadViewHolder.bind((DocumentUploadModel) obj);
+        // Hidden items are collapsed to zero size rather than removed, so positions stay aligned
+        // with the list. The visibility and size are never restored for visible items, so a
+        // recycled holder can stay collapsed.
+        if (!this.items.get(i).isVisible()) {
+            documentUploadViewHolder.itemView.setVisibility(8);
+            ViewGroup.LayoutParams layoutParams = documentUploadViewHolder.itemView.getLayoutParams();
+            layoutParams.height = 0;
+            layoutParams.width = 0;
+            documentUploadViewHolder.itemView.setLayoutParams(layoutParams);
+        }
+        documentUploadViewHolder.getBinding().firstAction.setOnClickListener(view -> onFirstActionClick(this, i, view));
+        documentUploadViewHolder.getBinding().secondAction.setOnClickListener(view -> onSecondActionClick(this, i, view));
+        documentUploadViewHolder.getBinding().thirdAction.setOnClickListener(view -> onThirdActionClick(this, i, view));
+        // A new watcher is added on every bind without removing the old one, so a recycled field
+        // can end up with several watchers, each holding its own position.
+        documentUploadViewHolder.getBinding().edtDocumentName.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void afterTextChanged(Editable editable) {
+            }
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+                // Keep the item's document name in sync with the edited text
+                Object item = DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).get(i);
+                k_2.e(item, "items[position]");
+                DocumentUploadModel documentUploadModel = (DocumentUploadModel) item;
+                EditText editText = documentUploadViewHolder.getBinding().edtDocumentName;
+                k_2.e(editText, "holder.binding.edtDocumentName");
+                documentUploadModel.setDocumentName(ViewUtils.getText(editText));
+                // Storing the same object back keeps the list entry in place; the name itself was
+                // already changed on the shared instance.
+                DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).set(i, documentUploadModel);
+            }
+        });
+    }
+
+    @Override
+    public DocumentUploadViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k_2.f(viewGroup, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_document_upload_item, viewGroup, false);
+        k_2.e(binding, "inflate(inflater, R.layo…load_item, parent, false)");
+        return new DocumentUploadViewHolder((ItemEditBinding) binding);
+    }
+
+    public static final class DocumentUploadViewHolder extends RecyclerView.ViewHolder {
+        private final ItemEditBinding binding;
+
+        public DocumentUploadViewHolder(ItemEditBinding itemEditBinding) {
+            super(itemEditBinding.q());
+            k_2.f(itemEditBinding, "binding");
+            this.binding = itemEditBinding;
+        }
+
+        public final void bind(DocumentUploadModel documentUploadModel) {
+            k_2.f(documentUploadModel, "data");
+            this.binding.setDocumentUrl(documentUploadModel);
+            this.binding.k();
+        }
+
+        public final ItemEditBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.adapter;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.frelit.app.R;
+
+import app.model3.PaymentMilestoneResponse;
+
+import he.k_2;
+
+import java.util.ArrayList;
+
+import app.listener.CheckChangeListener;
+
+import app.databinding.QuoteBinding;
+
+/**
+ * Adapter for payment milestones, with an edit control on each row and a tap on the whole row
+ * reported as a delete.
+ */
+public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentMilestoneAdapter.PaymentMilestoneViewHolder> {
+    private final CheckChangeListener clickListener;
+    private ArrayList<PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData> items;
+
+    public PaymentMilestoneAdapter(ArrayList<PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData> items, CheckChangeListener clickListener) {
+        k_2.f(items, "items");
+        k_2.f(clickListener, "clickListener");
+        this.items = items;
+        this.clickListener = clickListener;
+    }
+
+    /**
+     * Code 102 means delete and 101 means edit; the boolean is always false.
+     */
+    private static final void onDeleteClick(PaymentMilestoneAdapter paymentMilestoneAdapter, int i, View view) {
+        k_2.f(paymentMilestoneAdapter, "this$0");
+        CheckChangeListener checkChangeListener = paymentMilestoneAdapter.clickListener;
+        if (checkChangeListener != null) {
+            checkChangeListener.onCheckChanged(i, 102, false);
+        }
+    }
+
+    private static final void onEditClick(PaymentMilestoneAdapter paymentMilestoneAdapter, int i, View view) {
+        k_2.f(paymentMilestoneAdapter, "this$0");
+        CheckChangeListener checkChangeListener = paymentMilestoneAdapter.clickListener;
+        if (checkChangeListener != null) {
+            checkChangeListener.onCheckChanged(i, 101, false);
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    @SuppressLint("RestrictedApi")
+    public void onBindViewHolder(PaymentMilestoneViewHolder paymentMilestoneViewHolder, int i) {
+        k_2.f(paymentMilestoneViewHolder, "holder");
+        Object obj = this.items.get(i);
+        k_2.e(obj, "items[position]");
+        paymentMilestoneViewHolder.bind((PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData) obj);
+        // The edit image has its own listener, so tapping it edits rather than triggering the
+        // row's delete action.
+        paymentMilestoneViewHolder.getBinding().startImage.setOnClickListener(view -> onEditClick(this, i, view));
+        paymentMilestoneViewHolder.getBinding().q().setOnClickListener(view -> onDeleteClick(this, i, view));
+    }
+
+    @Override
+    public PaymentMilestoneViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        k_2.f(viewGroup, "parent");
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_payment_milestone_item, viewGroup, false);
+        k_2.e(binding, "inflate(inflater, R.layo…tone_item, parent, false)");
+        return new PaymentMilestoneViewHolder((QuoteBinding) binding);
+    }
+
+    public static final class PaymentMilestoneViewHolder extends RecyclerView.ViewHolder {
+        private final QuoteBinding binding;
+
+        public PaymentMilestoneViewHolder(QuoteBinding quoteBinding) {
+            super(quoteBinding.q());
+            k_2.f(quoteBinding, "binding");
+            this.binding = quoteBinding;
+        }
+
+        public final void bind(PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData milestoneData) {
+            k_2.f(milestoneData, "data");
+            this.binding.setQuoteModel(milestoneData);
+            this.binding.k();
+        }
+
+        public final QuoteBinding getBinding() {
+            return this.binding;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.api;
+
+import app.model.ServiceResponse;
+import app.net.ServiceCallback;
+import app.toast.ToastUtil;
+
+import androidx.lifecycle.w_2;
+
+import he.Intrinsics;
+
+/**
+ * Handles the multipart save and always posts a Boolean result.
+ */
+public final class CustomerSaveWithParamsCallback implements ServiceCallback {
+
+    final w_2<Boolean> apiResponse;
+    final CustomerApi api;
+
+    CustomerSaveWithParamsCallback(w_2<Boolean> apiResponse, CustomerApi api) {
+        this.apiResponse = apiResponse;
+        this.api = api;
+    }
+
+    @Override
+    public void onResponse(ServiceResponse serviceResponse) {
+        Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+        // A case-sensitive "ok" match decides the posted value.
+        this.apiResponse.m(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
+        // The server message is toasted whenever it is non-empty, on failure as well.
+        if ((serviceResponse.getMessage().length() > 0 ? 1 : 0) != 0) {
+            ToastUtil.show(this.api.getContext(), serviceResponse.getMessage());
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.api;
+
+import app.model.MyDashboard;
+import app.model.ServiceResponse;
+import app.net.ServiceCallback;
+
+import he.Intrinsics;
+
+import nb.GsonBuilder;
+
+/**
+ * On "ok" the dashboard is published. Any other type leaves the holder untouched and shows
+ * nothing.
+ */
+public final class DashboardCountCallback implements ServiceCallback {
+    final androidx.lifecycle.w_2<MyDashboard> apiResponse;
+
+    DashboardCountCallback(androidx.lifecycle.w_2<MyDashboard> apiResponse) {
+        this.apiResponse = apiResponse;
+    }
+
+    @Override
+    public void onResponse(ServiceResponse serviceResponse) {
+        if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+            // The result is written out as JSON and read back so a generic result becomes a
+            // MyDashboard.
+            Object dashboard = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), MyDashboard.class);
+            this.apiResponse.m((MyDashboard) dashboard);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.api;
+
+import app.model.ServiceResponse;
+import app.model.TrackApplicationDetail;
+import app.net.ServiceCallback;
+import app.util.ViewUtils;
+
+import androidx.lifecycle.w_2;
+
+import he.Intrinsics;
+
+import nb.f_2;
+
+/**
+ * Posts parsed tracking details on "ok"; any other type only shows the server message.
+ */
+public final class TrackApplicationCallback implements ServiceCallback {
+
+    final w_2<TrackApplicationDetail> apiResponse;
+    final ApplicationApi api;
+
+    TrackApplicationCallback(w_2<TrackApplicationDetail> apiResponse, ApplicationApi api) {
+        this.apiResponse = apiResponse;
+        this.api = api;
+    }
+
+    @Override
+    public void onResponse(ServiceResponse serviceResponse) {
+        Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+        // The comparison is case-sensitive, unlike the lower-casing callbacks.
+        if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+            TrackApplicationDetail trackDetail = new f_2().b().h(
+                    new f_2().b().q(serviceResponse.getResult()),
+                    TrackApplicationDetail.class);
+            this.apiResponse.m(trackDetail);
+        } else {
+            // Toast failures are swallowed so a bad message cannot crash the callback, but the
+            // holder then stays empty.
+            try {
+                ViewUtils.showToast(this.api.getContext(), serviceResponse.getMessage(), 0, 2, null);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.api;
+
+import android.content.Context;
+
+import app.model.WorkOrderResponse;
+
+import androidx.lifecycle.w_2;
+
+import he.Intrinsics;
+
+import app.net.ApiRequest;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Wraps the work order endpoints; each call gets its own ApiRequest and returns the supplied
+ * holder.
+ */
+public final class WorkOrderApi {
+
+    private final Context context;
+
+    public WorkOrderApi(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        this.context = context;
+    }
+
+    public final Context getContext() {
+        return this.context;
+    }
+
+    public final WorkOrderApi copy() {return new WorkOrderApi(this.context);}
+
+    /**
+     * Nothing is posted when the reply type is not "ok", so callers cannot tell failure from a
+     * pending request.
+     */
+    public final w_2<WorkOrderResponse> getWorkOrder(
+            LinkedHashMap<String, String> apiRequest,
+            w_2<WorkOrderResponse> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        ApiRequest apiCall = new ApiRequest(this.context);
+        apiCall.setResponseListener(new WorkOrderGetCallback(apiResponse));
+        apiCall.postRequest(true, "workorders/getworkorder", apiRequest);
+        return apiResponse;
+    }
+
+    /**
+     * The holder gets true or false on every reply, with any server message toasted.
+     */
+    public final w_2<Boolean> setWorkOrder(
+            LinkedHashMap<String, String> request,
+            w_2<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        ApiRequest apiCall = new ApiRequest(this.context);
+        apiCall.setResponseListener(new WorkOrderSetCallback(apiResponse, this));
+        apiCall.postRequest(true, "workorders/setworkorder", request);
+        return apiResponse;
+    }
+
+    /**
+     * request and parms go to uploadImages in that order, opposite to the order used in
+     * CustomerApi.saveCustomerInfoWithParams.
+     */
+    public final w_2<Boolean> uploadProjectDocs(
+            LinkedHashMap<String, String> request,
+            LinkedHashMap<String, String> parms,
+            w_2<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(parms, "parms");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        ApiRequest apiCall = new ApiRequest(this.context);
+        apiCall.setResponseListener(new ProjectDocsCallback(apiResponse, this));
+        // The path keeps its capitals and underscore as sent.
+        apiCall.uploadImages(true, "Workorders/Project_Docs", request, parms);
+        return apiResponse;
+    }
+}

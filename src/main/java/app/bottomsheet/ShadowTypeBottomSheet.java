@@ -1,0 +1,112 @@
+package app.bottomsheet;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+
+import com.frelit.app.R;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.databinding.SummaryPanelBinding;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import listener.DialogCallback;
+
+/**
+ * Bottom sheet offering three choices, each reported as the string "skip", "point" or "circle"
+ * with both codes 0.
+ */
+public final class ShadowTypeBottomSheet extends BottomSheetDialogFragment {
+
+    public Context mContext;
+    public SummaryPanelBinding mBinder;
+    private DialogCallback dialogCallBack;
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
+
+    public final ShadowTypeBottomSheet newInstance(Context mContext, DialogCallback dialogCallBack) {
+        ShadowTypeBottomSheet mBottomSheet = new ShadowTypeBottomSheet();
+        mBottomSheet.setContext(mContext);
+        mBottomSheet.dialogCallBack = dialogCallBack;
+        return mBottomSheet;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @NonNull
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        SummaryPanelBinding mBinder = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_shadow_type, container, false);
+        setBinder(mBinder);
+        mBinder.btnSkip.setOnClickListener(clickListener);
+        mBinder.drawCircleLayout.setOnClickListener(clickListener);
+        mBinder.drawPointLayout.setOnClickListener(clickListener);
+        return mBinder.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        clearViewCache();
+    }
+
+    public void clearViewCache() {
+        this.viewCache.clear();
+    }
+
+    private final View.OnClickListener clickListener = v -> {
+        // A click whose view id matches none of these cases does nothing and leaves the sheet
+        // open.
+        switch (v.getId()) {
+            case R.id.textViewSkip:
+                // dialogCallBack is not null-checked here, so newInstance must be given a
+                // callback.
+                dialogCallBack.onDialogResult(0, 0, "skip");
+                A();
+                break;
+            case R.id.llDrawPoint:
+                dialogCallBack.onDialogResult(0, 0, "point");
+                A();
+                break;
+            case R.id.llDrawCircle:
+                dialogCallBack.onDialogResult(0, 0, "circle");
+                A();
+                break;
+        }
+    };
+
+    /**
+     * Rejects null so mContext is never cleared through this setter.
+     */
+    public final void setContext(@NonNull Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        this.mContext = context;
+    }
+
+    public final void setBinder(@NonNull SummaryPanelBinding binder) {
+        Intrinsics.checkNotNullParameter(binder, "<set-?>");
+        this.mBinder = binder;
+    }
+
+    @NonNull
+    public final SummaryPanelBinding getBinder() {
+        @NonNull SummaryPanelBinding binder = this.mBinder;
+        if (binder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("mBinder");
+        }
+
+        return binder;
+    }
+}

@@ -1,0 +1,39 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model3.ProjectAssumptionResponse;
+
+/**
+ * Binds a ProjectAssumptionResponse under the name user; the layout reads its fields through that
+ * variable.
+ */
+public abstract class AccountBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton actionButton;
+
+  @NonNull
+  public final LinearLayout container;
+
+  @Bindable
+  protected ProjectAssumptionResponse user;
+
+  protected AccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      AppCompatButton actionButton, LinearLayout container) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.actionButton = actionButton;
+    this.container = container;
+  }
+
+  /**
+   * Null is allowed and clears the bound user.
+   */
+  public abstract void setUser(@Nullable ProjectAssumptionResponse user);
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Abstract base for a list screen made of included layouts: no-data, load-more, footer and
+ * toolbar, with two Boolean flags.
+ */
+public abstract class FooterFormBinding extends ViewDataBinding {
+
+    /**
+     * Each included layout is exposed as its own binding so its views and variables can be reached
+     * directly.
+     */
+    public final NoDataFoundBinding noDataLayout;
+    public final LoadMoreProgressBarBinding headerBinding;
+    public final FooterBinding footerBinding;
+    public final RecyclerView recyclerView;
+    public final ToolbarBinding includeBinding;
+
+    protected FooterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , NoDataFoundBinding noDataLayout
+        , LoadMoreProgressBarBinding headerBinding
+        , FooterBinding footerBinding
+        , RecyclerView recyclerView
+        , ToolbarBinding includeBinding
+        ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.noDataLayout = noDataLayout;
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.recyclerView = recyclerView;
+        this.includeBinding = includeBinding;
+    }
+    protected Boolean flag1;
+    public abstract void setFlag1(Boolean flag1);
+
+
+    protected Boolean flag2;
+    public abstract void setFlag2(Boolean flag2);
+
+
+}

@@ -1,0 +1,141 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.frelit.app.R;
+
+import adapters.TextBindingAdapter;
+import app.model3.ReadingDetailModel;
+
+/**
+ * Fills the nine text fields of a reading-detail card from the model; the edit texts are defined
+ * in the superclass.
+ */
+public class FormFieldsBinding extends PanelDetailsBinding {
+    private long dirtyFlags;
+
+    public FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 11, sIncludes, sViewsWithIds));
+    }
+
+    private FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        // Argument order follows the superclass constructor, not slot order; slot 10 is the delete
+        // image, which has no binding expression.
+        super(bindingComponent, view, 0, (EditText) bindings[7], (EditText) bindings[9], (EditText) bindings[1], (EditText) bindings[8], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6], (ImageView) bindings[10], (CardView) bindings[0]);
+        this.dirtyFlags = -1L;
+        this.projIdEdit.setTag(null);
+        this.bnEdit.setTag(null);
+        this.ryEdit.setTag(null);
+        this.rbEdit.setTag(null);
+        this.ybEdit.setTag(null);
+        this.rnEdit.setTag(null);
+        this.bPhaseEdit.setTag(null);
+        this.ynEdit.setTag(null);
+        this.buildingIdEdit.setTag(null);
+        // Slot 0, the card, is the layout root and receives the root tag below.
+        this.cardView.setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    private static final ViewDataBinding.IncludedLayouts sIncludes =
+            null;
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgDelete, 10);
+    }
+
+    @Override
+    public void setItem(ReadingDetailModel item) {
+        this.item = item;
+        synchronized (this) {
+            // Bit 0x1 marks the item as changed; 0x2 comes from invalidateAll.
+            dirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(148);
+        super.requestRebind();
+    }
+
+    @Override
+    protected void executeBindings() {
+        // Flags are copied and cleared under the lock so edits arriving during the pass trigger
+        // another pass.
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        ReadingDetailModel item = this.item;
+        java.lang.String itemRb = null;
+        java.lang.String itemBn = null;
+        java.lang.String itemYn = null;
+        java.lang.String itemBPhase = null;
+        java.lang.String itemRy = null;
+        java.lang.String itemRn = null;
+        java.lang.String itemProjId = null;
+        java.lang.String itemBuildingId = null;
+        java.lang.String itemYb = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            // With a null item every field receives null text.
+            if (item != null) {
+                // read item.rb
+                itemRb = item.getRb();
+                // read item.bn
+                itemBn = item.getBn();
+                // read item.yn
+                itemYn = item.getYn();
+                // read item.bPhase
+                itemBPhase = item.getBPhase();
+                // read item.ry
+                itemRy = item.getRy();
+                // read item.rn
+                itemRn = item.getRn();
+                // read item.projId
+                itemProjId = item.getProjId();
+                // read item.buildingId
+                itemBuildingId = item.getBuildingId();
+                // read item.yb
+                itemYb = item.getYb();
+            }
+        }
+        // This is one-way binding: text typed into these fields is not written back to the model
+        // here.
+        if ((dirtyFlags & 0x3L) != 0) {
+            TextBindingAdapter.setText(this.projIdEdit, itemProjId);
+            TextBindingAdapter.setText(this.bnEdit, itemBn);
+            TextBindingAdapter.setText(this.ryEdit, itemRy);
+            TextBindingAdapter.setText(this.rbEdit, itemRb);
+            TextBindingAdapter.setText(this.ybEdit, itemYb);
+            TextBindingAdapter.setText(this.rnEdit, itemRn);
+            TextBindingAdapter.setText(this.bPhaseEdit, itemBPhase);
+            TextBindingAdapter.setText(this.ynEdit, itemYn);
+            TextBindingAdapter.setText(this.buildingIdEdit, itemBuildingId);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+}

@@ -1,0 +1,45 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model3.LeadProposalData;
+
+/**
+ * Base for a binding with two text inputs and an image that bind one additional item.
+ */
+public abstract class InputFormBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText firstInput;
+    @NonNull
+    public final EditText secondInput;
+    @NonNull
+    public final ImageView imageView;
+
+    @Nullable
+    protected LeadProposalData.AdditionalItem model;
+
+    /**
+     * localFieldCount is the number of observable fields the subclass tracks.
+     */
+    protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, EditText secondInput, ImageView imageView) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstInput = firstInput;
+
+        this.secondInput = secondInput;
+
+        this.imageView = imageView;
+
+    }
+
+    /**
+     * Subclasses store the model and schedule a rebind; null is allowed.
+     */
+    public abstract void setModel(@Nullable LeadProposalData.AdditionalItem model);
+}

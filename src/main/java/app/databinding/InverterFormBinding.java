@@ -1,0 +1,182 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.TextBindingAdapter;
+import app.model2.InspectionInverterModel;
+import util.ViewUtils;
+
+import com.frelit.app.R;
+import com.google.android.material.textfield.TextInputLayout;
+
+/**
+ * Binds one inverter's inspection fields; the card shows only for inverters after the first.
+ */
+public class InverterFormBinding extends FormCardBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+    static {
+        // Views without bound expressions are looked up by id into slots 11 and 12 and passed to
+        // the base class.
+        viewsWithIds.put(R.id.llOtherTypeOfInverter, 11);
+        viewsWithIds.put(R.id.llOtherMakeOfInverter, 12);
+    }
+    // views
+    private final LinearLayout detailsLayout;
+    private final TextView countText;
+
+    /**
+     * All bits set so the first pass binds every view.
+     */
+    private long dirtyFlags = -1L;
+
+    public InverterFormBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 13, includes, viewsWithIds));
+    }
+    private InverterFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CardView) bindings[2]
+                , (EditText) bindings[8]
+                , (EditText) bindings[5]
+                , (EditText) bindings[4]
+                , (EditText) bindings[9]
+                , (EditText) bindings[7]
+                , (EditText) bindings[3]
+                , (EditText) bindings[10]
+                , (EditText) bindings[6]
+                , (TextInputLayout) bindings[12]
+                , (TextInputLayout) bindings[11]
+        );
+        this.cardView.setTag(null);
+        this.field1.setTag(null);
+        this.field2.setTag(null);
+        this.field3.setTag(null);
+        this.field4.setTag(null);
+        this.field5.setTag(null);
+        this.field6.setTag(null);
+        this.field7.setTag(null);
+        this.field8.setTag(null);
+        this.detailsLayout = (LinearLayout) bindings[0];
+        this.detailsLayout.setTag(null);
+        this.countText = (TextView) bindings[1];
+        this.countText.setTag(null);
+        E(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x2 forces a full rebind; 0x1 marks the model as changed.
+                dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+
+    @Override
+    public void setModel(InspectionInverterModel Model) {
+        this.model = Model;
+        synchronized (this) {
+            // OR-ed in so a pending full rebind is not lost.
+            dirtyFlags |= 0x1L;
+        }
+        a(148);
+        super.z();
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Flags are read and cleared under the lock so changes made during the pass schedule
+            // another.
+            this.dirtyFlags = 0;
+        }
+        String modelMake10 = null;
+        String modelType5 = null;
+        String modelOtherType7Null = null;
+        String modelOutput2 = null;
+        String modelPhase4 = null;
+        String modelOtherMake3Null = null;
+        String countTextAndroidTextModelInverterId = null;
+        int modelInverterId6 = 0;
+        boolean isModelInverterIdGT = false;
+        InspectionInverterModel model = this.model;
+        String modelModelNumber8 = null;
+        String modelNumber1 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // A null model leaves inverterId at 0, so the count shows "0" and the card is
+                // hidden.
+                if (model != null) {
+                    // read model.type
+                    modelType5 = model.getType();
+                    // read model.otherMake
+                    modelOtherMake3Null = model.getOtherMake();
+                    // read model.phase
+                    modelPhase4 = model.getPhase();
+                    // read model.output
+                    modelOutput2 = model.getOutput();
+                    // read model.otherType
+                    modelOtherType7Null = model.getOtherType();
+                    // read model.make
+                    modelMake10 = model.getMake();
+                    // read model.modelNumber
+                    modelModelNumber8 = model.getModelNumber();
+                    // read model.inverterId
+                    modelInverterId6 = model.getInverterId();
+                    // read model.number
+                    modelNumber1 = model.getNumber();
+                }
+
+
+                // read ("" + model.inverterId)
+                countTextAndroidTextModelInverterId = ("" + modelInverterId6);
+
+
+                // read model.inverterId > 1
+                isModelInverterIdGT = modelInverterId6 > 1;
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+                ViewUtils.setVisible(this.cardView, isModelInverterIdGT);
+            TextBindingAdapter.setText(this.countText, countTextAndroidTextModelInverterId);
+            TextBindingAdapter.setText(this.field1, modelMake10);
+            TextBindingAdapter.setText(this.field2, modelModelNumber8);
+            TextBindingAdapter.setText(this.field3, modelNumber1);
+            TextBindingAdapter.setText(this.field4, modelOtherMake3Null);
+            TextBindingAdapter.setText(this.field5, modelOtherType7Null);
+            TextBindingAdapter.setText(this.field6, modelOutput2);
+            TextBindingAdapter.setText(this.field7, modelPhase4);
+            TextBindingAdapter.setText(this.field8, modelType5);
+        }
+    }
+
+}

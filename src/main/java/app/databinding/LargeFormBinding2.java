@@ -1,0 +1,123 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.InspectionDetailsDataModel;
+
+/**
+ * Base binding for a large inspection form backed by an InspectionDetailsDataModel. The form has
+ * eleven inputs, three images, two radio buttons, three lists and an included toolbar.
+ */
+public abstract class LargeFormBinding2 extends ViewDataBinding {
+    @Bindable
+    protected InspectionDetailsDataModel item;
+
+
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    @NonNull
+    public final EditText inputOne;
+    @NonNull
+    public final EditText inputTwo;
+    @NonNull
+    public final EditText inputThree;
+    @NonNull
+    public final EditText inputFour;
+    @NonNull
+    public final EditText inputFive;
+    @NonNull
+    public final EditText inputSix;
+    @NonNull
+    public final EditText inputSeven;
+    @NonNull
+    public final EditText inputEight;
+    @NonNull
+    public final EditText inputNine;
+    @NonNull
+    public final EditText inputTen;
+    @NonNull
+    public final EditText inputEleven;
+    @NonNull
+    public final ImageView imageOne;
+    @NonNull
+    public final ImageView imageTwo;
+    @NonNull
+    public final ImageView imageThree;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton radioOne;
+    @NonNull
+    public final androidx.appcompat.widget.AppCompatRadioButton radioTwo;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listOne;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listTwo;
+    @NonNull
+    public final androidx.recyclerview.widget.RecyclerView listThree;
+    /**
+     * This is an included layout binding.
+     */
+    @NonNull
+    public final app.databinding.ToolbarBinding toolbar;
+
+    /**
+     * The parameter order must match the order the subclass uses when it casts the mapped slots.
+     */
+    protected LargeFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
+            , androidx.appcompat.widget.AppCompatButton submitButton
+            , EditText inputOne
+            , EditText inputTwo
+            , EditText inputThree
+            , EditText inputFour
+            , EditText inputFive
+            , EditText inputSix
+            , EditText inputSeven
+            , EditText inputEight
+            , EditText inputNine
+            , EditText inputTen
+            , EditText inputEleven
+            , ImageView imageOne
+            , ImageView imageTwo
+            , ImageView imageThree
+            , androidx.appcompat.widget.AppCompatRadioButton radioOne
+            , androidx.appcompat.widget.AppCompatRadioButton radioTwo
+            , androidx.recyclerview.widget.RecyclerView listOne
+            , androidx.recyclerview.widget.RecyclerView listTwo
+            , androidx.recyclerview.widget.RecyclerView listThree
+            , app.databinding.ToolbarBinding toolbar
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.submitButton = submitButton;
+        this.inputOne = inputOne;
+        this.inputTwo = inputTwo;
+        this.inputThree = inputThree;
+        this.inputFour = inputFour;
+        this.inputFive = inputFive;
+        this.inputSix = inputSix;
+        this.inputSeven = inputSeven;
+        this.inputEight = inputEight;
+        this.inputNine = inputNine;
+        this.inputTen = inputTen;
+        this.inputEleven = inputEleven;
+        this.imageOne = imageOne;
+        this.imageTwo = imageTwo;
+        this.imageThree = imageThree;
+        this.radioOne = radioOne;
+        this.radioTwo = radioTwo;
+        this.listOne = listOne;
+        this.listTwo = listTwo;
+        this.listThree = listThree;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * Accepts null.
+     */
+    public abstract void setItem(@Nullable InspectionDetailsDataModel baseData);
+}

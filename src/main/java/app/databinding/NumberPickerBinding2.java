@@ -1,0 +1,36 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Abstract binding holding two number pickers, a button and a label; it has no bound variables, so
+ * nothing here triggers rebinding.
+ */
+public abstract class NumberPickerBinding2 extends ViewDataBinding {
+  public final CoordinatorLayout coordinatorLayout;
+
+  public final Button button;
+
+  public final NumberPicker numberPickerOne;
+
+  public final NumberPicker numberPickerTwo;
+
+  public final TextView textView;
+
+  protected NumberPickerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
+      CoordinatorLayout coordinatorLayout, Button button, NumberPicker numberPickerOne,
+      NumberPicker numberPickerTwo, TextView textView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.coordinatorLayout = coordinatorLayout;
+    this.button = button;
+    this.numberPickerOne = numberPickerOne;
+    this.numberPickerTwo = numberPickerTwo;
+    this.textView = textView;
+  }
+}

@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.CompanyProfile;
+
+/**
+ * Base binding for a form with four inputs, two images, two radio buttons, a container and a
+ * toolbar, bound to a CompanyProfile.
+ */
+public abstract class PanelTypeBinding extends ViewDataBinding {
+
+    public final AppCompatButton button;
+
+    public final EditText firstInput;
+
+    public final ImageView firstImage;
+
+    public final AppCompatRadioButton firstRadio;
+
+    public final EditText fourthInput;
+
+    public final FrameLayout container;
+
+    public final EditText secondInput;
+
+    public final ImageView secondImage;
+
+    public final AppCompatRadioButton secondRadio;
+
+    public final EditText thirdInput;
+
+    /**
+     * This is a nested toolbar binding. The subclass registers it so that it rebinds with this
+     * one.
+     */
+    public final ToolbarSimpleBackBinding toolbar;
+
+    protected CompanyProfile mItem;
+
+    /**
+     * The parameter order is not the field order. The four EditTexts, the two images and the two
+     * radios are positional and must line up with the subclass casts.
+     */
+    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout container, ImageView firstImage, ImageView secondImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarSimpleBackBinding toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.button = button;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.container = container;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.firstRadio = firstRadio;
+        this.secondRadio = secondRadio;
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setItem(CompanyProfile item);
+}

@@ -1,0 +1,134 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import binding.TextBindingAdapter;
+import app.model3.PaymentHistoryResponse;
+
+import com.frelit.app.R;
+
+/**
+ * Binds one payment transaction into title, id, mode and amount text.
+ */
+public class PaymentItemBinding extends ItemBinding  {
+
+    private static final ViewDataBinding.IncludedLayouts includes = null;
+    private static final SparseIntArray viewsWithIds = null;
+    // views
+    private final TextView amountText;
+    private final TextView dateText;
+    private final TextView dayText;
+    private final LinearLayout rootLayout;
+    private final TextView titleText;
+
+    /**
+     * All bits set so the first pass binds every view.
+     */
+    private long dirtyFlags = -1L;
+
+    public PaymentItemBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+                bindingComponent, root, 5, includes, viewsWithIds));
+    }
+    private PaymentItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+        );
+        this.amountText = (TextView) bindings[4];
+        this.amountText.setTag(null);
+        this.dateText = (TextView) bindings[2];
+        this.dateText.setTag(null);
+        this.dayText = (TextView) bindings[3];
+        this.dayText.setTag(null);
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.titleText = (TextView) bindings[1];
+        this.titleText.setTag(null);
+        E(root);
+        invalidateAll();
+    }
+
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                // Bit 0x2 forces a full rebind; 0x1 marks the item as changed.
+                dirtyFlags = 0x2L;
+        }
+        z();
+    }
+
+
+    @Override
+    public void setItem(PaymentHistoryResponse.Transaction Item) {
+        this.item = Item;
+        synchronized (this) {
+            dirtyFlags |= 0x1L;
+        }
+        a(148);
+        super.z();
+    }
+
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            // Copy and clear under the lock so an item set mid-pass schedules another pass.
+            this.dirtyFlags = 0;
+        }
+        PaymentHistoryResponse.Transaction item = this.item;
+        String amountTextWithCurrency = null;
+        String paymentOnText = null;
+        String itemMode2 = null;
+        String itemTransactionId1 = null;
+        String itemDate3 = null;
+        String itemAmount5 = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (item != null) {
+                    // read item.amount
+                    itemAmount5 = item.getAmount();
+                    // read item.mode
+                    itemMode2 = item.getMode();
+                    // read item.date
+                    itemDate3 = item.getDate();
+                    // read item.transactionId
+                    itemTransactionId1 = item.getTransactionId();
+                }
+
+                    // read ((amountText.getResources().getString(R.string.currency_symbol)) + (" ")) + (item.amount)
+                    amountTextWithCurrency = amountText.getResources().getString(R.string.currency_symbol) + " " + itemAmount5;
+                    // read ("Payment on ") + (item.date)
+                    paymentOnText = ("Payment on ") + (itemDate3);
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            TextBindingAdapter.setText(this.titleText, paymentOnText);
+            // The date view shows the transaction id and the day view shows the payment mode.
+            TextBindingAdapter.setText(this.dateText, itemTransactionId1);
+            TextBindingAdapter.setText(this.dayText, itemMode2);
+            TextBindingAdapter.setText(this.amountText, amountTextWithCurrency);
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+import app.model.UserProfile;
+import app.model3.LoginResponse;
+
+/**
+ * Abstract binding for a settings screen with profile inputs, a notification checkbox and logout,
+ * save and change-password buttons.
+ */
+public abstract class SettingsScreenBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppCompatButton logoutButton;
+
+    @NonNull
+    public final AppCompatButton saveButton;
+
+    @NonNull
+    public final AppCompatButton changePasswordButton;
+
+    @NonNull
+    public final CheckBox notificationCheck;
+
+    @NonNull
+    public final EditText nameInput;
+
+    @NonNull
+    public final EditText emailInput;
+
+    @NonNull
+    public final EditText mobileInput;
+
+    @NonNull
+    public final EditText designationInput;
+
+    @NonNull
+    public final EditText stateInput;
+
+    @NonNull
+    public final EditText addressInput;
+
+    @NonNull
+    public final EditText pincodeInput;
+
+    @NonNull
+    public final EditText cityInput;
+
+    @NonNull
+    public final LinearLayout section1;
+
+    @NonNull
+    public final LinearLayout section2;
+
+    /**
+     * User, editable flag and login response are bound separately, and any of them may be null.
+     */
+    @Bindable
+    protected UserProfile user;
+
+    /**
+     * A boxed Boolean, so null is possible; layout expressions read it as false.
+     */
+    @Bindable
+    protected Boolean editable;
+
+    @Bindable
+    protected LoginResponse loginResponse;
+
+    /**
+     * Views are assigned by position; the eight EditText arguments share one type, so misordering
+     * compiles.
+     */
+    protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton logoutButton, AppCompatButton saveButton, AppCompatButton changePasswordButton, CheckBox notificationCheck, EditText nameInput, EditText emailInput, EditText mobileInput, EditText designationInput, EditText stateInput, EditText addressInput, EditText pincodeInput, EditText cityInput, LinearLayout section1, LinearLayout section2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.logoutButton = logoutButton;
+        this.saveButton = saveButton;
+        this.changePasswordButton = changePasswordButton;
+        this.notificationCheck = notificationCheck;
+        this.nameInput = nameInput;
+        this.emailInput = emailInput;
+        this.mobileInput = mobileInput;
+        this.designationInput = designationInput;
+        this.stateInput = stateInput;
+        this.addressInput = addressInput;
+        this.pincodeInput = pincodeInput;
+        this.cityInput = cityInput;
+        this.section1 = section1;
+        this.section2 = section2;
+    }
+
+    /**
+     * Accepts null; the profile inputs then have no user to show.
+     */
+    public abstract void setUser(@Nullable UserProfile user);
+
+    public abstract void setEditable(@Nullable Boolean editable);
+
+    /**
+     * Accepts null, independently of the user profile.
+     */
+    public abstract void setLoginResponse(@Nullable LoginResponse loginResponse);
+
+}

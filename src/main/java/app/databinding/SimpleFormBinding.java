@@ -1,0 +1,37 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for a form with positive and negative buttons, three inputs and a nested toolbar
+ * binding. It has no bound variables.
+ */
+public abstract class SimpleFormBinding extends ViewDataBinding {
+
+    public final AppCompatButton positiveButton;
+    public final AppCompatButton negativeButton;
+    public final EditText firstInput;
+    public final EditText secondInput;
+    public final EditText thirdInput;
+    public final ToolbarBinding toolbar;
+
+    /**
+     * Fields are set by position. The two buttons and the three inputs each share a type, so order
+     * matters.
+     */
+    protected SimpleFormBinding(Object dataBindingComponent, View root, int localLayoutsCount,
+                                AppCompatButton positive, AppCompatButton negative, EditText input1,
+                                EditText input2, EditText input3, ToolbarBinding toolbarId) {
+        super(dataBindingComponent, root, localLayoutsCount);
+        positiveButton = positive;
+        negativeButton = negative;
+        firstInput = input1;
+        secondInput = input2;
+        thirdInput = input3;
+        toolbar = toolbarId;
+    }
+}

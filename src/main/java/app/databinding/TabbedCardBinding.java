@@ -1,0 +1,87 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabItem;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Base binding for a card screen with tabs, three inputs, a list and two optional boolean flags.
+ */
+public abstract class TabbedCardBinding extends ViewDataBinding {
+
+    public final AppCompatButton leftButton;
+    public final AppCompatButton rightButton;
+    public final CardView cardContainer;
+    public final EditText nameInput;
+    public final EditText emailInput;
+    public final EditText phoneInput;
+    /**
+     * This field holds a nested binding, not a plain view.
+     */
+    public final LoadMoreProgressBarBinding tabContent;
+    public final RecyclerView itemList;
+    public final NestedScrollView scrollContainer;
+    public final TabLayout tabLayout;
+    public final TabItem firstTab;
+    public final TabItem secondTab;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView captionText;
+    public final ToolbarBinding header;
+
+    /**
+     * The boxed Boolean lets the flag be null, which is distinct from false.
+     */
+    protected Boolean enabledFlag;
+
+    protected Boolean visibleFlag;
+
+    /**
+     * The fields are filled strictly by argument position. name1, name2 and name3 become
+     * nameInput, emailInput and phoneInput, so the three EditText arguments must stay in that
+     * order. The two TabItem arguments follow the same rule.
+     */
+    protected TabbedCardBinding(Object dataBindingComponent, View root, int localLayoutsCount,
+                                AppCompatButton left, AppCompatButton right, CardView card, EditText name1,
+                                EditText name2, EditText name3, LoadMoreProgressBarBinding tabContainer,
+                                RecyclerView list, NestedScrollView scroll, TabLayout tabs,
+                                TabItem tabOne, TabItem tabTwo, TextView title, TextView subtitle,
+                                TextView caption, ToolbarBinding headerLayout) {
+        super(dataBindingComponent, root, localLayoutsCount);
+        leftButton = left;
+        rightButton = right;
+        cardContainer = card;
+        nameInput = name1;
+        emailInput = name2;
+        phoneInput = name3;
+        tabContent = tabContainer;
+        itemList = list;
+        scrollContainer = scroll;
+        tabLayout = tabs;
+        firstTab = tabOne;
+        secondTab = tabTwo;
+        titleText = title;
+        subtitleText = subtitle;
+        captionText = caption;
+        header = headerLayout;
+    }
+
+    /**
+     * Subclasses keep the value in enabledFlag. Null is allowed.
+     */
+    public abstract void setEnabledFlag(Boolean value);
+
+    /**
+     * Subclasses keep the value in visibleFlag. Null is allowed.
+     */
+    public abstract void setVisibleFlag(Boolean value);
+}

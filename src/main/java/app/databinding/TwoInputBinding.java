@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import app.model.SignatureModel;
+
+/**
+ * Base for a binding with two text inputs, their layouts and two images that bind one signature
+ * model.
+ */
+public abstract class TwoInputBinding extends ViewDataBinding {
+
+    @NonNull
+    public final EditText firstInput;
+    @NonNull
+    public final TextInputLayout firstInputLayout;
+    @NonNull
+    public final EditText secondInput;
+    @NonNull
+    public final TextInputLayout secondInputLayout;
+    @NonNull
+    public final ImageView firstImage;
+    @NonNull
+    public final ImageView secondImage;
+
+    @Nullable
+    protected SignatureModel model;
+
+    /**
+     * Each input is followed by its own layout; swapping the arguments pairs an input with the
+     * wrong layout.
+     */
+    protected TwoInputBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, TextInputLayout firstInputLayout, EditText secondInput, TextInputLayout secondInputLayout, ImageView firstImage, ImageView secondImage) {
+        super(bindingComponent, root, localFieldCount);
+        this.firstInput = firstInput;
+
+        this.firstInputLayout = firstInputLayout;
+
+        this.secondInput = secondInput;
+
+        this.secondInputLayout = secondInputLayout;
+
+        this.firstImage = firstImage;
+
+        this.secondImage = secondImage;
+
+    }
+
+    /**
+     * Subclasses store the model and schedule a rebind; null is allowed.
+     */
+    public abstract void setModel(@Nullable SignatureModel model);
+}

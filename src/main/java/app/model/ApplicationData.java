@@ -1,0 +1,91 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.SerializedName;
+
+public final class ApplicationData implements Parcelable {
+
+    @SerializedName("key")
+    private final String key;
+
+    @SerializedName("text")
+    private final String text;
+
+    public static final Parcelable.Creator<ApplicationData> CREATOR = new ApplicationDataCreator();
+
+    public ApplicationData(String key, String text) {
+        Intrinsics.f(key, "key");
+        // The check names the text field "myText", as toString does, not "text".
+        Intrinsics.f(text, "myText");
+        this.key = key;
+        this.text = text;
+    }
+
+    public ApplicationData() {
+        // Mask 3 sets both bits, so key and text both become "".
+        this(null, null, 3, null);
+    }
+
+    // Default-arguments constructor: each set bit in i replaces that value with ""
+    public ApplicationData(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    }
+
+    public final String getKey() {
+        return this.key;
+    }
+
+    public final String getText() {
+        return this.text;
+    }
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ApplicationData)) {
+            return false;
+        }
+        ApplicationData applicationData = (ApplicationData) other;
+        if (!Intrinsics.a(this.key, applicationData.key)) {
+            return false;
+        }
+        return Intrinsics.a(this.text, applicationData.text);
+    }
+
+    public int hashCode() {
+        return (this.key.hashCode() * 31) + this.text.hashCode();
+    }
+
+    public String toString() {
+        return "ApplicationDataList(key=" + this.key + ", myText=" + this.text + ")";
+    }
+
+    /**
+     * key then text; ApplicationDataCreator reads back in this same order.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.f(out, "out");
+        out.writeString(this.key);
+        out.writeString(this.text);
+    }
+
+    public static final class ApplicationDataCreator implements Parcelable.Creator<ApplicationData> {
+        public final ApplicationData createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            return new ApplicationData(parcel.readString(), parcel.readString());
+        }
+
+        public final ApplicationData[] newArray(int i) {
+            return new ApplicationData[i];
+        }
+    }
+}

@@ -1,0 +1,136 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.SerializedName;
+
+/**
+ * Parcel layout is customerId, name, email, isAssign; writeToParcel and the creator must keep this
+ * same order.
+ */
+@SuppressLint("ParcelCreator")
+public final class AssigneeMemberEnquiryModel implements Parcelable {
+    /**
+     * A JSON key of either "customer_id" or "id" fills this field, so one model can be read from
+     * both payload shapes.
+     */
+    @SerializedName(value = "customer_id", alternate = "id")
+    private final int customerId;
+    @SerializedName("email")
+    private final String email;
+    @SerializedName(value = "name", alternate = "text")
+    private final String name;
+    /**
+     * Stays mutable so the selection can be toggled in place; because equals and hashCode include
+     * it, changing it while the object sits in a hash set or map key breaks lookup.
+     */
+    @SerializedName(value = "is_assign", alternate = "selected")
+    private int isAssign;
+
+    public static final Parcelable.Creator<AssigneeMemberEnquiryModel> CREATOR = new AssigneeMemberEnquiryCreator();
+
+    public AssigneeMemberEnquiryModel() {
+        // Mask 15 sets bits 0 to 3, so all four fields take their defaults: 0, "", "" and 0.
+        this(0, null, null, 0, 15, null);
+    }
+
+    /**
+     * The parameter order is name before email, which is also the parcel order.
+     */
+    public AssigneeMemberEnquiryModel(int customerId, String name, String email, int isAssign) {
+        Intrinsics.f(name, "name");
+        Intrinsics.f(email, "email");
+        this.customerId = customerId;
+        this.name = name;
+        this.email = email;
+        this.isAssign = isAssign;
+    }
+
+    public AssigneeMemberEnquiryModel(int i, String str, String str2, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each set bit in i3 replaces the matching argument with its default. For example, mask 2
+        // keeps i, str2 and i2 but uses "" for the name.
+        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? 0 : i2);
+    }
+
+    public final int getCustomerId() {
+        return this.customerId;
+    }
+
+    public final String getEmail() {
+        return this.email;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final int getIsAssign() {
+        return this.isAssign;
+    }
+
+    public final void setIsAssign(int i) {
+        this.isAssign = i;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        Intrinsics.f(out, "out");
+        out.writeInt(this.customerId);
+        out.writeString(this.name);
+        out.writeString(this.email);
+        // The creator reads fields back strictly in this sequence, so any field added here must be
+        // added at the same position there.
+        out.writeInt(this.isAssign);
+    }
+
+    public static final class AssigneeMemberEnquiryCreator implements Parcelable.Creator<AssigneeMemberEnquiryModel> {
+        @Override // android.os.Parcelable.Creator
+        public final AssigneeMemberEnquiryModel createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            return new AssigneeMemberEnquiryModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AssigneeMemberEnquiryModel[] newArray(int i) {
+            return new AssigneeMemberEnquiryModel[i];
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssigneeMemberEnquiryModel)) {
+            return false;
+        }
+        AssigneeMemberEnquiryModel assigneeMemberEnquiryModel = (AssigneeMemberEnquiryModel) obj;
+        if (this.customerId != assigneeMemberEnquiryModel.customerId) {
+            return false;
+        }
+        if (!Intrinsics.a(this.name, assigneeMemberEnquiryModel.name) || !Intrinsics.a(this.email, assigneeMemberEnquiryModel.email) || this.isAssign != assigneeMemberEnquiryModel.isAssign) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines the same four fields that equals compares, so equal objects give equal hashes.
+        return (((((Integer.hashCode(this.customerId) * 31) + this.name.hashCode()) * 31) + this.email.hashCode()) * 31) + Integer.hashCode(this.isAssign);
+    }
+
+    @Override
+    public String toString() {
+        return "AssigneeMemberEnquiryModel(customerId=" + this.customerId + ", name=" + this.name + ", email=" + this.email + ", isAssign=" + this.isAssign + ")";
+    }
+}

@@ -1,0 +1,275 @@
+package app.model;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.SerializedName;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Parcel layout is id, label, hasChild, a count-prefixed Child list, then errMsg. The creator must
+ * mirror this.
+ */
+@SuppressLint("ParcelCreator")
+public final class AssigneeModel implements Parcelable {
+    @SerializedName("id")
+    private final int id;
+    @SerializedName("label")
+    private final String label;
+    @SerializedName("has_child")
+    private final int hasChild;
+    /**
+     * A nested list of Child entries, written and read as a size followed by each element's
+     * fields.
+     */
+    @SerializedName("childs")
+    private final ArrayList<Child> childs;
+
+    @SerializedName("err_msg")
+    private final String errMsg;
+
+    public static final Parcelable.Creator<AssigneeModel> CREATOR = new AssigneeModelCreator();
+
+    public AssigneeModel() {
+        // Mask 31 defaults all five fields: 0, "", 0, a new empty list, and "".
+        this(0, null, 0, null, null, 31, null);
+    }
+
+    public AssigneeModel(int id, String label, int hasChild, ArrayList<Child> childs, String errMsg) {
+        Intrinsics.f(label, "label");
+        Intrinsics.f(childs, "childs");
+        Intrinsics.f(errMsg, "errMsg");
+        this.id = id;
+        this.label = label;
+        this.hasChild = hasChild;
+        this.childs = childs;
+        this.errMsg = errMsg;
+    }
+
+    public AssigneeModel(int i, String str, int i2, ArrayList arrayList, String str2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each defaulted list is a new ArrayList, so defaulted instances never share one.
+        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? new ArrayList() : arrayList, (i3 & 16) != 0 ? "" : str2);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getLabel() {
+        return this.label;
+    }
+
+    public final int getHasChild() {
+        return this.hasChild;
+    }
+
+    /**
+     * Exposes the held list, so callers that toggle a Child's selected value change this model's
+     * equality and hash.
+     */
+    public final ArrayList<Child> getChilds() {
+        return this.childs;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel out, int i) {
+        Intrinsics.f(out, "out");
+        out.writeInt(this.id);
+        out.writeString(this.label);
+        out.writeInt(this.hasChild);
+        ArrayList<Child> arrayList = this.childs;
+        // The element count goes before the children so the reader knows when to stop. errMsg is
+        // written only after the last child.
+        out.writeInt(arrayList.size());
+        Iterator<Child> it = arrayList.iterator();
+        while (it.hasNext()) {
+            it.next().writeToParcel(out, i);
+        }
+        out.writeString(this.errMsg);
+    }
+
+    public static final class AssigneeModelCreator implements Parcelable.Creator<AssigneeModel> {
+        @Override // android.os.Parcelable.Creator
+        public final AssigneeModel createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            int readInt = parcel.readInt();
+            String readString = parcel.readString();
+            int readInt2 = parcel.readInt();
+            // The first int is hasChild and the second is the list size; swapping them would
+            // misread the whole parcel.
+            int readInt3 = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt3);
+            int i = 0;
+            // Reads exactly readInt3 children in order; zero means no iterations.
+            while (i != readInt3) {
+                arrayList.add(Child.CREATOR.createFromParcel(parcel));
+                i++;
+            }
+            // errMsg is read last, after all the children, matching its write position.
+            return new AssigneeModel(readInt, readString, readInt2, arrayList, parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final AssigneeModel[] newArray(int i) {
+            return new AssigneeModel[i];
+        }
+    }
+
+    @SuppressLint("ParcelCreator")
+    public static final class Child implements Parcelable {
+        @SerializedName("coworkerid")
+        private final int coworkerId;
+        @SerializedName("coworker")
+        private final String coworker;
+        /**
+         * Mutable for selection toggling. Because equals and hashCode include it, a changed Child
+         * no longer matches its old hash position.
+         */
+        @SerializedName("selected")
+        private int selected;
+        @SerializedName("email")
+        private final String email;
+        @SerializedName("mobile")
+        private final String mobile;
+
+        public static final Parcelable.Creator<Child> CREATOR = new ChildCreator();
+
+        public Child() {
+            // Mask 31 defaults all five fields to 0, "", 0, "" and "".
+            this(0, null, 0, null, null, 31, null);
+        }
+
+        public Child(int coworkerId, String coworker, int selected, String email, String mobile) {
+            Intrinsics.f(coworker, "coworker");
+            Intrinsics.f(email, "email");
+            Intrinsics.f(mobile, "mobile");
+            this.coworkerId = coworkerId;
+            this.coworker = coworker;
+            this.selected = selected;
+            this.email = email;
+            this.mobile = mobile;
+        }
+
+        public Child(int i, String str, int i2, String str2, String str3, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+            this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? "" : str2, (i3 & 16) != 0 ? "" : str3);
+        }
+
+        public final int getCoworkerId() {
+            return this.coworkerId;
+        }
+
+        public final String getCoworker() {
+            return this.coworker;
+        }
+
+        public final int getSelected() {
+            return this.selected;
+        }
+
+        public final void setSelected(int i) {
+            this.selected = i;
+        }
+
+        public final String getEmail() {
+            return this.email;
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        @Override
+        public void writeToParcel(Parcel out, int i) {
+            Intrinsics.f(out, "out");
+            out.writeInt(this.coworkerId);
+            out.writeString(this.coworker);
+            // selected sits between the two groups of strings, so its readInt position in the
+            // creator must stay aligned.
+            out.writeInt(this.selected);
+            out.writeString(this.email);
+            out.writeString(this.mobile);
+        }
+
+        public static final class ChildCreator implements Parcelable.Creator<Child> {
+            @Override
+            public final Child createFromParcel(Parcel parcel) {
+                Intrinsics.f(parcel, "parcel");
+                // Reads in constructor order: coworkerId, coworker, selected, email, mobile.
+                return new Child(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
+            }
+
+            @Override
+            public final Child[] newArray(int i) {
+                return new Child[i];
+            }
+        }
+
+        @Override
+        public boolean equals(Object obj) {
+            if (this == obj) {
+                return true;
+            }
+            if (!(obj instanceof Child)) {
+                return false;
+            }
+            Child child = (Child) obj;
+            if (this.coworkerId != child.coworkerId || !Intrinsics.a(this.coworker, child.coworker) || this.selected != child.selected || !Intrinsics.a(this.email, child.email) || !Intrinsics.a(this.mobile, child.mobile)) {
+                return false;
+            }
+            return true;
+        }
+
+        @Override
+        public int hashCode() {
+            return (((((((Integer.hashCode(this.coworkerId) * 31) + this.coworker.hashCode()) * 31) + Integer.hashCode(this.selected)) * 31) + this.email.hashCode()) * 31) + this.mobile.hashCode();
+        }
+
+        @Override
+        public String toString() {
+            return "Child(coworkerid=" + this.coworkerId + ", coworker=" + this.coworker + ", selected=" + this.selected + ", email=" + this.email + ", mobile=" + this.mobile + ")";
+        }
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AssigneeModel)) {
+            return false;
+        }
+        AssigneeModel assigneeModel = (AssigneeModel) obj;
+        if (this.id != assigneeModel.id) {
+            return false;
+        }
+        // childs is compared by list equality, so order and each Child's fields, including
+        // selected, all matter.
+        if (!Intrinsics.a(this.label, assigneeModel.label) || this.hasChild != assigneeModel.hasChild || !Intrinsics.a(this.childs, assigneeModel.childs) || !Intrinsics.a(this.errMsg, assigneeModel.errMsg)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Includes the childs list hash, so any change to a child changes this model's hash as
+        // well.
+        return (((((((Integer.hashCode(this.id) * 31) + this.label.hashCode()) * 31) + Integer.hashCode(this.hasChild)) * 31) + this.childs.hashCode()) * 31) + this.errMsg.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "AssigneeModel(id=" + this.id + ", label=" + this.label + ", hasChild=" + this.hasChild + ", childs=" + this.childs + ", errMsg=" + this.errMsg + ")";
+    }
+}

@@ -1,0 +1,238 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Tracking details of one application, as sent by the server.
+ */
+public final class TrackApplicationDetail implements Parcelable {
+    @c_2("stages")
+    private final ArrayList<StageList> stages;
+
+    @c_2("consumer_name")
+    private final String consumerName;
+
+    @c_2("application_data")
+    private final ArrayList<ApplicationData> applicationData;
+
+    @c_2("last_comment")
+    private final LastComment lastComment;
+
+    @c_2("all_comments")
+    private final ArrayList<AllCommentList> allComments;
+
+    @c_2("file_size")
+    private final int fileSize;
+
+    @c_2("file_extension")
+    private final String fileExtension;
+
+    @c_2("application_id")
+    private final String applicationId;
+
+    /**
+     * The layout is: the stages list, consumerName, the applicationData list, lastComment inline,
+     * the allComments list, fileSize, fileExtension, applicationId. Each list is written as its
+     * size followed by its elements.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.f(out, "out");
+        ArrayList<StageList> arrayList = this.stages;
+        out.writeInt(arrayList.size());
+        for (StageList element : arrayList) {
+            element.writeToParcel(out, flags);
+        }
+        out.writeString(this.consumerName);
+        ArrayList<ApplicationData> arrayList2 = this.applicationData;
+        out.writeInt(arrayList2.size());
+        for (ApplicationData element : arrayList2) {
+            element.writeToParcel(out, flags);
+        }
+        // lastComment is written with no count or presence marker, so the reader always reads
+        // exactly one LastComment at this point.
+        this.lastComment.writeToParcel(out, flags);
+        ArrayList<AllCommentList> list = this.allComments;
+        out.writeInt(list.size());
+        for (AllCommentList element : list) {
+            element.writeToParcel(out, flags);
+        }
+        out.writeInt(this.fileSize);
+        out.writeString(this.fileExtension);
+        out.writeString(this.applicationId);
+    }
+
+    public static final Parcelable.Creator<TrackApplicationDetail> CREATOR = new TrackApplicationDetailCreator();
+
+    public TrackApplicationDetail() {
+        // 255 defaults all eight arguments: three new empty lists, a LastComment, zero fileSize
+        // and empty strings.
+        this(null, null, null, null, null, 0, null, null, 255, null);
+    }
+
+    public TrackApplicationDetail(ArrayList<StageList> stages, String consumerName, ArrayList<ApplicationData> applicationData, LastComment lastComment, ArrayList<AllCommentList> allComments, int fileSize, String fileExtension, String applicationId) {
+        super();
+        Intrinsics.f(stages, "stages");
+        Intrinsics.f(consumerName, "consumerName");
+        Intrinsics.f(applicationData, "applicationData");
+        Intrinsics.f(lastComment, "lastComment");
+        Intrinsics.f(allComments, "allComments");
+        Intrinsics.f(fileExtension, "fileExtension");
+        Intrinsics.f(applicationId, "applicationId");
+        this.stages = stages;
+        this.consumerName = consumerName;
+        this.applicationData = applicationData;
+        this.lastComment = lastComment;
+        this.allComments = allComments;
+        this.fileSize = fileSize;
+        this.fileExtension = fileExtension;
+        this.applicationId = applicationId;
+    }
+
+    // Every argument whose bit is set in mask is replaced by its default value.
+    public TrackApplicationDetail(ArrayList arrayList, String str, ArrayList arrayList2, LastComment lastComment, ArrayList arrayList3, int i, String str2, String str3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each defaulted list is a new ArrayList, so two default instances never share a list. The
+        // LastComment call passes 15, which sets its four low mask bits.
+        this((mask & 1) != 0 ? new ArrayList() : arrayList, (mask & 2) != 0 ? "" : str,
+                (mask & 4) != 0 ? new ArrayList() : arrayList2,
+                (mask & 8) != 0 ? new LastComment(null, null, null, null, 15, null) : lastComment,
+                (mask & 16) != 0 ? new ArrayList() : arrayList3, (mask & 32) != 0 ? 0 : i,
+                (mask & 64) != 0 ? "" : str2, (mask & 128) != 0 ? "" : str3);
+    }
+
+    public static final class TrackApplicationDetailCreator implements Creator<TrackApplicationDetail> {
+        @Override
+        public final TrackApplicationDetail createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            // The reads mirror writeToParcel step for step, starting with the stages count.
+            int count = parcel.readInt();
+            ArrayList<StageList> arrayList = new ArrayList<>(count);
+            for (int i = 0; i != count; i++) {
+                arrayList.add(StageList.CREATOR.createFromParcel(parcel));
+            }
+            String readString = parcel.readString();
+            int count2 = parcel.readInt();
+            ArrayList<ApplicationData> arrayList2 = new ArrayList<>(count2);
+            for (int i = 0; i != count2; i++) {
+                arrayList2.add(ApplicationData.CREATOR.createFromParcel(parcel));
+            }
+            // This read is unconditional, matching the unconditional write of lastComment.
+            LastComment lastComment = LastComment.CREATOR.createFromParcel(parcel);
+            int count3 = parcel.readInt();
+            ArrayList<AllCommentList> arrayList3 = new ArrayList<>(count3);
+            for (int i = 0; i != count3; i++) {
+                arrayList3.add(AllCommentList.CREATOR.createFromParcel(parcel));
+            }
+            // The last three values are read inside the argument list. Left-to-right evaluation
+            // keeps them in fileSize, fileExtension, applicationId order.
+            return new TrackApplicationDetail(arrayList, readString, arrayList2, lastComment, arrayList3, parcel.readInt(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final TrackApplicationDetail[] newArray(int size) {
+            return new TrackApplicationDetail[size];
+        }
+    }
+
+    /**
+     * The list getters return the held lists rather than copies, so changes made through them also
+     * change equals and hashCode.
+     */
+    public final ArrayList<AllCommentList> getAllComments() {
+        return this.allComments;
+    }
+
+    public final ArrayList<ApplicationData> getApplicationData() {
+        return this.applicationData;
+    }
+
+    public final String getConsumerName() {
+        return this.consumerName;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final LastComment getLastComment() {
+        return this.lastComment;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TrackApplicationDetail)) {
+            return false;
+        }
+        TrackApplicationDetail that = (TrackApplicationDetail) other;
+        if (!Intrinsics.a(this.stages, that.stages)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.consumerName, that.consumerName)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.applicationData, that.applicationData)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.lastComment, that.lastComment)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.allComments, that.allComments)) {
+            return false;
+        }
+        if (this.fileSize != that.fileSize) {
+            return false;
+        }
+        if (!Intrinsics.a(this.fileExtension, that.fileExtension)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.applicationId, that.applicationId)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final ArrayList<StageList> getStages() {
+        return this.stages;
+    }
+
+    @Override
+    public int hashCode() {
+        // This folds all eight fields with multiplier 31, in declaration order, matching the
+        // fields equals compares.
+        return (((((((((((((this.stages.hashCode() * 31) + this.consumerName.hashCode()) * 31) + this.applicationData.hashCode()) * 31) + this.lastComment.hashCode()) * 31) + this.allComments.hashCode()) * 31) + this.fileSize) * 31) + this.fileExtension.hashCode()) * 31) + this.applicationId.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("TrackApplicationDetail(stages=");
+        stringBuilder.append(this.stages);
+        stringBuilder.append(", consumerName=");
+        stringBuilder.append(this.consumerName);
+        stringBuilder.append(", applicationData=");
+        stringBuilder.append(this.applicationData);
+        stringBuilder.append(", lastComment=");
+        stringBuilder.append(this.lastComment);
+        stringBuilder.append(", allComments=");
+        stringBuilder.append(this.allComments);
+        stringBuilder.append(", fileSize=");
+        stringBuilder.append(this.fileSize);
+        stringBuilder.append(", fileExtension=");
+        stringBuilder.append(this.fileExtension);
+        stringBuilder.append(", applicationId=");
+        stringBuilder.append(this.applicationId);
+        stringBuilder.append(')');
+        return stringBuilder.toString();
+    }
+}

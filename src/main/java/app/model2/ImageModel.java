@@ -1,0 +1,286 @@
+package app.model2;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.c_2;
+
+@SuppressLint("ParcelCreator")
+public final class ImageModel implements Parcelable {
+    public static final Parcelable.Creator<ImageModel> CREATOR = new ImageModelCreator();
+
+    @c_2("image_type")
+    private String imageType;
+    @c_2("pdf_view")
+    private String pdfView;
+    @c_2("image_id")
+    private String imageId;
+    @c_2("proj_id")
+    private String projId;
+    @c_2("server_proj_id")
+    private String serverProjId;
+    @c_2("image_path")
+    private String imagePath;
+
+    @c_2("building_id")
+    private String buildingId;
+    @c_2("cus_id")
+    private String cusId;
+    @c_2("mLatestRecieptImage")
+    private String latestReceiptImage;
+    @c_2("mAdharCardImage")
+    private String adharCardImage;
+    @c_2("mRecentBillImage")
+    private String recentBillImage;
+
+    @c_2("is_sync")
+    private String isSync;
+    @c_2("key")
+    private String key;
+    @c_2("installationId")
+    private String installationId;
+    @c_2("isUploaded")
+    private boolean uploaded;
+    @c_2("model_type")
+    private String modelType;
+    @c_2("is_project_sync")
+    private String projectSync;
+    @c_2("description")
+    private String description;
+
+    /**
+     * Rejects a null for each String argument; only isUploaded, a primitive, goes unchecked.
+     */
+    public ImageModel(String imageType, String pdfView, String imageId, String projId, String serverProjId, String imagePath, String buildingId, String cusId, String mLatestRecieptImage, String mAdharCardImage, String mRecentBillImage, String isSync, String key, String installationId, boolean isUploaded, String model_type, String is_project_sync, String description) {
+        Intrinsics.f(imageType, "imageType");
+        Intrinsics.f(pdfView, "pdfView");
+        Intrinsics.f(imageId, "imageId");
+        Intrinsics.f(projId, "projId");
+        Intrinsics.f(serverProjId, "serverProjId");
+        Intrinsics.f(imagePath, "imagePath");
+        Intrinsics.f(buildingId, "buildingId");
+        Intrinsics.f(cusId, "cusId");
+        Intrinsics.f(mLatestRecieptImage, "mLatestRecieptImage");
+        Intrinsics.f(mAdharCardImage, "mAdharCardImage");
+        Intrinsics.f(mRecentBillImage, "mRecentBillImage");
+        Intrinsics.f(isSync, "isSync");
+        Intrinsics.f(key, "key");
+        Intrinsics.f(installationId, "installationId");
+        Intrinsics.f(model_type, "model_type");
+        Intrinsics.f(is_project_sync, "is_project_sync");
+        Intrinsics.f(description, "description");
+        this.imageType = imageType;
+        this.pdfView = pdfView;
+        this.imageId = imageId;
+        this.projId = projId;
+        this.serverProjId = serverProjId;
+        this.imagePath = imagePath;
+        this.buildingId = buildingId;
+        this.cusId = cusId;
+        this.latestReceiptImage = mLatestRecieptImage;
+        this.adharCardImage = mAdharCardImage;
+        this.recentBillImage = mRecentBillImage;
+        this.isSync = isSync;
+        this.key = key;
+        this.installationId = installationId;
+        this.uploaded = isUploaded;
+        this.modelType = model_type;
+        this.projectSync = is_project_sync;
+        this.description = description;
+    }
+
+    // Each set bit in mask1 replaces the matching argument with its default value
+    public ImageModel(String imageType, String pdfView, String imageId, String projId, String serverProjId, String imagePath, String buildingId, String cusId, String mLatestRecieptImage, String mAdharCardImage, String mRecentBillImage, String isSync, String key, String installationId, boolean isUploaded, String model_type, String is_project_sync, String description, int mask1, DefaultConstructorMarker defaultConstructorMarker) {
+        // Bits run in parameter order from 1 for imageType up to 131072 for description, one power
+        // of two per argument; bit 16384 resets isUploaded to false and every other set bit resets
+        // its String to "".
+        this((mask1 & 1) != 0 ? "" : imageType, (mask1 & 2) != 0 ? "" : pdfView, (mask1 & 4) != 0 ? "" : imageId, (mask1 & 8) != 0 ? "" : projId, (mask1 & 16) != 0 ? "" : serverProjId, (mask1 & 32) != 0 ? "" : imagePath, (mask1 & 64) != 0 ? "" : buildingId, (mask1 & 128) != 0 ? "" : cusId, (mask1 & 256) != 0 ? "" : mLatestRecieptImage, (mask1 & 512) != 0 ? "" : mAdharCardImage, (mask1 & 1024) != 0 ? "" : mRecentBillImage, (mask1 & 2048) != 0 ? "" : isSync, (mask1 & 4096) != 0 ? "" : key, (mask1 & 8192) != 0 ? "" : installationId, (mask1 & 16384) != 0 ? false : isUploaded, (mask1 & 32768) != 0 ? "" : model_type, (mask1 & 65536) != 0 ? "" : is_project_sync, (mask1 & 131072) != 0 ? "" : description);
+    }
+
+    public final void setProjectSync(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.projectSync = str;
+    }
+
+    public ImageModel() {
+        // 262143 is 2^18 - 1, setting all eighteen bits, so every null passed here becomes "" and
+        // the object starts fully blank.
+        this(null, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, null, null, 262143, null);
+    }
+
+    public final String getBuildingId() {
+        return this.buildingId;
+    }
+
+    public final String getCusId() {
+        return this.cusId;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getImageId() {
+        return this.imageId;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ImageModel)) {
+            return false;
+        }
+        ImageModel p0 = (ImageModel) other;
+        // All eighteen fields take part, so two images differing only in sync state or description
+        // are unequal.
+        if (!Intrinsics.a(this.imageType, p0.imageType) || !Intrinsics.a(this.pdfView, p0.pdfView) || !Intrinsics.a(this.imageId, p0.imageId) || !Intrinsics.a(this.projId, p0.projId) || !Intrinsics.a(this.serverProjId, p0.serverProjId) || !Intrinsics.a(this.imagePath, p0.imagePath) || !Intrinsics.a(this.buildingId, p0.buildingId) || !Intrinsics.a(this.cusId, p0.cusId) || !Intrinsics.a(this.latestReceiptImage, p0.latestReceiptImage) || !Intrinsics.a(this.adharCardImage, p0.adharCardImage) || !Intrinsics.a(this.recentBillImage, p0.recentBillImage) || !Intrinsics.a(this.isSync, p0.isSync) || !Intrinsics.a(this.key, p0.key) || !Intrinsics.a(this.installationId, p0.installationId) || this.uploaded != p0.uploaded || !Intrinsics.a(this.modelType, p0.modelType) || !Intrinsics.a(this.projectSync, p0.projectSync) || !Intrinsics.a(this.description, p0.description)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getImagePath() {
+        return this.imagePath;
+    }
+
+    public final String getImageType() {
+        return this.imageType;
+    }
+
+    public final String getServerProjId() {
+        return this.serverProjId;
+    }
+
+    public int hashCode() {
+        // Folds the first fourteen String fields with multiplier 31; the remaining fields are
+        // added below in the same order equals compares them.
+        int hashCode = ((((((((((((((((((((((((((this.imageType.hashCode() * 31) + this.pdfView.hashCode()) * 31) + this.imageId.hashCode()) * 31) + this.projId.hashCode()) * 31) + this.serverProjId.hashCode()) * 31) + this.imagePath.hashCode()) * 31) + this.buildingId.hashCode()) * 31) + this.cusId.hashCode()) * 31) + this.latestReceiptImage.hashCode()) * 31) + this.adharCardImage.hashCode()) * 31) + this.recentBillImage.hashCode()) * 31) + this.isSync.hashCode()) * 31) + this.key.hashCode()) * 31) + this.installationId.hashCode()) * 31;
+        boolean z = this.uploaded;
+        return ((((((hashCode + (z ? 1 : 0)) * 31) + this.modelType.hashCode()) * 31) + this.projectSync.hashCode()) * 31) + this.description.hashCode();
+    }
+
+    public final String getIsSync() {
+        return this.isSync;
+    }
+
+    public final String getProjectSync() {
+        return this.projectSync;
+    }
+
+    public final void setBuildingId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.buildingId = str;
+    }
+
+    public final void setCusId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.cusId = str;
+    }
+
+    public final void setDescription(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.description = str;
+    }
+
+    public final void setImageId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.imageId = str;
+    }
+
+    public String toString() {
+        String str = this.imageType;
+        String str2 = this.pdfView;
+        String str3 = this.imageId;
+        String str4 = this.projId;
+        String str5 = this.serverProjId;
+        String str6 = this.imagePath;
+        String str7 = this.buildingId;
+        String str8 = this.cusId;
+        String str9 = this.latestReceiptImage;
+        String str10 = this.adharCardImage;
+        String str11 = this.recentBillImage;
+        String str12 = this.isSync;
+        String str13 = this.key;
+        String str14 = this.installationId;
+        boolean z = this.uploaded;
+        String str15 = this.modelType;
+        String str16 = this.projectSync;
+        String str17 = this.description;
+        // Labels reuse the serialized and parameter names, not all of the field names.
+        return "ImageModel(imageType=" + str + ", pdfView=" + str2 + ", imageId=" + str3 + ", projId=" + str4 + ", serverProjId=" + str5 + ", imagePath=" + str6 + ", buildingId=" + str7 + ", cusId=" + str8 + ", mLatestRecieptImage=" + str9 + ", mAdharCardImage=" + str10 + ", mRecentBillImage=" + str11 + ", isSync=" + str12 + ", key=" + str13 + ", installationId=" + str14 + ", isUploaded=" + z + ", model_type=" + str15 + ", is_project_sync=" + str16 + ", description=" + str17 + ")";
+    }
+
+    public final void setImagePath(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.imagePath = str;
+    }
+
+    public final void setImageType(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.imageType = str;
+    }
+
+    public final void setProjId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.projId = str;
+    }
+
+    /**
+     * Fifteenth slot is isUploaded as an int; moving it or inserting a field here without the same
+     * change in createFromParcel shifts every later value.
+     */
+    public void writeToParcel(Parcel out, int flags) {
+        Intrinsics.f(out, "out");
+        out.writeString(this.imageType);
+        out.writeString(this.pdfView);
+        out.writeString(this.imageId);
+        out.writeString(this.projId);
+        out.writeString(this.serverProjId);
+        out.writeString(this.imagePath);
+        out.writeString(this.buildingId);
+        out.writeString(this.cusId);
+        out.writeString(this.latestReceiptImage);
+        out.writeString(this.adharCardImage);
+        out.writeString(this.recentBillImage);
+        out.writeString(this.isSync);
+        out.writeString(this.key);
+        out.writeString(this.installationId);
+        out.writeInt(this.uploaded ? 1 : 0);
+        out.writeString(this.modelType);
+        out.writeString(this.projectSync);
+        out.writeString(this.description);
+    }
+
+    public final void setServerProjId(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.serverProjId = str;
+    }
+
+    public final void setIsSync(String str) {
+        Intrinsics.f(str, "<set-?>");
+        this.isSync = str;
+    }
+
+    public static final class ImageModelCreator implements Parcelable.Creator<ImageModel> {
+        @Override // android.os.Parcelable.Creator
+        public final ImageModel createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            // Reads run left to right in write order: fourteen strings, one int for isUploaded,
+            // then three strings.
+            return new ImageModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final ImageModel[] newArray(int size) {
+            return new ImageModel[size];
+        }
+    }
+}

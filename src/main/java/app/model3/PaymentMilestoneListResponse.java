@@ -1,0 +1,116 @@
+package app.model3;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+import app.model.PaymentMilestone;
+import he.g_2;
+import he.k_2;
+import java.util.ArrayList;
+import java.util.Iterator;
+import ob.c_2;
+
+@SuppressLint("ParcelCreator")
+public final class PaymentMilestoneListResponse implements Parcelable {
+
+    @c_2("canEditAmount")
+    private final int canEditAmount;
+
+    @c_2("result")
+    private final ArrayList<PaymentMilestone> list;
+
+    public PaymentMilestoneListResponse(int canEditAmount, ArrayList<PaymentMilestone> list) {
+        k_2.f(list, "list");
+        this.canEditAmount = canEditAmount;
+        this.list = list;
+    }
+
+    // Bits of mask select which arguments are replaced by their defaults
+    public PaymentMilestoneListResponse(int canEditAmount, ArrayList list, int mask, g_2 marker) {
+        // Bit 1 defaults canEditAmount to 0 and bit 2 replaces the list by a new empty one.
+        this((mask & 1) != 0 ? 0 : canEditAmount, (mask & 2) != 0 ? new ArrayList() : list);
+    }
+
+    public PaymentMilestoneListResponse() {
+        // Mask 3 replaces both arguments, so the null list never reaches the null check.
+        this(0, (ArrayList) null, 3, (g_2) null);
+    }
+
+    public final int getCanEditAmount() {
+        return this.canEditAmount;
+    }
+
+    public final ArrayList<PaymentMilestone> getList() {
+        return this.list;
+    }
+
+    @Override // android.os.Parcelable
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof PaymentMilestoneListResponse)) {
+            return false;
+        }
+        PaymentMilestoneListResponse paymentMilestoneListResponse = (PaymentMilestoneListResponse) obj;
+        if (this.canEditAmount != paymentMilestoneListResponse.canEditAmount) {
+            return false;
+        }
+        return k_2.a(this.list, paymentMilestoneListResponse.list);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // canEditAmount times 31 plus the list hash, matching the fields equals compares; for 1
+        // and an empty list this gives 32.
+        return (this.canEditAmount * 31) + this.list.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "PaymentMilestoneListForPaymentRequestResponse(canEditAmount=" + this.canEditAmount + ", list=" + this.list + ')';
+    }
+
+    @Override // android.os.Parcelable
+    public void writeToParcel(Parcel out, int i) {
+        k_2.f(out, "out");
+        // canEditAmount goes first, then the list count, then each milestone; createFromParcel
+        // must read in exactly this order.
+        out.writeInt(this.canEditAmount);
+        ArrayList<PaymentMilestone> arrayList = this.list;
+        out.writeInt(arrayList.size());
+        Iterator<PaymentMilestone> iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            iterator.next().writeToParcel(out, i);
+        }
+    }
+
+    public static final Parcelable.Creator<PaymentMilestoneListResponse> CREATOR = new PaymentMilestoneListResponseCreator();
+
+    public static final class PaymentMilestoneListResponseCreator implements Parcelable.Creator<PaymentMilestoneListResponse> {
+        @Override // android.os.Parcelable.Creator
+        public final PaymentMilestoneListResponse createFromParcel(Parcel parcel) {
+            k_2.f(parcel, "parcel");
+            // The first int is canEditAmount and the second is the list size; swapping these reads
+            // would misparse the whole parcel.
+            int readInt = parcel.readInt();
+            int readInt2 = parcel.readInt();
+            ArrayList arrayList = new ArrayList(readInt2);
+            // Exactly readInt2 milestones are read; with a size of 0 the list stays empty.
+            for (int i = 0; i != readInt2; i++) {
+                arrayList.add(PaymentMilestone.CREATOR.createFromParcel(parcel));
+            }
+            return new PaymentMilestoneListResponse(readInt, arrayList);
+        }
+
+        @Override // android.os.Parcelable.Creator
+        public final PaymentMilestoneListResponse[] newArray(int i) {
+            return new PaymentMilestoneListResponse[i];
+        }
+    }
+}

@@ -1,0 +1,165 @@
+package app.model3;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.DefaultConstructorMarker;
+import he.Intrinsics;
+import ob.c_2;
+
+/**
+ * Parcel layout is the int id followed by six strings in declaration order.
+ */
+@SuppressLint("ParcelCreator")
+public final class SiteSurveyDocuments implements Parcelable {
+    @c_2("id")
+    private final int id;
+
+    @c_2("title")
+    private final String title;
+
+    @c_2("url")
+    private final String url;
+
+    @c_2("type")
+    private final String type;
+
+    @c_2("thumb_name")
+    private final String thumbName;
+
+    @c_2("video_url")
+    private final String videoUrl;
+
+    @c_2("name")
+    private final String name;
+
+    public SiteSurveyDocuments() {
+        // Mask 127 sets all seven bits: id 0 and six empty strings.
+        this(0, null, null, null, null, null, null, 127, null);
+    }
+
+    /**
+     * id is a primitive and needs no check; all six strings must be non-null.
+     */
+    public SiteSurveyDocuments(int id, String title, String url, String type, String thumbName, String videoUrl, String name) {
+        Intrinsics.f(title, "title");
+        Intrinsics.f(url, "url");
+        Intrinsics.f(type, "type");
+        Intrinsics.f(thumbName, "thumbName");
+        Intrinsics.f(videoUrl, "videoUrl");
+        Intrinsics.f(name, "name");
+        this.id = id;
+        this.title = title;
+        this.url = url;
+        this.type = type;
+        this.thumbName = thumbName;
+        this.videoUrl = videoUrl;
+        this.name = name;
+    }
+
+    // Default-argument constructor: each set bit in mask replaces that argument with its default.
+    public SiteSurveyDocuments(int id, String title, String url, String type, String thumbName, String videoUrl, String name, int mask, DefaultConstructorMarker marker) {
+        // Bit 1 selects id, and bits 2 through 64 select title, url, type, thumbName, videoUrl and
+        // name.
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : url, (mask & 8) != 0 ? "" : type, (mask & 16) != 0 ? "" : thumbName, (mask & 32) != 0 ? "" : videoUrl, (mask & 64) != 0 ? "" : name);
+    }
+
+    public final int getId() {
+        return this.id;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getType() {
+        return this.type;
+    }
+
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SiteSurveyDocuments)) {
+            return false;
+        }
+        SiteSurveyDocuments siteSurveyDocuments = (SiteSurveyDocuments) obj;
+        if (this.id != siteSurveyDocuments.id) {
+            return false;
+        }
+        if (!Intrinsics.a(this.title, siteSurveyDocuments.title)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.url, siteSurveyDocuments.url)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.type, siteSurveyDocuments.type)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.thumbName, siteSurveyDocuments.thumbName)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.videoUrl, siteSurveyDocuments.videoUrl)) {
+            return false;
+        }
+        if (!Intrinsics.a(this.name, siteSurveyDocuments.name)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+
+    public final String getVideoUrl() {
+        return this.videoUrl;
+    }
+
+    public int hashCode() {
+        // Starts from id and folds each string in field order with multiplier 31.
+        return (((((this.id * 31 + this.title.hashCode()) * 31 + this.url.hashCode()) * 31 + this.type.hashCode()) * 31 + this.thumbName.hashCode()) * 31 + this.videoUrl.hashCode()) * 31 + this.name.hashCode();
+    }
+
+    public String toString() {
+        return "SiteSurveyDocuments(id=" + this.id + ", title=" + this.title + ", url=" + this.url + ", type=" + this.type + ", thumbName=" + this.thumbName + ", videoUrl=" + this.videoUrl + ", name=" + this.name + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.f(parcel, "out");
+        parcel.writeInt(this.id);
+        parcel.writeString(this.title);
+        parcel.writeString(this.url);
+        parcel.writeString(this.type);
+        parcel.writeString(this.thumbName);
+        parcel.writeString(this.videoUrl);
+        parcel.writeString(this.name);
+    }
+
+    public static final class SiteSurveyDocumentsCreator implements Parcelable.Creator<SiteSurveyDocuments> {
+        @Override
+        public final SiteSurveyDocuments createFromParcel(Parcel parcel) {
+            Intrinsics.f(parcel, "parcel");
+            // The int id is read first, then the six strings in the order they were written.
+            return new SiteSurveyDocuments(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+        }
+
+        @Override
+        public final SiteSurveyDocuments[] newArray(int size) {
+            return new SiteSurveyDocuments[size];
+        }
+    }
+
+    public static final Creator<SiteSurveyDocuments> CREATOR = new SiteSurveyDocumentsCreator();
+}

@@ -1,0 +1,410 @@
+package app.model3;
+
+import android.annotation.SuppressLint;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import he.g_2;
+import he.k_2;
+import ob.c_2;
+
+import java.util.ArrayList;
+
+/**
+ * Step-three survey data. Its parcel order follows the constructor parameter order, not the field
+ * declaration order.
+ */
+@SuppressLint("ParcelCreator")
+public final class SiteSurveyStep3Response implements Parcelable {
+	public static final Parcelable.Creator<SiteSurveyStep3Response> CREATOR = new SiteSurveyStep3ResponseCreator();
+	@c_2("approx_power_consumed")
+	private String approxPowerConsumed;
+	@c_2("avg_diesel_consumption")
+	private String avgDieselConsumption;
+	@c_2("building_id")
+	private String buildingId;
+	@c_2("critical_load")
+	private String criticalLoad;
+	@c_2("electricity_bill_count")
+	private int electricityBillCount;
+	@c_2("electricity_bill_images")
+	private ArrayList<String> electricityBillImages;
+	@c_2("electricity_bill_img_limit")
+	private int electricityBillImgLimit;
+	@c_2("genset_details")
+	private GensetDetails gensetDetails;
+	@c_2("inverter_details")
+	private InverterDetails inverterDetails;
+	@c_2("mcb_load")
+	private String mcbLoad;
+	@c_2("mcb_solar")
+	private String mcbSolar;
+	@c_2("measured_frequency")
+	private String measuredFrequency;
+	/**
+	 * The JSON key differs from the field name, and toString also prints this field under that
+	 * key.
+	 */
+	@c_2("notes3")
+	private String notes;
+	/**
+	 * Nested parcelables write and read their own bytes inline, so their position in the sequence
+	 * is fixed as well.
+	 */
+	@c_2("reading_details")
+	private ReadingDetailsList readingDetails;
+	@c_2("single_phase")
+	private String singlePhase;
+	@c_2("voltage_pahse_level")
+	private String voltagePhaseLevel;
+	@c_2("working_day_week")
+	private String workingDayWeek;
+
+	public SiteSurveyStep3Response() {
+		// Mask 131071 sets all 17 low bits, one per parameter: Strings become "", ints become 0,
+		// and the three nested objects and the image list are freshly created empty.
+		this(null, null, null, null, null, null, null, null, null, null, null, 0, null, 0, null, null, null, 131071, null);
+	}
+
+	public final String getApproxPowerConsumed() {
+		return this.approxPowerConsumed;
+	}
+
+	public final String getAvgDieselConsumption() {
+		return this.avgDieselConsumption;
+	}
+
+	public final String getCriticalLoad() {
+		return this.criticalLoad;
+	}
+
+	public final ArrayList<String> getElectricityBillImages() {
+		return this.electricityBillImages;
+	}
+
+	public final GensetDetails getGensetDetails() {
+		return this.gensetDetails;
+	}
+
+	public final InverterDetails getInverterDetails() {
+		return this.inverterDetails;
+	}
+
+	public final String getMcbLoad() {
+		return this.mcbLoad;
+	}
+
+	public final String getMcbSolar() {
+		return this.mcbSolar;
+	}
+
+	public final String getMeasuredFrequency() {
+		return this.measuredFrequency;
+	}
+
+	public final String getNotes() {
+		return this.notes;
+	}
+
+	public final ReadingDetailsList getReadingDetails() {
+		return this.readingDetails;
+	}
+
+	public final String getVoltagePhaseLevel() {
+		return this.voltagePhaseLevel;
+	}
+
+	public final String getWorkingDayWeek() {
+		return this.workingDayWeek;
+	}
+
+	// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
+	public SiteSurveyStep3Response(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, ReadingDetailsList readingDetailsList, GensetDetails gensetDetails, InverterDetails inverterDetails, int i, ArrayList arrayList, int i2, String str9, String str10, String str11, int i3, g_2 defaultConstructorMarker) {
+		// Bit n selects parameter n, counting from 0. Bits 8 to 10 build new nested objects, and
+		// bit 12 builds a new ArrayList, so defaulted instances share no mutable state.
+		this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? "" : str4, (i3 & 16) != 0 ? "" : str5, (i3 & 32) != 0 ? "" : str6, (i3 & 64) != 0 ? "" : str7, (i3 & 128) != 0 ? "" : str8, (i3 & 256) != 0 ? new ReadingDetailsList(null, null, 3, null) : readingDetailsList, (i3 & 512) != 0 ? new GensetDetails(null, null, 3, null) : gensetDetails, (i3 & 1024) != 0 ? new InverterDetails(null, null, 3, null) : inverterDetails, (i3 & 2048) != 0 ? 0 : i, (i3 & 4096) != 0 ? new ArrayList() : arrayList, (i3 & 8192) != 0 ? 0 : i2, (i3 & 16384) != 0 ? "" : str9, (i3 & 32768) != 0 ? "" : str10, (i3 & 65536) != 0 ? "" : str11);
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
+
+	/**
+	 * Compares all 17 fields, including buildingId, which has no getter and no setter here.
+	 */
+	@Override
+	public boolean equals(Object o) {
+		if (this == o) {
+			return true;
+		}
+
+		if (!(o instanceof SiteSurveyStep3Response)) {
+			return false;
+		}
+
+		SiteSurveyStep3Response siteSurveyStep3Response = (SiteSurveyStep3Response) o;
+		if (!k_2.a(this.buildingId, siteSurveyStep3Response.buildingId)) {
+			return false;
+		}
+		if (!k_2.a(this.voltagePhaseLevel, siteSurveyStep3Response.voltagePhaseLevel)) {
+			return false;
+		}
+		if (!k_2.a(this.measuredFrequency, siteSurveyStep3Response.measuredFrequency)) {
+			return false;
+		}
+		if (!k_2.a(this.avgDieselConsumption, siteSurveyStep3Response.avgDieselConsumption)) {
+			return false;
+		}
+		if (!k_2.a(this.criticalLoad, siteSurveyStep3Response.criticalLoad)) {
+			return false;
+		}
+		if (!k_2.a(this.approxPowerConsumed, siteSurveyStep3Response.approxPowerConsumed)) {
+			return false;
+		}
+		if (!k_2.a(this.workingDayWeek, siteSurveyStep3Response.workingDayWeek)) {
+			return false;
+		}
+		if (!k_2.a(this.notes, siteSurveyStep3Response.notes)) {
+			return false;
+		}
+		if (!k_2.a(this.readingDetails, siteSurveyStep3Response.readingDetails)) {
+			return false;
+		}
+		if (!k_2.a(this.gensetDetails, siteSurveyStep3Response.gensetDetails)) {
+			return false;
+		}
+		if (!k_2.a(this.inverterDetails, siteSurveyStep3Response.inverterDetails)) {
+			return false;
+		}
+		if (this.electricityBillCount != siteSurveyStep3Response.electricityBillCount) {
+			return false;
+		}
+		if (!k_2.a(this.electricityBillImages, siteSurveyStep3Response.electricityBillImages)) {
+			return false;
+		}
+		if (this.electricityBillImgLimit != siteSurveyStep3Response.electricityBillImgLimit) {
+			return false;
+		}
+		if (!k_2.a(this.singlePhase, siteSurveyStep3Response.singlePhase)) {
+			return false;
+		}
+		if (!k_2.a(this.mcbLoad, siteSurveyStep3Response.mcbLoad)) {
+			return false;
+		}
+		if (!k_2.a(this.mcbSolar, siteSurveyStep3Response.mcbSolar)) {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	public int hashCode() {
+		// Same 31-multiplier fold in constructor order. Every reference field has its hashCode
+		// called directly.
+		return (((((((((((((((((((((((((((((((this.buildingId.hashCode() * 31) + this.voltagePhaseLevel.hashCode()) * 31) + this.measuredFrequency.hashCode()) * 31) + this.avgDieselConsumption.hashCode()) * 31) + this.criticalLoad.hashCode()) * 31) + this.approxPowerConsumed.hashCode()) * 31) + this.workingDayWeek.hashCode()) * 31) + this.notes.hashCode()) * 31) + this.readingDetails.hashCode()) * 31) + this.gensetDetails.hashCode()) * 31) + this.inverterDetails.hashCode()) * 31) + this.electricityBillCount) * 31) + this.electricityBillImages.hashCode()) * 31) + this.electricityBillImgLimit) * 31) + this.singlePhase.hashCode()) * 31) + this.mcbLoad.hashCode()) * 31) + this.mcbSolar.hashCode();
+	}
+
+	/**
+	 * The parameter order sets the parcel order used by both writeToParcel and the creator. Fields
+	 * with a setter can change after construction and then change equals and hashCode.
+	 */
+	public SiteSurveyStep3Response(String buildingId, String voltagePahseLevel,
+			String measuredFrequency, String avgDieselConsumption,
+			String criticalLoad, String approxPowerConsumed,
+			String workingDayWeek, String notes3,
+			ReadingDetailsList readingDetails, GensetDetails gensetDetails,
+			InverterDetails inverterDetails, int electricityBillCount,
+			ArrayList<String> electricityBillImages, int electricityBillImgLimit,
+			String singlePhase, String mcbLoad, String mcbSolar) {
+
+		k_2.f(buildingId, "buildingId");
+		k_2.f(voltagePahseLevel, "voltagePahseLevel");
+		k_2.f(measuredFrequency, "measuredFrequency");
+		k_2.f(avgDieselConsumption, "avgDieselConsumption");
+		k_2.f(criticalLoad, "criticalLoad");
+		k_2.f(approxPowerConsumed, "approxPowerConsumed");
+		k_2.f(workingDayWeek, "workingDayWeek");
+		k_2.f(notes3, "notes3");
+		k_2.f(readingDetails, "readingDetails");
+		k_2.f(gensetDetails, "gensetDetails");
+		k_2.f(inverterDetails, "inverterDetails");
+		k_2.f(electricityBillImages, "electricityBillImages");
+		k_2.f(singlePhase, "singlePhase");
+		k_2.f(mcbLoad, "mcbLoad");
+		k_2.f(mcbSolar, "mcbSolar");
+		this.buildingId = buildingId;
+		this.voltagePhaseLevel = voltagePahseLevel;
+		this.measuredFrequency = measuredFrequency;
+		this.avgDieselConsumption = avgDieselConsumption;
+		this.criticalLoad = criticalLoad;
+		this.approxPowerConsumed = approxPowerConsumed;
+		this.workingDayWeek = workingDayWeek;
+		this.notes = notes3;
+		this.readingDetails = readingDetails;
+		this.gensetDetails = gensetDetails;
+		this.inverterDetails = inverterDetails;
+		this.electricityBillCount = electricityBillCount;
+		this.electricityBillImages = electricityBillImages;
+		this.electricityBillImgLimit = electricityBillImgLimit;
+		this.singlePhase = singlePhase;
+		this.mcbLoad = mcbLoad;
+		this.mcbSolar = mcbSolar;
+	}
+
+	/**
+	 * Only the String fields have setters. The counts, the image list and the nested objects stay
+	 * as constructed.
+	 */
+	public final void setApproxPowerConsumed(String str) {
+		k_2.f(str, "<set-?>");
+		this.approxPowerConsumed = str;
+	}
+
+	public final void setAvgDieselConsumption(String str) {
+		k_2.f(str, "<set-?>");
+		this.avgDieselConsumption = str;
+	}
+
+	public final void setCriticalLoad(String str) {
+		k_2.f(str, "<set-?>");
+		this.criticalLoad = str;
+	}
+
+	public final void setMcbLoad(String str) {
+		k_2.f(str, "<set-?>");
+		this.mcbLoad = str;
+	}
+
+	public final void setMcbSolar(String str) {
+		k_2.f(str, "<set-?>");
+		this.mcbSolar = str;
+	}
+
+	public final void setMeasuredFrequency(String str) {
+		k_2.f(str, "<set-?>");
+		this.measuredFrequency = str;
+	}
+
+	public final void setNotes(String str) {
+		k_2.f(str, "<set-?>");
+		this.notes = str;
+	}
+
+	public final void setSinglePhase(String str) {
+		k_2.f(str, "<set-?>");
+		this.singlePhase = str;
+	}
+
+	public final void setVoltagePhaseLevel(String str) {
+		k_2.f(str, "<set-?>");
+		this.voltagePhaseLevel = str;
+	}
+
+	public final void setWorkingDayWeek(String str) {
+		k_2.f(str, "<set-?>");
+		this.workingDayWeek = str;
+	}
+
+	@Override
+	public String toString() {
+		StringBuilder stringBuilder = new StringBuilder();
+		stringBuilder.append("SiteSurveyStep3Response(buildingId=");
+		stringBuilder.append(this.buildingId);
+		stringBuilder.append(", voltagePahseLevel=");
+		stringBuilder.append(this.voltagePhaseLevel);
+		stringBuilder.append(", measuredFrequency=");
+		stringBuilder.append(this.measuredFrequency);
+		stringBuilder.append(", avgDieselConsumption=");
+		stringBuilder.append(this.avgDieselConsumption);
+		stringBuilder.append(", criticalLoad=");
+		stringBuilder.append(this.criticalLoad);
+		stringBuilder.append(", approxPowerConsumed=");
+		stringBuilder.append(this.approxPowerConsumed);
+		stringBuilder.append(", workingDayWeek=");
+		stringBuilder.append(this.workingDayWeek);
+		stringBuilder.append(", notes3=");
+		stringBuilder.append(this.notes);
+		stringBuilder.append(", readingDetails=");
+		stringBuilder.append(this.readingDetails);
+		stringBuilder.append(", gensetDetails=");
+		stringBuilder.append(this.gensetDetails);
+		stringBuilder.append(", inverterDetails=");
+		stringBuilder.append(this.inverterDetails);
+		stringBuilder.append(", electricityBillCount=");
+		stringBuilder.append(this.electricityBillCount);
+		stringBuilder.append(", electricityBillImages=");
+		stringBuilder.append(this.electricityBillImages);
+		stringBuilder.append(", electricityBillImgLimit=");
+		stringBuilder.append(this.electricityBillImgLimit);
+		stringBuilder.append(", singlePhase=");
+		stringBuilder.append(this.singlePhase);
+		stringBuilder.append(", mcbLoad=");
+		stringBuilder.append(this.mcbLoad);
+		stringBuilder.append(", mcbSolar=");
+		stringBuilder.append(this.mcbSolar);
+		stringBuilder.append(')');
+		return stringBuilder.toString();
+	}
+
+	/**
+	 * This order must match SiteSurveyStep3ResponseCreator argument for argument: eight Strings,
+	 * three nested objects, an int, a string list, an int, and three Strings.
+	 */
+	@Override
+	public void writeToParcel(Parcel out, int flags) {
+		k_2.f(out, "out");
+		out.writeString(this.buildingId);
+		out.writeString(this.voltagePhaseLevel);
+		out.writeString(this.measuredFrequency);
+		out.writeString(this.avgDieselConsumption);
+		out.writeString(this.criticalLoad);
+		out.writeString(this.approxPowerConsumed);
+		out.writeString(this.workingDayWeek);
+		out.writeString(this.notes);
+		this.readingDetails.writeToParcel(out, flags);
+		this.gensetDetails.writeToParcel(out, flags);
+		this.inverterDetails.writeToParcel(out, flags);
+		out.writeInt(this.electricityBillCount);
+		// Written as a string list so that createStringArrayList on the reading side returns a new
+		// ArrayList in the same position.
+		out.writeStringList(this.electricityBillImages);
+		out.writeInt(this.electricityBillImgLimit);
+		out.writeString(this.singlePhase);
+		out.writeString(this.mcbLoad);
+		out.writeString(this.mcbSolar);
+	}
+
+	public static final class SiteSurveyStep3ResponseCreator implements Parcelable.Creator<SiteSurveyStep3Response> {
+		@Override
+		public final SiteSurveyStep3Response createFromParcel(Parcel parcel) {
+			k_2.f(parcel, "parcel");
+			// The reads follow the argument order. Each nested creator consumes exactly what its
+			// writeToParcel produced before the next readInt runs.
+			return new SiteSurveyStep3Response(
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString(),
+					ReadingDetailsList.CREATOR.createFromParcel(parcel),
+					GensetDetails.CREATOR.createFromParcel(parcel),
+					InverterDetails.CREATOR.createFromParcel(parcel),
+					parcel.readInt(),
+					parcel.createStringArrayList(),
+					parcel.readInt(),
+					parcel.readString(),
+					parcel.readString(),
+					parcel.readString()
+			);
+		}
+
+		@Override
+		public final SiteSurveyStep3Response[] newArray(int size) {
+			return new SiteSurveyStep3Response[size];
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import java.util.ArrayList;
+
+import app.model3.GraphAxis;
+
+import ub.a_2;
+
+/**
+ * Anonymous-style subclass that keeps the generic list type for the JSON parse of the payback
+ * chart.
+ */
+public final class GraphAxisListTypeToken extends a_2<ArrayList<GraphAxis>> {
+    GraphAxisListTypeToken() {}
+}

@@ -1,0 +1,354 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseActivity;
+import com.frelit.app.R;
+import app.databinding.CheckboxFormBinding;
+import app.ids.ViewIds;
+import app.model.InspectionDetailsDataModel;
+import utils.ViewUtils;
+import app.viewmodel.SolarRooftopViewModel;
+
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.text.StringsKt;
+
+import org.json.JSONObject;
+
+/**
+ * Screen for the performance ratio tab; inputs feed a live ratio, and saving sends them as one
+ * JSON string under "performance_data" with tab id 6.
+ */
+public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseActivity {
+    private SolarRooftopViewModel viewModel;
+    public CheckboxFormBinding binder;
+    private String inspectionId = "";
+    /**
+     * Cache for findCachedViewById; only ids that resolve to a view are stored.
+     */
+    public Map<Integer, View> views = new LinkedHashMap();
+    private final View.OnClickListener clickListener = view -> onViewClicked(this, view);
+
+    public final void setBinder(CheckboxFormBinding checkboxFormBinding) {
+        Intrinsics.checkNotNullParameter(checkboxFormBinding, "<set-?>");
+        this.binder = checkboxFormBinding;
+    }
+
+    public final CheckboxFormBinding getBinder() {
+        CheckboxFormBinding checkboxFormBinding = this.binder;
+        if (checkboxFormBinding != null) {
+            return checkboxFormBinding;
+        }
+        Intrinsics.throwUninitializedPropertyAccessException("mBinder");
+        return null;
+    }
+
+    public View findCachedViewById(int i) {
+        Map<Integer, View> map = this.views;
+        View view = map.get(Integer.valueOf(i));
+        if (view == null) {
+            View foundView = findViewById(i);
+            if (foundView != null) {
+                map.put(Integer.valueOf(i), foundView);
+                view = foundView;
+            } else {
+                view = null;
+            }
+        }
+        return view;
+    }
+
+    /**
+     * Saves only when the save button is clicked and every input passes isValid; the click
+     * listener is set on the button view, so the id must match btnSave for anything to happen.
+     */
+    private static final void onViewClicked(InspectionPerformanceRatioOfTheSystemActivity activity, View v) {
+        try {
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            if (v.getId() == R.id.btnSave && activity.isValid()) {
+                JSONObject jSONObject = new JSONObject();
+                EditText edtAcPowerAtInverter = activity.getBinder().edtAcPowerAtInverter;
+                Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.edtAcPowerAtInverter");
+                jSONObject.put("actual_energy_gen", ViewUtils.getText(edtAcPowerAtInverter));
+                EditText edtIrradianceKw = activity.getBinder().edtIrradianceKw;
+                Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.edtIrradianceKw");
+                jSONObject.put("irradiance", ViewUtils.getText(edtIrradianceKw));
+                EditText edtModuleArea = activity.getBinder().edtModuleArea;
+                Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.edtModuleArea");
+                jSONObject.put("module_area", ViewUtils.getText(edtModuleArea));
+                EditText edtModuleEfficiency = activity.getBinder().edtModuleEfficiency;
+                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.edtModuleEfficiency");
+                jSONObject.put("module_efficiency", ViewUtils.getText(edtModuleEfficiency));
+                EditText edtTotalNUmberOfModule = activity.getBinder().edtTotalNUmberOfModule;
+                Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.edtTotalNUmberOfModule");
+                jSONObject.put("total_pv_modules", ViewUtils.getText(edtTotalNUmberOfModule));
+                EditText edtPerformanceRaioOfTheSystem = activity.getBinder().edtPerformanceRaioOfTheSystem;
+                Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.edtPerformanceRaioOfTheSystem");
+                jSONObject.put("performance_ratio_sys", ViewUtils.getText(edtPerformanceRaioOfTheSystem));
+                // Checked reasons 1 to 6 are sent as their number, unchecked ones as an empty
+                // string; reason 7 is sent as the string "7".
+                jSONObject.put("technical_reason_1", activity.getBinder().checkbox1.isChecked() ? Integer.valueOf(1) : "");
+                jSONObject.put("technical_reason_2", activity.getBinder().checkbox2.isChecked() ? Integer.valueOf(2) : "");
+                jSONObject.put("technical_reason_3", activity.getBinder().checkbox3.isChecked() ? Integer.valueOf(3) : "");
+                jSONObject.put("technical_reason_4", activity.getBinder().checkbox4.isChecked() ? Integer.valueOf(4) : "");
+                jSONObject.put("technical_reason_5", activity.getBinder().checkbox5.isChecked() ? Integer.valueOf(5) : "");
+                jSONObject.put("technical_reason_6", activity.getBinder().checkbox6.isChecked() ? Integer.valueOf(6) : "");
+                jSONObject.put("technical_reason_7", activity.getBinder().checkbox7.isChecked() ? "7" : "");
+                // Other reason text is added only when checkbox 7 is checked, so hidden text is
+                // never sent.
+                if (activity.getBinder().checkbox7.isChecked()) {
+                    EditText edtOtherReason = activity.getBinder().edtOtherReason;
+                    Intrinsics.checkNotNullExpressionValue(edtOtherReason, "mBinder.edtOtherReason");
+                    jSONObject.put("other_text", ViewUtils.getText(edtOtherReason));
+                }
+                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                if (activity.inspectionId.length() > 0) {
+                    linkedHashMap.put("inspection_id", activity.inspectionId);
+                }
+                String string = jSONObject.toString();
+                Intrinsics.checkNotNullExpressionValue(string, "paramsJson.toString()");
+                linkedHashMap.put("performance_data", string);
+                linkedHashMap.put("tab_id", "6");
+                SolarRooftopViewModel solarRooftopViewModel = activity.viewModel;
+                if (solarRooftopViewModel == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                    solarRooftopViewModel = null;
+                }
+                // The screen closes only on a true response.
+                solarRooftopViewModel.fetchInspectionStatus(linkedHashMap).observe(activity, apiResponse -> onSaveResponse(activity, apiResponse));
+            }
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    private static final void onSaveResponse(InspectionPerformanceRatioOfTheSystemActivity activity, Boolean apiResponse) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullExpressionValue(apiResponse, "apiResponse");
+        if (apiResponse.booleanValue()) {
+            activity.finish();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        readInspectionId();
+    }
+
+    private final void readInspectionId() {
+        if (getIntent() != null) {
+            Intent intent = getIntent();
+            Intrinsics.checkNotNull(intent);
+            String stringExtra = intent.getStringExtra("inspectionId");
+            if (stringExtra == null) {
+                stringExtra = "";
+            }
+            this.inspectionId = stringExtra;
+        }
+        initViews();
+    }
+
+    private final void initViews() {
+        ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_inspection_performance_raio_of_the_system);
+        Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(\n        \u2026o_of_the_system\n        )");
+        setBinder((CheckboxFormBinding) contentView);
+        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
+        setupToolbar(toolbar, "Performance Ratio of the System", true);
+        this.viewModel = (SolarRooftopViewModel) new ViewModelProvider(this).get(SolarRooftopViewModel.class);
+        SolarRooftopViewModel solarRooftopViewModel = this.viewModel;
+        if (solarRooftopViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            solarRooftopViewModel = null;
+        }
+        solarRooftopViewModel.initRepository(this);
+        if (this.inspectionId.length() > 0) {
+            SolarRooftopViewModel solarRooftopViewModel2 = this.viewModel;
+            if (solarRooftopViewModel2 == null) {
+                Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+                solarRooftopViewModel2 = null;
+            }
+            solarRooftopViewModel2.fetchInspectionDetails(this.inspectionId).observe(this, model -> onInspectionDetailsLoaded(this, model));
+        } else {
+            // A new inspection gets an empty model marked editable so the bound form accepts
+            // input.
+            InspectionDetailsDataModel inspectionDetailsDataModel = new InspectionDetailsDataModel(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
+            inspectionDetailsDataModel.setIsEditable(1);
+            getBinder().setState(inspectionDetailsDataModel);
+        }
+        // Shows the other-reason input only while checkbox 7 is checked (0 is VISIBLE, 8 is GONE).
+        getBinder().checkbox7.setOnCheckedChangeListener((compoundButton, z) -> onSwitchChanged(this, compoundButton, z));
+        // Each of the five inputs gets its own watcher, so editing any of them recomputes the
+        // ratio.
+        getBinder().edtAcPowerAtInverter.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().edtIrradianceKw.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().edtModuleArea.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().edtModuleEfficiency.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().edtTotalNUmberOfModule.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().button.setOnClickListener(this.clickListener);
+    }
+
+    private static final void onInspectionDetailsLoaded(InspectionPerformanceRatioOfTheSystemActivity activity, InspectionDetailsDataModel inspectionDetailsDataModel) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getBinder().setState(inspectionDetailsDataModel);
+    }
+
+    private static final void onSwitchChanged(InspectionPerformanceRatioOfTheSystemActivity activity, CompoundButton compoundButton, boolean z) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.getBinder().inputLayout.setVisibility(z ? 0 : 8);
+    }
+
+    /**
+     * Requires all six fields to be non-empty, stopping at the first empty one, then caps the
+     * ratio at 100.
+     */
+    private final boolean isValid() {
+        EditText edtAcPowerAtInverter = getBinder().edtAcPowerAtInverter;
+        Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.edtAcPowerAtInverter");
+        if (ViewUtils.getText(edtAcPowerAtInverter).length() == 0) {
+            EditText edtAcPowerAtInverter2 = getBinder().edtAcPowerAtInverter;
+            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter2, "mBinder.edtAcPowerAtInverter");
+            ViewUtils.showError(edtAcPowerAtInverter2, "Enter Value");
+            return false;
+        }
+        EditText edtIrradianceKw = getBinder().edtIrradianceKw;
+        Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.edtIrradianceKw");
+        if (ViewUtils.getText(edtIrradianceKw).length() == 0) {
+            EditText edtIrradianceKw2 = getBinder().edtIrradianceKw;
+            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw2, "mBinder.edtIrradianceKw");
+            ViewUtils.showError(edtIrradianceKw2, "Enter Value");
+            return false;
+        }
+        EditText edtModuleArea = getBinder().edtModuleArea;
+        Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.edtModuleArea");
+        if (ViewUtils.getText(edtModuleArea).length() == 0) {
+            EditText edtModuleArea2 = getBinder().edtModuleArea;
+            Intrinsics.checkNotNullExpressionValue(edtModuleArea2, "mBinder.edtModuleArea");
+            ViewUtils.showError(edtModuleArea2, "Enter Value");
+            return false;
+        }
+        EditText edtModuleEfficiency = getBinder().edtModuleEfficiency;
+        Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.edtModuleEfficiency");
+        if (ViewUtils.getText(edtModuleEfficiency).length() == 0) {
+            EditText edtModuleEfficiency2 = getBinder().edtModuleEfficiency;
+            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "mBinder.edtModuleEfficiency");
+            ViewUtils.showError(edtModuleEfficiency2, "Enter Value");
+            return false;
+        }
+        EditText edtTotalNUmberOfModule = getBinder().edtTotalNUmberOfModule;
+        Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.edtTotalNUmberOfModule");
+        if (ViewUtils.getText(edtTotalNUmberOfModule).length() == 0) {
+            EditText edtTotalNUmberOfModule2 = getBinder().edtTotalNUmberOfModule;
+            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule2, "mBinder.edtTotalNUmberOfModule");
+            ViewUtils.showError(edtTotalNUmberOfModule2, "Enter Value");
+            return false;
+        }
+        EditText edtPerformanceRaioOfTheSystem = getBinder().edtPerformanceRaioOfTheSystem;
+        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.edtPerformanceRaioOfTheSystem");
+        if (ViewUtils.getText(edtPerformanceRaioOfTheSystem).length() == 0) {
+            EditText edtPerformanceRaioOfTheSystem2 = getBinder().edtPerformanceRaioOfTheSystem;
+            Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem2, "mBinder.edtPerformanceRaioOfTheSystem");
+            ViewUtils.showError(edtPerformanceRaioOfTheSystem2, "Enter Value");
+            return false;
+        }
+        EditText edtPerformanceRaioOfTheSystem3 = getBinder().edtPerformanceRaioOfTheSystem;
+        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem3, "mBinder.edtPerformanceRaioOfTheSystem");
+        // parseDouble throws on text that is not a number; a value of exactly 100 still passes.
+        if (Double.parseDouble(ViewUtils.getText(edtPerformanceRaioOfTheSystem3)) > 100.0d) {
+            ViewUtils.showToast$default(this, "The value can't be above 100%. Recheck the data entered", 0, 2, null);
+            return false;
+        }
+        return true;
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    // Recalculates the performance ratio whenever one of the watched inputs changes.
+    public static final class PerformanceRatioWatcher implements TextWatcher {
+        private final CheckboxFormBinding binder;
+
+        public PerformanceRatioWatcher(CheckboxFormBinding binder) {
+            Intrinsics.checkNotNullParameter(binder, "binder");
+            this.binder = binder;
+        }
+
+        private final void acPower() {
+            EditText edtAcPowerAtInverter = this.binder.edtAcPowerAtInverter;
+            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "binder.edtAcPowerAtInverter");
+            double acPowerValue = parseValue(edtAcPowerAtInverter);
+            EditText edtIrradianceKw = this.binder.edtIrradianceKw;
+            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "binder.edtIrradianceKw");
+            double irradiance = parseValue(edtIrradianceKw);
+            EditText edtModuleArea = this.binder.edtModuleArea;
+            Intrinsics.checkNotNullExpressionValue(edtModuleArea, "binder.edtModuleArea");
+            double moduleArea = parseValue(edtModuleArea);
+            EditText edtTotalNUmberOfModule = this.binder.edtTotalNUmberOfModule;
+            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "binder.edtTotalNUmberOfModule");
+            double totalModuleNumbers = parseValue(edtTotalNUmberOfModule);
+            EditText edtModuleEfficiency = this.binder.edtModuleEfficiency;
+            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "binder.edtModuleEfficiency");
+            double performanceRatioText;
+            if (ViewUtils.getText(edtModuleEfficiency).length() > 0) {
+                EditText edtModuleEfficiency2 = this.binder.edtModuleEfficiency;
+                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "binder.edtModuleEfficiency");
+                double moduleEfficiency = parseValue(edtModuleEfficiency2);
+                // Ratio = AC power / (irradiance × area × modules × efficiency/100) × 100; e.g.
+                // 180, 1, 2, 10, 18 gives 180 / (20 × 0.18) × 100 = 5000.00.
+                performanceRatioText = acPowerValue / (((irradiance * moduleArea) * totalModuleNumbers) * (moduleEfficiency / 100)) * 100;
+            } else {
+                // Without efficiency the formula leaves out the efficiency factor; e.g. 18 / (1 ×
+                // 2 × 10) × 100 = 90.00.
+                performanceRatioText = (acPowerValue / ((irradiance * moduleArea) * totalModuleNumbers)) * 100;
+            }
+            EditText editText = this.binder.edtPerformanceRaioOfTheSystem;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            // Uses the default locale, so the decimal separator may be a comma; a zero input gives
+            // a division by zero, shown as "Infinity" or "NaN".
+            String str = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(performanceRatioText)}, 1));
+            Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
+            editText.setText(str);
+            // The binding is enabled only when the ratio truncated to an int is above 70, so 70.9
+            // stays disabled.
+            this.binder.setEnabled(((int) performanceRatioText) > 70);
+        }
+
+        // Empty input, or input containing a decimal point, counts as 1.
+        private final double parseValue(EditText editText) {
+            return (ViewUtils.getText(editText).length() <= 0 || StringsKt.contains$default(ViewUtils.getText(editText), ".", false, 2, null)) ? 1.0d : Double.parseDouble(ViewUtils.getText(editText));
+        }
+
+        @Override
+        public void afterTextChanged(Editable editable) {
+            // Recomputes on every edit, including partial input.
+            acPower();
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence text, int start, int before, int count) {
+        }
+    }
+}

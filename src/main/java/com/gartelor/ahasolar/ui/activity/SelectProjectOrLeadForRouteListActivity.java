@@ -1,0 +1,178 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.adapter.RouteProjectAdapter;
+import app.adapter.SelectedRouteTagAdapter;
+import app.analytics.AppUtils;
+import base.BaseActivity;
+import com.frelit.app.R;
+import com.google.android.material.tabs.TabLayout;
+import databinding.TabPagerBinding;
+import app.model2.FilterOption;
+import app.ids.ViewIds;
+import listener.ItemActionListener;
+import app.model.RouteProjectOrLeadModel;
+import utils.ViewUtils;
+import app.viewmodel.RouteViewModel;
+
+import java.util.ArrayList;
+import java.util.Objects;
+
+public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity implements ItemActionListener {
+    public TabPagerBinding mBinder;
+    public RouteViewModel viewModel;
+    private boolean projectTab = true;
+    private RouteProjectAdapter adapter;
+    private SelectedRouteTagAdapter adapterSelectedItems;
+    private final ArrayList<RouteProjectOrLeadModel> projectList = new ArrayList<>();
+    private final ArrayList<RouteProjectOrLeadModel> selectedList = new ArrayList<>();
+    private ArrayList<FilterOption> coworkerList = new ArrayList<>();
+
+    private final View.OnClickListener clickListener = v -> {
+        int id = v.getId();
+        if (id == R.id.btnSelect) {
+            if (!selectedList.isEmpty()) {
+                if (selectedList.size() < 2) {
+                    ViewUtils.showMessage(this, "Please select minimum two project or lead", 0, 2, null);
+                } else if (selectedList.size() > 10) {
+                    ViewUtils.showMessage(this, "You can not select project or lead more than 10", 0, 2, null);
+                } else {
+                    Intent intent = new Intent();
+                    intent.putExtra("selectedList", selectedList);
+                    intent.putExtra("coworkerList", coworkerList);
+                    ViewUtils.launchActivity(
+                            this,
+                            AddRouteActivity.class, true, intent, 0
+                    );
+                }
+            } else {
+                ViewUtils.showMessage(this, "Please select project or lead", 0, 2, null);
+            }
+        } else if (id == R.id.imageViewCancel) {
+            mBinder.layoutSearchBar.edtSearch.setText("");
+            hideKeyboard();
+            projectList.clear();
+            adapter.notifyDataSetChanged();
+        }
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.instance.registerActivity("SelectProjectOrLeadForRouteListActivity", this);
+        initViews();
+    }
+
+    private void initViews() {
+        mBinder = DataBindingUtil.setContentView(this, R.layout.activity_select_project_or_lead_route_list);
+        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        setupToolbar(toolbar, "Select Project", true);
+        viewModel = new ViewModelProvider(this).get(RouteViewModel.class);
+        viewModel.init(this);
+        mBinder.setEnabled(Boolean.TRUE);
+        coworkerList = Objects.requireNonNull(getIntent().<FilterOption>getParcelableArrayListExtra("coworkerList"));
+        adapter = new RouteProjectAdapter(projectList, this);
+        mBinder.list.setAdapter(adapter);
+        adapterSelectedItems = new SelectedRouteTagAdapter(selectedList, this);
+        mBinder.secondList.setAdapter(adapterSelectedItems);
+
+        mBinder.layoutSearchBar.edtSearch.setOnEditorActionListener((view, i, keyEvent) -> {
+            if (i == EditorInfo.IME_ACTION_SEARCH) {
+                hideKeyboard();
+                String query = ViewUtils.getText(mBinder.layoutSearchBar.edtSearch);
+                loadList(query);
+            }
+            return false;
+        });
+
+        mBinder.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+                mBinder.setIsVisible(ViewUtils.getText(mBinder.layoutSearchBar.edtSearch).length() > 0);
+                if (String.valueOf(charSequence).isEmpty()) {
+                    mBinder.setEnabled(Boolean.TRUE);
+                } else {
+                    // search again on every third typed character
+                    if (String.valueOf(charSequence).length() % 3 == 0) {
+                        loadList(String.valueOf(charSequence));
+                    }
+                }
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {}
+        });
+        mBinder.tabs.d(new TabLayout.d_2() {
+            @Override
+            public void a(TabLayout.g_2 tab) {}
+
+            @Override
+            public void b(TabLayout.g_2 tab) {}
+
+            @Override
+            public void c(TabLayout.g_2 tab) {
+                projectTab = tab.g() == 0;
+                Toolbar toolbar = findViewById(ViewIds.toolbar);
+                setupToolbar(
+                        toolbar,
+                        projectTab ? "Select Project" : "Select Lead",
+                        true
+                );
+            }
+        });
+        mBinder.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        mBinder.button.setOnClickListener(clickListener);
+    }
+
+    private void loadList(String query) {
+        viewModel.searchItems(query, projectTab ? "1" : "2").i(this, list -> {
+            mBinder.setEnabled(Boolean.FALSE);
+            projectList.clear();
+            projectList.addAll(list);
+            adapter.notifyDataSetChanged();
+            mBinder.header.emptyView.setVisibility(projectList.size() > 0 ? View.GONE : View.VISIBLE);
+        });
+    }
+
+    // action: 1 = checked, 0 = unchecked, 2 = removed from the selected items
+    @Override
+    public void onItemAction(int position, int action) {
+        if (action == 0 || action == 1) {
+            if (action == 1) {
+                selectedList.add(projectList.get(position));
+            } else {
+                selectedList.remove(projectList.get(position));
+            }
+            adapterSelectedItems.notifyDataSetChanged();
+        } else if (action == 2) {
+            String pointId = selectedList.get(position).getPointId();
+            selectedList.remove(position);
+            adapterSelectedItems.notifyDataSetChanged();
+            for (int i = 0; i < projectList.size(); i++) {
+                if (Objects.equals(projectList.get(i).getPointId(), pointId)) {
+                    projectList.get(i).setSelected(false);
+                    adapter.notifyItemChanged(i);
+                    break;
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onItemCleared(int position) {
+
+    }
+}

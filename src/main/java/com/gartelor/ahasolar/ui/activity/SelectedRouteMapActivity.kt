@@ -1,0 +1,276 @@
+package com.gartelor.ahasolar.ui.activity
+
+import android.annotation.SuppressLint
+import android.graphics.Color
+import android.os.AsyncTask
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.ViewModelProvider
+import app.model.RouteProjectOrLeadModel
+import app.model3.MyRouteDetailsResponse
+import app.analytics.RouteJsonParser
+import app.databinding.SingleTextBinding
+import app.ui.base.BaseActivity
+import app.utils.ViewUtils
+import app.viewmodel.RouteViewModel
+import com.frelit.app.R
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.LatLngBounds
+import org.json.JSONObject
+import r8.c_2
+import r8.e_2
+import t8.b_2
+import t8.g_2
+import t8.h_2
+import t8.m_2
+import t8.o_2
+import java.io.IOException
+import java.io.InputStreamReader
+import java.net.HttpURLConnection
+import java.net.URL
+
+class SelectedRouteMapActivity : BaseActivity(), e_2 {
+    private var startEndPoints: ArrayList<MyRouteDetailsResponse.RouteItem> = arrayListOf()
+    private var routePoints: ArrayList<RouteProjectOrLeadModel> = arrayListOf()
+
+    lateinit var mBinder : SingleTextBinding
+
+    lateinit var viewModel: RouteViewModel
+    private lateinit var mapFragment: SupportMapFragment
+    private var mapView: View? =null
+
+    companion object{
+        /**
+         * The map and the distance view sit in the companion, so they are shared by every instance
+         * of this activity and outlive the one that set them.
+         */
+        private var googleMap: c_2? = null
+        lateinit var textViewDistance: TextView
+    }
+
+    //This method is used to build communication url for calling google direction api to get route path
+    private fun buildDirectionsUrl(startLocation: String, endLocation: String): String {
+        val origin = "origin=$startLocation"
+        val dest = "destination=$endLocation"
+        val key = "key=${getString(R.string.key_google_map)}"
+        val param = "sensor=true&mode=driving"
+        // Every route point becomes a waypoint, each followed by "|". For two points this gives
+        // "waypoints=optimize:true|12.1,77.5|12.2,77.6|", so the value always ends with a trailing
+        // separator.
+        var params = "waypoints=optimize:true|"
+        for (addrs in routePoints) {
+            params += "${addrs.latitude},${addrs.longitude}|"
+        }
+        val output = "json"
+        // The key is kept as the last parameter so that the URL can be logged up to "&key="
+        // without exposing it.
+        val parameters = "$origin&$dest&$param&$params&$key"
+        return "https://maps.googleapis.com/maps/api/directions/$output?$parameters"
+    }
+
+    //This method is used to fetch gps points and initialize views
+    private fun initViews() {
+        // Both extras are required; a missing list throws here, before any view is set up. Start
+        // is index 0 and end is index 1 of startEndPoints, so that list needs at least two items.
+        startEndPoints= intent.getParcelableArrayListExtra("startEndPointList")!!
+        routePoints= intent.getParcelableArrayListExtra("routePointList")!!
+
+        mBinder = DataBindingUtil.setContentView(this, R.layout.activity_selected_route_map)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        setupToolbar(toolbar, "Map View", true)
+        textViewDistance=mBinder.textViewTotalDistance
+
+        viewModel = ViewModelProvider(this).get(RouteViewModel::class.java)
+        viewModel.init(this)
+
+        mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        mapView = mapFragment.view
+        // Asks for the map asynchronously; e() is called back once it is ready, and all markers
+        // and the route request start from there.
+        mapFragment.x(this)
+    }
+
+    //This method is called when MapView is loaded and ready to use
+    @SuppressLint("MissingPermission")
+    override fun e(googleMap: c_2) {
+        Companion.googleMap=googleMap
+
+        googleMap.k().f(true)
+        googleMap.k().d(true)
+        googleMap.k().a(true)
+        googleMap.k().b(true)
+
+        if (mapView != null) {
+            // Get the button view
+            val locationButton: View = (mapView!!.findViewById<View>(Integer.parseInt("1"))
+                .parent as View).findViewById(Integer.parseInt("2"))
+            val layoutParams = locationButton.layoutParams as RelativeLayout.LayoutParams
+            // position on top right
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
+            layoutParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, 0)
+            layoutParams.setMargins(0, 160, 40, 0)
+        }
+
+        // Clears everything already on the map before markers for this route are added.
+        googleMap.g()
+
+        val latLongBound = LatLngBounds.Builder()
+        val startOptions = h_2()
+            .J(
+                LatLng(
+                    startEndPoints[0].latitude,
+                    startEndPoints[0].longitude
+                )
+            )
+            .L(startEndPoints[0].name)
+            .K(startEndPoints[0].address).F(b_2.b(R.drawable.ic_start_point_marker))
+
+        val startPoint: g_2? = googleMap.b(startOptions)
+        startPoint?.k()
+        // The bounds take in the start, every route point and the end, so the camera update frames
+        // the whole route.
+        latLongBound.include(startOptions.u())
+
+        //add marker of each route point in to google map and extend the bounds builder with each latlong point
+        for (item in routePoints) {
+            val markerOptions = h_2()
+                .J(
+                    LatLng(
+                        item.latitude.toDouble(),
+                        item.longitude.toDouble()
+                    )
+                )
+                .L(item.pointName)
+                .K(item.address)
+
+
+            latLongBound.include(markerOptions.u())
+            val routPoint: g_2? = googleMap.b(markerOptions)
+            routPoint?.k()
+        }
+
+        //add marker for end point
+        val endOptions = h_2()
+            .J(LatLng(startEndPoints[1].latitude, startEndPoints[1].longitude))
+            .L(startEndPoints[1].name)
+            .K(startEndPoints[1].address).F(b_2.b(R.drawable.ic_end_point_marker))
+
+        val endPoint: g_2? = googleMap.b(endOptions)
+        endPoint?.k()
+        latLongBound.include(endOptions.u())
+
+        //use builder latlong bound points to make boundary and to focus all points in boundary
+        val boundBuilder = latLongBound.build()
+        val padding = 50 // offset from edges of the map in pixels
+        // The padding of 50 is in pixels, so how much space it leaves depends on screen density.
+        val cu = r8.b_2.b(boundBuilder, padding)
+        googleMap.e(cu)
+
+        //build params for google direction api
+        val startLocationLatLng = "${startEndPoints[0].latitude},${startEndPoints[0].longitude}"
+        // The comma is followed by a space here, unlike the start location, so the destination
+        // parameter carries a space inside the request URL.
+        val endLocationLatLng = "${startEndPoints[1].latitude}, ${startEndPoints[1].longitude}"
+
+        //call google direction api for getting route path
+        val url = buildDirectionsUrl(startLocationLatLng, endLocationLatLng)
+        DirectionsTask(url).execute()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        initViews()
+    }
+
+    //This task call google direction api and get response and draw polyliens on google map to draw path on route
+    inner class DirectionsTask(private val googleDirectionURl: String) : AsyncTask<String, String, String>() {
+        /**
+         * Created in onPreExecute, which runs before doInBackground, so the non-null assertion on
+         * append holds.
+         */
+        private var builder: StringBuilder?=null
+        override fun onPreExecute() {
+            super.onPreExecute()
+            builder= StringBuilder()
+        }
+        override fun doInBackground(vararg params: String): String {
+            // The request URL carries the API key, so only the part before it is logged
+            Log.v("GoogleDirectionURL", googleDirectionURl.substringBefore("&key="))
+            try {
+                val url = URL(googleDirectionURl)
+                val connection = url.openConnection() as HttpURLConnection
+                val reader = InputStreamReader(connection.inputStream)
+                val bufferReader = 1024
+                val buffer = CharArray(bufferReader)
+                while (true) {
+                    val size = reader.read(buffer)
+                    if (size == -1) {
+                        break
+                    }
+                    builder!!.append(buffer, 0, size)
+                }
+            } catch (ex: IOException) {
+                ex.printStackTrace()
+            }
+            return builder.toString()
+        }
+
+        override fun onPostExecute(result: String) {
+            super.onPostExecute(result)
+            try {
+                val mJsonObject = JSONObject(result)
+                // Only a status of "OK" draws the route. Any other status shows the service's
+                // error_message if one is present, and otherwise does nothing.
+                if (mJsonObject.getString("status") == "OK") {
+                    val options = m_2()
+
+                    options.apply {
+                        k(Color.RED)
+                        L(10.0f)
+                        K(o_2())
+                        l(o_2())
+                        J(2)
+                    }
+
+                    nf.a_2.a(this){
+                        mf.c_2.a(this){
+                            val routeJsonParser = RouteJsonParser()
+                            val json: List<List<HashMap<String, String>>> = routeJsonParser.parseRoutes(mJsonObject)
+                            val distance: String = routeJsonParser.parseDistance(mJsonObject)
+                            textViewDistance.text = distance
+                            // Only the first route is used. Each step makes a new one-point list
+                            // and adds it to the same options, so by the end the options hold
+                            // every point in order.
+                            for (i in json[0].indices) {
+                                val points = ArrayList<LatLng>()
+                                val point = json[0][i]
+                                // A point without "lat" or "lng" throws here; the outer catch logs
+                                // it and no polyline is drawn.
+                                val lat = point["lat"]!!.toDouble()
+                                val lng = point["lng"]!!.toDouble()
+                                points.add(LatLng(lat, lng))
+                                options.g(points)
+                            }
+                            //Drawing the route polyline on the Google Map
+                            googleMap!!.d(options)
+                        }
+                    }
+
+                } else if (mJsonObject.has("error_message")) {
+                    ViewUtils.showMessage(this@SelectedRouteMapActivity,
+                        mJsonObject.getString("error_message")
+                    )
+                }
+            } catch (ex: Exception) {
+                Log.e("Error", "" + ex)
+                Log.e("Error", "" + ex.localizedMessage)
+            }
+        }
+    }
+}
