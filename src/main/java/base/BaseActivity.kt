@@ -59,20 +59,20 @@ import java.text.NumberFormat
 
 import kotlinx.coroutines.runBlocking
 
-import listener.DialogCallback
-import listener.DocumentPickerListener
-import listener.VideoListener
+import app.listener.DialogCallback
+import app.listener.DocumentPickerListener
+import app.listener.VideoListener
 
-import nb.e_2
+import com.google.gson.Gson
 
-import utils.ViewUtils
-import utils.ViewUtils.textOf
+import app.util.ViewUtils
+import app.util.ViewUtils.textOf
 
-import t3.a_2
+import com.esafirm.imagepicker.features.ImagePicker
 
-import c4.b_2
+import com.esafirm.imagepicker.model.Image
 
-import we.f0_2
+import okhttp3.ResponseBody
 
 open class BaseActivity : AppCompatActivity() {
     private var exitAllowed = true
@@ -118,18 +118,18 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     private fun startImagePicker(requestCode: Int) {
-        a_2.a(this)
-            .d(true)
-            .q("Gallery")
-            .r("Tap to select")
-            .p(resources.getColor(R.color.toolbarColorArrow))
-            .i(false)
-            .k(requestCode)
-            .m(false)
-            .h("Camera")
-            .o(R.style.ImagePickerTheme)
-            .c(false)
-            .n()
+        ImagePicker.create(this)
+            .folderMode(true)
+            .toolbarFolderTitle("Gallery")
+            .toolbarImageTitle("Tap to select")
+            .toolbarArrowColor(resources.getColor(R.color.toolbarColorArrow))
+            .includeVideo(false)
+            .limit(requestCode)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .theme(R.style.ImagePickerTheme)
+            .enableLog(false)
+            .start()
     }
 
     class ToggleVisibilityWatcher(
@@ -207,9 +207,9 @@ open class BaseActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Alert !");
         alertDialogBuilder
-            .f(msg)
-        alertDialogBuilder.i(positiveString, positiveListener)
-        alertDialogBuilder.g(negativeString, null)
+            .setMessage(msg)
+        alertDialogBuilder.setPositiveButton(positiveString, positiveListener)
+        alertDialogBuilder.setNegativeButton(negativeString, null)
         val alertDialog = alertDialogBuilder.create()
 
         alertDialog.show()
@@ -219,8 +219,8 @@ open class BaseActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Alert !");
         alertDialogBuilder
-            .f(msg)
-        alertDialogBuilder.i("Okay", positiveListener)
+            .setMessage(msg)
+        alertDialogBuilder.setPositiveButton("Okay", positiveListener)
         val alertDialog = alertDialogBuilder.create()
 
         alertDialog.show()
@@ -261,9 +261,9 @@ open class BaseActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Alert !");
         alertDialogBuilder
-            .f(msg)
-        alertDialogBuilder.i("Yes", positiveListener)
-        alertDialogBuilder.g("No", null)
+            .setMessage(msg)
+        alertDialogBuilder.setPositiveButton("Yes", positiveListener)
+        alertDialogBuilder.setNegativeButton("No", null)
         val alertDialog = alertDialogBuilder.create()
 
         alertDialog.show()
@@ -277,12 +277,12 @@ open class BaseActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Alert !");
         alertDialogBuilder
-            .f(msg)
-        alertDialogBuilder.i("Yes", positiveListener)
-        alertDialogBuilder.g("No", negativeListener)
+            .setMessage(msg)
+        alertDialogBuilder.setPositiveButton("Yes", positiveListener)
+        alertDialogBuilder.setNegativeButton("No", negativeListener)
         // The dialog cannot be dismissed by back or an outside tap, so one of the two listeners
         // always decides.
-        alertDialogBuilder.b(false);
+        alertDialogBuilder.setCancelable(false);
         val alertDialog = alertDialogBuilder.create()
 
         alertDialog.show()
@@ -292,8 +292,8 @@ open class BaseActivity : AppCompatActivity() {
         val alertDialogBuilder = AlertDialog.Builder(this)
         alertDialogBuilder.setTitle("Info");
         alertDialogBuilder
-            .f(msg)
-        alertDialogBuilder.i("Okay", positiveListener)
+            .setMessage(msg)
+        alertDialogBuilder.setPositiveButton("Okay", positiveListener)
         val alertDialog = alertDialogBuilder.create()
 
         alertDialog.show()
@@ -313,7 +313,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun logLoginData() {
         if (loginData != null) {
-            AppContainer.logJson(e_2().q(loginData).toString())
+            AppContainer.logJson(Gson().toJson(loginData).toString())
         }
 
     }
@@ -396,7 +396,7 @@ open class BaseActivity : AppCompatActivity() {
         bundle.putStringArrayList("imageArrayList", arrayWithoutPdf)
         bundle.putInt("position", actualIndex)
         imageDialog.arguments = bundle
-        imageDialog.O(supportFragmentManager, "imageDialog");
+        imageDialog.show(supportFragmentManager, "imageDialog");
     }
 
     private fun indexOfItem(currentItem: String, arrayList: ArrayList<String>): Int {
@@ -545,11 +545,11 @@ open class BaseActivity : AppCompatActivity() {
         if (checkPermissions()) {
             ImagePickerDialog()
                 .newInstance(this, isPdfHidden, false, object : DialogCallback {
-                    override fun onDataReceived(bundle: Bundle) {
+                    override fun onResult(bundle: Bundle) {
 
                     }
 
-                    override fun onOptionSelected(dialogRequestCode: Int, returnCode: Int, apiMethod: String) {
+                    override fun onItemSelected(dialogRequestCode: Int, returnCode: Int, apiMethod: String) {
                         // docType is stored before any picker starts, because the size filters
                         // read it when the result arrives.
                         setDocType(docType)
@@ -561,7 +561,7 @@ open class BaseActivity : AppCompatActivity() {
                             pickDocument(requestCode, docType);
                         }
                     }
-                }).O(supportFragmentManager, "selectMediaDialog");
+                }).show(supportFragmentManager, "selectMediaDialog");
         }
     }
 
@@ -570,25 +570,25 @@ open class BaseActivity : AppCompatActivity() {
         val bundle = Bundle()
         bundle.putString("videoURL", videoURL)
         videoDialog.arguments = bundle
-        videoDialog.O(supportFragmentManager, "videoDialog");
+        videoDialog.show(supportFragmentManager, "videoDialog");
     }
 
     fun showVideoSelector() {
         if (checkPermissions()) {
             ImagePickerDialog()
                 .newInstance(this, false, false, object : DialogCallback {
-                    override fun onDataReceived(bundle: Bundle) {
+                    override fun onResult(bundle: Bundle) {
 
                     }
 
-                    override fun onOptionSelected(dialogRequestCode: Int, returnCode: Int, apiMethod: String) {
+                    override fun onItemSelected(dialogRequestCode: Int, returnCode: Int, apiMethod: String) {
                         if (returnCode == 1) {
                             startVideoCamera();
                         } else if (returnCode == 2) {
                             pickVideo()
                         }
                     }
-                }).O(supportFragmentManager, "selectMediaDialog");
+                }).show(supportFragmentManager, "selectMediaDialog");
         }
     }
 
@@ -610,14 +610,14 @@ open class BaseActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // The gallery picker result is checked first and returns early, so super.onActivityResult
         // is not called for it. Every other request code reaches super at the end.
-        if (a_2.l(requestCode, resultCode, data)) {
+        if (ImagePicker.shouldHandle(requestCode, resultCode, data)) {
             // Get a list of picked images
             var arr = ArrayList<String>();
-            var images: ArrayList<b_2> =
-                a_2.f(data) as ArrayList<b_2>
+            var images: ArrayList<Image> =
+                ImagePicker.getImages(data) as ArrayList<Image>
             for (i in 0 until images.size) {
                 var image = images.get(i);
-                arr.add(image.a())
+                arr.add(image.path)
             }
             var fileList = filterByImageSize(arr)
             if (!fileList.isEmpty()) {
@@ -891,7 +891,7 @@ open class BaseActivity : AppCompatActivity() {
     override fun onNightModeChanged(mode: Int) {
         // Night mode is forced off whenever the system mode changes, so the app stays in the light
         // theme.
-        AppCompatDelegate.G(AppCompatDelegate.MODE_NIGHT_NO)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         super.onNightModeChanged(mode)
     }
 
@@ -950,7 +950,7 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
-    fun savePdfToDownloads(pdfData: f0_2, filename: String) {
+    fun savePdfToDownloads(pdfData: ResponseBody, filename: String) {
 
         if (checkPermissions()) {
             val pdfFile = File(
@@ -978,7 +978,7 @@ open class BaseActivity : AppCompatActivity() {
                 // The buffer size only affects chunking. Each write uses the count actually read,
                 // so the last partial chunk is exact.
                 val buffer = ByteArray(4066)
-                inputStream = pdfData.a()
+                inputStream = pdfData.byteStream()
                 outputStream = FileOutputStream(pdfFile)
                 var read: Int
                 while (inputStream.read(buffer).also { read = it } != -1) {
@@ -1202,8 +1202,8 @@ open class BaseActivity : AppCompatActivity() {
         // The custom title view and back row replace the default title and home button. They must
         // exist in the toolbar layout, or the casts throw.
         supportActionBar?.let {
-            it.t(false)
-            it.s(false)
+            it.setDisplayShowTitleEnabled(false)
+            it.setDisplayHomeAsUpEnabled(false)
 
             val titleToolbarTv = toolbar.findViewById(R.id.titleToolbar) as TextView
             val titleBack = toolbar.findViewById(R.id.llBack) as LinearLayout

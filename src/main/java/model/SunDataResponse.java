@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.MapPoint;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model for a project record, filled from JSON by the SerializedName keys and passed
@@ -223,15 +223,15 @@ public final class SunDataResponse implements Parcelable {
                     return false;
                 } else if (!Intrinsics.areEqual(this.jsnData, other.jsnData)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.lat, other.lat)) {
+                } else if (!Intrinsics.areEqual((Object) this.lat, other.lat)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.lng, other.lng)) {
+                } else if (!Intrinsics.areEqual((Object) this.lng, other.lng)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.location, other.location)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.name, other.name)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.panelAngle, other.panelAngle)) {
+                } else if (!Intrinsics.areEqual((Object) this.panelAngle, other.panelAngle)) {
                     return false;
                 } else if (this.panelTypeHV != other.panelTypeHV) {
                     return false;
@@ -239,21 +239,21 @@ public final class SunDataResponse implements Parcelable {
                     return false;
                 } else if (!Intrinsics.areEqual(this.projectUniqueId, other.projectUniqueId)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.shadowArea, other.shadowArea)) {
+                } else if (!Intrinsics.areEqual((Object) this.shadowArea, other.shadowArea)) {
                     return false;
                 } else if (this.spaceBtwnPnl != other.spaceBtwnPnl) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.tiled, other.tiled)) {
+                } else if (!Intrinsics.areEqual((Object) this.tiled, other.tiled)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.totalArea, other.totalArea)) {
+                } else if (!Intrinsics.areEqual((Object) this.totalArea, other.totalArea)) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.totalKW, other.totalKW)) {
+                } else if (!Intrinsics.areEqual((Object) this.totalKW, other.totalKW)) {
                     return false;
                 } else if (this.totalPanelCount != other.totalPanelCount) {
                     return false;
                 } else if (this.userId != other.userId) {
                     return false;
-                } else if (!Intrinsics.areEqual(this.wpPerPanel, other.wpPerPanel)) {
+                } else if (!Intrinsics.areEqual((Object) this.wpPerPanel, other.wpPerPanel)) {
                     return false;
                 } else if (!Intrinsics.areEqual(this.innerGroupObjectCordinates, other.innerGroupObjectCordinates)) {
                     return false;

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -24,12 +24,12 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
     private final ArrayList<ExecutionCoworker> items;
 
     public AssigneeMemberAdapter(ArrayList<ExecutionCoworker> items) {
-        k_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.items = items;
     }
 
     private static final void onToggleClick(AssigneeMemberAdapter assigneeMemberAdapter, int i, View view) {
-        k_2.f(assigneeMemberAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(assigneeMemberAdapter, "this$0");
         // Any value other than 1 becomes 1, and 1 becomes 0, so unexpected flag values count as
         // unassigned.
         assigneeMemberAdapter.items.get(i).setAssigned(assigneeMemberAdapter.items.get(i).getAssigned() != 1 ? 1 : 0);
@@ -63,9 +63,9 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
 
     @Override
     public void onBindViewHolder(AssigneeMemberViewHolder assigneeMemberViewHolder, int i) {
-        k_2.f(assigneeMemberViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(assigneeMemberViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         assigneeMemberViewHolder.bind((ExecutionCoworker) obj);
         // Toggling goes through the bind-time position and then refreshes only that row.
         assigneeMemberViewHolder.getBinding().q().setOnClickListener(view -> onToggleClick(this, i, view));
@@ -73,9 +73,9 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
 
     @Override
     public AssigneeMemberViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_execution_assignee_member, viewGroup, false);
-        k_2.e(binding, "inflate(inflater, R.layo…ee_member, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…ee_member, parent, false)");
         return new AssigneeMemberViewHolder((ImageStateFlagBinding) binding);
     }
 
@@ -84,12 +84,12 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
 
         public AssigneeMemberViewHolder(ImageStateFlagBinding imageStateFlagBinding) {
             super(imageStateFlagBinding.q());
-            k_2.f(imageStateFlagBinding, "binding");
+            Intrinsics.checkNotNullParameter(imageStateFlagBinding, "binding");
             this.binding = imageStateFlagBinding;
         }
 
         public final void bind(ExecutionCoworker executionCoworker) {
-            k_2.f(executionCoworker, "data");
+            Intrinsics.checkNotNullParameter(executionCoworker, "data");
             this.binding.setState(executionCoworker);
             this.binding.k();
         }

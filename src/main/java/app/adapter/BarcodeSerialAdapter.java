@@ -15,7 +15,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter class for barcode serial number list

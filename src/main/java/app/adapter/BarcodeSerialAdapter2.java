@@ -13,7 +13,7 @@ import app.model.ScannedBarcode;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,8 +30,8 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
 
   public BarcodeSerialAdapter2(ArrayList<ScannedBarcode.Barcode> items, int code, ItemActionListener click) {
     super();
-    k_2.f(items, "items");
-    k_2.f(click, "click");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(click, "click");
     this.items = items;
     this.code = code;
     this.click = click;
@@ -42,7 +42,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
    * tell several lists apart.
    */
   private static final void onRowClick(BarcodeSerialAdapter2 this$0, int position, View it) {
-    k_2.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     ItemActionListener itemActionListener = this$0.click;
     if (itemActionListener != null) {
       itemActionListener.onItemAction(position, this$0.code);
@@ -58,7 +58,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
 
   @Override
   public void onBindViewHolder( BarcodeSerialAdapter2.BarcodeViewHolder  holder, int position) {
-    k_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // The displayed number is one-based, so the item at position 0 shows "1" and position 4 shows
     // "5".
     holder.bind((ScannedBarcode.Barcode) this.items.get(position), position + 1);
@@ -70,12 +70,12 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
 
   @Override
   public  BarcodeSerialAdapter2.BarcodeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    k_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Object object =
         DataBindingUtil.inflate(
             LayoutInflater.from(parent.getContext()), R.layout.row_barcode_serial_number_list_item2,
             parent, false);
-    k_2.e(object, "inflate(\n            inf\u2026          false\n        )");
+    Intrinsics.checkNotNullExpressionValue(object, "inflate(\n            inf\u2026          false\n        )");
     final ItemHeaderBinding  binding = (ItemHeaderBinding) object;
     return new BarcodeSerialAdapter2.BarcodeViewHolder( binding );
   }
@@ -86,7 +86,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
 
     public BarcodeViewHolder(ItemHeaderBinding binding) {
       super(binding.q());
-      k_2.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
 
@@ -95,7 +95,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
      * converted to one-based.
      */
     public final void bind(ScannedBarcode.Barcode data, int number) {
-      k_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.binding.setCategory(data);
       this.binding.setName(String.valueOf(number));
       this.binding.k();

@@ -14,7 +14,7 @@ import app.databinding.TwoPanelBinding;
 
 import com.frelit.app.R;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 
@@ -76,7 +76,7 @@ public final class ChallanAdapter extends RecyclerView.Adapter<ChallanAdapter.Ch
         // to guard against repeat calls itself.
         if (position == getItemCount() - 1) {
             if (clickListener != null) {
-                clickListener.onLastItemBound(position);
+                clickListener.onLoadMore(position);
             }
         }
     }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.analytics.ScheduleBottomSheet
+import app.analytics.StickyHeaderDecoration
 import app.databinding.ImageTextBinding5
 import app.databinding.ProjectCardBinding
 import app.databinding.TextBinding2
@@ -17,7 +17,7 @@ import app.listener.ItemActionListener
 
 class ChatAdapter(private val items: ArrayList<ChatMessageModel>,
                   private val clickListener: ItemActionListener
-                  ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), ScheduleBottomSheet.StickyHeaderAdapter {
+                  ) : RecyclerView.Adapter<RecyclerView.ViewHolder>(), StickyHeaderDecoration.StickyHeaderAdapter {
 
     class LeftChatViewHolder(val binding: ImageTextBinding5) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: ChatMessageModel) {
@@ -64,13 +64,13 @@ class ChatAdapter(private val items: ArrayList<ChatMessageModel>,
                 holder.binding.root.setOnClickListener {
                     // Both message rows report code 1 with their position; header rows take no
                     // clicks.
-                    clickListener?.onOptionSelected(position,1)
+                    clickListener?.onItemAction(position,1)
                 }
             }
             is RightChatViewHolder -> {
                 holder.bind(items[position])
                 holder.binding.root.setOnClickListener {
-                    clickListener?.onOptionSelected(position,1)
+                    clickListener?.onItemAction(position,1)
                 }
             }
             is DateHeaderViewHolder -> {
@@ -99,7 +99,7 @@ class ChatAdapter(private val items: ArrayList<ChatMessageModel>,
         }
     }
 
-    override fun isHeader(position: Int): Boolean {
+    override fun isHeaderPosition(position: Int): Boolean {
         return items[position].isHeader
     }
 
@@ -111,19 +111,19 @@ class ChatAdapter(private val items: ArrayList<ChatMessageModel>,
         ((header as LinearLayout).getChildAt(0) as TextView).text =items[position].created
     }
 
-    override fun getHeaderLayout(position: Int): Int {
+    override fun getHeaderLayoutId(position: Int): Int {
         return R.layout.row_header_item
     }
 
     /**
      * Walks back from position to the nearest header row, the position itself included.
      */
-    override fun getHeaderPosition(position: Int): Int {
+    override fun getHeaderId(position: Int): Int {
         // falls back to the first position when no header precedes this one
         var headerPosition = 0
         var headerPos = position
         do {
-            if (this.isHeader(headerPos)) {
+            if (this.isHeaderPosition(headerPos)) {
                 headerPosition = headerPos
                 break
             }

@@ -13,7 +13,7 @@ import app.model.CoWorkerModel;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -29,8 +29,8 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
 
         public CoWorkerAdapter(ArrayList<CoWorkerModel> items, ItemActionListener click) {
             super();
-            k_2.f(items, "items");
-            k_2.f(click, "click");
+            Intrinsics.checkNotNullParameter(items, "items");
+            Intrinsics.checkNotNullParameter(click, "click");
             this.items = items;
             this.click = click;
         }
@@ -40,7 +40,7 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
          * selected count as the first argument with 0 as the second.
          */
         private static final void onRowClick(CoWorkerAdapter this$0, int position, View it) {
-            k_2.f(this$0, "this$0");
+            Intrinsics.checkNotNullParameter(this$0, "this$0");
             this$0.items.get(position).setSelected(!this$0.items.get(position).isSelected());
             this$0.notifyItemChanged(position);
             if (this$0.click != null) {
@@ -98,7 +98,7 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
 
         @Override
         public void onBindViewHolder(CoWorkerViewHolder holder, int position) {
-            k_2.f(holder, "holder");
+            Intrinsics.checkNotNullParameter(holder, "holder");
             holder.bind((CoWorkerModel) this.items.get(position));
 
             // The whole row is the click target. The listener is set again on each bind so that it
@@ -108,9 +108,9 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
 
         @Override
         public CoWorkerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            k_2.f(parent, "parent");
+            Intrinsics.checkNotNullParameter(parent, "parent");
             Object object = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_co_worker_list_item, parent, false);
-            k_2.e(object, "inflate(inflater, R.layo\u2026list_item, parent, false)");
+            Intrinsics.checkNotNullExpressionValue(object, "inflate(inflater, R.layo\u2026list_item, parent, false)");
             final SingleImageBinding  binding = (SingleImageBinding) object;
 
             return new CoWorkerAdapter.CoWorkerViewHolder(binding);
@@ -122,12 +122,12 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
 
             public CoWorkerViewHolder( SingleImageBinding binding) {
                 super((View) binding.q());
-                k_2.f(binding, "binding");
+                Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
 
             public final void bind(CoWorkerModel data) {
-                k_2.f(data, "data");
+                Intrinsics.checkNotNullParameter(data, "data");
                 this.binding.setItem(data);
                 this.binding.k();
             }

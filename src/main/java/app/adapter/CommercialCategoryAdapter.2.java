@@ -18,9 +18,9 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ChecklistActionListener;
+import app.listener.ChecklistActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Adapter used to show list of categories, each with an expandable list of equipment

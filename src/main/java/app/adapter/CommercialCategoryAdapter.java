@@ -15,7 +15,7 @@ import app.model3.CommercialProductCategoryList;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
         private final CardItemBinding2 binding;
         public final CardItemBinding2 getBinding() { return this.binding; }
         public final void bind(CommercialProductCategoryList data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // k() applies the new item right away so a recycled card never shows the previous
             // category.
             this.binding.setViewModel(data);
@@ -39,16 +39,16 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
 
         public CommercialCategoryViewHolder(CardItemBinding2 binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
     }
 
     public CommercialCategoryAdapter(Context context, ArrayList<CommercialProductCategoryList> items, ItemActionListener click) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(items, "items");
-        Intrinsics.f(click, "click");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.context = context;
         this.items = items;
         this.clickListener = click;
@@ -59,9 +59,9 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
 
     @Override
     public void onBindViewHolder(CommercialCategoryViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         CommercialProductCategoryList productCategoryList = this.items.get(position);
-        Intrinsics.e(productCategoryList, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(productCategoryList, "items[position]");
         holder.bind(productCategoryList);
         // Only the mCard view takes clicks, not the whole row.
         holder.getBinding().mCard.setOnClickListener(new View.OnClickListener()
@@ -77,7 +77,7 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
      * The context field is stored but never read in this class.
      */
     private static final void onItemClick$lambda$0(CommercialCategoryAdapter this$0, int position, View it) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The listener gets the position, not the item, so it must read from the same list this
         // adapter holds.
         this$0.clickListener.onItemAction(position, 1);
@@ -85,11 +85,11 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
 
     @Override
     public CommercialCategoryAdapter.CommercialCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         // The layout must produce CardItemBinding2, or the cast below fails.
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_commercial_product_category, parent, false);
-        Intrinsics.e(binding, "inflate(inflater, R.layo…_category, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…_category, parent, false)");
         return new CommercialCategoryAdapter.CommercialCategoryViewHolder((CardItemBinding2) binding);
     }
 }

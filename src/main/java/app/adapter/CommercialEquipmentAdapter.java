@@ -18,7 +18,7 @@ import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -36,10 +36,10 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
     private final int projectId;
 
     public CommercialEquipmentAdapter(Context context, int projectId, ArrayList<CommercialStep1Data.CommercialEquipmentList> items, ArrayList<FilterOption> arrUnitOfMeasurement, int mode, ChecklistActionListener clickListener) {
-        k_2.f(context, "context");
-        k_2.f(items, "items");
-        k_2.f(arrUnitOfMeasurement, "arrUnitOfMeasurement");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(arrUnitOfMeasurement, "arrUnitOfMeasurement");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.context = context;
         this.projectId = projectId;
         this.items = items;
@@ -53,7 +53,7 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
      * listener can serve several adapters.
      */
     private static final void onItemClick(CommercialEquipmentAdapter commercialEquipmentAdapter, int i, View view) {
-        k_2.f(commercialEquipmentAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(commercialEquipmentAdapter, "this$0");
         commercialEquipmentAdapter.clickListener.onChecklistAction(commercialEquipmentAdapter.projectId, i, commercialEquipmentAdapter.mode);
     }
 
@@ -66,9 +66,9 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
     public void onBindViewHolder(CommercialEquipmentViewHolder commercialEquipmentViewHolder, int i) {
         String str;
         TextView textView;
-        k_2.f(commercialEquipmentViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(commercialEquipmentViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         commercialEquipmentViewHolder.bind((CommercialStep1Data.CommercialEquipmentList) obj);
         // The units text is parsed and shown only when present; for a null or empty value the
         // fourth text keeps whatever the binding or a recycled row left there.
@@ -113,9 +113,9 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
 
     @Override
     public CommercialEquipmentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_commercial_equipment, viewGroup, false);
-        k_2.e(binding, "inflate(inflater, R.layo…equipment, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…equipment, parent, false)");
         return new CommercialEquipmentViewHolder((ImageFourTextBinding) binding);
     }
 
@@ -124,12 +124,12 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
 
         public CommercialEquipmentViewHolder(ImageFourTextBinding imageFourTextBinding) {
             super(imageFourTextBinding.q());
-            k_2.f(imageFourTextBinding, "binding");
+            Intrinsics.checkNotNullParameter(imageFourTextBinding, "binding");
             this.binding = imageFourTextBinding;
         }
 
         public final void bind(CommercialStep1Data.CommercialEquipmentList commercialEquipmentList) {
-            k_2.f(commercialEquipmentList, "data");
+            Intrinsics.checkNotNullParameter(commercialEquipmentList, "data");
             this.binding.setModel(commercialEquipmentList);
             this.binding.k();
         }

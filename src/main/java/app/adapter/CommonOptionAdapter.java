@@ -14,7 +14,7 @@ import app.model2.FilterOption;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
 
         public CommonOptionViewHolder(ItemSummaryBinding2 binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -39,7 +39,7 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
         }
 
         public final void bind(FilterOption data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setItem(data);
             // k() runs the pending bindings now so the row matches its option before it is drawn.
             this.binding.k();
@@ -48,8 +48,8 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
 
     public CommonOptionAdapter(List<FilterOption> items, ItemActionListener click) {
         super();
-        Intrinsics.f(items, "items");
-        Intrinsics.f(click, "click");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.items = items;
         this.clickListener = click;
     }
@@ -61,7 +61,7 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
 
     @Override
     public void onBindViewHolder(CommonOptionViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Unlike the other adapters, the item is passed on with no null check on the list element.
         holder.bind(this.items.get(position));
         // containerLayout is the tap target, not the binding root.
@@ -74,7 +74,7 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
     }
 
     private static final void onItemClick$lambda$0(CommonOptionAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The position is captured at bind time and goes stale if the list changes without a
         // rebind.
         this$0.clickListener.onItemAction(i, 2);
@@ -82,11 +82,11 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
 
     @Override
     public CommonOptionViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // The inflated binding must be ItemSummaryBinding2 for the cast below to work.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_common_option, parent, false);
-        Intrinsics.e(binding, "inflate(inflater, R.layo…on_option, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…on_option, parent, false)");
         return new CommonOptionViewHolder((ItemSummaryBinding2) binding);
     }
 }

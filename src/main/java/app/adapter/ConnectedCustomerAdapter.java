@@ -63,7 +63,7 @@ public final class ConnectedCustomerAdapter extends RecyclerView.Adapter<Connect
         // the listener may be called more than once for the same position.
         if (position == (getItemCount() - 1)) {
             if (this.clickListener != null) {
-                this.clickListener.onLastItemBound(position);
+                this.clickListener.onLoadMore(position);
             }
         }
 

@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import app.databinding.TripleImageBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.List;
 

@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * The click listener must be set before any click; both click paths call it without a null check.

@@ -60,12 +60,12 @@ public final class DocumentListAdapter extends RecyclerView.Adapter<DocumentList
         // The last argument tells the listener which view was tapped: false for the whole row,
         // true for the firstImage icon.
         holder.getBinding().getRoot().setOnClickListener(view -> {
-            this.clickListener.onDocumentAction(position, this.items.get(position).getDocumentUrl(), false);
+            this.clickListener.onDocumentClick(position, this.items.get(position).getDocumentUrl(), false);
         });
         // The icon gets its own listener, so a tap on it fires only the true callback and never
         // the row's callback.
         holder.getBinding().firstImage.setOnClickListener(view -> {
-            this.clickListener.onDocumentAction(position, this.items.get(position).getDocumentUrl(), true);
+            this.clickListener.onDocumentClick(position, this.items.get(position).getDocumentUrl(), true);
         });
     }
 

@@ -14,7 +14,7 @@ import app.model.DocumentsHeaderModel;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,8 +37,8 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
   public DocumentReceivedAdapter(ArrayList<DocumentsHeaderModel> items , DocumentClickListener clickListener , int groupIndex) {
 
     super();
-    k_2.f(items, "items");
-    k_2.f(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     this.items = items;
     this.clickListener = clickListener;
     this.groupIndex = groupIndex;
@@ -53,7 +53,7 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
 
   @Override
   public void onBindViewHolder(DocumentReceivedAdapter.DocumentViewHolder  holder, int position) {
-    k_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     // The same list element supplies both the header model and its document list, so a row always
     // shows its own documents.
     holder.bind(position, (DocumentsHeaderModel) this.items.get(position), ((DocumentsHeaderModel) this.items.get(position)).getDocuments(), this.clickListener);
@@ -61,9 +61,9 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
 
   @Override
   public DocumentReceivedAdapter.DocumentViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    k_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Object object = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_document_received, parent, false);
-    k_2.e(object, "inflate(inflater, R.layo\u2026_received, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(object, "inflate(inflater, R.layo\u2026_received, parent, false)");
     RecyclerBinding3 binding = (RecyclerBinding3) object;
     return new DocumentReceivedAdapter.DocumentViewHolder(binding);
   }
@@ -74,9 +74,9 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
 
     public final void bind( int groupIndex ,
                             DocumentsHeaderModel data, ArrayList<Document> docList, DocumentClickListener clickListener) {
-      k_2.f(data, "data");
-      k_2.f(docList, "docList");
-      k_2.f(clickListener, "clickListener");
+      Intrinsics.checkNotNullParameter(data, "data");
+      Intrinsics.checkNotNullParameter(docList, "docList");
+      Intrinsics.checkNotNullParameter(clickListener, "clickListener");
       this.binding.setModel(data);
       // A fresh inner adapter is built on every bind, so a recycled row never keeps the previous
       // group's document list.
@@ -86,7 +86,7 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
 
     public DocumentViewHolder(RecyclerBinding3  binding) {
       super((View) binding.q());
-      k_2.f(binding, "binding");
+      Intrinsics.checkNotNullParameter(binding, "binding");
 
       this.binding = binding;
     }

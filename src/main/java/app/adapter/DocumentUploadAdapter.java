@@ -18,7 +18,7 @@ import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,8 +32,8 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
     private final int mode;
 
     public DocumentUploadAdapter(ArrayList<DocumentUploadModel> items, CheckChangeListener clickListener, int mode) {
-        k_2.f(items, "items");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
         this.mode = mode;
@@ -51,17 +51,17 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
      * boolean is always false here.
      */
     private static final void onFirstActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
-        k_2.f(documentUploadAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
         documentUploadAdapter.clickListener.onCheckChanged(i, 1, false);
     }
 
     private static final void onSecondActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
-        k_2.f(documentUploadAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
         documentUploadAdapter.clickListener.onCheckChanged(i, 2, false);
     }
 
     private static final void onThirdActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
-        k_2.f(documentUploadAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
         documentUploadAdapter.clickListener.onCheckChanged(i, 3, false);
     }
 
@@ -72,9 +72,9 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
 
     @Override
     public void onBindViewHolder(DocumentUploadViewHolder documentUploadViewHolder, int i) {
-        k_2.f(documentUploadViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(documentUploadViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         documentUploadViewHolder.bind((DocumentUploadModel) obj);
         // Hidden items are collapsed to zero size rather than removed, so positions stay aligned
         // with the list. The visibility and size are never restored for visible items, so a
@@ -104,10 +104,10 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keep the item's document name in sync with the edited text
                 Object item = DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).get(i);
-                k_2.e(item, "items[position]");
+                Intrinsics.checkNotNullExpressionValue(item, "items[position]");
                 DocumentUploadModel documentUploadModel = (DocumentUploadModel) item;
                 EditText editText = documentUploadViewHolder.getBinding().edtDocumentName;
-                k_2.e(editText, "holder.binding.edtDocumentName");
+                Intrinsics.checkNotNullExpressionValue(editText, "holder.binding.edtDocumentName");
                 documentUploadModel.setDocumentName(ViewUtils.getText(editText));
                 // Storing the same object back keeps the list entry in place; the name itself was
                 // already changed on the shared instance.
@@ -118,9 +118,9 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
 
     @Override
     public DocumentUploadViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_document_upload_item, viewGroup, false);
-        k_2.e(binding, "inflate(inflater, R.layo…load_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…load_item, parent, false)");
         return new DocumentUploadViewHolder((ItemEditBinding) binding);
     }
 
@@ -129,12 +129,12 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
 
         public DocumentUploadViewHolder(ItemEditBinding itemEditBinding) {
             super(itemEditBinding.q());
-            k_2.f(itemEditBinding, "binding");
+            Intrinsics.checkNotNullParameter(itemEditBinding, "binding");
             this.binding = itemEditBinding;
         }
 
         public final void bind(DocumentUploadModel documentUploadModel) {
-            k_2.f(documentUploadModel, "data");
+            Intrinsics.checkNotNullParameter(documentUploadModel, "data");
             this.binding.setDocumentUrl(documentUploadModel);
             this.binding.k();
         }

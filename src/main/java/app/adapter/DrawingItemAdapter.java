@@ -14,7 +14,7 @@ import app.model.DrawingModel;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
 
         public DrawingItemViewHolder(TwoImageStateBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -45,7 +45,7 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
          * instead of on the next frame.
          */
         public final void bind(DrawingModel data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setState(data);
             this.binding.k();
         }
@@ -53,8 +53,8 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
 
     public DrawingItemAdapter(ArrayList<DrawingModel> items, CheckChangeListener clickListener, int clickType) {
         super();
-        Intrinsics.f(items, "items");
-        Intrinsics.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
         this.clickType = clickType;
@@ -67,11 +67,11 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
 
     @Override
     public void onBindViewHolder(DrawingItemViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         // Uses the position passed at bind time; if rows are inserted or removed without a rebind,
         // clicks report a stale index.
         DrawingModel drawingModel = this.items.get(position);
-        Intrinsics.e(drawingModel, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(drawingModel, "items[position]");
         holder.bind(drawingModel);
         holder.getBinding().firstImage.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -88,25 +88,25 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
     }
 
     private static final void onFirstButtonClick$lambda$0(DrawingItemAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Code 2 marks a tap on the first image and 3 a tap on the second; the third argument is
         // always false.
         this$0.clickListener.onItemChecked(i, 2, false);
     }
 
     private static final void onSecondButtonClick$lambda$1(DrawingItemAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.clickListener.onItemChecked(i, 3, false);
     }
 
     @Override
     public DrawingItemViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // Passing false for attachToParent leaves adding the row view to RecyclerView, which
         // requires that.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_drawing_item, parent, false);
-        Intrinsics.e(binding, "inflate(inflater, R.layo…wing_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…wing_item, parent, false)");
         return new DrawingItemViewHolder((TwoImageStateBinding) binding);
     }
 }

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Collects four earthing pit readings for each building; the items are changed in place by the

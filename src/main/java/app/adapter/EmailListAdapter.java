@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Editable list of email addresses; the items list is written in place as the user types and is

@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter used to show list of execution assign checklist items
@@ -50,7 +50,7 @@ public final class ExecutionCheckListAdapter extends RecyclerView.Adapter<Execut
             if (null != listener) {
                // Action code 0 is the only action this adapter sends; receivers tell rows apart
                // only by position.
-               listener.onAction(position, 0);
+               listener.onItemAction(position, 0);
             }
          }
       });

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,14 +28,14 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
     private final ArrayList<ExecutionAssignCheckListItem> items;
 
     public ExecutionCheckListAdapter2(ArrayList<ExecutionAssignCheckListItem> items, ChecklistActionListener click) {
-        k_2.f(items, "items");
-        k_2.f(click, "click");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.items = items;
         this.click = click;
     }
 
     private static final void onToggleClick(ExecutionCheckListAdapter2 executionCheckListAdapter2, int i, View view) {
-        k_2.f(executionCheckListAdapter2, "this$0");
+        Intrinsics.checkNotNullParameter(executionCheckListAdapter2, "this$0");
         // Only the expanded flag changes here; rebinding the single row lets the layout react
         // through the binding.
         executionCheckListAdapter2.items.get(i).setExpanded(!executionCheckListAdapter2.items.get(i).getExpanded());
@@ -49,9 +49,9 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
 
     @Override
     public void onBindViewHolder(ExecutionCheckListViewHolder executionCheckListViewHolder, int i) {
-        k_2.f(executionCheckListViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(executionCheckListViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         executionCheckListViewHolder.bind((ExecutionAssignCheckListItem) obj);
         // A fresh nested adapter is created on every bind and given the outer position, so actions
         // from inner rows can be traced back to this group.
@@ -61,9 +61,9 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
 
     @Override
     public ExecutionCheckListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_execution_assigned_check_list_item, viewGroup, false);
-        k_2.e(binding, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
         return new ExecutionCheckListViewHolder((RecyclerBinding) binding);
     }
 
@@ -72,12 +72,12 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
 
         public ExecutionCheckListViewHolder(RecyclerBinding recyclerBinding) {
             super(recyclerBinding.q());
-            k_2.f(recyclerBinding, "binding");
+            Intrinsics.checkNotNullParameter(recyclerBinding, "binding");
             this.binding = recyclerBinding;
         }
 
         public final void bind(ExecutionAssignCheckListItem executionAssignCheckListItem) {
-            k_2.f(executionAssignCheckListItem, "data");
+            Intrinsics.checkNotNullParameter(executionAssignCheckListItem, "data");
             this.binding.setItem(executionAssignCheckListItem);
             this.binding.k();
         }

@@ -14,7 +14,7 @@ import app.model3.ExecutionDocResponse;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -31,7 +31,7 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
 
         public ExecutionModulesViewHolder(EmptyItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -40,7 +40,7 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
         }
 
         public final void bind(ExecutionDocResponse.ExecutionDocData.ModuleDetail data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             // The item is set and then applied with k() before the row is shown.
             this.binding.setItem(data);
             this.binding.k();
@@ -49,8 +49,8 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
 
     public ExecutionModulesAdapter(ArrayList<ExecutionDocResponse.ExecutionDocData.ModuleDetail> items, ItemActionListener click) {
         super();
-        Intrinsics.f(items, "items");
-        Intrinsics.f(click, "click");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(click, "click");
         this.items = items;
         this.clickListener = click;
     }
@@ -62,9 +62,9 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
 
     @Override
     public void onBindViewHolder(ExecutionModulesViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         ExecutionDocResponse.ExecutionDocData.ModuleDetail moduleDetail = this.items.get(position);
-        Intrinsics.e(moduleDetail, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(moduleDetail, "items[position]");
         holder.bind(moduleDetail);
         // The whole row is the click target, not a child view.
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
@@ -76,7 +76,7 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
     }
 
     private static final void onItemClick$lambda$0(ExecutionModulesAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         ItemActionListener itemActionListener = this$0.clickListener;
         if (itemActionListener != null) {
             // Action code 200 is passed with the milestone id; the listener must read the first
@@ -88,11 +88,11 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
 
     @Override
     public ExecutionModulesViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // The layout must bind to EmptyItemBinding, or the cast below fails at runtime.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_execution_documentation_modules_info, parent, false);
-        Intrinsics.e(binding, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
         return new ExecutionModulesViewHolder((EmptyItemBinding) binding);
     }
 }

@@ -15,7 +15,7 @@ import app.databinding.ImageListBinding;
 
 import com.frelit.app.R;
 
-import listener.CheckChangeListener;
+import app.listener.CheckChangeListener;
 
 import java.util.ArrayList;
 

@@ -255,7 +255,7 @@ class FormFieldAdapter(private val context: Context,
        return FormFieldViewHolder(binding)
     }
 
-    override fun onOptionSelected(position: Int, code: Int) {
+    override fun onItemAction(position: Int, code: Int) {
         // Code 8000 is the tag selection; exactly one option, the chosen one, ends up checked.
         if(code==8000){
             for (i in 0 until options.size){
@@ -269,6 +269,6 @@ class FormFieldAdapter(private val context: Context,
         }
     }
 
-    override fun onItemDismiss(position: Int) {}
+    override fun onLoadMore(position: Int) {}
 
 }

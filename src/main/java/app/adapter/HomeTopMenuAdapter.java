@@ -14,7 +14,7 @@ import app.model2.HomeOption;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
 
         public HomeTopMenuViewHolder(ImageLabelBinding2 binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -41,7 +41,7 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
         }
 
         public final void bind(HomeOption data, boolean showLabels) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setPhoto(data);
             // The same showLabels flag goes into setEnabled for every row. It is fixed at
             // construction, so changing it needs a new adapter.
@@ -52,8 +52,8 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
 
     public HomeTopMenuAdapter(List<HomeOption> items, boolean showLabels, ItemActionListener clickListener) {
         super();
-        Intrinsics.f(items, "items");
-        Intrinsics.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.showLabels = showLabels;
         this.clickListener = clickListener;
@@ -66,7 +66,7 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
 
     @Override
     public void onBindViewHolder(HomeTopMenuViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position), this.showLabels);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
@@ -77,7 +77,7 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
     }
 
     private static final void onItemClick$lambda$0(HomeTopMenuAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Passes the option's id as the action code, so the listener tells options apart by id
         // rather than by position.
         this$0.clickListener.onItemAction(i, this$0.items.get(i).getOptionId());
@@ -85,11 +85,11 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
 
     @Override
     public HomeTopMenuViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // The layout must bind to ImageLabelBinding2.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.home_top_menu_item, parent, false);
-        Intrinsics.e(binding, "inflate(inflater, R.layo…menu_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…menu_item, parent, false)");
         return new HomeTopMenuViewHolder((ImageLabelBinding2) binding);
     }
 }

@@ -12,7 +12,7 @@ import app.model2.BannerImageModel;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * View pager adapter for showing slider images

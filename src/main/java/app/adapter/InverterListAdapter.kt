@@ -52,7 +52,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
         total = total.setScale(3, BigDecimal.ROUND_HALF_UP)
         // The total goes out as a string together with the constant 2, which the listener receives
         // unchanged.
-        dataUpdateListener.onTotalChanged(total.toString(), 2)
+        dataUpdateListener.onValueChanged(total.toString(), 2)
     }
 
     override fun getItemCount(): Int {
@@ -142,9 +142,9 @@ class InverterListAdapter(private val context: Context, private val items: Array
             // The dialog starts on the current selection and writes the chosen id and name
             // straight into the model. The name is asserted non-null.
             val dialog = SelectionDialogFragment().newInstance(context, item.typeList, context.getString(R.string.hint_select_type_of_inverter), item.selectedTypeId, object : DialogCallback {
-                override fun onSetup(args: Bundle) {}
+                override fun onResult(args: Bundle) {}
 
-                override fun onSelected(which: Int, id: Int, name: String?) {
+                override fun onItemSelected(which: Int, id: Int, name: String?) {
                     item.selectedTypeId = id
                     item.type = name!!
                     holder.binding.field8.setText(name)
@@ -159,9 +159,9 @@ class InverterListAdapter(private val context: Context, private val items: Array
         }
         holder.binding.field1.setOnClickListener {
             val dialog = SelectionDialogFragment().newInstance(context, item.makeList, context.getString(R.string.hint_select_make_of_inverter), item.selectedMakeId, object : DialogCallback {
-                override fun onSetup(args: Bundle) {}
+                override fun onResult(args: Bundle) {}
 
-                override fun onSelected(which: Int, id: Int, name: String?) {
+                override fun onItemSelected(which: Int, id: Int, name: String?) {
                     item.selectedMakeId = id
                     item.make = name!!
                     holder.binding.field1.setText(name)
@@ -173,9 +173,9 @@ class InverterListAdapter(private val context: Context, private val items: Array
 
         holder.binding.field7.setOnClickListener {
             val dialog = SelectionDialogFragment().newInstance(context, item.phaseList, context.getString(R.string.hint_select_phase_of_inverter), item.selectedPhaseId, object : DialogCallback {
-                override fun onSetup(args: Bundle) {}
+                override fun onResult(args: Bundle) {}
 
-                override fun onSelected(which: Int, id: Int, name: String?) {
+                override fun onItemSelected(which: Int, id: Int, name: String?) {
                     item.selectedPhaseId = id
                     item.phase = name!!
                     holder.binding.field7.setText(name)

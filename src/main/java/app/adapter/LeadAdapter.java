@@ -19,7 +19,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter used to show list of leads with an option menu per lead
@@ -67,15 +67,15 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.LeadView
                   // 2005. A tap on the row itself sends 1003.
                   if (itemId == R.id.actionDeleteLead) {
                      if (null != listener) {
-                        listener.onAction(position, 1002);
+                        listener.onItemAction(position, 1002);
                      }
                   } else if (itemId == R.id.actionFollowUp) {
                      if (null != listener) {
-                        listener.onAction(position, 1001);
+                        listener.onItemAction(position, 1001);
                      }
                   } else if (itemId == R.id.actionGenerateProposal) {
                      if (null != listener) {
-                        listener.onAction(position, 2005);
+                        listener.onItemAction(position, 2005);
                      }
                   }
 
@@ -91,7 +91,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.LeadView
             ItemActionListener listener = LeadAdapter.this.clickListener;
 
             if (null != listener) {
-               listener.onAction(position, 1003);
+               listener.onItemAction(position, 1003);
             }
          }
       });
@@ -99,7 +99,7 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.LeadView
       if (position == this.getItemCount() - 1) {
          ItemActionListener listener = this.clickListener;
          if (null != listener) {
-            listener.onLastItemBound(position);
+            listener.onLoadMore(position);
          }
       }
    }

@@ -48,12 +48,12 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
         holder.getBinding().getRoot().setOnClickListener(view -> {
             // The boolean tells the listener which view was tapped: false for the row, true for
             // the imageLeft icon.
-            this.clickListener.onItemChecked(position, this.category, false);
+            this.clickListener.onCheckChanged(position, this.category, false);
         });
         // The icon's listener is set on every bind, but tapping it only works for a user once the
         // icon is visible.
         holder.getBinding().imageLeft.setOnClickListener(view -> {
-            this.clickListener.onItemChecked(position, this.category, true);
+            this.clickListener.onCheckChanged(position, this.category, true);
         });
     }
 

@@ -13,7 +13,7 @@ import app.listener.CheckChangeListener;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -32,7 +32,7 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
 
         public MediaVideoViewHolder(ImageTripleBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -41,7 +41,7 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
         }
 
         public final void bind(String data, int type) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setLabel(data);
             this.binding.k();
             // When type is 1002, imageStart is made visible (0 is View.VISIBLE). It is never
@@ -54,8 +54,8 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
 
     public MediaVideoAdapter(ArrayList<String> items, CheckChangeListener clickListener, int clickType) {
         super();
-        Intrinsics.f(items, "items");
-        Intrinsics.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
         this.clickType = clickType;
@@ -68,9 +68,9 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
 
     @Override
     public void onBindViewHolder(MediaVideoViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         String str = this.items.get(position);
-        Intrinsics.e(str, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(str, "items[position]");
         holder.bind(str, this.clickType);
         holder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             public final void onClick(View view) {
@@ -86,22 +86,22 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
     }
 
     private static final void onPrimaryClick$lambda$0(MediaVideoAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.clickListener.onItemChecked(i, this$0.clickType, false);
     }
 
     private static final void onSecondaryClick$lambda$1(MediaVideoAdapter this$0, int i, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.clickListener.onItemChecked(i, this$0.clickType, true);
     }
 
     @Override
     public MediaVideoViewHolder onCreateViewHolder(ViewGroup parent, int i) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         // The binding must be ImageTripleBinding, or the cast below fails.
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_media_video_item, parent, false);
-        Intrinsics.e(binding, "inflate(inflater, R.layo…ideo_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…ideo_item, parent, false)");
         return new MediaVideoViewHolder((ImageTripleBinding) binding);
     }
 }

@@ -67,7 +67,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         ItemActionListener itemActionListener = this$0.clickListener;
         if (itemActionListener != null) {
-            itemActionListener.onAction(i, 1);
+            itemActionListener.onItemAction(i, 1);
         }
     }
 
@@ -92,7 +92,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
             result = (DefaultMileStoneModel.MileStoneResult)iterator.next();
         }
 
-        clickListener.onAction((totalPercentageValue < (double)100) ? 1 : 0, 2);
+        clickListener.onItemAction((totalPercentageValue < (double)100) ? 1 : 0, 2);
     }
 
     @Override

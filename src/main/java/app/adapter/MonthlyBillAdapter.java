@@ -19,7 +19,7 @@ import app.analytics.DecimalInputFilter;
 
 import app.databinding.SettingsBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 

@@ -14,7 +14,7 @@ import app.databinding.SingleValueBinding;
 
 import com.frelit.app.R;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 

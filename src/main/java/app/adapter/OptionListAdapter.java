@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter for the list of selectable options

@@ -15,7 +15,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Lists enquiry items; the listener may be null and every call to it checks for that first.
@@ -50,7 +50,7 @@ public final class OrderAdapter extends RecyclerView.Adapter<OrderAdapter.OrderV
         holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(position));
         // Binding the last row reports onItemRemoved with its position, which the caller can use
         // as a reached-the-end signal; it fires again each time that row is rebound.
-        if (position == (getItemCount() - 1) && clickListener != null) clickListener.onItemRemoved(position);
+        if (position == (getItemCount() - 1) && clickListener != null) clickListener.onLoadMore(position);
     }
 
     private void onItemClick(final int index) {

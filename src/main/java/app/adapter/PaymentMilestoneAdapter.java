@@ -13,7 +13,7 @@ import com.frelit.app.R;
 
 import app.model3.PaymentMilestoneResponse;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -30,8 +30,8 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
     private ArrayList<PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData> items;
 
     public PaymentMilestoneAdapter(ArrayList<PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData> items, CheckChangeListener clickListener) {
-        k_2.f(items, "items");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -40,7 +40,7 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
      * Code 102 means delete and 101 means edit; the boolean is always false.
      */
     private static final void onDeleteClick(PaymentMilestoneAdapter paymentMilestoneAdapter, int i, View view) {
-        k_2.f(paymentMilestoneAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(paymentMilestoneAdapter, "this$0");
         CheckChangeListener checkChangeListener = paymentMilestoneAdapter.clickListener;
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(i, 102, false);
@@ -48,7 +48,7 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
     }
 
     private static final void onEditClick(PaymentMilestoneAdapter paymentMilestoneAdapter, int i, View view) {
-        k_2.f(paymentMilestoneAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(paymentMilestoneAdapter, "this$0");
         CheckChangeListener checkChangeListener = paymentMilestoneAdapter.clickListener;
         if (checkChangeListener != null) {
             checkChangeListener.onCheckChanged(i, 101, false);
@@ -63,9 +63,9 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
     @Override
     @SuppressLint("RestrictedApi")
     public void onBindViewHolder(PaymentMilestoneViewHolder paymentMilestoneViewHolder, int i) {
-        k_2.f(paymentMilestoneViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(paymentMilestoneViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         paymentMilestoneViewHolder.bind((PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData) obj);
         // The edit image has its own listener, so tapping it edits rather than triggering the
         // row's delete action.
@@ -75,9 +75,9 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
 
     @Override
     public PaymentMilestoneViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_payment_milestone_item, viewGroup, false);
-        k_2.e(binding, "inflate(inflater, R.layo…tone_item, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…tone_item, parent, false)");
         return new PaymentMilestoneViewHolder((QuoteBinding) binding);
     }
 
@@ -86,12 +86,12 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
 
         public PaymentMilestoneViewHolder(QuoteBinding quoteBinding) {
             super(quoteBinding.q());
-            k_2.f(quoteBinding, "binding");
+            Intrinsics.checkNotNullParameter(quoteBinding, "binding");
             this.binding = quoteBinding;
         }
 
         public final void bind(PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData milestoneData) {
-            k_2.f(milestoneData, "data");
+            Intrinsics.checkNotNullParameter(milestoneData, "data");
             this.binding.setQuoteModel(milestoneData);
             this.binding.k();
         }

@@ -18,7 +18,7 @@ import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
         public PowerInfoViewHolder(RadioFormBinding5 binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -48,7 +48,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
         }
 
         public final void bind(InspectionModulePowerInfoModel data) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setItem(data);
             this.binding.k();
         }
@@ -56,8 +56,8 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
     public PowerInfoAdapter(Context context, ArrayList<InspectionModulePowerInfoModel> items) {
         super();
-        Intrinsics.f(context, "context");
-        Intrinsics.f(items, "items");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
         this.context = context;
         this.items = items;
     }
@@ -106,7 +106,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
     }
 
     private static final void onYesChecked$lambda$2(PowerInfoAdapter this$0, int i, CompoundButton compoundButton, boolean z2) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.items.get(i).setStringOkay(z2);
 
         // "1" is stored when checked and "0" when cleared. This handler is attached to noButton.
@@ -114,7 +114,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
     }
 
     private static final void onNoChecked$lambda$3(PowerInfoAdapter this$0, int i, CompoundButton compoundButton, boolean z2) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.items.get(i).setStringOkay(z2);
         // The reverse mapping: checked stores "0". This handler is attached to yesButton.
         this$0.items.get(i).setStrings(z2 ? "0" : "1");
@@ -122,7 +122,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
     // Only the last row may be removed.
     private static final void onRemoveClick$lambda$4(int i, PowerInfoAdapter this$0, View view) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Removing any row but the last would shift later rows, while their listeners still hold
         // their old bind positions.
         if (i == this$0.getItemCount() - 1) {
@@ -138,10 +138,10 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
     @Override
     public PowerInfoViewHolder onCreateViewHolder(ViewGroup parent, int i2) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_inspection_module_power_info, parent, false);
-        Intrinsics.e(binding, "inflate(\n               …      false\n            )");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n               …      false\n            )");
         return new PowerInfoViewHolder((RadioFormBinding5) binding);
     }
 
@@ -190,15 +190,15 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
              }
         }
         String string = jSONObject.toString();
-        Intrinsics.e(string, "jsonObject.toString()");
+        Intrinsics.checkNotNullExpressionValue(string, "jsonObject.toString()");
         return string;
     }
 
     @Override
     public void onBindViewHolder(final PowerInfoViewHolder holder, final int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         InspectionModulePowerInfoModel inspectionModulePowerInfoModel = this.items.get(position);
-        Intrinsics.e(inspectionModulePowerInfoModel, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(inspectionModulePowerInfoModel, "items[position]");
         holder.bind(inspectionModulePowerInfoModel);
         // A new watcher is added on every bind, and recycled views keep the old ones. An edit can
         // then fire watchers that hold older positions.
@@ -212,12 +212,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean textBool = false;
                 if (charSequence.length() == 0) {
@@ -235,12 +235,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean ampsBool = false;
                 if (charSequence.length() == 0) {
@@ -257,12 +257,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean powerWattBool = false;
                 if (charSequence.length() == 0) {
@@ -278,12 +278,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                Intrinsics.f(charSequence, "charSequence");
+                Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean remarkBool = false;
                 if (charSequence.length() == 0) {

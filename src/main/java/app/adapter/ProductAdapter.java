@@ -49,7 +49,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
             ItemActionListener itemActionListener = clickListener;
             // The constructor rejects a null listener, so this check never fails.
             if (itemActionListener != null) {
-                itemActionListener.onLastItemBound(i);
+                itemActionListener.onLoadMore(i);
             }
         }
 
@@ -61,7 +61,7 @@ public final class ProductAdapter extends RecyclerView.Adapter<ProductAdapter.Pr
         if (itemActionListener != null) {
             // The position is captured when the row is bound and does not follow later insertions
             // or removals in the list.
-            itemActionListener.onAction(i, 1003);
+            itemActionListener.onItemAction(i, 1003);
         }
     }
 

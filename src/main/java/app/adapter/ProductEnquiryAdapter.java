@@ -15,7 +15,7 @@ import app.databinding.ItemDualImageBinding;
 
 import com.frelit.app.R;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public final class ProductEnquiryAdapter extends RecyclerView.Adapter<ProductEnq
         // Runs after binding, so the last row already shows its data when the listener is told.
         if (position == getItemCount() - 1) {
             if (clickListener != null) {
-                clickListener.onLastItemBound(position);
+                clickListener.onLoadMore(position);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -51,7 +51,7 @@ public final class ProjectAssignAdapter extends RecyclerView.Adapter<ProjectAssi
         holder.bind(items.get(position));
         holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(position));
         // Binding the last row calls onItemRemoved with its position, on every rebind of that row.
-        if (position == (getItemCount() - 1)) clickListener.onItemRemoved(position);
+        if (position == (getItemCount() - 1)) clickListener.onLoadMore(position);
     }
 
     private void onItemClick(final int position) {
@@ -125,7 +125,7 @@ public final class ProjectAssignAdapter extends RecyclerView.Adapter<ProjectAssi
             // models and read later by buildStagesJson.
             final ProjectAssigneeAdapter adapter = new ProjectAssigneeAdapter(data.getChilds(), new ItemActionListener() {
                 @Override
-                public void onItemRemoved(final int index) {
+                public void onLoadMore(final int index) {
 
                 }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -34,8 +34,8 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
     private final boolean singleSelection;
 
     public ProjectListAdapter(ArrayList<ProjectModel> items, ItemActionListener clickListener, boolean showFirstOption, boolean singleSelection, boolean expandable, int expandedSize) {
-        k_2.f(items, "items");
-        k_2.f(clickListener, "clickListener");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         this.items = items;
         this.clickListener = clickListener;
         this.showFirstOption = showFirstOption;
@@ -50,7 +50,7 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
      */
     private static final void onDeselectItemClick(ProjectListAdapter projectListAdapter, int i, View view) {
         int action;
-        k_2.f(projectListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(projectListAdapter, "this$0");
         if (projectListAdapter.expandable) {
             action = projectListAdapter.expandedSize;
         } else {
@@ -64,14 +64,14 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
      * 1004 view on map.
      */
     private static final void onDetailsClick(ProjectListAdapter projectListAdapter, int i, View view) {
-        k_2.f(projectListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(projectListAdapter, "this$0");
         projectListAdapter.clickListener.onItemAction(i, 1001);
     }
 
     private static final boolean onPopupMenuItemClick(ProjectListAdapter projectListAdapter, int i, MenuItem menuItem) {
         ItemActionListener itemActionListener;
         int action;
-        k_2.f(projectListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(projectListAdapter, "this$0");
         int itemId = menuItem.getItemId();
         if (itemId != R.id.actionAddFollowUp) {
             if (itemId != R.id.actionAssignProject) {
@@ -103,7 +103,7 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
     }
 
     private static final void onSelectItemClick(ProjectListAdapter projectListAdapter, int i, View view) {
-        k_2.f(projectListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(projectListAdapter, "this$0");
         int size = projectListAdapter.items.size();
         // Clears every other item so that at most one stays selected; the full refresh then
         // redraws all the check marks.
@@ -115,8 +115,8 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
     }
 
     private static final void showPopupMenu(ProjectListViewHolder projectListViewHolder, ProjectListAdapter projectListAdapter, int i, View view) {
-        k_2.f(projectListViewHolder, "$holder");
-        k_2.f(projectListAdapter, "this$0");
+        Intrinsics.checkNotNullParameter(projectListViewHolder, "$holder");
+        Intrinsics.checkNotNullParameter(projectListAdapter, "this$0");
         PopupMenu popupMenu = new PopupMenu(projectListViewHolder.itemView.getContext(), projectListViewHolder.getBinding().thirdImage);
         popupMenu.getMenuInflater().inflate(R.menu.project_list_option_menu, popupMenu.getMenu());
         popupMenu.show();
@@ -155,9 +155,9 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
     public void onBindViewHolder(ProjectListViewHolder projectListViewHolder, int i) {
         View root;
         View.OnClickListener onClickListener;
-        k_2.f(projectListViewHolder, "holder");
+        Intrinsics.checkNotNullParameter(projectListViewHolder, "holder");
         Object obj = this.items.get(i);
-        k_2.e(obj, "items[position]");
+        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         projectListViewHolder.bind((ProjectModel) obj);
         // Single selection shows the second image and hides the popup trigger; the expandable mode
         // then hides both, overriding this choice.
@@ -186,9 +186,9 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
 
     @Override
     public ProjectListViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        k_2.f(viewGroup, "parent");
+        Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_my_project_item_pro_user, viewGroup, false);
-        k_2.e(binding, "inflate(inflater, R.layo…_pro_user, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…_pro_user, parent, false)");
         return new ProjectListViewHolder((ThreeImageBinding4) binding);
     }
 
@@ -197,12 +197,12 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
 
         public ProjectListViewHolder(ThreeImageBinding4 threeImageBinding4) {
             super(threeImageBinding4.q());
-            k_2.f(threeImageBinding4, "binding");
+            Intrinsics.checkNotNullParameter(threeImageBinding4, "binding");
             this.binding = threeImageBinding4;
         }
 
         public final void bind(ProjectModel projectModel) {
-            k_2.f(projectModel, "data");
+            Intrinsics.checkNotNullParameter(projectModel, "data");
             this.binding.setSettings(projectModel);
             this.binding.k();
         }

@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ChecklistActionListener;
+import app.listener.ChecklistActionListener;
 
 /**
  * Option menu list; type is passed back unchanged with every click so one listener can serve
@@ -53,7 +53,7 @@ public final class ProjectOptionAdapter extends RecyclerView.Adapter<ProjectOpti
         // The listener must not be null here; the option id is read at click time, so it reflects
         // the item at that index when tapped.
         holder.getBinding().getRoot().setOnClickListener(
-                (view) -> clickListener.onOptionClick(type, position, items.get(position).getOptionId())
+                (view) -> clickListener.onChecklistAction(type, position, items.get(position).getOptionId())
         );
     }
 

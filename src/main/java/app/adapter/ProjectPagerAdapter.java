@@ -9,7 +9,7 @@ import app.dashboard.TermsConditionDetailFragment;
 import app.dashboard.TermsUploadFragment;
 import app.model2.ModulePermissions;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two fixed pages share the same project id and permissions.
@@ -20,10 +20,10 @@ public final class ProjectPagerAdapter extends FragmentStateAdapter {
 
     public ProjectPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, String projectId, ModulePermissions permission) {
         super(fragmentManager, lifecycle);
-        Intrinsics.f(fragmentManager, "fragmentManager");
-        Intrinsics.f(lifecycle, "lifecycle");
-        Intrinsics.f(projectId, "projectId");
-        Intrinsics.f(permission, "permission");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(permission, "permission");
         this.projectId = projectId;
         this.permission = permission;
     }

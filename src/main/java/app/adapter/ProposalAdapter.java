@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.CheckChangeListener;
+import app.listener.CheckChangeListener;
 
 /**
  * Adapter used to show list of proposals
@@ -47,7 +47,7 @@ public final class ProposalAdapter extends RecyclerView.Adapter<ProposalAdapter.
             CheckChangeListener listener = ProposalAdapter.this.clickListener;
             // A null listener is allowed and makes both image taps do nothing.
             if (null != listener) {
-               listener.onProposalAction(position, 0, true);
+               listener.onCheckChanged(position, 0, true);
             }
          }
       });
@@ -55,7 +55,7 @@ public final class ProposalAdapter extends RecyclerView.Adapter<ProposalAdapter.
          public final void onClick(View it) {
             CheckChangeListener listener = ProposalAdapter.this.clickListener;
             if (null != listener) {
-               listener.onProposalAction(position, 1, false);
+               listener.onCheckChanged(position, 1, false);
             }
          }
       });

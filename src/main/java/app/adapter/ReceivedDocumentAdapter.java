@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.DocumentClickListener;
+import app.listener.DocumentClickListener;
 
 /**
  * Shows one row per received Document, each row holding its own nested list of that document's

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageBinding4
 import app.databinding.TextBinding
-import app.decoration.StickyHeaderDecoration
+import app.analytics.StickyHeaderDecoration
 import app.listener.ItemActionListener
 import app.model.RegisterInstallerModel
 import com.frelit.app.R
@@ -165,7 +165,7 @@ class RegisterInstallerAdapter(
      * @param position The item‘s position to be queried whether it is a valid sticky header
      * @return `true` if the item at the current position should be a sticky header, `false` otherwise.
      */
-    override fun isStickyHeader(position: Int): Boolean {
+    override fun isHeaderPosition(position: Int): Boolean {
         return displayedItems[position].isHeader
 
     }
@@ -176,7 +176,7 @@ class RegisterInstallerAdapter(
      * @param header The header `View`, a [LinearLayout] whose first child is a [TextView]
      * @param position The position of the header that should be bound
      */
-    override fun setupStickyHeader(header: View, position: Int) {
+    override fun bindHeader(header: View, position: Int) {
         // The header layout must have a LinearLayout root whose first child is a TextView, or
         // these casts throw.
         val l = (header as LinearLayout).getChildAt(0) as TextView
@@ -186,7 +186,7 @@ class RegisterInstallerAdapter(
     /**
      * Returns the layout resource used for the sticky header.
      */
-    override fun getHeaderLayout(headerPosition: Int): Int {
+    override fun getHeaderLayoutId(headerPosition: Int): Int {
         return R.layout.row_header_first_latter_item;
     }
 
@@ -197,7 +197,7 @@ class RegisterInstallerAdapter(
      * @return The adapter position of the closest header at or above `itemPosition`,
      * or `0` if no header exists above this `itemPosition`.
      */
-    override fun getHeaderPositionForItem(itemPosition: Int): Int {
+    override fun getHeaderId(itemPosition: Int): Int {
         // When no header lies at or above itemPosition, position 0 is returned even if it is not a
         // header.
         var headerPosition = 0
@@ -205,7 +205,7 @@ class RegisterInstallerAdapter(
         // The do-while checks itemPosition itself first, then walks upward; for headers at 0 and
         // 5, item 7 gives 5 and item 3 gives 0.
         do {
-            if (this.isStickyHeader(i)) {
+            if (this.isHeaderPosition(i)) {
                 headerPosition = i
                 break
             }

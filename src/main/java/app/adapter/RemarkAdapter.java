@@ -14,7 +14,7 @@ import app.databinding.ContactBinding;
 
 import com.frelit.app.R;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 
@@ -57,7 +57,7 @@ public final class RemarkAdapter extends RecyclerView.Adapter<RemarkAdapter.Rema
         // the listener may be called more than once per position.
         if (position == getItemCount() - 1) {
             if (clickListener != null) {
-                clickListener.onLastItemBound(position);
+                clickListener.onLoadMore(position);
             }
         }
     }

@@ -77,7 +77,7 @@ public final class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapte
         if (position == getItemCount() - 1) {
             ItemActionListener itemActionListener = this.clickListener;
             if (itemActionListener != null) {
-                itemActionListener.onLastItemBound(position);
+                itemActionListener.onLoadMore(position);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 import app.databinding.ItemPickerBinding;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import java.util.ArrayList;
 

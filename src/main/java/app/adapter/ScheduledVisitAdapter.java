@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter used to show scheduled visits
@@ -47,7 +47,7 @@ public final class ScheduledVisitAdapter extends RecyclerView.Adapter<ScheduledV
             ItemActionListener listener = ScheduledVisitAdapter.this.clickListener;
 
             if (null != listener) {
-               listener.onAction(position, 0);
+               listener.onItemAction(position, 0);
             }
          }
       });
@@ -56,7 +56,7 @@ public final class ScheduledVisitAdapter extends RecyclerView.Adapter<ScheduledV
             ItemActionListener listener = ScheduledVisitAdapter.this.clickListener;
 
             if (null != listener) {
-               listener.onAction(position, 1);
+               listener.onItemAction(position, 1);
             }
          }
       });

@@ -68,7 +68,7 @@ class SearchHistoryAdapter(private var items: ArrayList<String>,
             // The tapped text is kept in selectedItem before code 9 is sent, so the listener can
             // read it.
             selectedItem = items[position]
-            clickListener.onOptionSelected(position,9)
+            clickListener.onItemAction(position,9)
         }
     }
 

@@ -68,7 +68,7 @@ public final class SelectedModuleAdapter extends RecyclerView.Adapter<SelectedMo
         holder.getBinding().iconView.setOnClickListener(view -> {
             // Only the icon is clickable; editable is passed along rather than checked here, so
             // the listener decides what to do when it is false.
-            this.clickListener.onItemChecked(position, 1001, this.editable);
+            this.clickListener.onCheckChanged(position, 1001, this.editable);
         });
     }
 

@@ -19,7 +19,7 @@ import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -37,7 +37,7 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
    * request.
    */
   private static final void onDeleteClick(SiteSurveyAdapter this$0, int position, View it) {
-    k_2.f(this$0, "this$0");
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
     this$0.clickListener.onItemAction(position,101);
   }
 
@@ -59,8 +59,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
      * holder showed before.
      */
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -72,26 +72,26 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
         @Override
         public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-          k_2.f(charSequence, "charSequence");
+          Intrinsics.checkNotNullParameter(charSequence, "charSequence");
           // Empty text and a lone "." both clear the value to "", so the model never holds a bare
           // decimal point; "3." and "3.5" are stored unchanged.
-          if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+          if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
             ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-            k_2.c(readingModel);
+            Intrinsics.checkNotNull(readingModel);
             readingModel.setRPhase(charSequence.toString());
           } else {
             ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-            k_2.c(readingModel);
+            Intrinsics.checkNotNull(readingModel);
             readingModel.setRPhase("");
           }
         }
@@ -105,8 +105,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -118,25 +118,25 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
       // Empty text or a lone "." is stored as "".
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRy(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRy("");
       }
     }
@@ -149,8 +149,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -162,24 +162,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRn(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRn("");
       }
     }
@@ -192,8 +192,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -205,24 +205,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYPhase(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYPhase("");
       }
     }
@@ -235,8 +235,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -248,24 +248,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYb(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYb("");
       }
     }
@@ -278,8 +278,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -291,24 +291,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYn(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setYn("");
       }
     }
@@ -321,8 +321,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -334,24 +334,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setBPhase(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setBPhase("");
       }
     }
@@ -364,8 +364,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -377,24 +377,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRb(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setRb("");
       }
     }
@@ -407,8 +407,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     private ReadingDetailModel model;
 
     public final void bind(int position, String flag, ReadingDetailModel model) {
-      k_2.f(flag, "flag");
-      k_2.f(model, "model");
+      Intrinsics.checkNotNullParameter(flag, "flag");
+      Intrinsics.checkNotNullParameter(model, "model");
       this.position = position;
       this.model = model;
       this.flag = flag;
@@ -420,24 +420,24 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
     @Override
     public void afterTextChanged(Editable editable) {
-      k_2.f(editable, "editable");
+      Intrinsics.checkNotNullParameter(editable, "editable");
     }
 
     @Override
     public void beforeTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
     }
 
     @Override
     public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-      k_2.f(charSequence, "charSequence");
-      if (charSequence.length() > 0 && !k_2.a(charSequence.toString(), ".")) {
+      Intrinsics.checkNotNullParameter(charSequence, "charSequence");
+      if (charSequence.length() > 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setBn(charSequence.toString());
       } else {
         ReadingDetailModel readingModel = SiteSurveyAdapter.this.getItem(this.position);
-        k_2.c(readingModel);
+        Intrinsics.checkNotNull(readingModel);
         readingModel.setBn("");
       }
     }
@@ -448,8 +448,8 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
    */
   public SiteSurveyAdapter(ArrayList<ReadingDetailModel> items, ItemActionListener clickListener) {
     super();
-    k_2.f(items, "items");
-    k_2.f(clickListener, "clickListener");
+    Intrinsics.checkNotNullParameter(items, "items");
+    Intrinsics.checkNotNullParameter(clickListener, "clickListener");
     this.items = items;
     this.clickListener = clickListener;
   }
@@ -469,7 +469,7 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
   @Override
   public void onBindViewHolder(ThreePhaseViewHolder holder, int  position) {
-    k_2.f(holder, "holder");
+    Intrinsics.checkNotNullParameter(holder, "holder");
     ReadingDetailModel model = (ReadingDetailModel) this.items.get(position);
     // The watchers are pointed at this position before the row's fields are filled, so any text
     // callback fired while filling the row targets this row's model.
@@ -488,11 +488,11 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     // it.
     if (position == 0) {
       ImageView imgDelete = holder.getBinding().imgDelete;
-      k_2.e(imgDelete, "holder.binding.imgDelete");
+      Intrinsics.checkNotNullExpressionValue(imgDelete, "holder.binding.imgDelete");
       ViewUtils.hide(imgDelete);
     } else {
       ImageView imgDelete = holder.getBinding().imgDelete;
-      k_2.e(imgDelete, "holder.binding.imgDelete");
+      Intrinsics.checkNotNullExpressionValue(imgDelete, "holder.binding.imgDelete");
       ViewUtils.show(imgDelete);
     }
     // Reassigned on each bind so that a recycled view deletes the row it currently shows.
@@ -501,9 +501,9 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
 
   @Override
   public ThreePhaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    k_2.f(parent, "parent");
+    Intrinsics.checkNotNullParameter(parent, "parent");
     Object object = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.row_site_survey_reading_three_phase, parent, false);
-    k_2.e(object, "inflate(inflater, R.layo\u2026ree_phase, parent, false)");
+    Intrinsics.checkNotNullExpressionValue(object, "inflate(inflater, R.layo\u2026ree_phase, parent, false)");
     PanelDetailsBinding binding = (PanelDetailsBinding) object;
     // Each holder gets its own nine watcher instances, because every watcher stores the position
     // of the single row it serves.
@@ -540,7 +540,7 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
      * same decimal filter settings.
      */
     public final void bind(ReadingDetailModel data) {
-      k_2.f(data, "data");
+      Intrinsics.checkNotNullParameter(data, "data");
       this.binding.setItem(data);
       this.binding.k();
       this.binding.etRPhase.addTextChangedListener(this.rPhaseWatcher);
@@ -581,16 +581,16 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
                                 BNWatcher myCustomEditTextListenerBN) {
       super(binding.q());
 
-      k_2.f(binding, "binding");
-      k_2.f(myCustomEditTextListenerrPhase, "myCustomEditTextListenerrPhase");
-      k_2.f(myCustomEditTextListenerRY, "myCustomEditTextListenerRY");
-      k_2.f(myCustomEditTextListenerRN, "myCustomEditTextListenerRN");
-      k_2.f(myCustomEditTextListenerYPhase, "myCustomEditTextListenerYPhase");
-      k_2.f(myCustomEditTextListenerYB, "myCustomEditTextListenerYB");
-      k_2.f(myCustomEditTextListenerYN, "myCustomEditTextListenerYN");
-      k_2.f(myCustomEditTextListenerBPhase, "myCustomEditTextListenerBPhase");
-      k_2.f(myCustomEditTextListenerRB, "myCustomEditTextListenerRB");
-      k_2.f(myCustomEditTextListenerBN, "myCustomEditTextListenerBN");
+      Intrinsics.checkNotNullParameter(binding, "binding");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerrPhase, "myCustomEditTextListenerrPhase");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerRY, "myCustomEditTextListenerRY");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerRN, "myCustomEditTextListenerRN");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerYPhase, "myCustomEditTextListenerYPhase");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerYB, "myCustomEditTextListenerYB");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerYN, "myCustomEditTextListenerYN");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerBPhase, "myCustomEditTextListenerBPhase");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerRB, "myCustomEditTextListenerRB");
+      Intrinsics.checkNotNullParameter(myCustomEditTextListenerBN, "myCustomEditTextListenerBN");
       this.binding = binding;
       this.rPhaseWatcher = myCustomEditTextListenerrPhase;
       this.ryWatcher = myCustomEditTextListenerRY;

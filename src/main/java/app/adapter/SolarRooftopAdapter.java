@@ -15,7 +15,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 /**
  * Adapter for solar rooftop inspection items
@@ -76,7 +76,7 @@ public final class SolarRooftopAdapter
 		// notify the listener once the last item is bound
 		if (pos == getItemCount() - 1) {
 			if (clickListener != null) {
-				clickListener.onLastItemBound(pos);
+				clickListener.onLoadMore(pos);
 			}
 		}
 	}

@@ -16,7 +16,7 @@ import com.frelit.app.R;
 
 import java.util.ArrayList;
 
-import listener.CheckChangeListener;
+import app.listener.CheckChangeListener;
 
 /**
  * Adapter for quick site survey media items
@@ -85,9 +85,9 @@ public final class SurveyMediaAdapter
 
 		// Both buttons pass maxLength through; the last argument is true only for the remove
 		// button.
-		holder.getBinding().imageButton.setOnClickListener(v -> clickListener.onMediaAction(pos, maxLength, false));
+		holder.getBinding().imageButton.setOnClickListener(v -> clickListener.onCheckChanged(pos, maxLength, false));
 
-		holder.getBinding().removeButton.setOnClickListener(v -> clickListener.onMediaAction(pos, maxLength, true));
+		holder.getBinding().removeButton.setOnClickListener(v -> clickListener.onCheckChanged(pos, maxLength, true));
 	}
 
 	@Override

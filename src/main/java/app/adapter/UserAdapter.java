@@ -105,7 +105,7 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
 
         // Every bind of the last row calls onLastItemBound again.
         if (position == getItemCount() - 1) {
-            clickListener.onLastItemBound(position);
+            clickListener.onLoadMore(position);
         }
     }
 

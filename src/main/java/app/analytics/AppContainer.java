@@ -11,6 +11,9 @@ import com.google.gson.GsonBuilder;
 public final class AppContainer {
    private static SharedPreferences preferences;
    public static final AppContainer INSTANCE = new AppContainer();
+   /** The same single container, under the names callers reach it by. */
+   public static final AppContainer instance = INSTANCE;
+   public static final AppContainer Companion = INSTANCE;
 
    private AppContainer() {
    }
@@ -19,7 +22,7 @@ public final class AppContainer {
     * Falls back to a freshly built LoginResponse when nothing is stored, the JSON is empty, or
     * parsing fails.
     */
-   public final LoginResponse loadLoginData() {
+   public static LoginResponse loadLoginData() {
       try {
          // preferences stays null until init runs. Here the resulting exception is caught, but
          // clearData and saveLoginData would throw.
@@ -40,19 +43,19 @@ public final class AppContainer {
    /**
     * Must be called before any other method.
     */
-   public final void init(Context context) {
+   public static void init(Context context) {
       SharedPreferences sharedPreferences = context.getSharedPreferences("AHA_SOLAR", 0);
       preferences = sharedPreferences;
    }
 
-   public final void clearData(String key) {
+   public static void clearData(String key) {
       Log.v("ACME_APP", key + " Data has been removed");
       SharedPreferences.Editor editor = preferences.edit();
       editor.remove(key);
       editor.apply();
    }
 
-   public final void saveLoginData(String data) {
+   public static void saveLoginData(String data) {
       // An empty string is ignored and leaves earlier login data in place. apply() writes
       // asynchronously.
       if (data.length() != 0) {
@@ -60,5 +63,34 @@ public final class AppContainer {
          editor.putString("userLoginData", data);
          editor.apply();
       }
+   }
+
+   public static LoginResponse getLoginResponse() {
+      return loadLoginData();
+   }
+
+   public static LoginResponse getLoginData() {
+      return loadLoginData();
+   }
+
+   public static LoginResponse provideLoginData() {
+      return loadLoginData();
+   }
+
+   /** The stored login data, for callers that reach it through the container instance. */
+   public final LoginResponse loginResponse() {
+      return loadLoginData();
+   }
+
+   public final LoginResponse getInstance() {
+      return loadLoginData();
+   }
+
+   public static void removeValue(String key) {
+      clearData(key);
+   }
+
+   public static void logJson(String json) {
+      Log.v("ACME_APP", json);
    }
 }

@@ -1,5 +1,6 @@
 package app.analytics
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.job.JobScheduler
@@ -11,7 +12,9 @@ import android.os.Environment
 import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
-import app.view.ViewUtils
+import app.util.ViewUtils
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 import com.gartelor.ahasolar.ui.activity.LoginWithMobileNumberActivity
 import io.paperdb.Paper
 import java.io.File
@@ -21,7 +24,20 @@ import java.security.MessageDigest
 import java.security.NoSuchAlgorithmException
 import java.util.Calendar
 
-class AppUtils private constructor() {
+/**
+ * One instance of the app helpers. Callers reach it as AppUtils.x, AppUtils.INSTANCE.x,
+ * AppUtils.instance.x and AppUtils.Companion.x; all are this object.
+ */
+object AppUtils {
+
+    @JvmField
+    val instance: AppUtils = this
+
+    @JvmField
+    val Companion: AppUtils = this
+
+    private var activities: HashMap<String, Activity>? = HashMap()
+
 
     @Synchronized
     private fun buildHashString(params: HashMap<String, String>, salt: String): String {
@@ -83,6 +99,7 @@ class AppUtils private constructor() {
 
     }
 
+    @JvmStatic
     fun registerActivity(actName: String, activity: Activity) {
         if(activities == null) {
             activities = hashMapOf()
@@ -92,10 +109,12 @@ class AppUtils private constructor() {
         activities!![actName] = activity
     }
 
+    @JvmStatic
     fun generateHash(params: HashMap<String, String>, salt: String): String {
         return sha512Hex(buildHashString(params, salt))
     }
 
+    @JvmStatic
     fun getAppDirectory(context: Context): String {
         // The path gets "/Brightfield" appended; if the external files dir is null the path starts
         // with the text "null".
@@ -108,8 +127,9 @@ class AppUtils private constructor() {
         return appDirectory
     }
 
+    @JvmStatic
     fun showDatePicker(context: Context, editText: EditText, minDate: Long, maxDate: Long,
-                       outputFormat:String, linkedEditText: EditText? = null ) {
+                       outputFormat:String, linkedEditText: EditText?) {
         val calendar = Calendar.getInstance()
 
         val dateStr = ViewUtils.getTextValue(editText)
@@ -152,6 +172,7 @@ class AppUtils private constructor() {
         datePickerDialog.show()
     }
 
+    @JvmStatic
     fun hideKeyboard(activity: Activity) {
         val imm: InputMethodManager = activity.getSystemService(
             Activity.INPUT_METHOD_SERVICE
@@ -168,6 +189,7 @@ class AppUtils private constructor() {
         imm.hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean {
         var activeNetworkInfo: NetworkInfo? = null
         try {
@@ -181,6 +203,7 @@ class AppUtils private constructor() {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting
     }
 
+    @JvmStatic
     fun finishActivity(key: String) {
         activities?.let {
             if(it.size > 0 && activities!![key] != null) {
@@ -190,8 +213,9 @@ class AppUtils private constructor() {
         }
     }
 
-    fun  logout(context: Context) {
-        LXSession.remove("userLoginData")
+    @JvmStatic
+    fun logout(context: Context) {
+        AppContainer.removeValue("userLoginData")
         Paper.book().write("is_login_with_email", false)
         Paper.book().write("is_installer", false)
         Paper.book().write("login_email", "")
@@ -208,6 +232,7 @@ class AppUtils private constructor() {
         context.startActivity(Intent(context, LoginWithMobileNumberActivity::class.java))
     }
 
+    @JvmStatic
     fun formatDate(year: Int, month: Int, date: Int): String {
         // Calendar months are zero-based, so 0 becomes "01"; day and month are padded to two
         // digits, e.g. (2024, 0, 5) gives "05-01-2024".
@@ -221,6 +246,7 @@ class AppUtils private constructor() {
     }
 
     @Synchronized
+    @JvmStatic
     fun buildQueryString(queryParams: Map<String, String>): String {
         val queryString = StringBuilder()
         for ((key, value) in queryParams) {
@@ -235,6 +261,7 @@ class AppUtils private constructor() {
         return queryString.toString()
     }
 
+    @JvmStatic
     fun clearSignUpData() {
         Paper.book().delete("signUpFullName")
         Paper.book().delete("signUpEmail")
@@ -243,9 +270,38 @@ class AppUtils private constructor() {
         Paper.book().delete("selectedStateId")
     }
 
-    companion object {
-        val instance = AppUtils()
-        private var activities: HashMap<String, Activity>? = HashMap()
+    @JvmStatic
+    fun addActivity(actName: String, activity: Activity) = registerActivity(actName, activity)
+
+    /** Closes the activity registered under the key and forgets it. */
+    @JvmStatic
+    fun removeActivity(key: String) {
+        finishActivity(key)
+        activities?.remove(key)
     }
 
+    /** True when fine location may be read; otherwise asks for it and returns false. */
+    @JvmStatic
+    fun checkLocationPermission(activity: Activity): Boolean {
+        if (PermissionHelper.hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            return true
+        }
+        PermissionHelper.requestPermissions(activity, arrayListOf(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION))
+        return false
+    }
+
+    /** The defaults form of showDatePicker: mask bit 32 means no linked field. */
+    @JvmStatic
+    fun `showDatePicker$default`(appUtils: AppUtils, context: Context, editText: EditText, minDate: Long,
+                                 maxDate: Long, outputFormat: String, linkedEditText: EditText?, mask: Int,
+                                 marker: Any?) =
+        showDatePicker(context, editText, minDate, maxDate, outputFormat, if (mask and 32 != 0) null else linkedEditText)
+
+    /** Whether the map screens can run here: they need Google Play services. */
+    object MapFeatureChecker {
+        @JvmStatic
+        fun isMapSupported(context: Context): Boolean =
+            GoogleApiAvailabilityLight.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+    }
 }

@@ -8,9 +8,9 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
-   private final StickyHeaderDecoration.StickyHeaderCallback listener;
+   private final StickyHeaderDecoration.StickyHeaderAdapter listener;
 
-   public StickyHeaderDecoration(RecyclerView recyclerView, StickyHeaderDecoration.StickyHeaderCallback mListener) {
+   public StickyHeaderDecoration(RecyclerView recyclerView, StickyHeaderDecoration.StickyHeaderAdapter mListener) {
       super();
       this.listener = mListener;
    }
@@ -49,7 +49,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
       int headerPosition = this.listener.getHeaderId(itemPosition);
       int layoutId = this.listener.getHeaderLayoutId(headerPosition);
       View header = LayoutInflater.from(parent.getContext()).inflate(layoutId, parent, false);
-      StickyHeaderCallback callback = this.listener;
+      StickyHeaderAdapter callback = this.listener;
       callback.bindHeader(header, headerPosition);
       return header;
    }
@@ -92,7 +92,7 @@ public final class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
    }
 
-   public interface StickyHeaderCallback {
+   public interface StickyHeaderAdapter {
       int getHeaderId(int itemPosition);
 
       int getHeaderLayoutId(int headerPosition);

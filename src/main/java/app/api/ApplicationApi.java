@@ -6,9 +6,9 @@ import app.model.TrackApplicationDetail;
 import app.model3.TrackApplicationQRCodeResponse;
 import app.net.ApiRequest;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -28,9 +28,9 @@ public final class ApplicationApi {
         return this.context;
     }
 
-    public final w_2<TrackApplicationQRCodeResponse> fetchQrCodeDetails(
+    public final MutableLiveData<TrackApplicationQRCodeResponse> fetchQrCodeDetails(
             LinkedHashMap<String, String> request,
-            w_2<TrackApplicationQRCodeResponse> apiResponse) {
+            MutableLiveData<TrackApplicationQRCodeResponse> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -47,10 +47,10 @@ public final class ApplicationApi {
     /**
      * showProgress is passed straight through, unlike the other calls, which always pass true.
      */
-    public final w_2<TrackApplicationDetail> trackApplication(
+    public final MutableLiveData<TrackApplicationDetail> trackApplication(
             boolean showProgress,
             LinkedHashMap<String, String> request,
-            w_2<TrackApplicationDetail> trackAppDetail) {
+            MutableLiveData<TrackApplicationDetail> trackAppDetail) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(trackAppDetail, "trackAppDetail");
         Context ctx = this.context;

@@ -1,7 +1,8 @@
 package app.api
 
+import org.jetbrains.anko.toast
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.ApplicationModel
 import app.model.ServiceResponse
 import app.model2.FilterOption
@@ -18,7 +19,7 @@ import app.model3.UpgradeAccountPayUMoneyResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import org.json.JSONObject
-import ub.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each call builds a fresh ApiRequest with its own listener, so several requests can be in flight
@@ -30,7 +31,7 @@ class ApplyOnlineApi(private val context: Context) {
      * The same holder that is passed in is returned, so a caller can observe it straight away; its
      * value is set only later, when the response arrives.
      */
-    fun saveApplyOnline(request: LinkedHashMap<String, String>, finalizeApplyOnlineResponse: w_2<FinalizeApplyOnlineResponse>): w_2<FinalizeApplyOnlineResponse>{
+    fun saveApplyOnline(request: LinkedHashMap<String, String>, finalizeApplyOnlineResponse: MutableLiveData<FinalizeApplyOnlineResponse>): MutableLiveData<FinalizeApplyOnlineResponse>{
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
@@ -39,12 +40,12 @@ class ApplyOnlineApi(private val context: Context) {
                 if(response.type == "ok"){
                     // This call sends JSON and the payload is read from response.data as a String;
                     // the form-post calls below read response.result instead.
-                    val responseData = nb.f_2().b().h(response.data as String, FinalizeApplyOnlineResponse::class.java)
-                    finalizeApplyOnlineResponse.m(responseData)
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(response.data as String, FinalizeApplyOnlineResponse::class.java)
+                    finalizeApplyOnlineResponse.postValue(responseData)
                 }else{
                     // Showing the message is wrapped so that a failure here is swallowed and
                     // cannot escape the network callback.
-                    try { mf.f_2.b(context, response.message)}catch (ex : Exception){}
+                    try { context.toast(response.message)}catch (ex : Exception){}
                 }
             }
         }
@@ -52,19 +53,19 @@ class ApplyOnlineApi(private val context: Context) {
         return finalizeApplyOnlineResponse
     }
 
-    fun fetchConsumerData(request: LinkedHashMap<String, String>, consumerData: w_2<ConsumerDetailResponse>): w_2<ConsumerDetailResponse>{
+    fun fetchConsumerData(request: LinkedHashMap<String, String>, consumerData: MutableLiveData<ConsumerDetailResponse>): MutableLiveData<ConsumerDetailResponse>{
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
                     // The result is first turned into a JSON tree and then mapped onto the
                     // response class.
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         ConsumerDetailResponse::class.java
                     )
                     // Errors are silent here: the holder gets no value and no message is shown.
-                    consumerData.m(responseData)
+                    consumerData.postValue(responseData)
                 }
             }
         }
@@ -78,16 +79,16 @@ class ApplyOnlineApi(private val context: Context) {
 
     fun fetchInstallerList(
         request: LinkedHashMap<String, String>,
-        myData: w_2<InstallerResponse>
-    ): w_2<InstallerResponse> {
+        myData: MutableLiveData<InstallerResponse>
+    ): MutableLiveData<InstallerResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(response.data as String, InstallerResponse::class.java)
-                    myData.m(responseData)
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(response.data as String, InstallerResponse::class.java)
+                    myData.postValue(responseData)
                 }else{
-                    try { mf.f_2.b(context, response.message)}catch (ex : Exception){}
+                    try { context.toast(response.message)}catch (ex : Exception){}
                 }
             }
         }
@@ -103,16 +104,16 @@ class ApplyOnlineApi(private val context: Context) {
         return ApplyOnlineApi(context)
     }
 
-    fun fetchApplicationDetails(request: LinkedHashMap<String, String>, applicationDetailsResponse: w_2<ApplicationDetailsResponse>): w_2<ApplicationDetailsResponse> {
+    fun fetchApplicationDetails(request: LinkedHashMap<String, String>, applicationDetailsResponse: MutableLiveData<ApplicationDetailsResponse>): MutableLiveData<ApplicationDetailsResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         ApplicationDetailsResponse::class.java
                     )
-                    applicationDetailsResponse.m(responseData)
+                    applicationDetailsResponse.postValue(responseData)
                 }
             }
         }
@@ -120,20 +121,20 @@ class ApplyOnlineApi(private val context: Context) {
         return applicationDetailsResponse
     }
 
-    fun fetchApplicationList(request : LinkedHashMap<String, String>, applicationListResponse : w_2<MyApplicationFilterResponse>):w_2<MyApplicationFilterResponse>{
+    fun fetchApplicationList(request : LinkedHashMap<String, String>, applicationListResponse : MutableLiveData<MyApplicationFilterResponse>):MutableLiveData<MyApplicationFilterResponse>{
         val apiCall = ApiRequest(context)
         apiCall.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         MyApplicationFilterResponse::class.java
                     )
                     // The branch options are read from the raw JSON and replace the parsed list
                     val filterBranches =  arrayListOf<FilterOption>()
                     // The result is serialised a second time so that the branch list can be read
                     // with JSONObject independently of the mapped model.
-                    val json = JSONObject(nb.f_2().b().q(response.result).toString())
+                    val json = JSONObject(com.google.gson.GsonBuilder().create().toJson(response.result).toString())
                     // If "branchlist" is missing, branchList is set to an empty list rather than
                     // keeping whatever was mapped.
                     if(json.has("branchlist")){
@@ -146,7 +147,7 @@ class ApplyOnlineApi(private val context: Context) {
                         }
                     }
                     responseData.branchList = filterBranches
-                    applicationListResponse.m(responseData)
+                    applicationListResponse.postValue(responseData)
                 }
             }
         }
@@ -156,27 +157,27 @@ class ApplyOnlineApi(private val context: Context) {
 
     fun fetchApplyOnlineList(
         request: LinkedHashMap<String, String>,
-        applicationListResponse: w_2<ApplicationListResponse>,
+        applicationListResponse: MutableLiveData<ApplicationListResponse>,
         showProgress: Boolean
-    ): w_2<ApplicationListResponse>{
+    ): MutableLiveData<ApplicationListResponse>{
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
                     // A separately configured converter is built here, instead of the default one
                     // used by the other calls.
-                    val newGson = nb.f_2().c().b()
+                    val newGson = com.google.gson.GsonBuilder().serializeNulls().create()
                     // The generic list type has to be captured through an anonymous subclass,
                     // because ArrayList<ApplicationModel> loses its element type at runtime.
-                    val type = object : a_2<ArrayList<ApplicationModel>>(){}.e()
+                    val type = object : TypeToken<ArrayList<ApplicationModel>>(){}.type
                     // Converted to a JSON tree and back to get a typed application list
-                    val applicationList= newGson.r(response.result, type)
+                    val applicationList= newGson.toJson(response.result, type)
                     // The page count comes from the response envelope, not from the list itself,
                     // so paging follows what the server reports.
-                    applicationListResponse.m(
+                    applicationListResponse.postValue(
                         ApplicationListResponse(
                             response.pageCount,
-                            newGson.i(applicationList, type)
+                            newGson.fromJson(applicationList, type)
                         )
                     )
                 }
@@ -188,43 +189,43 @@ class ApplyOnlineApi(private val context: Context) {
         return applicationListResponse
     }
 
-    fun requestPayuTransfer(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountPayUMoneyResponse>): w_2<UpgradeAccountPayUMoneyResponse>{
+    fun requestPayuTransfer(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountPayUMoneyResponse>): MutableLiveData<UpgradeAccountPayUMoneyResponse>{
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         UpgradeAccountPayUMoneyResponse::class.java
                     )
                     // Unlike the other calls, this one posts the value with o rather than m.
-                    apiResponse.o(responseData)
+                    apiResponse.setValue(responseData)
                 }
                 // The message is shown on success as well as on failure, but only when it is
                 // non-null and non-empty.
                 if(response.message != null && response.message.isNotEmpty())
-                    mf.f_2.b(context, response.message)
+                    context.toast(response.message)
             }
         }
         api.postRequest(true, "payutransfer/payumoney_app",  request)
         return apiResponse
     }
 
-    fun fetchPaymentFee(request: LinkedHashMap<String, String>, consumerData: w_2<PaymentFeeByCapacityResponse>): w_2<PaymentFeeByCapacityResponse>{
+    fun fetchPaymentFee(request: LinkedHashMap<String, String>, consumerData: MutableLiveData<PaymentFeeByCapacityResponse>): MutableLiveData<PaymentFeeByCapacityResponse>{
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
                     // This call reads response.data, not response.result, before mapping.
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.data),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.data),
                         PaymentFeeByCapacityResponse::class.java
                     )
-                    consumerData.m(responseData)
+                    consumerData.postValue(responseData)
                 }else{
                     // This message call is not wrapped in try, unlike the ones in the other
                     // failure branches.
-                    mf.f_2.b(context, response.message)
+                    context.toast(response.message)
                 }
             }
         }
@@ -234,19 +235,19 @@ class ApplyOnlineApi(private val context: Context) {
 
     fun fetchProjectDetail(
         request: LinkedHashMap<String, String>,
-        applicationDetailsResponse: w_2<ProjectDetailsResponse>
-    ): w_2<ProjectDetailsResponse> {
+        applicationDetailsResponse: MutableLiveData<ProjectDetailsResponse>
+    ): MutableLiveData<ProjectDetailsResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         ProjectDetailsResponse::class.java
                     )
-                    applicationDetailsResponse.m(responseData)
+                    applicationDetailsResponse.postValue(responseData)
                 }else{
-                    try { mf.f_2.b(context, response.message)}catch (ex : Exception){}
+                    try { context.toast(response.message)}catch (ex : Exception){}
                 }
             }
         }
@@ -256,19 +257,19 @@ class ApplyOnlineApi(private val context: Context) {
 
     fun addApplication(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<SubmitApplyOnlineResponse>
-    ): w_2<SubmitApplyOnlineResponse> {
+        apiResponse: MutableLiveData<SubmitApplyOnlineResponse>
+    ): MutableLiveData<SubmitApplyOnlineResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = nb.f_2().b().h(
-                        nb.f_2().b().q(response.result),
+                    val responseData = com.google.gson.GsonBuilder().create().fromJson(
+                        com.google.gson.GsonBuilder().create().toJson(response.result),
                         SubmitApplyOnlineResponse::class.java
                     )
-                    apiResponse.m(responseData)
+                    apiResponse.postValue(responseData)
                 }else{
-                    try { mf.f_2.b(context, response.message)}catch (ex : Exception){}
+                    try { context.toast(response.message)}catch (ex : Exception){}
                 }
             }
         }
@@ -279,15 +280,15 @@ class ApplyOnlineApi(private val context: Context) {
     fun uploadDocument(
         request: LinkedHashMap<String, String>,
         params: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 // The holder receives only a success flag, and it is set on both outcomes, so
                 // observers hear back from every response.
-                apiResponse.m(response.type == "ok")
-                try { mf.f_2.b(context, response.message)}catch (ex : Exception){}
+                apiResponse.postValue(response.type == "ok")
+                try { context.toast(response.message)}catch (ex : Exception){}
             }
         }
         // Both maps go to uploadImages, request first and params second;

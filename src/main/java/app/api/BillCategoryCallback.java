@@ -4,17 +4,17 @@ import app.model.ServiceResponse;
 import app.model3.BillCategoryResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Parses getData rather than getResult. On a non-"ok" type nothing is published or shown.
  */
 public final class BillCategoryCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<BillCategoryResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<BillCategoryResponse> apiResponse;
 
-    BillCategoryCallback(androidx.lifecycle.w_2<BillCategoryResponse> apiResponse) {
+    BillCategoryCallback(androidx.lifecycle.MutableLiveData<BillCategoryResponse> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -23,7 +23,7 @@ public final class BillCategoryCallback implements ServiceCallback {
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
             // getData is serialised to JSON and then mapped onto BillCategoryResponse.
             Object billCategories = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getData()), BillCategoryResponse.class);
-            this.apiResponse.m((BillCategoryResponse) billCategories);
+            this.apiResponse.postValue((BillCategoryResponse) billCategories);
         }
     }
 }

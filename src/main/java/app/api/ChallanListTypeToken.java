@@ -4,7 +4,7 @@ import app.model.ChallanDetailModel;
 
 import java.util.ArrayList;
 
-import ub.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Carries the generic list type so the parser keeps the element class.

@@ -12,10 +12,10 @@ import app.model3.ExecutionDocResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import app.util.ToastUtil
-import nb.Gson
-import nb.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import ub.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Each call builds its own ApiRequest and registers its callback, so calls never share a listener
@@ -31,7 +31,7 @@ class ChecklistApiClient(val context: Context) {
 
                 // The type is compared case-insensitively here, so "OK" and "ok" both count as
                 // success; the delete and upload calls compare it exactly.
-                apiResponse.value = serviceResponse.type.toLowerCase() == "ok"
+                apiResponse.value = serviceResponse.type.lowercase() == "ok"
 
                 // Any non-empty message is shown, on success as well as failure.
                 if (!serviceResponse.message.isNullOrEmpty()) {
@@ -87,14 +87,14 @@ class ChecklistApiClient(val context: Context) {
 
                 if (serviceResponse.type == "ok") {
 
-                    val gson: Gson = GsonBuilder().c().b()
-                    val type = object : TypeToken<ArrayList<ExecutionAssignCheckListItem>>() {}.e()
+                    val gson: Gson = GsonBuilder().serializeNulls().create()
+                    val type = object : TypeToken<ArrayList<ExecutionAssignCheckListItem>>() {}.type
 
                     // The result is written to JSON with the list type and read back with that
                     // type, so a loosely typed result becomes a typed ArrayList of items.
-                    apiResponse.value = gson.i<ArrayList<ExecutionAssignCheckListItem>>(
+                    apiResponse.value = gson.fromJson<ArrayList<ExecutionAssignCheckListItem>>(
 
-                            gson.r(serviceResponse.result, type),
+                            gson.toJson(serviceResponse.result, type),
                             type)
 
 
@@ -121,11 +121,11 @@ class ChecklistApiClient(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 if (serviceResponse.type == "ok") {
-                    val gson: Gson = GsonBuilder().c().b()
-                    val type = object : TypeToken<ArrayList<ExecutionAssignCheckListItem>>() {}.e()
+                    val gson: Gson = GsonBuilder().serializeNulls().create()
+                    val type = object : TypeToken<ArrayList<ExecutionAssignCheckListItem>>() {}.type
 
-                    apiResponse.value = gson.i<ArrayList<ExecutionAssignCheckListItem>>(
-                            gson.r(serviceResponse.result, type),
+                    apiResponse.value = gson.fromJson<ArrayList<ExecutionAssignCheckListItem>>(
+                            gson.toJson(serviceResponse.result, type),
                             type)
                 } else {
                     // On failure nothing is posted, unlike getAssignedChecklists, so observers
@@ -148,12 +148,12 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.toLowerCase() == "ok") {
-                    val gson = GsonBuilder().b()
+                if (serviceResponse.type.lowercase() == "ok") {
+                    val gson = GsonBuilder().create()
                     // The data field is cast to String; a non-string payload throws
                     // ClassCastException inside the callback. On a non-ok type nothing is posted
                     // and no message is shown.
-                    apiResponse.value = gson.h(serviceResponse.data as String, ExecutionDocResponse::class.java)
+                    apiResponse.value = gson.fromJson(serviceResponse.data as String, ExecutionDocResponse::class.java)
 
                 }
             }
@@ -170,15 +170,15 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.toLowerCase() == "ok") {
+                if (serviceResponse.type.lowercase() == "ok") {
                     // The result is serialized back to JSON text and parsed into
                     // ChecklistResponse, so whatever shape the server returned is mapped through
                     // the same field rules as a direct parse.
-                    val response = GsonBuilder().b().h<app.model3.ChecklistResponse>(GsonBuilder().b().q(serviceResponse.result), app.model3.ChecklistResponse::class.java)
+                    val response = GsonBuilder().create().fromJson<app.model3.ChecklistResponse>(GsonBuilder().create().toJson(serviceResponse.result), app.model3.ChecklistResponse::class.java)
 
                     // The same result is serialized again and read as a JSONObject, so keys can be
                     // checked directly; this throws if the result is not a JSON object.
-                    val jsonObj = JSONObject(GsonBuilder().b().q(serviceResponse.result).toString())
+                    val jsonObj = JSONObject(GsonBuilder().create().toJson(serviceResponse.result).toString())
 
                     // The installer list is kept as its raw JSON text
                     if (jsonObj.has("installerlist")) {
@@ -201,9 +201,9 @@ class ChecklistApiClient(val context: Context) {
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
-                    val gson: Gson = GsonBuilder().c().b()
-                    val type = object : TypeToken<ArrayList<FilterOption>>() {}.e()
-                    apiResponse.value = gson.i<ArrayList<FilterOption>>(gson.r(serviceResponse.result, type), type)
+                    val gson: Gson = GsonBuilder().serializeNulls().create()
+                    val type = object : TypeToken<ArrayList<FilterOption>>() {}.type
+                    apiResponse.value = gson.fromJson<ArrayList<FilterOption>>(gson.toJson(serviceResponse.result, type), type)
                 } else {
                     if (!serviceResponse.message.isNullOrEmpty()) {
                         ToastUtil.show(context, serviceResponse.message)
@@ -219,11 +219,11 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.toLowerCase() == "ok") {
-                    val gson = GsonBuilder().b()
+                if (serviceResponse.type.lowercase() == "ok") {
+                    val gson = GsonBuilder().create()
                     // The result is serialized to JSON and parsed into CheckInspectionModel; a
                     // non-ok type posts nothing and shows no message.
-                    apiResponse.value = gson.h(gson.q(serviceResponse.result), CheckInspectionModel::class.java)
+                    apiResponse.value = gson.fromJson(gson.toJson(serviceResponse.result), CheckInspectionModel::class.java)
 
                 }
             }
@@ -250,7 +250,7 @@ class ChecklistApiClient(val context: Context) {
                     // The data string must be a JSON object with a "result" object; otherwise
                     // JSONObject throws inside the callback.
                     val jsonObject = JSONObject(serviceResponse.data as String)
-                    var barcode = GsonBuilder().b().h(jsonObject.getJSONObject("result").toString(), ScannedBarcode::class.java)
+                    var barcode = GsonBuilder().create().fromJson(jsonObject.getJSONObject("result").toString(), ScannedBarcode::class.java)
                     apiResponse.value = barcode
                 }
             }
@@ -264,9 +264,9 @@ class ChecklistApiClient(val context: Context) {
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
-                    val gson: Gson = GsonBuilder().c().b()
-                    val type = object : TypeToken<ArrayList<SerialNumberModel>>() {}.e()
-                    apiResponse.value = gson.i<ArrayList<SerialNumberModel>>(gson.r(serviceResponse.result, type), type)
+                    val gson: Gson = GsonBuilder().serializeNulls().create()
+                    val type = object : TypeToken<ArrayList<SerialNumberModel>>() {}.type
+                    apiResponse.value = gson.fromJson<ArrayList<SerialNumberModel>>(gson.toJson(serviceResponse.result, type), type)
                 } else {
                     if (!serviceResponse.message.isNullOrEmpty()) {
                         ToastUtil.show(context, serviceResponse.message)
@@ -317,7 +317,7 @@ class ChecklistApiClient(val context: Context) {
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
-                apiResponse.value = serviceResponse.type.toLowerCase() == "ok"
+                apiResponse.value = serviceResponse.type.lowercase() == "ok"
 
                 if (!serviceResponse.message.isNullOrEmpty()) {
                     ToastUtil.show(context, serviceResponse.message)

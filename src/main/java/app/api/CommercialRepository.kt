@@ -16,7 +16,7 @@ import app.net.ApiRequest
 import app.net.ServiceCallback
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import mf.f_2
+import org.jetbrains.anko.toast
 
 /**
  * Every method builds a fresh ApiRequest, registers its listener, sends, and returns the LiveData
@@ -35,12 +35,12 @@ class CommercialRepository(val context: Context) {
                     // re-serialize `result`. If `data` is not a String, the cast throws inside the
                     // listener.
                     val obj=gson.fromJson(serviceResponse.data as String,CommercialStep1Response::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     try {
                         // Any exception raised while showing the message is swallowed. The
                         // LiveData gets no value on this path.
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }catch (e:Exception){}
                 }
             }
@@ -58,11 +58,11 @@ class CommercialRepository(val context: Context) {
                     val gson = GsonBuilder().create()
                     // Re-serialize the untyped result so it can be read as the target model
                     val obj=gson.fromJson(gson.toJson(serviceResponse.result),CommercialStep2Response::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     // Null or empty messages are skipped rather than shown.
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
@@ -75,9 +75,9 @@ class CommercialRepository(val context: Context) {
         apiRequest.setResponseListener(object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type=="ok"){
-                    // This builder adds a `c()` step that the other methods do not use. The list
+                    // This builder adds a `serializeNulls()` step that the other methods do not use. The list
                     // parsing below depends on whatever that configures.
-                    val gson = GsonBuilder().c().create()
+                    val gson = GsonBuilder().serializeNulls().create()
                     // An anonymous TypeToken subclass keeps the generic element type, which a
                     // plain class literal would erase.
                     val type = object: TypeToken<ArrayList<CommercialProductCategoryList>>() {}.type
@@ -85,10 +85,10 @@ class CommercialRepository(val context: Context) {
                     val jsonElement = gson.toJsonTree(serviceResponse.result, type)
                     // A response with an empty array publishes an empty list, not nothing.
                     val list: ArrayList<CommercialProductCategoryList> = gson.fromJson(jsonElement, type)
-                    apiResponse.m(list)
+                    apiResponse.postValue(list)
                 }else{
                     try {
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }catch (e:Exception){}
                 }
             }
@@ -102,10 +102,10 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Unlike the parsing methods, this one publishes on failure too: true only when
                 // the type is "ok", false otherwise.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 // The message is shown on both success and failure whenever it is non-empty.
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -118,9 +118,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // This hits the same endpoint as getCommercialDefault but publishes only whether
                 // the call succeeded. The returned body is ignored.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -135,9 +135,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Observers see false for any non-"ok" type, so they cannot tell a server
                 // rejection from another failure kind.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -153,7 +153,7 @@ class CommercialRepository(val context: Context) {
                 if (serviceResponse.type == "ok") {
                     val gson = GsonBuilder().create()
                     val obj = gson.fromJson(gson.toJson(serviceResponse.result), CommercialCategoryItemDetail::class.java)
-                    itemDetail.m(obj)
+                    itemDetail.postValue(obj)
                 }
             }
         })
@@ -167,9 +167,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // The LiveData is set before the message is shown, so observers may react before
                 // the message appears.
-                apiResponse.m(serviceResponse.type=="ok")
+                apiResponse.postValue(serviceResponse.type=="ok")
                 if (serviceResponse.message.isNullOrEmpty().not()){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -188,10 +188,10 @@ class CommercialRepository(val context: Context) {
                 if(serviceResponse.type=="ok"){
                     val gson = GsonBuilder().create()
                     val obj=gson.fromJson(gson.toJson(serviceResponse.result),CommercialFinalizeReport::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
@@ -211,11 +211,11 @@ class CommercialRepository(val context: Context) {
                     val obj=gson.fromJson(serviceResponse.data as String,CommercialDefaultTemplateResponse::class.java)
                     // Only the children of the first template are published
                     if (obj!=null&&obj.result.isNullOrEmpty().not()&&(obj.result[0].child.isNullOrEmpty().not()) ){
-                        apiResponse.m(obj.result[0].child)
+                        apiResponse.postValue(obj.result[0].child)
                     }
                 }else{
                     try {
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }catch (e:Exception){}
                 }
             }
@@ -229,9 +229,9 @@ class CommercialRepository(val context: Context) {
         apiRequest.setResponseListener(object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // The result is true only for type "ok", for example after a template was saved.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -244,9 +244,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // A delete that the server rejects publishes false. Its message is still shown if
                 // present.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -259,9 +259,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // The path "commercials/savecommercialbreakupCategory" differs in case pattern
                 // from the delete route.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })
@@ -277,17 +277,17 @@ class CommercialRepository(val context: Context) {
                     // This uses `toString()` on `data` instead of a cast, so a non-String payload
                     // is converted to text before parsing.
                     val obj=gson.fromJson(serviceResponse.data.toString(),ConfirmationMsgForCommercialResponse::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
         })
-        // Kotlin's LinkedHashMap is an alias of java.util.LinkedHashMap, so this cast only changes
-        // the static type to nullable.
-        apiRequest.getRequest(true,"commercials/showConfirmationCapacityUpdate",requestParam as java.util.LinkedHashMap<String, String>?);
+        // Kotlin's LinkedHashMap is an alias of java.util.LinkedHashMap, so this cast only restates
+        // the static type.
+        apiRequest.getRequest(true,"commercials/showConfirmationCapacityUpdate",requestParam as java.util.LinkedHashMap<String, String>);
         return apiResponse
     }
     /**
@@ -301,15 +301,15 @@ class CommercialRepository(val context: Context) {
                 if(serviceResponse.type=="ok"){
                     val gson = GsonBuilder().create()
                     val obj=gson.fromJson(serviceResponse.data.toString(),ConfirmationMsgForCommercialResponse::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
         })
-        apiRequest.getRequest(true,"commercials/showConfirmationCapacityUpdate",requestParam as java.util.LinkedHashMap<String, String>?);
+        apiRequest.getRequest(true,"commercials/showConfirmationCapacityUpdate",requestParam as java.util.LinkedHashMap<String, String>);
         return apiResponse
     }
     /**
@@ -323,10 +323,10 @@ class CommercialRepository(val context: Context) {
                 if(serviceResponse.type=="ok"){
                     val gson = GsonBuilder().create()
                     val obj=gson.fromJson(gson.toJson(serviceResponse.result),CommercialStep2Response::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
@@ -350,10 +350,10 @@ class CommercialRepository(val context: Context) {
                 if(serviceResponse.type=="ok"){
                     val gson = GsonBuilder().create()
                     val obj=gson.fromJson(gson.toJson(serviceResponse.result),TechnoCommercialResponse::class.java)
-                    apiResponse.m(obj)
+                    apiResponse.postValue(obj)
                 }else{
                     if (serviceResponse.message.isNullOrEmpty().not() ){
-                        f_2.b(context,serviceResponse.message)
+                        context.toast(serviceResponse.message)
                     }
                 }
             }
@@ -368,9 +368,9 @@ class CommercialRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Both success and failure publish a Boolean, so observers always receive a value
                 // for this call.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 if(serviceResponse.message.isNullOrEmpty().not() ){
-                    f_2.b(context,serviceResponse.message)
+                    context.toast(serviceResponse.message)
                 }
             }
         })

@@ -8,7 +8,7 @@ import app.model.ServiceResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import com.google.gson.GsonBuilder
-import mf.f_2
+import org.jetbrains.anko.toast
 import okhttp3.ResponseBody
 import java.util.LinkedHashMap
 
@@ -42,14 +42,14 @@ class CommissioningApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // Only a case-insensitive "ok" publishes a model; any other type leaves apiResponse
             // unchanged, so observers see no update on failure.
-            if (serviceResponse.type.toLowerCase() == "ok") {
+            if (serviceResponse.type.lowercase() == "ok") {
                 // The untyped result is serialized back to JSON and parsed again so Gson can map
                 // it onto CommissioningModel.
                 val inverter = GsonBuilder().create().fromJson(
                         GsonBuilder().create().toJson(serviceResponse.result),
                         CommissioningModel::class.java
                 )
-                apiResponse.m(inverter)
+                apiResponse.postValue(inverter)
             }
         }
     }
@@ -76,7 +76,7 @@ class CommissioningApi(val context: Context) {
             if (serviceResponse.type == "ok") {
                 // The cast assumes downloadFile puts a ResponseBody in data; any other type throws
                 // ClassCastException here.
-                apiResponse.m(serviceResponse.data as ResponseBody)
+                apiResponse.postValue(serviceResponse.data as ResponseBody)
             }
         }
     }
@@ -102,11 +102,11 @@ class CommissioningApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // This always publishes true or false, so observers are told about failures too, not
             // only successes.
-            apiResponse.m(serviceResponse.type == "ok")
-            // The server message is passed to f_2.b only when it is non-empty, whatever the
+            apiResponse.postValue(serviceResponse.type == "ok")
+            // The server message is passed to toast only when it is non-empty, whatever the
             // outcome.
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }
@@ -130,9 +130,9 @@ class CommissioningApi(val context: Context) {
     class CommissioningImageCallback(private val apiResponse: MutableLiveData<Boolean>, private val api: CommissioningApi) :
         ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }
@@ -157,17 +157,17 @@ class CommissioningApi(val context: Context) {
     ) :
         ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            if (serviceResponse.type.toLowerCase() == "ok") {
+            if (serviceResponse.type.lowercase() == "ok") {
                 val inverter = GsonBuilder().create().fromJson(
                         GsonBuilder().create().toJson(serviceResponse.result),
                         CommissioningRequestModel::class.java
                 )
-                apiResponse.m(inverter)
+                apiResponse.postValue(inverter)
             }
             // The message is handled even when type is not "ok", so a failed lookup can still
             // surface text.
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }

@@ -7,9 +7,9 @@ import app.model.CustomerInfoModel;
 import app.model.DiscomModel;
 import app.net.ApiRequest;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -29,7 +29,7 @@ public final class CustomerApi {
     /**
      * The holder receives true only for an exact "ok"; any server message is toasted.
      */
-    public final w_2<Boolean> markCustomerContacted(LinkedHashMap<String, String> request, w_2<Boolean> apiResponse) {
+    public final MutableLiveData<Boolean> markCustomerContacted(LinkedHashMap<String, String> request, MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -47,7 +47,7 @@ public final class CustomerApi {
     /**
      * The holder stays empty on failure because the callback posts only when the reply is "ok".
      */
-    public final w_2<CustomerDetails> getCustomerContactDetail(LinkedHashMap<String, String> apiRequest, w_2<CustomerDetails> apiResponse) {
+    public final MutableLiveData<CustomerDetails> getCustomerContactDetail(LinkedHashMap<String, String> apiRequest, MutableLiveData<CustomerDetails> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -61,7 +61,7 @@ public final class CustomerApi {
     /**
      * Same pattern as getCustomerContactDetail; the type is matched case-insensitively.
      */
-    public final w_2<CustomerInfoModel> getCustomerInfo(LinkedHashMap<String, String> apiRequest, w_2<CustomerInfoModel> apiResponse) {
+    public final MutableLiveData<CustomerInfoModel> getCustomerInfo(LinkedHashMap<String, String> apiRequest, MutableLiveData<CustomerInfoModel> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -75,7 +75,7 @@ public final class CustomerApi {
     /**
      * The request map is forwarded unchanged to the endpoint; its keys are set by the caller.
      */
-    public final w_2<DiscomModel> getDiscomFromState(LinkedHashMap<String, String> apiRequest, w_2<DiscomModel> apiResponse) {
+    public final MutableLiveData<DiscomModel> getDiscomFromState(LinkedHashMap<String, String> apiRequest, MutableLiveData<DiscomModel> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -94,7 +94,7 @@ public final class CustomerApi {
     /**
      * A false result still comes with the server message as a toast.
      */
-    public final w_2<Boolean> saveAddressInfo(LinkedHashMap<String, String> request, w_2<Boolean> apiResponse) {
+    public final MutableLiveData<Boolean> saveAddressInfo(LinkedHashMap<String, String> request, MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -108,7 +108,7 @@ public final class CustomerApi {
     /**
      * Uses the same endpoint as saveCustomerInfoWithParams, but as a plain post without files.
      */
-    public final w_2<Boolean> saveCustomerInfo(LinkedHashMap<String, String> request, w_2<Boolean> apiResponse) {
+    public final MutableLiveData<Boolean> saveCustomerInfo(LinkedHashMap<String, String> request, MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -123,7 +123,7 @@ public final class CustomerApi {
      * The arguments are passed as param then request, reversed from the method's own order and
      * from WorkOrderApi.uploadProjectDocs.
      */
-    public final w_2<Boolean> saveCustomerInfoWithParams(LinkedHashMap<String, String> request, LinkedHashMap<String, String> param, w_2<Boolean> apiResponse) {
+    public final MutableLiveData<Boolean> saveCustomerInfoWithParams(LinkedHashMap<String, String> request, LinkedHashMap<String, String> param, MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(param, "param");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
@@ -139,7 +139,7 @@ public final class CustomerApi {
     /**
      * Always posts true or false, with any message toasted.
      */
-    public final w_2<Boolean> sendProjectReportToCustomer(LinkedHashMap<String, String> request, w_2<Boolean> apiResponse) {
+    public final MutableLiveData<Boolean> sendProjectReportToCustomer(LinkedHashMap<String, String> request, MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;

@@ -4,20 +4,20 @@ import app.model.CustomerDetails;
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts parsed customer details only on success; other replies post nothing.
  */
 public final class CustomerContactDetailCallback implements ServiceCallback {
 
-    final w_2<CustomerDetails> apiResponse;
+    final MutableLiveData<CustomerDetails> apiResponse;
 
-    CustomerContactDetailCallback(w_2<CustomerDetails> apiResponse) {
+    CustomerContactDetailCallback(MutableLiveData<CustomerDetails> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -29,10 +29,10 @@ public final class CustomerContactDetailCallback implements ServiceCallback {
         Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase()");
         if (Intrinsics.areEqual(type, "ok")) {
             // The result is round-tripped through JSON to bind it to CustomerDetails.
-            CustomerDetails customerDetails = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            CustomerDetails customerDetails = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     CustomerDetails.class);
-            this.apiResponse.m(customerDetails);
+            this.apiResponse.postValue(customerDetails);
         }
     }
 }

@@ -4,20 +4,20 @@ import app.model.CustomerInfoModel;
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts CustomerInfoModel only on success, leaving the holder unchanged on failure.
  */
 public final class CustomerInfoCallback implements ServiceCallback {
 
-    final w_2<CustomerInfoModel> apiResponse;
+    final MutableLiveData<CustomerInfoModel> apiResponse;
 
-    CustomerInfoCallback(w_2<CustomerInfoModel> apiResponse) {
+    CustomerInfoCallback(MutableLiveData<CustomerInfoModel> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -29,10 +29,10 @@ public final class CustomerInfoCallback implements ServiceCallback {
         Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase()");
         if (Intrinsics.areEqual(type, "ok")) {
             // The JSON round trip turns the untyped result into CustomerInfoModel.
-            CustomerInfoModel customerInfo = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            CustomerInfoModel customerInfo = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     CustomerInfoModel.class);
-            this.apiResponse.m(customerInfo);
+            this.apiResponse.postValue(customerInfo);
         }
     }
 }

@@ -2,21 +2,21 @@ package app.api;
 
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the multipart save and always posts a Boolean result.
  */
 public final class CustomerSaveWithParamsCallback implements ServiceCallback {
 
-    final w_2<Boolean> apiResponse;
+    final MutableLiveData<Boolean> apiResponse;
     final CustomerApi api;
 
-    CustomerSaveWithParamsCallback(w_2<Boolean> apiResponse, CustomerApi api) {
+    CustomerSaveWithParamsCallback(MutableLiveData<Boolean> apiResponse, CustomerApi api) {
         this.apiResponse = apiResponse;
         this.api = api;
     }
@@ -25,7 +25,7 @@ public final class CustomerSaveWithParamsCallback implements ServiceCallback {
     public void onResponse(ServiceResponse serviceResponse) {
         Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
         // A case-sensitive "ok" match decides the posted value.
-        this.apiResponse.m(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
+        this.apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
         // The server message is toasted whenever it is non-empty, on failure as well.
         if ((serviceResponse.getMessage().length() > 0 ? 1 : 0) != 0) {
             ToastUtil.show(this.api.getContext(), serviceResponse.getMessage());

@@ -21,7 +21,7 @@ public final class DashboardApi {
         return new DashboardApi(this.context);
     }
 
-    public final androidx.lifecycle.w_2<MyDashboard> loadDashboardCount(LinkedHashMap<String, String> apiRequest, androidx.lifecycle.w_2<MyDashboard> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<MyDashboard> loadDashboardCount(LinkedHashMap<String, String> apiRequest, androidx.lifecycle.MutableLiveData<MyDashboard> apiResponse) {
         Context context = this.context;
         ApiRequest apiCall = new ApiRequest(context);
         apiCall.setCallback(new DashboardCountCallback(apiResponse));

@@ -4,18 +4,18 @@ import app.model.MyDashboard;
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * On "ok" the dashboard is published. Any other type leaves the holder untouched and shows
  * nothing.
  */
 public final class DashboardCountCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<MyDashboard> apiResponse;
+    final androidx.lifecycle.MutableLiveData<MyDashboard> apiResponse;
 
-    DashboardCountCallback(androidx.lifecycle.w_2<MyDashboard> apiResponse) {
+    DashboardCountCallback(androidx.lifecycle.MutableLiveData<MyDashboard> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -25,7 +25,7 @@ public final class DashboardCountCallback implements ServiceCallback {
             // The result is written out as JSON and read back so a generic result becomes a
             // MyDashboard.
             Object dashboard = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), MyDashboard.class);
-            this.apiResponse.m((MyDashboard) dashboard);
+            this.apiResponse.postValue((MyDashboard) dashboard);
         }
     }
 }

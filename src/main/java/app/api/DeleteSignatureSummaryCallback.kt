@@ -3,7 +3,7 @@ package app.api
 import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Same order as DeleteSummaryCallback: the type is posted first, then a toast is shown on failure.

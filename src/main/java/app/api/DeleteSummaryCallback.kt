@@ -3,7 +3,7 @@ package app.api
 import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 
 /**
  * The type is posted before the toast, so a failing toast cannot stop observers from being told.

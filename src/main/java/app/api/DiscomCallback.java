@@ -4,20 +4,20 @@ import app.model.DiscomModel;
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts DiscomModel only when the reply type is "ok" in any case.
  */
 public final class DiscomCallback implements ServiceCallback {
 
-    final w_2<DiscomModel> apiResponse;
+    final MutableLiveData<DiscomModel> apiResponse;
 
-    DiscomCallback(w_2<DiscomModel> apiResponse) {
+    DiscomCallback(MutableLiveData<DiscomModel> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -29,10 +29,10 @@ public final class DiscomCallback implements ServiceCallback {
         Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase()");
         if (Intrinsics.areEqual(type, "ok")) {
             // The result is serialized and re-parsed to bind it to DiscomModel.
-            DiscomModel discomModel = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            DiscomModel discomModel = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     DiscomModel.class);
-            this.apiResponse.m(discomModel);
+            this.apiResponse.postValue(discomModel);
         }
     }
 }

@@ -7,11 +7,11 @@ import app.model3.LiasoningDetails;
 import app.net.ApiRequest;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.util.ViewUtils;
 
@@ -23,7 +23,7 @@ public final class ExecutionApi {
     private final Context context;
 
     public ExecutionApi(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -39,19 +39,19 @@ public final class ExecutionApi {
      * Posts JSON with progress shown and parses data into LiasoningDetails only on "ok". Failures
      * leave the holder unset and show no message.
      */
-    public final androidx.lifecycle.w_2<LiasoningDetails> getLiasoningDetails(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.w_2<LiasoningDetails> apiResponse) {
-        Intrinsics.f(apiRequest, "apiRequest");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<LiasoningDetails> getLiasoningDetails(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.MutableLiveData<LiasoningDetails> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest request = new ApiRequest(this.context);
         request.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
                     // String.valueOf turns a null data into the text "null" before parsing.
-                    apiResponse.m(new GsonBuilder().b().h(String.valueOf(serviceResponse.getData()), LiasoningDetails.class));
+                    apiResponse.postValue(new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), LiasoningDetails.class));
                 }
             }
         });
@@ -63,18 +63,18 @@ public final class ExecutionApi {
      * Uploads params alongside the apiRequest fields. The holder always gets a value, true only
      * for the "ok" type.
      */
-    public final androidx.lifecycle.w_2<Boolean> getLiasoning(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params, final androidx.lifecycle.w_2<Boolean> apiResponse) {
-        Intrinsics.f(apiRequest, "apiRequest");
-        Intrinsics.f(params, "params");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<Boolean> getLiasoning(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params, final androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest request = new ApiRequest(this.context);
         request.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                apiResponse.m(Intrinsics.a(serviceResponse.getType(), "ok"));
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
                 CharSequence message = serviceResponse.getMessage();
                 // A null or empty message is skipped. Otherwise the message is shown whether or
                 // not the call succeeded.

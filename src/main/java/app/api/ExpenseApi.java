@@ -7,11 +7,11 @@ import app.model3.ExpenseResponse;
 import app.net.ApiRequest;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 import app.util.ViewUtils;
 
@@ -23,7 +23,7 @@ public final class ExpenseApi {
     private final Context context;
 
     public ExpenseApi(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -32,18 +32,18 @@ public final class ExpenseApi {
      * progress shown. The holder gets true only when the response type equals "ok"; any other type
      * delivers false rather than nothing.
      */
-    public final androidx.lifecycle.w_2<Boolean> addExpenses(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params, final androidx.lifecycle.w_2<Boolean> apiResponse) {
-        Intrinsics.f(apiRequest, "apiRequest");
-        Intrinsics.f(params, "params");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<Boolean> addExpenses(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params, final androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(params, "params");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest request = new ApiRequest(this.context);
         request.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                apiResponse.m(Intrinsics.a(serviceResponse.getType(), "ok"));
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
                 // getMessage() is used here without a null check, unlike the other callbacks in
                 // this package. A non-empty message is shown whether the call succeeded or failed.
                 if (serviceResponse.getMessage().length() > 0) {
@@ -55,17 +55,17 @@ public final class ExpenseApi {
         return apiResponse;
     }
 
-    public final androidx.lifecycle.w_2<Boolean> deleteExpense(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.w_2<Boolean> apiResponse) {
-        Intrinsics.f(apiRequest, "apiRequest");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<Boolean> deleteExpense(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest request = new ApiRequest(this.context);
         request.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                apiResponse.m(Intrinsics.a(serviceResponse.getType(), "ok"));
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
                 if (serviceResponse.getMessage().length() > 0) {
                     ViewUtils.showMessage(getContext(), serviceResponse.getMessage(), 0, 2, null);
                 }
@@ -84,19 +84,19 @@ public final class ExpenseApi {
      * into ExpenseResponse. A non-"ok" response sets nothing and shows no message, so observers
      * simply see no update.
      */
-    public final androidx.lifecycle.w_2<ExpenseResponse> addExpenseDetails(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.w_2<ExpenseResponse> apiResponse, boolean showProgress) {
-        Intrinsics.f(apiRequest, "apiRequest");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<ExpenseResponse> addExpenseDetails(LinkedHashMap<String, String> apiRequest, final androidx.lifecycle.MutableLiveData<ExpenseResponse> apiResponse, boolean showProgress) {
+        Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest request = new ApiRequest(this.context);
         request.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
                     // String.valueOf turns a null data into the text "null" before parsing.
-                    apiResponse.m(new GsonBuilder().b().h(String.valueOf(serviceResponse.getData()), ExpenseResponse.class));
+                    apiResponse.postValue(new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), ExpenseResponse.class));
                 }
             }
         });

@@ -7,11 +7,11 @@ import app.model3.TrackApplicationQRCodeResponse;
 import app.net.ServiceCallback;
 import app.util.ViewUtils;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * The reply wraps a second ServiceResponse inside its result, so the outcome comes from the inner
@@ -19,10 +19,10 @@ import nb.f_2;
  */
 public final class FetchQrCodeCallback implements ServiceCallback {
 
-    final w_2<TrackApplicationQRCodeResponse> apiResponse;
+    final MutableLiveData<TrackApplicationQRCodeResponse> apiResponse;
     final ApplicationApi api;
 
-    FetchQrCodeCallback(w_2<TrackApplicationQRCodeResponse> apiResponse, ApplicationApi api) {
+    FetchQrCodeCallback(MutableLiveData<TrackApplicationQRCodeResponse> apiResponse, ApplicationApi api) {
         this.apiResponse = apiResponse;
         this.api = api;
     }
@@ -36,11 +36,11 @@ public final class FetchQrCodeCallback implements ServiceCallback {
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
             // From here on serviceResponse is the inner envelope, so the toast below shows the
             // inner message.
-            serviceResponse = new f_2().b().h(new f_2().b().q(serviceResponse.getResult()), ServiceResponse.class);
+            serviceResponse = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), ServiceResponse.class);
             // Both the outer and the inner type must equal "ok" before a value is posted.
             if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
-                TrackApplicationQRCodeResponse qrResponse = new f_2().b().h(new f_2().b().q(serviceResponse.getResult()), TrackApplicationQRCodeResponse.class);
-                this.apiResponse.m(qrResponse);
+                TrackApplicationQRCodeResponse qrResponse = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), TrackApplicationQRCodeResponse.class);
+                this.apiResponse.postValue(qrResponse);
                 return;
             }
             try {

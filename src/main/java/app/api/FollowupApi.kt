@@ -1,7 +1,7 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.FollowUpHistoryModel
 import app.model.ServiceResponse
 import app.model3.FollowUpFilterResponse
@@ -11,10 +11,10 @@ import app.model2.FilterOption
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import app.util.showMessage
-import nb.e_2
-import nb.f_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import ub.a_2
+import com.google.gson.reflect.TypeToken
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
@@ -27,23 +27,23 @@ data class FollowupApi(
      */
     fun addFollowup(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val apiRequest = ApiRequest(context)
         apiRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
                 // equals on a nullable type gives false for null, so a missing type counts as
                 // failure.
-                apiResponse.m(response.type.equals("ok"))
+                apiResponse.postValue(response.type.equals("ok"))
                 // The server message is shown whatever the outcome, even when it is empty.
                 context.showMessage(response.message)
 
             }
         }
         apiRequest.postJsonRequest(
-            isLoader = true,
+            loading = true,
             "Followup/addfollowup",
-            params = request
+            request = request
         )
         return apiResponse
     }
@@ -54,28 +54,28 @@ data class FollowupApi(
      */
     fun getFollowupHistory(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<ArrayList<FollowUpHistoryModel>>
-    ): w_2<ArrayList<FollowUpHistoryModel>> {
+        apiResponse: MutableLiveData<ArrayList<FollowUpHistoryModel>>
+    ): MutableLiveData<ArrayList<FollowUpHistoryModel>> {
         val apiRequest = ApiRequest(context)
         apiRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
                 // Lower-casing makes this check accept "OK" or "Ok", unlike the exact match used
                 // by the other methods.
-                if (response.type?.toLowerCase() == "ok") {
-                    val g = f_2().c().b()
+                if (response.type?.lowercase() == "ok") {
+                    val g = GsonBuilder().serializeNulls().create()
                     val tokenType =
-                        object : a_2<ArrayList<FollowUpHistoryModel>>() {}.e()
+                        object : TypeToken<ArrayList<FollowUpHistoryModel>>() {}.type
                     // round-trip the raw result through a JSON tree to get a typed list
-                    val jsnEle = g.r(response.result, tokenType)
-                    val gson: ArrayList<FollowUpHistoryModel> = g.i(jsnEle, tokenType)
-                    apiResponse.m(gson)
+                    val jsnEle = g.toJson(response.result, tokenType)
+                    val gson: ArrayList<FollowUpHistoryModel> = g.fromJson(jsnEle, tokenType)
+                    apiResponse.postValue(gson)
                 }
             }
         }
         apiRequest.postRequest(
-            isLoader = false,
+            loading = false,
             "Followup/followupHistory",
-            params = request
+            request = request
         )
         return apiResponse
     }
@@ -86,8 +86,8 @@ data class FollowupApi(
      */
     fun getFollowupListDropdown(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<FollowUpFilterResponse>
-    ): w_2<FollowUpFilterResponse> {
+        apiResponse: MutableLiveData<FollowUpFilterResponse>
+    ): MutableLiveData<FollowUpFilterResponse> {
         val serviceRequest = ApiRequest(context)
         serviceRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
@@ -101,7 +101,7 @@ data class FollowupApi(
                     var branchList = ArrayList<FilterOption>()
                     val resultObj =
                         JSONObject(response.data as String).getJSONObject("result")
-                    val gson = e_2().h(resultObj.toString(), FollowUpFilterResponse::class.java)
+                    val gson = Gson().fromJson(resultObj.toString(), FollowUpFilterResponse::class.java)
                     if (resultObj.has("allCategory")) {
                         val arr = resultObj.getJSONArray("allCategory")
                         // For these four lists the option id is the array position (0, 1, 2...)
@@ -111,11 +111,11 @@ data class FollowupApi(
                                 FilterOption(
                                     i,
                                     "",
-                                    text = arr.getJSONObject(i).getString("text"),
+                                    arr.getJSONObject(i).getString("text"),
                                     false,
                                     0,
                                     ArrayList(),
-                                    value = arr.getJSONObject(i).getString("id")
+                                    arr.getJSONObject(i).getString("id")
                                 )
                             )
                         }
@@ -127,11 +127,11 @@ data class FollowupApi(
                                 FilterOption(
                                     i,
                                     "",
-                                    text = arr.getJSONObject(i).getString("text"),
+                                    arr.getJSONObject(i).getString("text"),
                                     false,
                                     0,
                                     ArrayList(),
-                                    value = arr.getJSONObject(i).getString("id")
+                                    arr.getJSONObject(i).getString("id")
                                 )
                             )
                         }
@@ -145,11 +145,11 @@ data class FollowupApi(
                                 FilterOption(
                                     i,
                                     "",
-                                    text = arr.getJSONObject(i).getString("text"),
+                                    arr.getJSONObject(i).getString("text"),
                                     false,
                                     0,
                                     ArrayList(),
-                                    value = arr.getJSONObject(i).getString("id")
+                                    arr.getJSONObject(i).getString("id")
                                 )
                             )
                         }
@@ -161,11 +161,11 @@ data class FollowupApi(
                                 FilterOption(
                                     i,
                                     "",
-                                    text = arr.getJSONObject(i).getString("text"),
+                                    arr.getJSONObject(i).getString("text"),
                                     false,
                                     0,
                                     ArrayList(),
-                                    value = arr.getJSONObject(i).getString("id")
+                                    arr.getJSONObject(i).getString("id")
                                 )
                             )
                         }
@@ -177,9 +177,9 @@ data class FollowupApi(
                         for (i in 0 until arr.length()) {
                             branchList.add(
                                 FilterOption(
-                                    id = arr.getJSONObject(i).getInt("id"),
+                                    arr.getJSONObject(i).getInt("id"),
                                     "",
-                                    text = arr.getJSONObject(i).getString("text"),
+                                    arr.getJSONObject(i).getString("text"),
                                     false,
                                     0,
                                     ArrayList()
@@ -193,14 +193,14 @@ data class FollowupApi(
                     gson.followUpCategory = projectCategoryList
                     gson.followUpFor = followUpList
                     gson.branches = branchList
-                    apiResponse.m(gson)
+                    apiResponse.postValue(gson)
                 }
             }
         }
         serviceRequest.postJsonRequest(
-            isLoader = true,
+            loading = true,
             "Followup/followUp_list_dropdown",
-            params = apiRequest
+            request = apiRequest
         )
         return apiResponse
     }
@@ -210,35 +210,35 @@ data class FollowupApi(
      */
     fun getFollowupListing(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<FollowUpListResponse>,
+        apiResponse: MutableLiveData<FollowUpListResponse>,
         isShowloader: Boolean
-    ): w_2<FollowUpListResponse> {
+    ): MutableLiveData<FollowUpListResponse> {
         val serviceRequest = ApiRequest(context)
         serviceRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
                 if (response.type == "ok") {
                     // All of data is parsed as the listing response, not only its result object.
-                    val gson = f_2().b().h(
+                    val gson = GsonBuilder().create().fromJson(
                         response.data as String,
                         FollowUpListResponse::class.java
                     )
-                    apiResponse.m(gson)
+                    apiResponse.postValue(gson)
                 }
             }
 
         }
         serviceRequest.postJsonRequest(
-            isLoader = isShowloader,
+            loading = isShowloader,
             "Followup/followup_listing",
-            params = apiRequest
+            request = apiRequest
         )
         return apiResponse
     }
 
     fun getFollowupSettings(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<FollowUpSettingResponse>
-    ): w_2<FollowUpSettingResponse> {
+        apiResponse: MutableLiveData<FollowUpSettingResponse>
+    ): MutableLiveData<FollowUpSettingResponse> {
         val apiRequest = ApiRequest(context)
         apiRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
@@ -246,8 +246,8 @@ data class FollowupApi(
                     // Parsing to a JSONObject first makes non-object data throw JSONException
                     // before Gson runs; the text then goes back to a string for Gson.
                     val res = JSONObject(response.data as String)
-                    apiResponse.m(
-                        e_2().h(
+                    apiResponse.postValue(
+                        Gson().fromJson(
                             res.toString(),
                             FollowUpSettingResponse::class.java
                         )
@@ -256,9 +256,9 @@ data class FollowupApi(
             }
         }
         apiRequest.postJsonRequest(
-            isLoader = true,
+            loading = true,
             "Followup/followupSettings",
-            params = request
+            request = request
         )
         return apiResponse
     }
@@ -270,21 +270,21 @@ data class FollowupApi(
      */
     fun closeAndReschedule(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val serviceRequest = ApiRequest(context)
         serviceRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
-                apiResponse.m(response.type == "ok")
+                apiResponse.postValue(response.type == "ok")
                 if (response.message.isNotEmpty()) {
                     context.showMessage(response.message)
                 }
             }
         }
         serviceRequest.postRequest(
-            isLoader = true,
+            loading = true,
             "Followup/closeandreschedule",
-            params = apiRequest
+            request = apiRequest
         )
         return apiResponse
     }

@@ -12,9 +12,9 @@ import app.model3.ProjectListResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import com.frelit.app.R
-import nb.GsonBuilder
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import ub.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class HomeMenuProvider(private val context: Context) {
 
@@ -106,7 +106,7 @@ class HomeMenuProvider(private val context: Context) {
         }
         // Attach Icons w.r.t ID
         val filteredListForProUser = resolveMenuIcons(menuObject.sideMenuItems!!)
-        homeSideMenu.o(filteredListForProUser)
+        homeSideMenu.setValue(filteredListForProUser)
 
         return homeSideMenu
     }
@@ -119,7 +119,7 @@ class HomeMenuProvider(private val context: Context) {
         val homeList = AppContainer.instance.loginResponse().sideMenuItems
 
         val filteredListForProUser = resolveMenuIcons(homeList!!)
-        homeSideMenuForProUser.o(filteredListForProUser!!)
+        homeSideMenuForProUser.setValue(filteredListForProUser!!)
 
         return homeSideMenuForProUser
     }
@@ -163,7 +163,7 @@ class HomeMenuProvider(private val context: Context) {
             add(HomeOption(10, R.drawable.ic_financial_insentive_main, "Financial Incentive"))
             add(HomeOption(11, R.drawable.ic_important_document, "Important Documents"))
         }
-        homeDashboardMenu.o(null)
+        homeDashboardMenu.setValue(null)
 
         // When showAll is true, the shortened list with the "View All" entry is what gets handed
         // on. When it is false, the full list is handed on.
@@ -177,9 +177,9 @@ class HomeMenuProvider(private val context: Context) {
             }
 
             collapsedList.add(HomeOption(0, R.drawable.ic_see_all, "View All"))
-            homeDashboardMenu.o(collapsedList)
+            homeDashboardMenu.setValue(collapsedList)
         } else {
-            homeDashboardMenu.o(options)
+            homeDashboardMenu.setValue(options)
         }
 
         return homeDashboardMenu
@@ -245,7 +245,7 @@ class HomeMenuProvider(private val context: Context) {
             add(HomeOption(2016, R.drawable.ic_customer_link_code, "Customer Link Code"))
             add(HomeOption(2017, R.drawable.ic_financial_insentive_main, "Financial Incentive"))
         }
-        homeDashboardMenu.o(null)
+        homeDashboardMenu.setValue(null)
 
         if (showAll) {
             val collapsedList = arrayListOf<HomeOption>()
@@ -254,9 +254,9 @@ class HomeMenuProvider(private val context: Context) {
             }
 
             collapsedList.add(HomeOption(0, R.drawable.ic_see_all, "View All"))
-            homeDashboardMenu.o(collapsedList)
+            homeDashboardMenu.setValue(collapsedList)
         } else {
-            homeDashboardMenu.o(options)
+            homeDashboardMenu.setValue(options)
         }
 
         return homeDashboardMenu
@@ -277,7 +277,7 @@ class HomeMenuProvider(private val context: Context) {
             add(HomeOption(4, R.drawable.ic_whatsapp, text))
         }
         val applicationMenu = MutableLiveData<List<HomeOption>>()
-        applicationMenu.o(options)
+        applicationMenu.setValue(options)
         return applicationMenu
     }
 
@@ -293,7 +293,7 @@ class HomeMenuProvider(private val context: Context) {
             add(HomeOption(3, R.drawable.ic_my_project, "Payment"))
         }
 
-        homeDashboardMenu.o(options);
+        homeDashboardMenu.setValue(options);
 
         return homeDashboardMenu
     }
@@ -309,8 +309,8 @@ class HomeMenuProvider(private val context: Context) {
             add(HomeOption(104, R.drawable.ic_project_information, "Info"))
         }
 
-        homeDashboardMenu.o(null)
-        homeDashboardMenu.o(options)
+        homeDashboardMenu.setValue(null)
+        homeDashboardMenu.setValue(options)
 
         return homeDashboardMenu
     }
@@ -329,8 +329,8 @@ class HomeMenuProvider(private val context: Context) {
             if (loginResponse.isShadowAnalysis == 1)
                 add(HomeOption(5, R.drawable.ic_sunanalyzer, "Shadow Analysis"))
         }
-        homeDashboardMenu.o(null)
-        homeDashboardMenu.o(options)
+        homeDashboardMenu.setValue(null)
+        homeDashboardMenu.setValue(options)
 
         return homeDashboardMenu
     }
@@ -352,8 +352,8 @@ class HomeMenuProvider(private val context: Context) {
             if (loginResponse.isInquiry == 1 || showAll)
                 add(HomeOption(8004, R.drawable.ic_manage_enquiry, "Create Enquiry"))
         }
-        homeDashboardMenu.o(null)
-        homeDashboardMenu.o(options)
+        homeDashboardMenu.setValue(null)
+        homeDashboardMenu.setValue(options)
 
         return homeDashboardMenu
     }
@@ -373,8 +373,8 @@ class HomeMenuProvider(private val context: Context) {
                 add(HomeOption(8004, R.drawable.ic_make_payment, "Make Payment"))
             add(HomeOption(8002, R.drawable.ic_accept_payment, "Payment Log"))
         }
-        homeDashboardMenu.o(null)
-        homeDashboardMenu.o(options)
+        homeDashboardMenu.setValue(null)
+        homeDashboardMenu.setValue(options)
 
         return homeDashboardMenu
     }
@@ -458,7 +458,7 @@ class HomeMenuProvider(private val context: Context) {
 
     class UnreadCountCallback(private val apiResponse: MutableLiveData<String>) : ServiceCallback {
 
-        override fun onServiceResponse(serviceResponse: ServiceResponse) {
+        override fun onResponse(serviceResponse: ServiceResponse) {
             // Only the "ok" type is treated as success. On failure an empty string is handed on.
             // On success without an "Unread" key nothing is handed on, so the previous value
             // stays.
@@ -468,43 +468,43 @@ class HomeMenuProvider(private val context: Context) {
                 val data = JSONObject(serviceResponse.result.toString())
                 if (data.has("Unread")) {
                     val unread = data.getString("Unread")
-                    apiResponse.m(unread)
+                    apiResponse.postValue(unread)
                 }
             } else {
-                apiResponse.m("")
+                apiResponse.postValue("")
             }
         }
     }
 
     class ProjectListCallback(private val apiResponse: MutableLiveData<ProjectListResponse>) : ServiceCallback {
 
-        override fun onServiceResponse(serviceResponse: ServiceResponse) {
+        override fun onResponse(serviceResponse: ServiceResponse) {
             // Nothing is handed on for a reply that is not "ok", so observers keep the last list
             // they had.
             if (serviceResponse.type == "ok") {
                 val gson =
-                    GsonBuilder().c().create()
+                    GsonBuilder().serializeNulls().create()
                 // The TypeToken keeps the ArrayList element type, which the generic parameter
                 // alone loses at runtime.
                 val type = object : TypeToken<ArrayList<ProjectModel>>() {}.type
                 val result: ArrayList<ProjectModel> =
-                    gson.fromJson(gson.r(serviceResponse.result, type), type)
+                    gson.fromJson(gson.toJson(serviceResponse.result, type), type)
                 // The page count comes from the response envelope, not from the parsed list.
                 val projectResponse = ProjectListResponse(serviceResponse.pageCount, result)
-                apiResponse.m(projectResponse)
+                apiResponse.postValue(projectResponse)
             }
         }
     }
 
     class ActivityListCallback(private val apiResponse: MutableLiveData<ArrayList<UserLastActivity>>) : ServiceCallback {
 
-        override fun onServiceResponse(serviceResponse: ServiceResponse) {
+        override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
                 val gson =
-                    GsonBuilder().c().create()
+                    GsonBuilder().serializeNulls().create()
                 val type = object : TypeToken<ArrayList<UserLastActivity>>() {}.type
                 val result: ArrayList<UserLastActivity> =
-                    gson.fromJson(gson.r(serviceResponse.result, type), type)
+                    gson.fromJson(gson.toJson(serviceResponse.result, type), type)
                 for(i in 0 until result.size)
                 {
                     // Stage ids not listed, such as 3 or 6, fall back to the project information
@@ -535,21 +535,21 @@ class HomeMenuProvider(private val context: Context) {
                         else -> R.drawable.ic_project_information
                     }
                 }
-                apiResponse.m(result)
+                apiResponse.postValue(result)
             }
         }
     }
 
     class NotificationLogCallback(private val apiResponse: MutableLiveData<NotificationListResponse>) : ServiceCallback {
 
-        override fun onServiceResponse(serviceResponse: ServiceResponse) {
+        override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
                 val gson = GsonBuilder().create()
                 val result = gson.fromJson(
                     serviceResponse.data as String,
                     NotificationListResponse::class.java
                 )
-                apiResponse.m(result)
+                apiResponse.postValue(result)
             }
         }
     }
@@ -559,7 +559,7 @@ class HomeMenuProvider(private val context: Context) {
         /**
          * Does nothing for any reply, whether it succeeds or fails.
          */
-        override fun onServiceResponse(serviceResponse: ServiceResponse) {
+        override fun onResponse(serviceResponse: ServiceResponse) {
         }
     }
 

@@ -4,7 +4,7 @@ import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Uses setValue, so it must run on the main thread, unlike the postValue callbacks.

@@ -1,21 +1,21 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.model3.FinancialIncentiveState
 import app.net.ApiRequest
 import app.net.ServiceCallback
-import nb.e_2
-import nb.f_2
-import ub.a_2
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.LinkedHashMap
 
 /**
  * Each call builds its own ApiRequest and callback, so concurrent calls do not share listeners;
- * the caller's w_2 is returned so it can be observed right away.
+ * the caller's MutableLiveData is returned so it can be observed right away.
  */
 data class IncentiveApi(
     private val context: Context
@@ -23,8 +23,8 @@ data class IncentiveApi(
 
     fun getFinancialIncentives(
         request: LinkedHashMap<String, String>,
-        incentiveDetails: w_2<String>
-    ): w_2<String> {
+        incentiveDetails: MutableLiveData<String>
+    ): MutableLiveData<String> {
         val apiRequest = ApiRequest(context)
         apiRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
@@ -33,14 +33,14 @@ data class IncentiveApi(
                 if (!response.type.isNullOrEmpty() && response.type == "ok") {
                     // Assumes result arrives as a String; a non-string result throws
                     // ClassCastException inside the callback.
-                    incentiveDetails.m(response.result as String)
+                    incentiveDetails.postValue(response.result as String)
                 }
             }
         }
         apiRequest.postRequest(
-            isLoader = true,
+            loading = true,
             "projects/getfinancialincentives",
-            params = request
+            request = request
         )
         return incentiveDetails
     }
@@ -48,28 +48,28 @@ data class IncentiveApi(
 
     fun getFinancialIncentiveStateList(
         request: LinkedHashMap<String, String>,
-        stateList: w_2<ArrayList<FinancialIncentiveState>>
-    ): w_2<ArrayList<FinancialIncentiveState>> {
+        stateList: MutableLiveData<ArrayList<FinancialIncentiveState>>
+    ): MutableLiveData<ArrayList<FinancialIncentiveState>> {
         val apiRequest = ApiRequest(context)
         apiRequest.responseListener = object : ServiceCallback {
             override fun onResponse(response: ServiceResponse) {
                 if (!response.type.isNullOrEmpty() && response.type == "ok") {
                     // The typed list is rebuilt from result with the generic type captured below,
                     // so a fresh instance is made per response.
-                    val gson: e_2 = f_2().c().b()
+                    val gson: Gson = GsonBuilder().serializeNulls().create()
                     // The anonymous subclass keeps the ArrayList<FinancialIncentiveState> type
                     // argument at runtime; a plain class literal would lose it.
-                    val type: Type = object : a_2<ArrayList<FinancialIncentiveState>>() {}.e()
+                    val type: Type = object : TypeToken<ArrayList<FinancialIncentiveState>>() {}.type
                     // round-trip the raw result through a JSON tree to get a typed list
-                    val jsnEle = gson.r(response.result, type)
-                    stateList.m(gson.i(jsnEle, type))
+                    val jsnEle = gson.toJson(response.result, type)
+                    stateList.postValue(gson.fromJson(jsnEle, type))
                 }
             }
         }
         apiRequest.postRequest(
-            isLoader = true,
+            loading = true,
             "projects/get_financial_incentive_state_list",
-            params = request
+            request = request
         )
         return stateList
     }

@@ -80,11 +80,11 @@ class InquiryRepository(val context: Context) {
                     // see the hand-parsed ones.
                     model.coWorkers = coworkers
                     model.leadStatusList = leadStatusList
-                    recentListResponse.m(model)
+                    recentListResponse.postValue(model)
                 } else {
                     // On a non-"ok" reply an empty response is still posted, so observers always
                     // get a value.
-                    recentListResponse.m(SolarEnquiryFilterListResponse())
+                    recentListResponse.postValue(SolarEnquiryFilterListResponse())
                 }
             }
         }
@@ -102,7 +102,7 @@ class InquiryRepository(val context: Context) {
         api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
-                    val gson1: Gson = GsonBuilder().c().create()
+                    val gson1: Gson = GsonBuilder().serializeNulls().create()
                     // A TypeToken is needed because the element type of a generic ArrayList is
                     // erased at runtime.
                     val listType: Type = object : TypeToken<ArrayList<SolarEnquiryModel>>() {}.getType()
@@ -111,12 +111,12 @@ class InquiryRepository(val context: Context) {
                         listType
                     )
                     // The page count from the envelope is passed along with the list, for paging.
-                    recentListResponse.m(SolarEnquiryListResponse(serviceResponse.pageCount, SolarEnquiryModels))
+                    recentListResponse.postValue(SolarEnquiryListResponse(serviceResponse.pageCount, SolarEnquiryModels))
                 } else {
                     val list = ArrayList<SolarEnquiryModel>()
                     // On failure the page count is 0 and the list is empty, so observers receive a
                     // value here too.
-                    recentListResponse.m(SolarEnquiryListResponse(0,list))
+                    recentListResponse.postValue(SolarEnquiryListResponse(0,list))
                 }
             }
         }
@@ -132,7 +132,7 @@ class InquiryRepository(val context: Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // The outcome is posted as true or false, and the server message is shown either
                 // way.
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 ViewUtils.showMessage(context, serviceResponse.message)
             }
         }
@@ -148,12 +148,12 @@ class InquiryRepository(val context: Context) {
 
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
-                    val gson1: Gson = GsonBuilder().c().create()
+                    val gson1: Gson = GsonBuilder().serializeNulls().create()
                     val listType: Type =
                         object : TypeToken<ArrayList<AssigneeMemberEnquiryModel>>() {}.getType()
                     val users: ArrayList<AssigneeMemberEnquiryModel> =
                         gson1.fromJson(gson1.toJson(serviceResponse.result, listType), listType)
-                    apiResponse.m(users)
+                    apiResponse.postValue(users)
                 } else {
                     // On failure nothing is posted, so observers keep their last value. The
                     // message is shown only when it is non-empty.
@@ -182,7 +182,7 @@ class InquiryRepository(val context: Context) {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                apiResponse.m(serviceResponse.type == "ok")
+                apiResponse.postValue(serviceResponse.type == "ok")
                 ViewUtils.showMessage(context, serviceResponse.message)
             }
         }
@@ -200,7 +200,7 @@ class InquiryRepository(val context: Context) {
                 if (serviceResponse.type == "ok") {
                     // Only success is posted, and the value is the literal type string. On failure
                     // observers get nothing, and only the message is shown.
-                    addQuoteStatus.m(serviceResponse.type);
+                    addQuoteStatus.postValue(serviceResponse.type);
                 }
                 ViewUtils.showMessage(context, serviceResponse.message)
             }
@@ -218,7 +218,7 @@ class InquiryRepository(val context: Context) {
         api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
-                    addQuoteStatus.m(serviceResponse.type);
+                    addQuoteStatus.postValue(serviceResponse.type);
                 }
                 ViewUtils.showMessage(context, serviceResponse.message)
             }
@@ -303,7 +303,7 @@ class InquiryRepository(val context: Context) {
                     model.branchList = branch_list
                     model.statusLead = status_array_list
                     // Nothing is posted on failure, so observers only hear of success.
-                    leadFilterModel.m(model)
+                    leadFilterModel.postValue(model)
                 }
             }
         }

@@ -1,7 +1,7 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.ExcelFileModel
 import app.model.InspectionDetailsDataModel
 import app.model.ServiceResponse
@@ -11,7 +11,7 @@ import app.model3.SolarRooftopInspectionResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import app.util.ToastUtil
-import nb.f_2
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
 
 /**
@@ -23,14 +23,14 @@ class InspectionApi constructor(private val context: Context) {
 
     fun getContext() = context
 
-    class InspectionStatusCallback(private val apiResponse: w_2<InspectionDetailsResponse>) : ServiceCallback {
+    class InspectionStatusCallback(private val apiResponse: MutableLiveData<InspectionDetailsResponse>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // The holder is only updated when type is "ok". On any other type it stays as it was,
             // and no message is shown.
             if (serviceResponse.type == "ok") {
-                apiResponse.m(
-                    f_2().b().h(
-                        f_2().b().q(serviceResponse.result),
+                apiResponse.postValue(
+                    GsonBuilder().create().fromJson(
+                        GsonBuilder().create().toJson(serviceResponse.result),
                         InspectionDetailsResponse::class.java
                     )
                 )
@@ -44,9 +44,9 @@ class InspectionApi constructor(private val context: Context) {
      */
     fun getInspectionStatus(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<InspectionDetailsResponse>,
+        apiResponse: MutableLiveData<InspectionDetailsResponse>,
         isShowingLoader: Boolean
-    ): w_2<InspectionDetailsResponse> {
+    ): MutableLiveData<InspectionDetailsResponse> {
 
         ApiRequest(context)
             .apply {
@@ -54,19 +54,19 @@ class InspectionApi constructor(private val context: Context) {
                 postRequest(
                     isShowingLoader,
                     url = "Inspection/inspectionstatus",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
         return apiResponse
     }
 
-    class ExcelDownloadCallback(private val apiResponse: w_2<ExcelFileModel>) : ServiceCallback {
+    class ExcelDownloadCallback(private val apiResponse: MutableLiveData<ExcelFileModel>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
                 // The body is read from data as a JSON string, and only its nested "result" object
                 // is mapped to ExcelFileModel. If data is not a String the cast throws, and if
                 // "result" is missing getJSONObject throws.
-                apiResponse.m(f_2().b().h((JSONObject(serviceResponse.data as String)
+                apiResponse.postValue(GsonBuilder().create().fromJson((JSONObject(serviceResponse.data as String)
                     .getJSONObject("result")).toString(),
                     ExcelFileModel::class.java
                     ))
@@ -79,8 +79,8 @@ class InspectionApi constructor(private val context: Context) {
      */
     fun downloadInspectionExcel(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ExcelFileModel>
-    ): w_2<ExcelFileModel> {
+        apiResponse: MutableLiveData<ExcelFileModel>
+    ): MutableLiveData<ExcelFileModel> {
 
         ApiRequest(context)
             .apply {
@@ -88,17 +88,17 @@ class InspectionApi constructor(private val context: Context) {
                 postJsonRequest(
                     true,
                     url = "Inspection/downloadinspectionexcel",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
         return apiResponse
     }
 
-    class ViewInspectionCallback(private val apiResponse: w_2<InspectionDetailsDataModel>) : ServiceCallback {
+    class ViewInspectionCallback(private val apiResponse: MutableLiveData<InspectionDetailsDataModel>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
-                apiResponse.m(f_2().b().h(
-                    f_2().b().q(serviceResponse.result),
+                apiResponse.postValue(GsonBuilder().create().fromJson(
+                    GsonBuilder().create().toJson(serviceResponse.result),
                     InspectionDetailsDataModel::class.java)
                 )
             }
@@ -109,8 +109,8 @@ class InspectionApi constructor(private val context: Context) {
 
     fun viewInspection(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<InspectionDetailsDataModel>
-    ): w_2<InspectionDetailsDataModel> {
+        apiResponse: MutableLiveData<InspectionDetailsDataModel>
+    ): MutableLiveData<InspectionDetailsDataModel> {
 
         ApiRequest(context)
             .apply {
@@ -118,18 +118,18 @@ class InspectionApi constructor(private val context: Context) {
                 postRequest(
                     true,
                     url = "Inspection/viewInspection",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
         return apiResponse
     }
 
-    class RegistrationDetailsCallback(private val apiResponse: w_2<InspectionProjectDetailsDropDownResponse>) : ServiceCallback {
+    class RegistrationDetailsCallback(private val apiResponse: MutableLiveData<InspectionProjectDetailsDropDownResponse>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
                 // Unlike the status and view callbacks, the whole data string is mapped here
                 // rather than the result field, so the response type must match the full body.
-                apiResponse.m(f_2().b().h(serviceResponse.data as String,
+                apiResponse.postValue(GsonBuilder().create().fromJson(serviceResponse.data as String,
                     InspectionProjectDetailsDropDownResponse::class.java))
             }
         }
@@ -139,16 +139,16 @@ class InspectionApi constructor(private val context: Context) {
 
     fun fetchRegistrationDetails(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<InspectionProjectDetailsDropDownResponse>
-    ): w_2<InspectionProjectDetailsDropDownResponse> {
+        apiResponse: MutableLiveData<InspectionProjectDetailsDropDownResponse>
+    ): MutableLiveData<InspectionProjectDetailsDropDownResponse> {
 
         ApiRequest(context)
             .apply {
                 setResponseListener(RegistrationDetailsCallback(apiResponse))
                 postJsonRequest(
-                    isShowingLoader = true,
+                    loading = true,
                     url = "Inspection/fetchDetailsRegisrationNumber",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
         return apiResponse
@@ -157,10 +157,10 @@ class InspectionApi constructor(private val context: Context) {
     // Creates a new instance bound to the same context
     fun newInstance() = InspectionApi(context)
 
-    class ListInspectionCallback(private val apiResponse: w_2<SolarRooftopInspectionResponse>) : ServiceCallback {
+    class ListInspectionCallback(private val apiResponse: MutableLiveData<SolarRooftopInspectionResponse>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
-                apiResponse.m(f_2().b().h(serviceResponse.data as String,
+                apiResponse.postValue(GsonBuilder().create().fromJson(serviceResponse.data as String,
                     SolarRooftopInspectionResponse::class.java))
             }
         }
@@ -173,9 +173,9 @@ class InspectionApi constructor(private val context: Context) {
      */
     fun listInspections(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<SolarRooftopInspectionResponse>,
+        apiResponse: MutableLiveData<SolarRooftopInspectionResponse>,
         isShowingLoader: Boolean
-    ): w_2<SolarRooftopInspectionResponse> {
+    ): MutableLiveData<SolarRooftopInspectionResponse> {
 
         ApiRequest(context)
             .apply {
@@ -183,7 +183,7 @@ class InspectionApi constructor(private val context: Context) {
                 postJsonRequest(
                     isShowingLoader,
                     url = "Inspection/listInspection",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
         return apiResponse
@@ -192,12 +192,12 @@ class InspectionApi constructor(private val context: Context) {
     /**
      * Holds the InspectionApi only to reach its context for the toast.
      */
-    class SignatureUploadCallback(private val apiResponse: w_2<Boolean>,
+    class SignatureUploadCallback(private val apiResponse: MutableLiveData<Boolean>,
                                   private val api: InspectionApi) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // The holder always receives a value here, false on any type other than "ok", so
             // observers can tell that the call finished even when it failed.
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             // Only a non-empty message is shown, so a response with a blank message produces no
             // empty toast.
             if (serviceResponse.message.isNotEmpty()){
@@ -209,8 +209,8 @@ class InspectionApi constructor(private val context: Context) {
     fun uploadInspectionSignature(
         request: LinkedHashMap<String, String>,
         parms: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
 
         ApiRequest(context)
             .apply {
@@ -220,18 +220,18 @@ class InspectionApi constructor(private val context: Context) {
                 uploadImages(
                     true,
                     url = "Inspection/upload_inspection_signature",
-                    params = parms,
-                    imageRequest = request
+                    request = parms,
+                    imageList = request
                 )
             }
 
         return apiResponse
     }
 
-    class VerifyRegistrationCallback(private val apiResponse: w_2<Boolean>,
+    class VerifyRegistrationCallback(private val apiResponse: MutableLiveData<Boolean>,
                                      private val api: InspectionApi) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()){
                 ToastUtil.showToast(api.getContext(), serviceResponse.message)
             }
@@ -240,8 +240,8 @@ class InspectionApi constructor(private val context: Context) {
 
     fun verifyRegistrationNumber(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         ApiRequest(context)
             .apply {
                 // This call uses the same endpoint as fetchRegistrationDetails but reports only a
@@ -250,17 +250,17 @@ class InspectionApi constructor(private val context: Context) {
                 postJsonRequest(
                     true,
                     url = "Inspection/fetchDetailsRegisrationNumber",
-                    params = apiRequest
+                    request = apiRequest
                 )
             }
 
         return apiResponse
     }
 
-    class RegistrationDetailsByParamsCallback(private val apiResponse: w_2<Boolean>,
+    class RegistrationDetailsByParamsCallback(private val apiResponse: MutableLiveData<Boolean>,
                                               private val api: InspectionApi) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()){
                 ToastUtil.showToast(api.getContext(), serviceResponse.message)
             }
@@ -270,8 +270,8 @@ class InspectionApi constructor(private val context: Context) {
     fun fetchRegistrationDetailsByParams(
         request: LinkedHashMap<String, String>,
         parms: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
 
         ApiRequest(context)
             .apply {
@@ -281,18 +281,18 @@ class InspectionApi constructor(private val context: Context) {
                 uploadImages(
                     true,
                     url = "Inspection/fetchDetailsRegisrationNumber",
-                    params = parms,
-                    imageRequest = request
+                    request = parms,
+                    imageList = request
                 )
             }
 
         return apiResponse
     }
 
-    class ApproveInspectionCallback(private val apiResponse: w_2<Boolean>,
+    class ApproveInspectionCallback(private val apiResponse: MutableLiveData<Boolean>,
                                               private val api: InspectionApi) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             // Unlike the other Boolean callbacks, the message is shown with no empty check, so a
             // blank message still produces a toast.
             ToastUtil.showToast(api.getContext(), serviceResponse.message)
@@ -301,8 +301,8 @@ class InspectionApi constructor(private val context: Context) {
 
     fun approveInspection(
         params: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
 
         ApiRequest(context)
             .apply {
@@ -310,7 +310,7 @@ class InspectionApi constructor(private val context: Context) {
                 postRequest(
                     true,
                     url = "Inspection/ApproveInspection",
-                    params = params
+                    request = params
                 )
             }
 

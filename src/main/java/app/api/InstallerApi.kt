@@ -5,14 +5,14 @@ import androidx.lifecycle.MutableLiveData
 import app.model.ConnectedCustomerModel
 import app.model.CompanyProfile
 import app.model.DefaultMileStoneModel
-import app.model2.FilterOptionModel
+import app.model2.FilterOption
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import app.model.ServiceResponse
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
-import mf.f_2
+import org.jetbrains.anko.toast
 import java.lang.reflect.Type
 import java.util.ArrayList
 import java.util.LinkedHashMap
@@ -38,14 +38,14 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // Only a case-insensitive "ok" publishes a profile; otherwise apiResponse keeps its
             // previous value.
-            if (serviceResponse.type.toLowerCase() == "ok") {
+            if (serviceResponse.type.lowercase() == "ok") {
                 // The result is serialized to JSON and parsed again to turn the untyped payload
                 // into a CompanyProfile.
                 val inverter = GsonBuilder().create().fromJson(
                         GsonBuilder().create().toJson(serviceResponse.result),
                         CompanyProfile::class.java
                 )
-                apiResponse.m(inverter)
+                apiResponse.postValue(inverter)
             }
         }
     }
@@ -84,7 +84,7 @@ class InstallerApi(val context: Context) {
                         serviceResponse.data as String,
                         ConnectedCustomerModel::class.java
                 )
-                apiResponse.m(response)
+                apiResponse.postValue(response)
             }
         }
     }
@@ -115,15 +115,15 @@ class InstallerApi(val context: Context) {
                         serviceResponse.data as String,
                         DefaultMileStoneModel::class.java
                 )
-                apiResponse.m(response)
+                apiResponse.postValue(response)
             }
         }
     }
 
     fun fetchStateList(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: MutableLiveData<ArrayList<FilterOptionModel>>
-    ): MutableLiveData<ArrayList<FilterOptionModel>> {
+        apiResponse: MutableLiveData<ArrayList<FilterOption>>
+    ): MutableLiveData<ArrayList<FilterOption>> {
         val apiClient = ApiRequest(context)
         apiClient.setResponseListener(StateListCallback(apiResponse))
         apiClient.postRequest(
@@ -135,22 +135,22 @@ class InstallerApi(val context: Context) {
     }
 
     private class StateListCallback(
-        private val apiResponse: MutableLiveData<ArrayList<FilterOptionModel>>
+        private val apiResponse: MutableLiveData<ArrayList<FilterOption>>
     ) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
-                // The builder is configured through c() before create(), unlike the plain
+                // The builder is configured through serializeNulls() before create(), unlike the plain
                 // GsonBuilder().create() used elsewhere in this class.
-                val gson: Gson = GsonBuilder().c().create()
+                val gson: Gson = GsonBuilder().serializeNulls().create()
                 // The anonymous TypeToken subclass keeps the generic element type so Gson can
-                // build FilterOptionModel entries rather than maps.
-                val listType: Type = object : TypeToken<ArrayList<FilterOptionModel>>() {
+                // build FilterOption entries rather than maps.
+                val listType: Type = object : TypeToken<ArrayList<FilterOption>>() {
                 }.type
                 val data = serviceResponse.data
                 // Re-serialize the untyped payload so it can be read back as a typed list
-                val holderList: ArrayList<FilterOptionModel> =
+                val holderList: ArrayList<FilterOption> =
                     gson.fromJson(gson.toJson(data, listType), listType)
-                apiResponse.m(holderList)
+                apiResponse.postValue(holderList)
             }
         }
     }
@@ -174,11 +174,11 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // This always publishes a Boolean, true only for an exact "ok", so callers can react
             // to failure as well as success.
-            apiResponse.m(serviceResponse.type == "ok")
-            // Non-empty server messages go to f_2.b on both success and failure; empty messages
+            apiResponse.postValue(serviceResponse.type == "ok")
+            // Non-empty server messages go to toast on both success and failure; empty messages
             // are skipped.
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }
@@ -208,9 +208,9 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // Like the other update callbacks, this reports a Boolean outcome rather than a parsed
             // model.
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }
@@ -236,9 +236,9 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // A value is published on every response, so an observer waiting for completion always
             // receives one.
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }
@@ -264,9 +264,9 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // The outcome is set before the message is shown, so observers are notified before the
             // message call runs.
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if (serviceResponse.message.isNotEmpty()) {
-                f_2.b(api.context, serviceResponse.message)
+                api.context.toast(serviceResponse.message)
             }
         }
     }

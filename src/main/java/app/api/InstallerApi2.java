@@ -9,18 +9,18 @@ import app.model3.InstallerListResponse;
 import app.net.ApiRequest;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import nb.Gson;
-import nb.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.util.ViewUtils;
 
-import ub.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Each method builds a fresh ApiRequest on the held context and returns the holder it was given,
@@ -28,12 +28,12 @@ import ub.TypeToken;
  */
 public final class InstallerApi2 {
     private final Context context;
-    private androidx.lifecycle.w_2<Boolean> cachedResult;
+    private androidx.lifecycle.MutableLiveData<Boolean> cachedResult;
 
     public InstallerApi2(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.cachedResult = new androidx.lifecycle.w_2<>();
+        this.cachedResult = new androidx.lifecycle.MutableLiveData<>();
     }
 
     /**
@@ -41,18 +41,18 @@ public final class InstallerApi2 {
      * "connect-installer-reference", both with the same request map. The holder always gets a
      * value, true only for the "ok" type.
      */
-    public final androidx.lifecycle.w_2<Boolean> connectInstaller(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<Boolean> installerResponse, boolean disconnect) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(installerResponse, "installerResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<Boolean> connectInstaller(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<Boolean> installerResponse, boolean disconnect) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(installerResponse, "installerResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
                 boolean isEmpty;
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                installerResponse.m(Intrinsics.a(serviceResponse.getType(), "ok"));
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                installerResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
                 CharSequence message = serviceResponse.getMessage();
                 // Any non-empty message is shown on success and failure alike.
                 if (message != null && message.length() != 0) {
@@ -79,28 +79,28 @@ public final class InstallerApi2 {
      * On "ok" the parsed installers are wrapped with a page count fixed at 0, unlike the paged
      * list calls below. On failure the holder stays unset and only a non-empty message is shown.
      */
-    public final androidx.lifecycle.w_2<InstallerListResponse> findInstallerReference(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<InstallerListResponse> installerResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(installerResponse, "installerResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<InstallerListResponse> findInstallerReference(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<InstallerListResponse> installerResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(installerResponse, "installerResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
                 boolean isEmpty;
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    Gson gson = new GsonBuilder().c().b();
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     Type type = new TypeToken<ArrayList<InstallerModel>>() {
-                    }.e();
-                    Intrinsics.e(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
+                    }.getType();
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
                     // The result passes through gson twice with the same ArrayList<InstallerModel>
                     // type, so the delivered list is typed regardless of the raw result form.
-                    Object parsed = gson.i(gson.r(serviceResponse.getResult(), type), type);
-                    Intrinsics.e(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
+                    Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
                     ArrayList<InstallerModel> arrayList = (ArrayList) parsed;
-                    installerResponse.m(new InstallerListResponse(0, arrayList));
+                    installerResponse.postValue(new InstallerListResponse(0, arrayList));
                     return;
                 }
                 CharSequence message = serviceResponse.getMessage();
@@ -123,25 +123,25 @@ public final class InstallerApi2 {
      * Delivers the installers together with the page count the server reports. A non-"ok" response
      * sets nothing and shows no message.
      */
-    public final androidx.lifecycle.w_2<InstallerListResponse> getProjectInstallers(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<InstallerListResponse> installerResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(installerResponse, "installerResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<InstallerListResponse> getProjectInstallers(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<InstallerListResponse> installerResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(installerResponse, "installerResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    Gson gson = new GsonBuilder().c().b();
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     Type type = new TypeToken<ArrayList<InstallerModel>>() {
-                    }.e();
-                    Intrinsics.e(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
-                    Object parsed = gson.i(gson.r(serviceResponse.getResult(), type), type);
-                    Intrinsics.e(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
+                    }.getType();
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
+                    Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
                     ArrayList<InstallerModel> list = (ArrayList) parsed;
-                    installerResponse.m(new InstallerListResponse(serviceResponse.getPageCount(), list));
+                    installerResponse.postValue(new InstallerListResponse(serviceResponse.getPageCount(), list));
                 }
             }
         });
@@ -154,27 +154,27 @@ public final class InstallerApi2 {
      * false searches through "installers/searchinstaller". showProgress controls only the progress
      * display. Failures are silent.
      */
-    public final androidx.lifecycle.w_2<InstallerListResponse> getInstallerList(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<InstallerListResponse> installerResponse, boolean loadAll, boolean showProgress) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(installerResponse, "installerResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<InstallerListResponse> getInstallerList(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<InstallerListResponse> installerResponse, boolean loadAll, boolean showProgress) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(installerResponse, "installerResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    Gson gson = new GsonBuilder().c().b();
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     Type type = new TypeToken<ArrayList<InstallerModel>>() {
-                    }.e();
-                    Intrinsics.e(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
-                    Object parsed = gson.i(gson.r(serviceResponse.getResult(), type), type);
-                    Intrinsics.e(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
+                    }.getType();
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
+                    Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
                     ArrayList<InstallerModel> list = (ArrayList) parsed;
                     // The page count comes from the response, so callers can page further. It is
                     // not the fixed 0 used by findInstallerReference.
-                    installerResponse.m(new InstallerListResponse(serviceResponse.getPageCount(), list));
+                    installerResponse.postValue(new InstallerListResponse(serviceResponse.getPageCount(), list));
                 }
             }
         });
@@ -186,25 +186,25 @@ public final class InstallerApi2 {
      * Same parsing and paging as getInstallerList but against the project-specific endpoint.
      * Failures neither set the holder nor show a message.
      */
-    public final androidx.lifecycle.w_2<InstallerListResponse> getProjectFindInstallerList(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<InstallerListResponse> installerResponse, boolean showProgress) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(installerResponse, "installerResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<InstallerListResponse> getProjectFindInstallerList(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<InstallerListResponse> installerResponse, boolean showProgress) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(installerResponse, "installerResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    Gson gson = new GsonBuilder().c().b();
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     Type type = new TypeToken<ArrayList<InstallerModel>>() {
-                    }.e();
-                    Intrinsics.e(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
-                    Object parsed = gson.i(gson.r(serviceResponse.getResult(), type), type);
-                    Intrinsics.e(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
+                    }.getType();
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Array…tallerModel?>?>() {}.type");
+                    Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
                     ArrayList<InstallerModel> list = (ArrayList) parsed;
-                    installerResponse.m(new InstallerListResponse(serviceResponse.getPageCount(), list));
+                    installerResponse.postValue(new InstallerListResponse(serviceResponse.getPageCount(), list));
                 }
             }
         });
@@ -224,18 +224,18 @@ public final class InstallerApi2 {
      * On "ok" the holder receives the server message text rather than a flag. On failure nothing
      * is set or shown, so callers cannot tell a failure from no reply.
      */
-    public final androidx.lifecycle.w_2<String> saveInstallerRating(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<String> apiResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<String> saveInstallerRating(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<String> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    apiResponse.m(serviceResponse.getMessage());
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    apiResponse.postValue(serviceResponse.getMessage());
                 }
             }
         });
@@ -247,17 +247,17 @@ public final class InstallerApi2 {
      * The holder always gets a value, true only for the "ok" type. A non-empty message is shown in
      * either case.
      */
-    public final androidx.lifecycle.w_2<Boolean> sendQuery(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<Boolean> apiResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<Boolean> sendQuery(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                apiResponse.m(Intrinsics.a(serviceResponse.getType(), "ok"));
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
                 CharSequence message = serviceResponse.getMessage();
                 if (message == null || message.length() == 0) {
                     return;

@@ -7,14 +7,14 @@ import app.model.EnquiryList
 import app.model.ServiceResponse
 import app.model2.EMarketPlaceCategory
 import app.model2.FilterItem
-import app.marketplace.FilterOptionModel
+import app.model2.FilterOption
 import app.model2.MarketplaceEnquiryForm
 import app.model2.MarketplaceProduct
 import app.model3.EnquiryFilterResponse
 import app.model3.MarketPlaceListResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
-import app.utils.showMessage
+import app.util.showMessage
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
@@ -42,7 +42,7 @@ class MarketplaceApi(val context: Context) {
             setResponseListener(object : ServiceCallback {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
-                        val gson = GsonBuilder().c().create()
+                        val gson = GsonBuilder().serializeNulls().create()
                         // An anonymous TypeToken keeps the generic ArrayList element type at
                         // runtime. A plain class literal would lose it to erasure, and Gson would
                         // then build untyped maps instead of EMarketPlaceCategory objects.
@@ -69,18 +69,18 @@ class MarketplaceApi(val context: Context) {
         return apiResponse
     }
 
-    fun fetchStateCityList(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<FilterOptionModel>>): MutableLiveData<ArrayList<FilterOptionModel>> {
+    fun fetchStateCityList(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<FilterOption>>): MutableLiveData<ArrayList<FilterOption>> {
 
         ApiRequest(context).apply {
             setResponseListener(object : ServiceCallback {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
-                        val gson = GsonBuilder().c().create()
-                        val type = object : TypeToken<ArrayList<FilterOptionModel>>()
+                        val gson = GsonBuilder().serializeNulls().create()
+                        val type = object : TypeToken<ArrayList<FilterOption>>()
                         {}
                             .type
                         val jsonString = gson.toJson(serviceResponse.result, type)
-                        val response = gson.fromJson<ArrayList<FilterOptionModel>>(jsonString, type)
+                        val response = gson.fromJson<ArrayList<FilterOption>>(jsonString, type)
                         apiResponse.value = response
 
                     } else if (!serviceResponse.message.isNullOrEmpty()) {
@@ -101,7 +101,7 @@ class MarketplaceApi(val context: Context) {
             setResponseListener(object : ServiceCallback {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
-                        val gson = GsonBuilder().c().create()
+                        val gson = GsonBuilder().serializeNulls().create()
                         val type = object : TypeToken<ArrayList<MarketplaceProduct>>()
                         {}
                             .type
@@ -127,7 +127,7 @@ class MarketplaceApi(val context: Context) {
             setResponseListener(object : ServiceCallback {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
-                        val gson = GsonBuilder().c().create()
+                        val gson = GsonBuilder().serializeNulls().create()
                         val type = object : TypeToken<ArrayList<MarketplaceProduct>>()
                         {}
                             .type
@@ -250,7 +250,7 @@ class MarketplaceApi(val context: Context) {
             setResponseListener(object : ServiceCallback {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
-                        val gson = GsonBuilder().c().create()
+                        val gson = GsonBuilder().serializeNulls().create()
                         val type = object : TypeToken<ArrayList<MarketplaceEnquiryForm>>()
                         {}
                             .type
@@ -277,7 +277,7 @@ class MarketplaceApi(val context: Context) {
                 override fun onResponse(serviceResponse: ServiceResponse) {
                     if (serviceResponse.type == "ok") {
 
-                        val gson = GsonBuilder().c().create()
+                        val gson = GsonBuilder().serializeNulls().create()
                         val type = object : TypeToken<ArrayList<FilterItem>>()
                         {}
                             .type

@@ -1,7 +1,7 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.CoWorkerModel
 import app.model.CouponResultModel
 import app.model.PaymentSummaryModel
@@ -17,12 +17,12 @@ import app.model3.UpgradeAccountPayUMoneyResponse
 import app.model3.UpgradeAccountResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
-import nb.Gson
-import nb.GsonBuilder
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import org.json.JSONObject
-import p3.showToast
-import ub.TypeToken
-import we.ResponseBody
+import app.util.showToast
+import com.google.gson.reflect.TypeToken
+import okhttp3.ResponseBody
 
 /**
  * Each call builds its own ApiRequest with its own response listener and hands back the holder it
@@ -34,7 +34,7 @@ class PaymentRepository(val context:Context) {
      * Posts JSON to the reminders endpoint and, on "ok", parses the string form of data into
      * PaymentMilestoneResponse; on any other type nothing is delivered and no toast is shown.
      */
-    fun fetchPaymentReminders(apiRequest: LinkedHashMap<String, String>, apiResponse: w_2<PaymentMilestoneResponse>, showProgress:Boolean): w_2<PaymentMilestoneResponse> {
+    fun fetchPaymentReminders(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<PaymentMilestoneResponse>, showProgress:Boolean): MutableLiveData<PaymentMilestoneResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -42,7 +42,7 @@ class PaymentRepository(val context:Context) {
                 {
                     // The template string turns data into text first, so a null data becomes the
                     // text "null" rather than a cast failure.
-                    apiResponse.o(GsonBuilder().b().h("${serviceResponse.data}",PaymentMilestoneResponse::class.java))
+                    apiResponse.setValue(GsonBuilder().create().fromJson("${serviceResponse.data}",PaymentMilestoneResponse::class.java))
                 }
             }
 
@@ -57,27 +57,27 @@ class PaymentRepository(val context:Context) {
      */
     fun copy()= PaymentRepository(context)
 
-    fun fetchCompanyList(request: LinkedHashMap<String, String>, apiResponse: w_2<ArrayList<FilterOption>>): w_2<ArrayList<FilterOption>> {
+    fun fetchCompanyList(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<FilterOption>>): MutableLiveData<ArrayList<FilterOption>> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Type is compared in lower case here, so "OK" and "ok" both count as success;
                 // several other methods compare case-sensitively.
-                val companies= if(serviceResponse.type.toLowerCase() == "ok")
+                val companies= if(serviceResponse.type.lowercase() == "ok")
                 {
                     // The typed list token is needed because a plain class literal loses the
                     // FilterOption element type and the list would hold untyped maps.
-                    val gson=GsonBuilder().c().b()
+                    val gson=GsonBuilder().serializeNulls().create()
                     val listType=object :TypeToken<ArrayList<FilterOption>>(){
 
-                    }.e()
+                    }.type
                     // serialize the raw result again and parse it into the typed list
-                    gson.i<ArrayList<FilterOption>>(gson.r(serviceResponse.result,listType),listType)
+                    gson.fromJson<ArrayList<FilterOption>>(gson.toJson(serviceResponse.result,listType),listType)
                 }
                 else ArrayList<FilterOption>()
                 // Something is always delivered: the parsed list on success and an empty list
                 // otherwise, so observers can stop a loading state either way.
-                apiResponse.m(companies)
+                apiResponse.postValue(companies)
             }
 
         })
@@ -87,14 +87,14 @@ class PaymentRepository(val context:Context) {
 
     fun generateInvoice(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ResponseBody>
-    ): w_2<ResponseBody> {
+        apiResponse: MutableLiveData<ResponseBody>
+    ): MutableLiveData<ResponseBody> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // On success data is cast to ResponseBody; any other type delivers nothing.
                 if(serviceResponse.type == "ok"){
-                    apiResponse.m(serviceResponse.data as ResponseBody)
+                    apiResponse.postValue(serviceResponse.data as ResponseBody)
                 }
             }
 
@@ -107,9 +107,9 @@ class PaymentRepository(val context:Context) {
 
     fun fetchPendingRequests(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ReceivePaymentListResponse>,
+        apiResponse: MutableLiveData<ReceivePaymentListResponse>,
         showProgress: Boolean
-    ): w_2<ReceivePaymentListResponse> {
+    ): MutableLiveData<ReceivePaymentListResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -117,7 +117,7 @@ class PaymentRepository(val context:Context) {
                 {
                     // data must be a String here; the cast throws if the request layer hands
                     // anything else.
-                    apiResponse.m(GsonBuilder().b().h(serviceResponse.data as String,ReceivePaymentListResponse::class.java))
+                    apiResponse.postValue(GsonBuilder().create().fromJson(serviceResponse.data as String,ReceivePaymentListResponse::class.java))
                 }
             }
 
@@ -128,14 +128,14 @@ class PaymentRepository(val context:Context) {
 
     fun fetchPaymentRequests(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<PaymentRequestListResponse>,
+        apiResponse: MutableLiveData<PaymentRequestListResponse>,
         showProgress: Boolean
-    ): w_2<PaymentRequestListResponse> {
+    ): MutableLiveData<PaymentRequestListResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type == "ok"){
-                    apiResponse.m(GsonBuilder().b().h(serviceResponse.data as String,PaymentRequestListResponse::class.java))
+                    apiResponse.postValue(GsonBuilder().create().fromJson(serviceResponse.data as String,PaymentRequestListResponse::class.java))
                 }
             }
 
@@ -146,18 +146,18 @@ class PaymentRepository(val context:Context) {
 
     fun fetchPaidCustomers(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<ArrayList<CoWorkerModel>>
-    ): w_2<ArrayList<CoWorkerModel>> {
+        apiResponse: MutableLiveData<ArrayList<CoWorkerModel>>
+    ): MutableLiveData<ArrayList<CoWorkerModel>> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Failure delivers an empty list and a toast only when the message is non-empty.
-                if(serviceResponse.type.toLowerCase()=="ok"){
-                    val gson=GsonBuilder().c().b()
-                    val tokenType=object :TypeToken<ArrayList<CoWorkerModel>>(){}.e()
-                    apiResponse.m(gson.i<ArrayList<CoWorkerModel>>(gson.r(serviceResponse.result,tokenType),tokenType))
+                if(serviceResponse.type.lowercase()=="ok"){
+                    val gson=GsonBuilder().serializeNulls().create()
+                    val tokenType=object :TypeToken<ArrayList<CoWorkerModel>>(){}.type
+                    apiResponse.postValue(gson.fromJson<ArrayList<CoWorkerModel>>(gson.toJson(serviceResponse.result,tokenType),tokenType))
                 }else{
-                    apiResponse.m(ArrayList())
+                    apiResponse.postValue(ArrayList())
                     if (serviceResponse.message.isNotEmpty()){
                         context.showToast(serviceResponse.message)
                     }
@@ -169,7 +169,7 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun registerProfessionalVersion(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountResponse>): w_2<UpgradeAccountResponse> {
+    fun registerProfessionalVersion(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountResponse>): MutableLiveData<UpgradeAccountResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -178,16 +178,16 @@ class PaymentRepository(val context:Context) {
                 // nothing delivered.
                 when {
                     serviceResponse.type == "ok" -> {
-                        apiResponse.o(UpgradeAccountResponse())
+                        apiResponse.setValue(UpgradeAccountResponse())
                     }
                     serviceResponse.type == "payment" -> {
                         // result is turned back into JSON and parsed again so a loosely typed
                         // object becomes an UpgradeAccountResponse.
-                        val res=GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountResponse::class.java)
+                        val res=GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountResponse::class.java)
                         // The flag is set after parsing, so it reflects the response type rather
                         // than any field in the payload.
                         res.isPayment=true
-                        apiResponse.o(res)
+                        apiResponse.setValue(res)
                     }
                     else -> {
                         context.showToast(serviceResponse.message)
@@ -200,7 +200,7 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun renewSubscription(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountResponse>): w_2<UpgradeAccountResponse> {
+    fun renewSubscription(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountResponse>): MutableLiveData<UpgradeAccountResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -208,12 +208,12 @@ class PaymentRepository(val context:Context) {
                 // differs.
                 when {
                     serviceResponse.type == "ok" -> {
-                        apiResponse.o(UpgradeAccountResponse())
+                        apiResponse.setValue(UpgradeAccountResponse())
                     }
                     serviceResponse.type == "payment" -> {
-                        val res=GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountResponse::class.java)
+                        val res=GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountResponse::class.java)
                         res.isPayment=true
-                        apiResponse.o(res)
+                        apiResponse.setValue(res)
                     }
                     else -> {
                         context.showToast(serviceResponse.message)
@@ -228,14 +228,14 @@ class PaymentRepository(val context:Context) {
 
     fun sendPaymentReminders(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Delivers false on any type other than "ok", so observers always get an answer;
                 // the server message is shown whether it succeeded or failed.
-                apiResponse.o(serviceResponse.type=="ok")
+                apiResponse.setValue(serviceResponse.type=="ok")
                 if(serviceResponse.message.isNotEmpty()){
                     context.showToast(serviceResponse.message)
                 }
@@ -248,14 +248,14 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun initiatePayment(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountPayUMoneyResponse>): w_2<UpgradeAccountPayUMoneyResponse> {
+    fun initiatePayment(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountPayUMoneyResponse>): MutableLiveData<UpgradeAccountPayUMoneyResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type == "ok")
                 {
-                    val res=GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
-                    apiResponse.o(res)
+                    val res=GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
+                    apiResponse.setValue(res)
                 }
                 // The message is shown independent of success, so a success can show a toast too.
                 if(serviceResponse.message.isNotEmpty()){
@@ -268,12 +268,12 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun initiateInstallerPayment(request: LinkedHashMap<String, String>, apiResponse:w_2<UpgradeAccountPayUMoneyResponse>): w_2<UpgradeAccountPayUMoneyResponse> {
+    fun initiateInstallerPayment(request: LinkedHashMap<String, String>, apiResponse:MutableLiveData<UpgradeAccountPayUMoneyResponse>): MutableLiveData<UpgradeAccountPayUMoneyResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type=="ok"){
-                    apiResponse.o(GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java))
+                    apiResponse.setValue(GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java))
                 }
                 if(serviceResponse.message.isNotEmpty()){
                     context.showToast(serviceResponse.message)
@@ -289,16 +289,16 @@ class PaymentRepository(val context:Context) {
 
     fun fetchPendingMilestones(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<PaymentMilestoneListResponse>
-    ): w_2<PaymentMilestoneListResponse> {
+        apiResponse: MutableLiveData<PaymentMilestoneListResponse>
+    ): MutableLiveData<PaymentMilestoneListResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if(serviceResponse.type.toLowerCase() == "ok")
+                if(serviceResponse.type.lowercase() == "ok")
                 {
                     // The lowercase comparison accepts any casing of "ok"; data must be a String
                     // or the cast throws.
-                    apiResponse.m(GsonBuilder().b().h(serviceResponse.data as String,PaymentMilestoneListResponse::class.java))
+                    apiResponse.postValue(GsonBuilder().create().fromJson(serviceResponse.data as String,PaymentMilestoneListResponse::class.java))
                 }
                 if(serviceResponse.message.length > 0){
                     context.showToast(serviceResponse.message)
@@ -312,14 +312,14 @@ class PaymentRepository(val context:Context) {
 
     fun addPendingMilestone(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // This one is case-insensitive while deletePendingMilestone below compares
                 // exactly, so the same server reply can be handled differently.
-                apiResponse.m(serviceResponse.type.toLowerCase()== "ok")
+                apiResponse.postValue(serviceResponse.type.lowercase()== "ok")
                 if(serviceResponse.message.length > 0){
                     context.showToast(serviceResponse.message)
                 }
@@ -332,12 +332,12 @@ class PaymentRepository(val context:Context) {
 
     fun deletePendingMilestone(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
-                apiResponse.m(serviceResponse.type== "ok")
+                apiResponse.postValue(serviceResponse.type== "ok")
                 if(serviceResponse.message.length > 0){
                     context.showToast(serviceResponse.message)
                 }
@@ -350,18 +350,18 @@ class PaymentRepository(val context:Context) {
 
     fun fetchPendingMilestoneInfo(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ArrayList<PaymentSummaryModel>>
-    ): w_2<ArrayList<PaymentSummaryModel>> {
+        apiResponse: MutableLiveData<ArrayList<PaymentSummaryModel>>
+    ): MutableLiveData<ArrayList<PaymentSummaryModel>> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if(serviceResponse.type.toLowerCase() == "ok")
+                if(serviceResponse.type.lowercase() == "ok")
                 {
-                    val gson=GsonBuilder().c().b()
-                    val tokenType=object :TypeToken<ArrayList<PaymentSummaryModel>>(){}.e()
+                    val gson=GsonBuilder().serializeNulls().create()
+                    val tokenType=object :TypeToken<ArrayList<PaymentSummaryModel>>(){}.type
                     // result goes through the typed token so the list holds PaymentSummaryModel
                     // items; on failure nothing is delivered, only the message.
-                    apiResponse.m(gson.i<ArrayList<PaymentSummaryModel>>(gson.r(serviceResponse.result,tokenType),tokenType))
+                    apiResponse.postValue(gson.fromJson<ArrayList<PaymentSummaryModel>>(gson.toJson(serviceResponse.result,tokenType),tokenType))
                 }
                 if(serviceResponse.message.length > 0){
                     context.showToast(serviceResponse.message)
@@ -376,14 +376,14 @@ class PaymentRepository(val context:Context) {
 
     fun requestMilestonePayment(
         request: LinkedHashMap<String, String>,
-        apiResponse: w_2<UpgradeAccountPayUMoneyResponse>
-    ): w_2<UpgradeAccountPayUMoneyResponse> {
+        apiResponse: MutableLiveData<UpgradeAccountPayUMoneyResponse>
+    ): MutableLiveData<UpgradeAccountPayUMoneyResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type== "ok")
                 {
-                    apiResponse.o(GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java))
+                    apiResponse.setValue(GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java))
                 }
                 if(serviceResponse.message.isNotEmpty()){
                     context.showToast(serviceResponse.message)
@@ -395,7 +395,7 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun fetchPlanDetails(request: LinkedHashMap<String, String>, apiResponse: w_2<PlanDetailResponse>): w_2<PlanDetailResponse> {
+    fun fetchPlanDetails(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<PlanDetailResponse>): MutableLiveData<PlanDetailResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -409,7 +409,7 @@ class PaymentRepository(val context:Context) {
                     {
                         // The parsed object is serialized again so Gson maps the whole object into
                         // PlanDetailResponse.
-                        apiResponse.m(Gson().h(json.toString(),PlanDetailResponse::class.java))
+                        apiResponse.postValue(Gson().fromJson(json.toString(),PlanDetailResponse::class.java))
                     }
                 }
             }
@@ -419,13 +419,13 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun upgradeInstaller(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountPayUMoneyResponse>): w_2<UpgradeAccountPayUMoneyResponse> {
+    fun upgradeInstaller(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountPayUMoneyResponse>): MutableLiveData<UpgradeAccountPayUMoneyResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type=="ok"){
-                    val res=GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
-                    apiResponse.o(res)
+                    val res=GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
+                    apiResponse.setValue(res)
                 }
                 if(serviceResponse.message.isNotEmpty()){
                     context.showToast(serviceResponse.message)
@@ -439,13 +439,13 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun fetchProjectSettings(request: LinkedHashMap<String, String>, apiResponse: w_2<ApplicationPaymentDetailResponse>): w_2<ApplicationPaymentDetailResponse> {
+    fun fetchProjectSettings(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ApplicationPaymentDetailResponse>): MutableLiveData<ApplicationPaymentDetailResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type=="ok"){
-                    val gson=GsonBuilder().b().h(serviceResponse.data as String,ApplicationPaymentDetailResponse::class.java)
-                    apiResponse.o(gson)
+                    val gson=GsonBuilder().create().fromJson(serviceResponse.data as String,ApplicationPaymentDetailResponse::class.java)
+                    apiResponse.setValue(gson)
                 }else{
                     // Failure shows the message even when empty, and nothing is delivered.
                     context.showToast(serviceResponse.message)
@@ -457,13 +457,13 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun initiateProjectPayment(request: LinkedHashMap<String, String>, apiResponse: w_2<UpgradeAccountPayUMoneyResponse>): w_2<UpgradeAccountPayUMoneyResponse> {
+    fun initiateProjectPayment(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<UpgradeAccountPayUMoneyResponse>): MutableLiveData<UpgradeAccountPayUMoneyResponse> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if(serviceResponse.type=="ok"){
-                    val gson=GsonBuilder().b().h(GsonBuilder().b().q(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
-                    apiResponse.o(gson)
+                    val gson=GsonBuilder().create().fromJson(GsonBuilder().create().toJson(serviceResponse.result),UpgradeAccountPayUMoneyResponse::class.java)
+                    apiResponse.setValue(gson)
                 }
                 // Null-safe check; other methods call isNotEmpty or length directly on the
                 // message.
@@ -477,7 +477,7 @@ class PaymentRepository(val context:Context) {
         return apiResponse
     }
 
-    fun fetchCouponAmount(request: LinkedHashMap<String, String>, apiResponse: w_2<CouponResultModel>): w_2<CouponResultModel> {
+    fun fetchCouponAmount(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<CouponResultModel>): MutableLiveData<CouponResultModel> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
@@ -485,8 +485,8 @@ class PaymentRepository(val context:Context) {
                     // The template turns result into text, so it must be a JSON object string; a
                     // null result becomes "null" and JSONObject throws.
                     val json=JSONObject("${serviceResponse.result}")
-                    val result=Gson().h(json.toString(),CouponResultModel::class.java)
-                    apiResponse.m(result)
+                    val result=Gson().fromJson(json.toString(),CouponResultModel::class.java)
+                    apiResponse.postValue(result)
                 }
                 if (serviceResponse.message.length>0){
                     context.showToast(serviceResponse.message)
@@ -503,12 +503,12 @@ class PaymentRepository(val context:Context) {
      * apiRequest goes as the final argument and params before it, so the two maps are in the
      * opposite order from this method's parameters; keep them in step with uploadImages.
      */
-    fun fetchPaymentReminderDetail(apiRequest: LinkedHashMap<String, String>,params:LinkedHashMap<String,String>, apiResponse: w_2<Boolean>): w_2<Boolean> {
+    fun fetchPaymentReminderDetail(apiRequest: LinkedHashMap<String, String>,params:LinkedHashMap<String,String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Delivers true only for an exact "ok"; the message is shown whatever the outcome.
-                apiResponse.m(serviceResponse.type=="ok")
+                apiResponse.postValue(serviceResponse.type=="ok")
                 if(serviceResponse.message.length>0){
                     context.showToast(serviceResponse.message)
                 }

@@ -20,7 +20,7 @@ public final class ProcurementApi {
         this.context = context;
     }
 
-    public final androidx.lifecycle.w_2<ArrayList<ChallanDetailModel>> loadChallanDetails(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<ArrayList<ChallanDetailModel>> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<ArrayList<ChallanDetailModel>> loadChallanDetails(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<ArrayList<ChallanDetailModel>> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new ChallanDetailsCallback(apiResponse));
@@ -38,7 +38,7 @@ public final class ProcurementApi {
         return this.context;
     }
 
-    public final androidx.lifecycle.w_2<ProcurementListResponse> loadProcurementList(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<ProcurementListResponse> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<ProcurementListResponse> loadProcurementList(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<ProcurementListResponse> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         // The callback keeps this instance so it can reach the Context when showing a server

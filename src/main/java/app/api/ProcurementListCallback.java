@@ -5,18 +5,18 @@ import app.model3.ProcurementListResponse;
 import app.net.ServiceCallback;
 import app.util.ViewUtils;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Reads the body from getData, not getResult as most callbacks here do.
  */
 public final class ProcurementListCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<ProcurementListResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<ProcurementListResponse> apiResponse;
     final ProcurementApi procurementApi;
 
-    ProcurementListCallback(androidx.lifecycle.w_2<ProcurementListResponse> apiResponse, ProcurementApi procurementApi) {
+    ProcurementListCallback(androidx.lifecycle.MutableLiveData<ProcurementListResponse> apiResponse, ProcurementApi procurementApi) {
         this.apiResponse = apiResponse;
         this.procurementApi = procurementApi;
     }
@@ -27,7 +27,7 @@ public final class ProcurementListCallback implements ServiceCallback {
             // getData is turned into text with String.valueOf, so a null becomes the text "null"
             // before parsing.
             Object procurementList = new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), ProcurementListResponse.class);
-            this.apiResponse.m((ProcurementListResponse) procurementList);
+            this.apiResponse.postValue((ProcurementListResponse) procurementList);
             return;
         }
         CharSequence message = serviceResponse.getMessage();

@@ -8,18 +8,18 @@ import app.model3.GenerationMonitoringResponse;
 import app.net.ApiRequest;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import nb.Gson;
-import nb.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import app.util.ViewUtils;
 
-import ub.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Each method builds a fresh ApiRequest on the held context and returns the holder it was given.
@@ -28,7 +28,7 @@ public final class ProjectApi {
     private final Context context;
 
     public ProjectApi(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -40,19 +40,19 @@ public final class ProjectApi {
      * Only an "ok" response sets the holder. On failure the holder is left untouched and the
      * server message, if any, is shown instead.
      */
-    public final androidx.lifecycle.w_2<GenerationMonitoringResponse> getGenerationMonitoring(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<GenerationMonitoringResponse> apiResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<GenerationMonitoringResponse> getGenerationMonitoring(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<GenerationMonitoringResponse> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    GenerationMonitoringResponse generationMonitoringResponse = (GenerationMonitoringResponse) new GsonBuilder().b().h(String.valueOf(serviceResponse.getData()), GenerationMonitoringResponse.class);
-                    apiResponse.m(generationMonitoringResponse);
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    GenerationMonitoringResponse generationMonitoringResponse = (GenerationMonitoringResponse) new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), GenerationMonitoringResponse.class);
+                    apiResponse.postValue(generationMonitoringResponse);
                     return;
                 }
                 CharSequence message = serviceResponse.getMessage();
@@ -77,34 +77,34 @@ public final class ProjectApi {
      * Only an "ok" result is delivered, as a list of SearchProjectModel. Any other type is ignored
      * without a message.
      */
-    public final androidx.lifecycle.w_2<ArrayList<SearchProjectModel>> getLatestCustomerProjects(LinkedHashMap<String, String> request, final androidx.lifecycle.w_2<ArrayList<SearchProjectModel>> apiResponse) {
-        Intrinsics.f(request, "request");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.c(this.context);
+    public final androidx.lifecycle.MutableLiveData<ArrayList<SearchProjectModel>> getLatestCustomerProjects(LinkedHashMap<String, String> request, final androidx.lifecycle.MutableLiveData<ArrayList<SearchProjectModel>> apiResponse) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNull(this.context);
         ApiRequest apiRequest = new ApiRequest(this.context);
         apiRequest.setResponseListener(new ServiceCallback() {
 
             @Override
             public void onResponse(ServiceResponse serviceResponse) {
-                Intrinsics.f(serviceResponse, "serviceResponse");
-                if (Intrinsics.a(serviceResponse.getType(), "ok")) {
-                    Gson gson = new GsonBuilder().c().b();
+                Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
+                if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
+                    Gson gson = new GsonBuilder().serializeNulls().create();
                     Type type = new TypeToken<ArrayList<SearchProjectModel>>() {
-                    }.e();
-                    Intrinsics.e(type, "object : TypeToken<Array…rojectModel?>?>() {}.type");
+                    }.getType();
+                    Intrinsics.checkNotNullExpressionValue(type, "object : TypeToken<Array…rojectModel?>?>() {}.type");
                     // The result passes through gson twice with the same list type, so whatever
                     // form getResult() returns ends up typed as the list.
-                    Object parsed = gson.i(gson.r(serviceResponse.getResult(), type), type);
-                    Intrinsics.e(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
+                    Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
+                    Intrinsics.checkNotNullExpressionValue(parsed, "gsonBuilder.fromJson(\n  …ype\n                    )");
                     ArrayList<SearchProjectModel> arrayList = (ArrayList) parsed;
-                    apiResponse.m(arrayList);
+                    apiResponse.postValue(arrayList);
                 }
             }
         });
         // The request must contain "keyword". Its value is cast to CharSequence, so a missing key
         // fails here before anything is sent.
         Object obj = request.get("keyword");
-        Intrinsics.c(obj);
+        Intrinsics.checkNotNull(obj);
         // Progress is shown only for an empty keyword. For example, "" shows it and "abc" does
         // not, which keeps typing-driven searches quiet.
         apiRequest.postRequest(((CharSequence) obj).length() == 0, "projects/getLatestCustomerProjects", request);

@@ -28,7 +28,7 @@ public final class ProjectApi2 {
         return this.context;
     }
 
-    public final androidx.lifecycle.w_2<ProjectEstimationResponse> loadProjectEstimation(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<ProjectEstimationResponse> projectEstimationStatus) {
+    public final androidx.lifecycle.MutableLiveData<ProjectEstimationResponse> loadProjectEstimation(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<ProjectEstimationResponse> projectEstimationStatus) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new ProjectEstimationCallback(projectEstimationStatus, this));
@@ -36,7 +36,7 @@ public final class ProjectApi2 {
         return projectEstimationStatus;
     }
 
-    public final androidx.lifecycle.w_2<ProjectDetailOnEditResponse> loadProjectDetail(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<ProjectDetailOnEditResponse> projectDetail) {
+    public final androidx.lifecycle.MutableLiveData<ProjectDetailOnEditResponse> loadProjectDetail(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<ProjectDetailOnEditResponse> projectDetail) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new ProjectDetailCallback(projectDetail));
@@ -46,7 +46,7 @@ public final class ProjectApi2 {
         return projectDetail;
     }
 
-    public final androidx.lifecycle.w_2<BillCategoryResponse> loadBillCategories(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<BillCategoryResponse> billCategoryResponse) {
+    public final androidx.lifecycle.MutableLiveData<BillCategoryResponse> loadBillCategories(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<BillCategoryResponse> billCategoryResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new BillCategoryCallback(billCategoryResponse));

@@ -4,17 +4,17 @@ import app.model.ServiceResponse;
 import app.model3.ProjectDetailOnEditResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Publishes only on "ok". Failures are silent, with no message and no value.
  */
 public final class ProjectDetailCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<ProjectDetailOnEditResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<ProjectDetailOnEditResponse> apiResponse;
 
-    ProjectDetailCallback(androidx.lifecycle.w_2<ProjectDetailOnEditResponse> apiResponse) {
+    ProjectDetailCallback(androidx.lifecycle.MutableLiveData<ProjectDetailOnEditResponse> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -23,7 +23,7 @@ public final class ProjectDetailCallback implements ServiceCallback {
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
             // The result is round-tripped through JSON to map it onto ProjectDetailOnEditResponse.
             Object projectDetail = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), ProjectDetailOnEditResponse.class);
-            this.apiResponse.m((ProjectDetailOnEditResponse) projectDetail);
+            this.apiResponse.postValue((ProjectDetailOnEditResponse) projectDetail);
         }
     }
 }

@@ -5,18 +5,18 @@ import app.model3.ProjectEstimationResponse;
 import app.net.ServiceCallback;
 import app.util.ViewUtils;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * Unlike the sibling callbacks, the message is shown on success as well as on failure.
  */
 public final class ProjectEstimationCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<ProjectEstimationResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<ProjectEstimationResponse> apiResponse;
     final ProjectApi2 projectApi;
 
-    ProjectEstimationCallback(androidx.lifecycle.w_2<ProjectEstimationResponse> apiResponse, ProjectApi2 projectApi) {
+    ProjectEstimationCallback(androidx.lifecycle.MutableLiveData<ProjectEstimationResponse> apiResponse, ProjectApi2 projectApi) {
         this.apiResponse = apiResponse;
         this.projectApi = projectApi;
     }
@@ -27,7 +27,7 @@ public final class ProjectEstimationCallback implements ServiceCallback {
             // The result is round-tripped through JSON to become a ProjectEstimationResponse. It
             // is published only on "ok".
             Object estimation = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), ProjectEstimationResponse.class);
-            this.apiResponse.m((ProjectEstimationResponse) estimation);
+            this.apiResponse.postValue((ProjectEstimationResponse) estimation);
         }
         CharSequence message = serviceResponse.getMessage();
         // Runs after the "ok" branch too, because there is no early return.

@@ -4,10 +4,10 @@ import app.model.RouteProjectOrLeadModel;
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Gson;
-import nb.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  * Publishes a list on every response, and an empty list when the type is not "ok".
  */
 public final class ProjectLeadCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<ArrayList<RouteProjectOrLeadModel>> apiResponse;
+    final androidx.lifecycle.MutableLiveData<ArrayList<RouteProjectOrLeadModel>> apiResponse;
 
-    ProjectLeadCallback(androidx.lifecycle.w_2<ArrayList<RouteProjectOrLeadModel>> apiResponse) {
+    ProjectLeadCallback(androidx.lifecycle.MutableLiveData<ArrayList<RouteProjectOrLeadModel>> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -27,14 +27,14 @@ public final class ProjectLeadCallback implements ServiceCallback {
         // Starts empty so a failed response still publishes a non-null list.
         ArrayList leads = new ArrayList();
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
-            GsonBuilder builder = new GsonBuilder().c();
+            GsonBuilder builder = new GsonBuilder().serializeNulls();
             Gson gson = builder.create();
             Type type = new ProjectLeadTypeToken().getType();
             // The result is converted to a tree for the list type and then read back as typed
             // items.
-            Object parsed = gson.fromJson(gson.r(serviceResponse.getResult(), type), type);
+            Object parsed = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
             leads = (ArrayList) parsed;
         }
-        this.apiResponse.m(leads);
+        this.apiResponse.postValue(leads);
     }
 }

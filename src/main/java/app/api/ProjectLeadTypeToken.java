@@ -4,7 +4,7 @@ import app.model.RouteProjectOrLeadModel;
 
 import java.util.ArrayList;
 
-import ub.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps RouteProjectOrLeadModel as the element type for list parsing.

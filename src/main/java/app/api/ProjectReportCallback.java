@@ -2,21 +2,21 @@ package app.api;
 
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always posts a Boolean after sending the report, plus any server message.
  */
 public final class ProjectReportCallback implements ServiceCallback {
 
-    final w_2<Boolean> apiResponse;
+    final MutableLiveData<Boolean> apiResponse;
     final CustomerApi api;
 
-    ProjectReportCallback(w_2<Boolean> apiResponse, CustomerApi api) {
+    ProjectReportCallback(MutableLiveData<Boolean> apiResponse, CustomerApi api) {
         this.apiResponse = apiResponse;
         this.api = api;
     }
@@ -25,7 +25,7 @@ public final class ProjectReportCallback implements ServiceCallback {
     public void onResponse(ServiceResponse serviceResponse) {
         Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
         // Only an exact "ok" posts true.
-        this.apiResponse.m(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
+        this.apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
         // An empty message shows no toast; otherwise it is shown for both outcomes.
         if ((serviceResponse.getMessage().length() > 0 ? 1 : 0) != 0) {
             ToastUtil.show(this.api.getContext(), serviceResponse.getMessage());

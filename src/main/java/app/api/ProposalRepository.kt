@@ -1,30 +1,30 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
+import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.model3.ProposalResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
-import nb.f_2
-import p3.showToast
+import com.google.gson.GsonBuilder
+import app.util.showToast
 
 class ProposalRepository(val context: Context) {
 
     fun sendProposal(
         parameters: LinkedHashMap<String, String>,
-        livedata: w_2<ProposalResponse>
-    ): w_2<ProposalResponse> {
+        livedata: MutableLiveData<ProposalResponse>
+    ): MutableLiveData<ProposalResponse> {
         val serviceCall = ApiRequest(context)
         serviceCall.responseListener = object : ServiceCallback {
-            override fun deliverResponse(body: ServiceResponse) {
+            override fun onResponse(body: ServiceResponse) {
                 // Only an exact, case-sensitive "ok" parses and posts a result. Any other type
                 // posts nothing, so observers keep their previous value.
                 if (body.type == "ok") {
-                    val gson = f_2().b()
+                    val gson = GsonBuilder().create()
                     // body.data must be a String here, or the cast throws inside the callback.
-                    val resp: ProposalResponse = gson.h(body.data as String, ProposalResponse::class.java)
-                    livedata.m(resp)
+                    val resp: ProposalResponse = gson.fromJson(body.data as String, ProposalResponse::class.java)
+                    livedata.postValue(resp)
                 }
 
 
@@ -43,15 +43,15 @@ class ProposalRepository(val context: Context) {
 
     fun deleteProposal(
         parameters: LinkedHashMap<String, String>,
-        livedata: w_2<Boolean>
-    ): w_2<Boolean> {
+        livedata: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val serviceCall = ApiRequest(context)
         serviceCall.responseListener = object : ServiceCallback {
-            override fun deliverResponse(body: ServiceResponse) {
+            override fun onResponse(body: ServiceResponse) {
                 // Case-insensitive, unlike the other two calls, so "OK" also counts. On failure
                 // false is still posted.
-                val resp = (body.type.toLowerCase() == "ok")
-                livedata.m(resp)
+                val resp = (body.type.lowercase() == "ok")
+                livedata.postValue(resp)
                 // The server message is toasted on success or failure, but never when it is empty.
                 if (body.message.length > 0)
                     context.showToast(body.message)
@@ -65,13 +65,13 @@ class ProposalRepository(val context: Context) {
 
     fun sendProposalStatus(
         parameters: LinkedHashMap<String, String>,
-        livedata: w_2<Boolean>
-    ): w_2<Boolean> {
+        livedata: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val serviceCall = ApiRequest(context)
         serviceCall.responseListener = object : ServiceCallback {
-            override fun deliverResponse(body: ServiceResponse) {
+            override fun onResponse(body: ServiceResponse) {
                 val resp = (body.type == "ok")
-                livedata.m(resp)
+                livedata.postValue(resp)
                 if (body.message.length > 0)
                     context.showToast(body.message)
 

@@ -3,7 +3,7 @@ package app.api
 import androidx.lifecycle.MutableLiveData
 import app.model.ServiceResponse
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 
 /**
  * Posts true only for "ok"; any non-empty message is shown, including on success.

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.model.ProjectUploadResponse
 import app.model.ServiceResponse
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 import com.google.gson.GsonBuilder
 
 /**

@@ -30,7 +30,7 @@ public final class RouteApi {
         return this.context;
     }
 
-    public final androidx.lifecycle.w_2<MyRouteDetailsResponse> loadRouteDetail(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<MyRouteDetailsResponse> recentListResponse) {
+    public final androidx.lifecycle.MutableLiveData<MyRouteDetailsResponse> loadRouteDetail(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<MyRouteDetailsResponse> recentListResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         // Callbacks that show messages keep this instance to reach the Context.
@@ -39,7 +39,7 @@ public final class RouteApi {
         return recentListResponse;
     }
 
-    public final androidx.lifecycle.w_2<MyRouteDropDownResponse> loadRouteParameters(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<MyRouteDropDownResponse> recentListResponse, boolean showProgress) {
+    public final androidx.lifecycle.MutableLiveData<MyRouteDropDownResponse> loadRouteParameters(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<MyRouteDropDownResponse> recentListResponse, boolean showProgress) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new RouteParametersCallback(recentListResponse));
@@ -49,7 +49,7 @@ public final class RouteApi {
         return recentListResponse;
     }
 
-    public final androidx.lifecycle.w_2<MyRouteListResponse> loadRouteListing(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<MyRouteListResponse> recentListResponse, boolean showProgress) {
+    public final androidx.lifecycle.MutableLiveData<MyRouteListResponse> loadRouteListing(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<MyRouteListResponse> recentListResponse, boolean showProgress) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new RouteListingCallback(recentListResponse));
@@ -57,7 +57,7 @@ public final class RouteApi {
         return recentListResponse;
     }
 
-    public final androidx.lifecycle.w_2<ArrayList<RouteProjectOrLeadModel>> loadProjectLeads(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<ArrayList<RouteProjectOrLeadModel>> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<ArrayList<RouteProjectOrLeadModel>> loadProjectLeads(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<ArrayList<RouteProjectOrLeadModel>> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new ProjectLeadCallback(apiResponse));
@@ -66,7 +66,7 @@ public final class RouteApi {
         return apiResponse;
     }
 
-    public final androidx.lifecycle.w_2<Boolean> saveRoute(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<Boolean> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> saveRoute(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new SaveRouteCallback(apiResponse, this));
@@ -77,7 +77,7 @@ public final class RouteApi {
     /**
      * filePath must not be null, because length() is called on it directly.
      */
-    public final androidx.lifecycle.w_2<Boolean> updateRouteDetail(LinkedHashMap<String, String> request, String filePath, androidx.lifecycle.w_2<Boolean> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> updateRouteDetail(LinkedHashMap<String, String> request, String filePath, androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new UpdateRouteCallback(apiResponse, this));
@@ -91,7 +91,7 @@ public final class RouteApi {
         return apiResponse;
     }
 
-    public final androidx.lifecycle.w_2<Boolean> deleteRoute(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<Boolean> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> deleteRoute(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new DeleteRouteCallback(apiResponse, this));
@@ -99,7 +99,7 @@ public final class RouteApi {
         return apiResponse;
     }
 
-    public final androidx.lifecycle.w_2<Boolean> completeRoute(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<Boolean> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> completeRoute(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new CompleteRouteCallback(apiResponse, this));
@@ -123,7 +123,7 @@ public final class RouteApi {
         return apiResponse;
     }
 
-    public final androidx.lifecycle.w_2<Boolean> startRoute(LinkedHashMap<String, String> request, androidx.lifecycle.w_2<Boolean> apiResponse) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> startRoute(LinkedHashMap<String, String> request, androidx.lifecycle.MutableLiveData<Boolean> apiResponse) {
         Context context = this.context;
         ApiRequest apiRequest = new ApiRequest(context);
         apiRequest.setCallback(new StartRouteCallback(apiResponse, this));

@@ -1,22 +1,23 @@
 package app.api;
 
+import org.jetbrains.anko.ToastsKt;
 import app.model.ServiceResponse;
 import app.model3.MyRouteDetailsResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.GsonBuilder;
+import com.google.gson.GsonBuilder;
 
 /**
  * On "ok" the parsed details are published. Otherwise nothing is published, and only a non-empty
  * message is shown.
  */
 public final class RouteDetailCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<MyRouteDetailsResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<MyRouteDetailsResponse> apiResponse;
     final RouteApi routeApi;
 
-    RouteDetailCallback(androidx.lifecycle.w_2<MyRouteDetailsResponse> apiResponse, RouteApi routeApi) {
+    RouteDetailCallback(androidx.lifecycle.MutableLiveData<MyRouteDetailsResponse> apiResponse, RouteApi routeApi) {
         this.apiResponse = apiResponse;
         this.routeApi = routeApi;
     }
@@ -26,14 +27,14 @@ public final class RouteDetailCallback implements ServiceCallback {
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
             // The result is round-tripped through JSON to map it onto MyRouteDetailsResponse.
             Object routeDetails = new GsonBuilder().create().fromJson(new GsonBuilder().create().toJson(serviceResponse.getResult()), MyRouteDetailsResponse.class);
-            this.apiResponse.m((MyRouteDetailsResponse) routeDetails);
+            this.apiResponse.postValue((MyRouteDetailsResponse) routeDetails);
             return;
         }
         CharSequence message = serviceResponse.getMessage();
         // The holder gets no value on failure, so observers must not wait on it for an error
         // signal.
         if ((message == null || message.length() == 0 ? 1 : 0) == 0) {
-            mf.f_2.b(this.routeApi.getContext(), serviceResponse.getMessage());
+            ToastsKt.toast(this.routeApi.getContext(), serviceResponse.getMessage());
         }
     }
 }

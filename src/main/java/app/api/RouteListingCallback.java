@@ -4,10 +4,10 @@ import app.model.ServiceResponse;
 import app.model3.MyRouteListResponse;
 import app.net.ServiceCallback;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.Gson;
-import nb.GsonBuilder;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -17,23 +17,23 @@ import java.util.ArrayList;
  * nothing.
  */
 public final class RouteListingCallback implements ServiceCallback {
-    final androidx.lifecycle.w_2<MyRouteListResponse> apiResponse;
+    final androidx.lifecycle.MutableLiveData<MyRouteListResponse> apiResponse;
 
-    RouteListingCallback(androidx.lifecycle.w_2<MyRouteListResponse> apiResponse) {
+    RouteListingCallback(androidx.lifecycle.MutableLiveData<MyRouteListResponse> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
     @Override
     public void onResponse(ServiceResponse serviceResponse) {
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
-            GsonBuilder builder = new GsonBuilder().c();
+            GsonBuilder builder = new GsonBuilder().serializeNulls();
             Gson gson = builder.create();
             Type type = new RouteListingTypeToken().getType();
-            Object routes = gson.fromJson(gson.r(serviceResponse.getResult(), type), type);
+            Object routes = gson.fromJson(gson.toJson(serviceResponse.getResult(), type), type);
             // The page count comes from the response envelope, not from the parsed list.
-            this.apiResponse.m(new MyRouteListResponse(serviceResponse.getPageCount(), (ArrayList) routes));
+            this.apiResponse.postValue(new MyRouteListResponse(serviceResponse.getPageCount(), (ArrayList) routes));
             return;
         }
-        this.apiResponse.m(new MyRouteListResponse(0, new ArrayList()));
+        this.apiResponse.postValue(new MyRouteListResponse(0, new ArrayList()));
     }
 }

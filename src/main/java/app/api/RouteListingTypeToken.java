@@ -4,7 +4,7 @@ import app.model2.MyRouteModel;
 
 import java.util.ArrayList;
 
-import ub.TypeToken;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Keeps the element type MyRouteModel so the list parses into typed items.

@@ -14,7 +14,7 @@ import app.model3.SolarEnquiryFilterListResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import com.google.gson.GsonBuilder
-import mf.f_2
+import org.jetbrains.anko.toast
 import okhttp3.ResponseBody
 import org.json.JSONArray
 import org.json.JSONObject
@@ -38,7 +38,7 @@ class SalesApiRepository(val context: Context) {
             // message toast runs independently of success.
             res.value = result.type == "ok"
             if (result.message.isNotEmpty()) {
-                f_2.b(repository.context, result.message)
+                repository.context.toast(result.message)
             }
         }
     }
@@ -58,15 +58,15 @@ class SalesApiRepository(val context: Context) {
                 // rebuilt by hand from a second JSONObject parse of the same string. The
                 // hand-built lists overwrite whatever Gson produced for those two fields.
                 val data = gson.fromJson(result.data as String, LeadDropDownResponse::class.java)
-                val branchList = mutableListOf<FilterOption>()
-                val statusLeadList = mutableListOf<FilterOption>()
+                val branchList = arrayListOf<FilterOption>()
+                val statusLeadList = arrayListOf<FilterOption>()
                 // This cast and the one above assume result.data is a String here. Any other type
                 // throws ClassCastException inside the callback.
-                val jsonObject = JSONObject(result.data)
+                val jsonObject = JSONObject(result.data as String)
                 if (jsonObject.has("branchList")) {
                     val jsonArray: JSONArray = jsonObject.getJSONArray("branchList")
                     for (i in 0 until jsonArray.length()) {
-                        val childList = mutableListOf<FilterOption>()
+                        val childList = arrayListOf<FilterOption>()
                         // A branch with no "child" key, or an empty "child" array, keeps an empty
                         // childList rather than null.
                         if (jsonArray.getJSONObject(i).has("child") && jsonArray.getJSONObject(i).getJSONArray("child").length() > 0) {
@@ -92,7 +92,7 @@ class SalesApiRepository(val context: Context) {
                         // last argument, so reordering the response changes the numeric ids.
                         statusLeadList.add(FilterOption(i,
                             "", jsonArray.getJSONObject(i).getString("name"), false, 0,
-                            mutableListOf(), jsonArray.getJSONObject(i).getString("id")))
+                            arrayListOf(), jsonArray.getJSONObject(i).getString("id")))
                     }
                 }
                 data.branchList = branchList
@@ -153,7 +153,7 @@ class SalesApiRepository(val context: Context) {
             res.value = result.type == "ok"
             // The message is shown on both success and failure, with no emptiness check, unlike
             // the add and save callbacks.
-            f_2.b(repository.context, result.message)
+            repository.context.toast(result.message)
         }
     }
 
@@ -188,7 +188,7 @@ class SalesApiRepository(val context: Context) {
     class ChangeInstallerStatusCallback(private val res: MutableLiveData<Boolean>, private val repository: SalesApiRepository): ServiceCallback {
         override fun onResponse(result: ServiceResponse) {
             res.value = result.type == "ok"
-            f_2.b(repository.context, result.message)
+            repository.context.toast(result.message)
         }
     }
 
@@ -205,8 +205,8 @@ class SalesApiRepository(val context: Context) {
                 val gson = GsonBuilder().create()
                 val json = gson.toJson(result.result)
                 val data = gson.fromJson(json, SolarEnquiryFilterListResponse::class.java)
-                val branchList = mutableListOf<FilterOption>()
-                val statusLeadList = mutableListOf<FilterOption>()
+                val branchList = arrayListOf<FilterOption>()
+                val statusLeadList = arrayListOf<FilterOption>()
                 // Serializes result.result a second time, this time so org.json can read the raw
                 // lead_status_list and co_workers arrays.
                 val jsonObject = JSONObject(gson.toJson(result.result))
@@ -217,7 +217,7 @@ class SalesApiRepository(val context: Context) {
                         // server "id" string is carried separately.
                         statusLeadList.add(FilterOption(i,
                             "", jsonArray.getJSONObject(i).getString("name"), false, 0,
-                            mutableListOf(), jsonArray.getJSONObject(i).getString("id")))
+                            arrayListOf(), jsonArray.getJSONObject(i).getString("id")))
                     }
                 }
                 if (jsonObject.has("co_workers")) {
@@ -250,7 +250,7 @@ class SalesApiRepository(val context: Context) {
     class DeleteProjectsCallback(private val res: MutableLiveData<Boolean>, private val repository: SalesApiRepository): ServiceCallback {
         override fun onResponse(result: ServiceResponse) {
             res.value = result.type == "ok"
-            f_2.b(repository.context, result.message)
+            repository.context.toast(result.message)
         }
     }
 
@@ -264,7 +264,7 @@ class SalesApiRepository(val context: Context) {
     class RemoveLeadImagesCallback(private val res: MutableLiveData<Boolean>, private val repository: SalesApiRepository): ServiceCallback {
         override fun onResponse(result: ServiceResponse) {
             res.value = result.type == "ok"
-            f_2.b(repository.context, result.message)
+            repository.context.toast(result.message)
         }
     }
 
@@ -286,7 +286,7 @@ class SalesApiRepository(val context: Context) {
             // The message is shown whether or not the data parsed, but only if it is non-null and
             // non-empty.
             if (!result.message.isNullOrEmpty()) {
-                f_2.b(repository.context, result.message)
+                repository.context.toast(result.message)
             }
         }
     }
@@ -336,7 +336,7 @@ class SalesApiRepository(val context: Context) {
         override fun onResponse(result: ServiceResponse) {
             res.value = result.type == "ok"
             if (!result.message.isNullOrEmpty()) {
-                f_2.b(repository.context, result.message)
+                repository.context.toast(result.message)
             }
         }
     }

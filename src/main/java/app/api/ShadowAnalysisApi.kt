@@ -1,27 +1,27 @@
 package app.api
 
 import android.content.Context
-import androidx.lifecycle.w_2
-import app.model.ProjectDataResponse
+import androidx.lifecycle.MutableLiveData
+import model.SunDataResponse
 import app.model.ServiceResponse
 import app.model3.SunAnalyzerResponse
 import app.net.ApiRequest
 import app.net.ServiceCallback
 import app.util.showToast
-import nb.f_2
+import com.google.gson.GsonBuilder
 import okhttp3.ResponseBody
 
 class ShadowAnalysisApi(private val context: Context){
 
     fun generateShadowAnalysisReport(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 // The flag is posted before any toast, and the toast appears only on failure.
-                apiResponse.m(response.type == "ok")
+                apiResponse.postValue(response.type == "ok")
                 if(response.type != "ok")
                     context.showToast(response.message)
             }
@@ -40,15 +40,15 @@ class ShadowAnalysisApi(private val context: Context){
 
     fun downloadShadowAnalysisReport(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ResponseBody>
-    ): w_2<ResponseBody> {
+        apiResponse: MutableLiveData<ResponseBody>
+    ): MutableLiveData<ResponseBody> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
                     // The cast assumes that downloadFile puts the ResponseBody into data; if the
                     // type differs, the cast throws.
-                    apiResponse.m(response.data as ResponseBody)
+                    apiResponse.postValue(response.data as ResponseBody)
                 }
             }
         }
@@ -58,18 +58,18 @@ class ShadowAnalysisApi(private val context: Context){
 
     fun fetchSunAnalyzer(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<SunAnalyzerResponse>,
+        apiResponse: MutableLiveData<SunAnalyzerResponse>,
         showProgress: Boolean
-    ): w_2<SunAnalyzerResponse> {
+    ): MutableLiveData<SunAnalyzerResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = f_2().b().h(
-                        f_2().b().q(response.result),
+                    val responseData = GsonBuilder().create().fromJson(
+                        GsonBuilder().create().toJson(response.result),
                         SunAnalyzerResponse::class.java
                     )
-                    apiResponse.m(responseData)
+                    apiResponse.postValue(responseData)
                 }
             }
         }
@@ -80,22 +80,22 @@ class ShadowAnalysisApi(private val context: Context){
 
     fun fetchShadowProjectData(
         apiRequest: LinkedHashMap<String, String>,
-        apiResponse: w_2<ProjectDataResponse>
-    ): w_2<ProjectDataResponse> {
+        apiResponse: MutableLiveData<SunDataResponse>
+    ): MutableLiveData<SunDataResponse> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
                 if(response.type == "ok"){
-                    val responseData = f_2().b().h(
-                        f_2().b().q(response.result),
-                        ProjectDataResponse::class.java
+                    val responseData = GsonBuilder().create().fromJson(
+                        GsonBuilder().create().toJson(response.result),
+                        SunDataResponse::class.java
                     )
-                    apiResponse.m(responseData)
+                    apiResponse.postValue(responseData)
                 }else{
                     // On failure, null is posted explicitly, so observers must treat null as a
                     // failed load rather than waiting for a value.
                     context.showToast(response.message)
-                    apiResponse.m(null)
+                    apiResponse.postValue(null)
                 }
             }
         }
@@ -106,12 +106,12 @@ class ShadowAnalysisApi(private val context: Context){
     fun createShadowAnalysisProject(
         apiRequest: LinkedHashMap<String, String>,
         params: LinkedHashMap<String, String>,
-        apiResponse: w_2<Boolean>
-    ): w_2<Boolean> {
+        apiResponse: MutableLiveData<Boolean>
+    ): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.responseListener = object : ServiceCallback{
             override fun onResponse(response: ServiceResponse) {
-                apiResponse.m(response.type == "ok")
+                apiResponse.postValue(response.type == "ok")
                 // The message is shown on either outcome whenever it is non-empty; a null message
                 // would throw here.
                 if(response.message.length > 0)

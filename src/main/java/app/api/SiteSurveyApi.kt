@@ -2,7 +2,7 @@ package app.api
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.model.Building
+import app.model3.Building
 import app.model.ProjectUploadResponse
 import app.model.ServiceResponse
 import app.model3.BuildingListResponse
@@ -16,7 +16,7 @@ import app.model3.SiteSurveyStep3Response
 import app.model3.SurveySummaryModel
 import app.net.ApiRequest
 import app.net.ServiceCallback
-import app.ui.ToastUtil
+import app.util.ToastUtil
 import com.frelit.app.R
 import okhttp3.ResponseBody
 
@@ -32,7 +32,7 @@ class SiteSurveyApi(val context: Context) {
      */
     fun getProjectDetail(request: LinkedHashMap<String, String>, projectDetail: MutableLiveData<SiteSurveyStep1Response>): MutableLiveData<SiteSurveyStep1Response> {
         val apiCall = ApiRequest(context)
-        apiCall.responseListener = ProjectDetailCallback(projectDetail)
+        apiCall.responseListener = SurveyStepOneCallback(projectDetail)
         apiCall.postRequest(true, "SiteSurveys/sitesurvay_step", request)
         return projectDetail
     }

@@ -6,9 +6,9 @@ import app.model.TermsAndConditionDetail;
 import app.model.TermsAndConditionUploadList;
 import app.net.ApiRequest;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -38,9 +38,9 @@ public final class TermsApi {
      * On a reply whose type is not "ok" nothing is posted, so observers see no value at all rather
      * than an error.
      */
-    public final w_2<TermsAndConditionDetail> getTermsAndConditionData(
+    public final MutableLiveData<TermsAndConditionDetail> getTermsAndConditionData(
             LinkedHashMap<String, String> apiRequest,
-            w_2<TermsAndConditionDetail> apiResponse) {
+            MutableLiveData<TermsAndConditionDetail> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         // A fresh ApiRequest per call keeps one listener per request, so concurrent calls do not
@@ -51,9 +51,9 @@ public final class TermsApi {
         return apiResponse;
     }
 
-    public final w_2<TermsAndConditionUploadList> listTerms(
+    public final MutableLiveData<TermsAndConditionUploadList> listTerms(
             LinkedHashMap<String, String> apiRequest,
-            w_2<TermsAndConditionUploadList> apiResponse) {
+            MutableLiveData<TermsAndConditionUploadList> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         ApiRequest apiCall = new ApiRequest(this.context);
@@ -67,9 +67,9 @@ public final class TermsApi {
      * The holder receives true only when the reply type is exactly "ok"; any other type gives
      * false.
      */
-    public final w_2<Boolean> setAndSaveTerms(
+    public final MutableLiveData<Boolean> setAndSaveTerms(
             LinkedHashMap<String, String> request,
-            w_2<Boolean> apiResponse) {
+            MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         Context ctx = this.context;
@@ -83,10 +83,10 @@ public final class TermsApi {
     /**
      * request and parms are passed to uploadImages in that order.
      */
-    public final w_2<Boolean> uploadTerms(
+    public final MutableLiveData<Boolean> uploadTerms(
             LinkedHashMap<String, String> request,
             LinkedHashMap<String, String> parms,
-            w_2<Boolean> apiResponse) {
+            MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(parms, "parms");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");

@@ -4,20 +4,20 @@ import app.model.ServiceResponse;
 import app.model.TermsAndConditionDetail;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts the parsed detail only for a successful reply; failures leave the holder untouched.
  */
 public final class TermsDataCallback implements ServiceCallback {
 
-    final w_2<TermsAndConditionDetail> apiResponse;
+    final MutableLiveData<TermsAndConditionDetail> apiResponse;
 
-    TermsDataCallback(w_2<TermsAndConditionDetail> apiResponse) {
+    TermsDataCallback(MutableLiveData<TermsAndConditionDetail> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -31,10 +31,10 @@ public final class TermsDataCallback implements ServiceCallback {
         if (Intrinsics.areEqual(type, "ok")) {
             // The result is serialized back to JSON and parsed into the model, turning a loose map
             // or tree into a typed object.
-            TermsAndConditionDetail termsDetail = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            TermsAndConditionDetail termsDetail = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     TermsAndConditionDetail.class);
-            this.apiResponse.m(termsDetail);
+            this.apiResponse.postValue(termsDetail);
         }
     }
 }

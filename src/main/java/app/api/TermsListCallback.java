@@ -4,20 +4,20 @@ import app.model.ServiceResponse;
 import app.model.TermsAndConditionUploadList;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Same flow as the terms detail callback, but for the upload list.
  */
 public final class TermsListCallback implements ServiceCallback {
 
-    final w_2<TermsAndConditionUploadList> apiResponse;
+    final MutableLiveData<TermsAndConditionUploadList> apiResponse;
 
-    TermsListCallback(w_2<TermsAndConditionUploadList> apiResponse) {
+    TermsListCallback(MutableLiveData<TermsAndConditionUploadList> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -30,10 +30,10 @@ public final class TermsListCallback implements ServiceCallback {
         if (Intrinsics.areEqual(type, "ok")) {
             // The result is round-tripped through JSON to bind it to TermsAndConditionUploadList;
             // nothing is posted on other types.
-            TermsAndConditionUploadList uploadList = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            TermsAndConditionUploadList uploadList = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     TermsAndConditionUploadList.class);
-            this.apiResponse.m(uploadList);
+            this.apiResponse.postValue(uploadList);
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.api
 
+import org.jetbrains.anko.toast
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import app.model.AssigneeMemberEnquiryModel
@@ -23,21 +24,21 @@ class TicketRepository(val context: Context) {
      * Returns the same LiveData it was given, so callers may ignore the return value and keep
      * observing their own instance.
      */
-    fun getTicketList( request: LinkedHashMap<String, String?>, recentListResponse: MutableLiveData<RecentComplainListResponse>,showProgress: Boolean): MutableLiveData<RecentComplainListResponse> {
+    fun getTicketList( request: LinkedHashMap<String, String>, recentListResponse: MutableLiveData<RecentComplainListResponse>,showProgress: Boolean): MutableLiveData<RecentComplainListResponse> {
         val api = ApiRequest(context)
         api.setResponseListener(TicketListCallback(recentListResponse))
         api.postRequest(showProgress, "Tickets/getTicketList", request)
         return recentListResponse
     }
 
-    fun getSubjectList( request: LinkedHashMap<String, String?>, recentComplainSubjectListResponse: MutableLiveData<ArrayList<FilterOption>>,showProgress: Boolean): MutableLiveData<ArrayList<FilterOption>> {
+    fun getSubjectList( request: LinkedHashMap<String, String>, recentComplainSubjectListResponse: MutableLiveData<ArrayList<FilterOption>>,showProgress: Boolean): MutableLiveData<ArrayList<FilterOption>> {
         val api = ApiRequest(context)
         api.setResponseListener(SubjectListCallback(recentComplainSubjectListResponse))
         api.postRequest(showProgress, "Tickets/getSubjectList", request)
         return recentComplainSubjectListResponse
     }
 
-    fun getProjectComments(apiRequest: LinkedHashMap<String, String?>, apiResponse: MutableLiveData<RemarksModel>,showProgress: Boolean): MutableLiveData<RemarksModel> {
+    fun getProjectComments(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<RemarksModel>,showProgress: Boolean): MutableLiveData<RemarksModel> {
         val api = ApiRequest(context)
         api.setResponseListener(ProjectCommentsCallback(apiResponse))
         // This is the only endpoint here that uses the JSON post variant. Every other call uses
@@ -46,14 +47,14 @@ class TicketRepository(val context: Context) {
         return apiResponse
     }
 
-    fun getTicketHistory(request: LinkedHashMap<String, String?>, apiResponse: MutableLiveData<TicketHistoryListResponse>,showProgress: Boolean): MutableLiveData<TicketHistoryListResponse> {
+    fun getTicketHistory(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<TicketHistoryListResponse>,showProgress: Boolean): MutableLiveData<TicketHistoryListResponse> {
         val api = ApiRequest(context)
         api.setResponseListener(TicketHistoryCallback(apiResponse))
         api.postRequest(showProgress, "Tickets/ticketHistory", request)
         return apiResponse
     }
 
-    fun sendMessage(request: LinkedHashMap<String, String?>, filePath: String, sendMessageResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun sendMessage(request: LinkedHashMap<String, String>, filePath: String, sendMessageResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(SendMessageCallback(sendMessageResponse))
         // Without a file, this request is sent with the progress flag false. With a file, the
@@ -66,7 +67,7 @@ class TicketRepository(val context: Context) {
         }
         return sendMessageResponse
     }
-    fun closeTicket(request: LinkedHashMap<String, String?>, filePath: String, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun closeTicket(request: LinkedHashMap<String, String>, filePath: String, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         // Both branches below pick the endpoint only from whether the "verify_pin" key is present.
         // A key mapped to null still counts as present.
@@ -85,13 +86,13 @@ class TicketRepository(val context: Context) {
         }
         return apiResponse
     }
-    fun sendCloseTicketOtp(request: LinkedHashMap<String, String?>,apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun sendCloseTicketOtp(request: LinkedHashMap<String, String>,apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(SendCloseTicketOtpCallback(apiResponse,this))
         api.postRequest(true, "Tickets/sendcloseticketotp", request)
         return apiResponse
     }
-    fun generateTicket( request: LinkedHashMap<String, String?>, filePath: String, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun generateTicket( request: LinkedHashMap<String, String>, filePath: String, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(GenerateTicketCallback(apiResponse,this))
         if (filePath.isEmpty()) {
@@ -101,7 +102,7 @@ class TicketRepository(val context: Context) {
         }
         return apiResponse
     }
-    fun replayTicket( request: LinkedHashMap<String, String?>, chatListResponse: MutableLiveData<Boolean>,filePath: String): MutableLiveData<Boolean> {
+    fun replayTicket( request: LinkedHashMap<String, String>, chatListResponse: MutableLiveData<Boolean>,filePath: String): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(ReplayTicketCallback(chatListResponse))
         if (filePath.isEmpty()) {
@@ -111,31 +112,31 @@ class TicketRepository(val context: Context) {
         }
         return chatListResponse
     }
-    fun showSendMessages( request: LinkedHashMap<String, String?>, chatListResponse: MutableLiveData<ArrayList<ChatHeaderModel>>,showProgress: Boolean): MutableLiveData<ArrayList<ChatHeaderModel>> {
+    fun showSendMessages( request: LinkedHashMap<String, String>, chatListResponse: MutableLiveData<ArrayList<ChatHeaderModel>>,showProgress: Boolean): MutableLiveData<ArrayList<ChatHeaderModel>> {
         val api = ApiRequest(context)
         api.setResponseListener(ShowSendMessagesCallback(chatListResponse))
         api.postRequest(showProgress, "Projects/ShowSendMessages", request)
         return chatListResponse
     }
-    fun addProjectComments( request: LinkedHashMap<String, String?>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun addProjectComments( request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(AddProjectCommentsCallback(apiResponse,this))
         api.postRequest(true, "projects/addProjectComments", request)
         return apiResponse
     }
-    fun deleteComplaintTicket( request: LinkedHashMap<String, String?>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
+    fun deleteComplaintTicket( request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
         val api = ApiRequest(context)
         api.setResponseListener(DeleteComplaintCallback(apiResponse))
         api.postRequest(true, "Tickets/deletecomplainticket", request)
         return apiResponse
     }
-    fun getServiceCoworkerList( apiRequest: LinkedHashMap<String, String?>,apiResponse:MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>>):MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> {
+    fun getServiceCoworkerList( apiRequest: LinkedHashMap<String, String>,apiResponse:MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>>):MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> {
         val api = ApiRequest(context)
         api.setResponseListener(ServiceCoworkerListCallback(apiResponse,this))
         api.postRequest(true, "tickets/servicecoworkerlist", apiRequest)
         return apiResponse
     }
-    fun assignTicket( apiRequest: LinkedHashMap<String, String?>,apiResponse:MutableLiveData<Boolean>):MutableLiveData<Boolean>{
+    fun assignTicket( apiRequest: LinkedHashMap<String, String>,apiResponse:MutableLiveData<Boolean>):MutableLiveData<Boolean>{
         val api = ApiRequest(context)
         api.setResponseListener(AssignTicketCallback(apiResponse,this))
         api.postRequest(true, "tickets/assignticket", apiRequest)
@@ -156,18 +157,18 @@ class TicketRepository(val context: Context) {
      */
     class GenerateTicketCallback(private val apiResponse: MutableLiveData<Boolean>, private val repository: TicketRepository) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m( if (serviceResponse.type == "ok") true else false)
+            apiResponse.postValue( if (serviceResponse.type == "ok") true else false)
             // The message is only handed on when it is non-empty, so a silent success or failure
             // produces nothing beyond the Boolean.
             if(serviceResponse.message.isNotEmpty())
-                mf.f_2.b(repository.context,serviceResponse.message)
+                repository.context.toast(serviceResponse.message)
         }
     }
     class AddProjectCommentsCallback(private val apiResponse: MutableLiveData<Boolean>, private val repository: TicketRepository) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m( if (serviceResponse.type == "ok") true else false)
+            apiResponse.postValue( if (serviceResponse.type == "ok") true else false)
             if(serviceResponse.message.isNotEmpty())
-                mf.f_2.b(repository.context,serviceResponse.message)
+                repository.context.toast(serviceResponse.message)
         }
     }
     /**
@@ -175,31 +176,31 @@ class TicketRepository(val context: Context) {
      */
     class ReplayTicketCallback(private val apiResponse: MutableLiveData<Boolean>): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-           apiResponse.m(if (serviceResponse.type == "ok") true else false)
+           apiResponse.postValue(if (serviceResponse.type == "ok") true else false)
         }
     }
     class CloseTicketCallback(private val apiResponse: MutableLiveData<Boolean>, private val repository: TicketRepository) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(if (serviceResponse.type == "ok") true else false)
+            apiResponse.postValue(if (serviceResponse.type == "ok") true else false)
             if(serviceResponse.message.isNotEmpty())
-                mf.f_2.b(repository.context,serviceResponse.message)
+                repository.context.toast(serviceResponse.message)
         }
     }
     class DeleteComplaintCallback(private val apiResponse: MutableLiveData<Boolean>): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(if (serviceResponse.type == "ok") true else false)
+            apiResponse.postValue(if (serviceResponse.type == "ok") true else false)
         }
     }
     class SendMessageCallback(private val apiResponse: MutableLiveData<Boolean>): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
         }
     }
     class SendCloseTicketOtpCallback(private val apiResponse: MutableLiveData<Boolean>,private val repository: TicketRepository): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
+            apiResponse.postValue(serviceResponse.type == "ok")
             if(serviceResponse.message.isNotEmpty())
-                mf.f_2.b(repository.context,serviceResponse.message)
+                repository.context.toast(serviceResponse.message)
         }
     }
 
@@ -209,8 +210,8 @@ class TicketRepository(val context: Context) {
      */
     class AssignTicketCallback(private val apiResponse: MutableLiveData<Boolean>,private val repository: TicketRepository): ServiceCallback{
         override fun onResponse(serviceResponse: ServiceResponse) {
-            apiResponse.m(serviceResponse.type == "ok")
-            mf.f_2.b(repository.context,serviceResponse.message)
+            apiResponse.postValue(serviceResponse.type == "ok")
+            repository.context.toast(serviceResponse.message)
         }
 
     }
@@ -222,15 +223,15 @@ class TicketRepository(val context: Context) {
     class TicketListCallback(private val apiResponse: MutableLiveData<RecentComplainListResponse>):ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if(serviceResponse.type == "ok"){
-                val gson = nb.f_2().c().b()
-                val type = object : ub.a_2<ArrayList<RecentComplain>>() {}.e()
+                val gson = com.google.gson.GsonBuilder().serializeNulls().create()
+                val type = object : com.google.gson.reflect.TypeToken<ArrayList<RecentComplain>>() {}.type
                 // The result is serialised and then parsed back with the same list type. This
                 // turns the already-parsed result object into typed RecentComplain instances.
-                val list = gson.r(serviceResponse.result, type)
-                val recentComplains = gson.i<ArrayList<RecentComplain>>(list, type)
+                val list = gson.toJson(serviceResponse.result, type)
+                val recentComplains = gson.fromJson<ArrayList<RecentComplain>>(list, type)
                 // The page count and the raiseComplain value come from the response envelope, not
                 // from the result list.
-                apiResponse.m(RecentComplainListResponse(serviceResponse.pageCount,serviceResponse.raiseComplain,recentComplains))
+                apiResponse.postValue(RecentComplainListResponse(serviceResponse.pageCount,serviceResponse.raiseComplain,recentComplains))
             }
         }
     }
@@ -242,24 +243,24 @@ class TicketRepository(val context: Context) {
     class SubjectListCallback(private val apiResponse: MutableLiveData<ArrayList<FilterOption>>):ServiceCallback{
         override fun onResponse(serviceResponse: ServiceResponse) {
             if(serviceResponse.type=="ok"){
-                val gson: nb.e_2 = nb.f_2().c().b()
-                val typeToken = object : ub.a_2<ArrayList<FilterOption>>() {}
-                val type: Type = typeToken.e()
-                val newsString: String = gson.r(serviceResponse.result, type)
-                val projects: ArrayList<FilterOption> = gson.i(newsString, type)
-                apiResponse.m(projects)
+                val gson: com.google.gson.Gson = com.google.gson.GsonBuilder().serializeNulls().create()
+                val typeToken = object : com.google.gson.reflect.TypeToken<ArrayList<FilterOption>>() {}
+                val type: Type = typeToken.type
+                val newsString: String = gson.toJson(serviceResponse.result, type)
+                val projects: ArrayList<FilterOption> = gson.fromJson(newsString, type)
+                apiResponse.postValue(projects)
             }
         }
     }
     class ShowSendMessagesCallback(private val chatListResponse: MutableLiveData<ArrayList<ChatHeaderModel>>): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if(serviceResponse.type == "ok"){
-                val gson: nb.e_2 = nb.f_2().c().b()
-                val typeToken = object : ub.a_2<ArrayList<ChatHeaderModel>>() {}
-                val type: Type = typeToken.e()
-                val newsString: String = gson.r(serviceResponse.result, type)
-                val header: ArrayList<ChatHeaderModel> = gson.i(newsString, type)
-                chatListResponse.m(header)
+                val gson: com.google.gson.Gson = com.google.gson.GsonBuilder().serializeNulls().create()
+                val typeToken = object : com.google.gson.reflect.TypeToken<ArrayList<ChatHeaderModel>>() {}
+                val type: Type = typeToken.type
+                val newsString: String = gson.toJson(serviceResponse.result, type)
+                val header: ArrayList<ChatHeaderModel> = gson.fromJson(newsString, type)
+                chatListResponse.postValue(header)
             }
         }
     }
@@ -271,9 +272,9 @@ class TicketRepository(val context: Context) {
     class ProjectCommentsCallback(private val apiResponse: MutableLiveData<RemarksModel>): ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if(serviceResponse.type =="ok"){
-                val gsonBuilder =nb.f_2().b()
-                val remarks = gsonBuilder.h(serviceResponse.data as String, RemarksModel::class.java)
-                apiResponse.m(remarks)
+                val gsonBuilder =com.google.gson.GsonBuilder().create()
+                val remarks = gsonBuilder.fromJson(serviceResponse.data as String, RemarksModel::class.java)
+                apiResponse.postValue(remarks)
             }
         }
     }
@@ -281,12 +282,12 @@ class TicketRepository(val context: Context) {
     class TicketHistoryCallback(private val apiResponse: MutableLiveData<TicketHistoryListResponse>) : ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
             if (serviceResponse.type == "ok") {
-                val gsonBuilder = nb.f_2().b()
+                val gsonBuilder = com.google.gson.GsonBuilder().create()
                 // The whole result is converted to a string first and then parsed as one
                 // TicketHistoryListResponse object, not as a list.
-                val result = gsonBuilder.q(serviceResponse.result)
-                val history = gsonBuilder.h(result, TicketHistoryListResponse::class.java)
-                apiResponse.m(history)
+                val result = gsonBuilder.toJson(serviceResponse.result)
+                val history = gsonBuilder.fromJson(result, TicketHistoryListResponse::class.java)
+                apiResponse.postValue(history)
             }
 
         }
@@ -300,14 +301,14 @@ class TicketRepository(val context: Context) {
          */
         override fun onResponse(serviceResponse: ServiceResponse) {
             if(serviceResponse.type == "ok"){
-                val gson: nb.e_2 = nb.f_2().c().b()
-                val typeToken = object : ub.a_2<ArrayList<AssigneeMemberEnquiryModel>>() {}
-                val type: Type = typeToken.e()
-                val list = gson.r(serviceResponse.result,type)
-                apiResponse.m(gson.i(list,type))
+                val gson: com.google.gson.Gson = com.google.gson.GsonBuilder().serializeNulls().create()
+                val typeToken = object : com.google.gson.reflect.TypeToken<ArrayList<AssigneeMemberEnquiryModel>>() {}
+                val type: Type = typeToken.type
+                val list = gson.toJson(serviceResponse.result,type)
+                apiResponse.postValue(gson.fromJson(list,type))
             }
             else if(serviceResponse.message.isNotEmpty())
-                mf.f_2.b(repository.context,serviceResponse.message)
+                repository.context.toast(serviceResponse.message)
         }
     }
 

@@ -5,21 +5,21 @@ import app.model.TrackApplicationDetail;
 import app.net.ServiceCallback;
 import app.util.ViewUtils;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts parsed tracking details on "ok"; any other type only shows the server message.
  */
 public final class TrackApplicationCallback implements ServiceCallback {
 
-    final w_2<TrackApplicationDetail> apiResponse;
+    final MutableLiveData<TrackApplicationDetail> apiResponse;
     final ApplicationApi api;
 
-    TrackApplicationCallback(w_2<TrackApplicationDetail> apiResponse, ApplicationApi api) {
+    TrackApplicationCallback(MutableLiveData<TrackApplicationDetail> apiResponse, ApplicationApi api) {
         this.apiResponse = apiResponse;
         this.api = api;
     }
@@ -29,10 +29,10 @@ public final class TrackApplicationCallback implements ServiceCallback {
         Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
         // The comparison is case-sensitive, unlike the lower-casing callbacks.
         if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
-            TrackApplicationDetail trackDetail = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            TrackApplicationDetail trackDetail = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     TrackApplicationDetail.class);
-            this.apiResponse.m(trackDetail);
+            this.apiResponse.postValue(trackDetail);
         } else {
             // Toast failures are swallowed so a bad message cannot crash the callback, but the
             // holder then stays empty.

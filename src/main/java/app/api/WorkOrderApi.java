@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.model.WorkOrderResponse;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.net.ApiRequest;
 
@@ -35,9 +35,9 @@ public final class WorkOrderApi {
      * Nothing is posted when the reply type is not "ok", so callers cannot tell failure from a
      * pending request.
      */
-    public final w_2<WorkOrderResponse> getWorkOrder(
+    public final MutableLiveData<WorkOrderResponse> getWorkOrder(
             LinkedHashMap<String, String> apiRequest,
-            w_2<WorkOrderResponse> apiResponse) {
+            MutableLiveData<WorkOrderResponse> apiResponse) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         ApiRequest apiCall = new ApiRequest(this.context);
@@ -49,9 +49,9 @@ public final class WorkOrderApi {
     /**
      * The holder gets true or false on every reply, with any server message toasted.
      */
-    public final w_2<Boolean> setWorkOrder(
+    public final MutableLiveData<Boolean> setWorkOrder(
             LinkedHashMap<String, String> request,
-            w_2<Boolean> apiResponse) {
+            MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
         ApiRequest apiCall = new ApiRequest(this.context);
@@ -64,10 +64,10 @@ public final class WorkOrderApi {
      * request and parms go to uploadImages in that order, opposite to the order used in
      * CustomerApi.saveCustomerInfoWithParams.
      */
-    public final w_2<Boolean> uploadProjectDocs(
+    public final MutableLiveData<Boolean> uploadProjectDocs(
             LinkedHashMap<String, String> request,
             LinkedHashMap<String, String> parms,
-            w_2<Boolean> apiResponse) {
+            MutableLiveData<Boolean> apiResponse) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(parms, "parms");
         Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");

@@ -4,20 +4,20 @@ import app.model.ServiceResponse;
 import app.model.WorkOrderResponse;
 import app.net.ServiceCallback;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import nb.f_2;
+import com.google.gson.GsonBuilder;
 
 /**
  * Posts the parsed work order only on success; the type is lower-cased first.
  */
 public final class WorkOrderGetCallback implements ServiceCallback {
 
-    final w_2<WorkOrderResponse> apiResponse;
+    final MutableLiveData<WorkOrderResponse> apiResponse;
 
-    WorkOrderGetCallback(w_2<WorkOrderResponse> apiResponse) {
+    WorkOrderGetCallback(MutableLiveData<WorkOrderResponse> apiResponse) {
         this.apiResponse = apiResponse;
     }
 
@@ -29,10 +29,10 @@ public final class WorkOrderGetCallback implements ServiceCallback {
         Intrinsics.checkNotNullExpressionValue(type, "this as java.lang.String).toLowerCase()");
         if (Intrinsics.areEqual(type, "ok")) {
             // The JSON round trip binds the untyped result to WorkOrderResponse.
-            WorkOrderResponse workOrder = new f_2().b().h(
-                    new f_2().b().q(serviceResponse.getResult()),
+            WorkOrderResponse workOrder = new GsonBuilder().create().fromJson(
+                    new GsonBuilder().create().toJson(serviceResponse.getResult()),
                     WorkOrderResponse.class);
-            this.apiResponse.m(workOrder);
+            this.apiResponse.postValue(workOrder);
         }
     }
 }

@@ -2,21 +2,21 @@ package app.api;
 
 import app.model.ServiceResponse;
 import app.net.ServiceCallback;
-import app.toast.ToastUtil;
+import app.util.ToastUtil;
 
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Always posts a Boolean result and toasts any non-empty message.
  */
 public final class WorkOrderSetCallback implements ServiceCallback {
 
-    final w_2<Boolean> apiResponse;
+    final MutableLiveData<Boolean> apiResponse;
     final WorkOrderApi api;
 
-    WorkOrderSetCallback(w_2<Boolean> apiResponse, WorkOrderApi api) {
+    WorkOrderSetCallback(MutableLiveData<Boolean> apiResponse, WorkOrderApi api) {
         this.apiResponse = apiResponse;
         this.api = api;
     }
@@ -25,7 +25,7 @@ public final class WorkOrderSetCallback implements ServiceCallback {
     public void onResponse(ServiceResponse serviceResponse) {
         Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
         // A case-sensitive match, so "OK" yields false.
-        this.apiResponse.m(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
+        this.apiResponse.postValue(Intrinsics.areEqual(serviceResponse.getType(), "ok"));
         // An empty message means no toast; success and failure are treated alike here.
         if ((serviceResponse.getMessage().length() > 0 ? 1 : 0) != 0) {
             ToastUtil.show(this.api.getContext(), serviceResponse.getMessage());

@@ -84,21 +84,21 @@ public final class AddProjectSheet extends BottomSheetDialogFragment {
                 callback = sheet.dialogCallBack;
                 if (callback != null) {
                     action = 3;
-                    callback.onDialogResult(0, action, "");
+                    callback.onItemSelected(0, action, "");
                 }
                 break;
             case R.id.llSiteSurvey:
                 callback = sheet.dialogCallBack;
                 if (callback != null) {
                     action = 2;
-                    callback.onDialogResult(0, action, "");
+                    callback.onItemSelected(0, action, "");
                 }
                 break;
             case R.id.llSolarCalculator:
                 callback = sheet.dialogCallBack;
                 if (callback != null) {
                     action = 1;
-                    callback.onDialogResult(0, action, "");
+                    callback.onItemSelected(0, action, "");
                 }
                 break;
             default:

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.DialogBinding;
 import app.util.ViewUtils;
 
@@ -39,7 +39,7 @@ public final class AddRemarksSheet extends BottomSheetDialogFragment {
             // text, always with 0, 0 as its first arguments.
             if (ViewUtils.getText(remarks).length() > 0) {
                 EditText remarksText = getBinding().edtRemarks;
-                callback.onResult(0, 0, ViewUtils.getText(remarksText));
+                callback.onItemSelected(0, 0, ViewUtils.getText(remarksText));
                 A();
             } else {
                 EditText remarksField = getBinding().edtRemarks;

@@ -156,7 +156,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
     }
 
     @Override
-    public void onMediaAction(int pos, int action, boolean remove) {
+    public void onCheckChanged(int pos, int action, boolean remove) {
         // An empty list ignores every action, so pos is never checked against an empty list.
         if (this.mediaList.size() > 0) {
             if (remove) {
@@ -218,11 +218,11 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
                 String title = sheet.getString(R.string.select_reason);
                 selectionDialog.newInstance(ctx, reasons, title, sheet.reasonId, new DialogCallback() {
                     @Override
-                    public void onBundleReceived(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                     }
 
                     @Override
-                    public void onDialogResult(int index, int selectedId, String name) {
+                    public void onItemSelected(int index, int selectedId, String name) {
                         // The picker's selected id replaces reasonId and its name fills the field,
                         // so the next save passes validation.
                         sheet.setReasonId(selectedId);
@@ -290,7 +290,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
     private static final void onUpdateResult(AddRouteCommentSheet sheet, Boolean isSuccessful) {
         if (isSuccessful) {
             DialogCallback callback = sheet.getDialogCallBacks();
-            callback.onDialogResult(0, 1, "");
+            callback.onItemSelected(0, 1, "");
             sheet.dismiss();
         }
 
@@ -299,7 +299,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
     private static final void onUploadResult(AddRouteCommentSheet sheet, Boolean isSuccessful) {
         if (isSuccessful) {
             DialogCallback callback = sheet.getDialogCallBacks();
-            callback.onDialogResult(0, 1, "");
+            callback.onItemSelected(0, 1, "");
             sheet.dismiss();
         }
 

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.ConfirmBarBinding;
 import app.model2.FilterOption;
 import app.ui.dialog.SelectionDialogFragment;
@@ -71,7 +71,7 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
                     }
 
                     @Override
-                    public void onSelected(int i1, int i2, String s) {
+                    public void onItemSelected(int i1, int i2, String s) {
                         this$0.setSelectedCoworker(i2);
                         this$0.getBinder().edtCoWorker.setText(s);
                     }

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.analytics.RangeInputFilter;
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.ThreeFieldDialogBinding;
 import app.util.ViewUtils;
 

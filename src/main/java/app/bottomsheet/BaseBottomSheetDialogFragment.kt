@@ -282,7 +282,7 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                             when (requestCode) {
                                 // The same copy and check path serves both request codes; only the
                                 // listener that receives the result differs.
-                                pickPdfRequest -> imagePickerListener!!.onPdfSelected(documentList)
+                                pickPdfRequest -> imagePickerListener!!.onDocumentsSelected(documentList)
 
                                 viewPdfRequest -> videoListener!!.onVideosSelected(documentList)
                             }
@@ -426,8 +426,8 @@ open class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
                 showDocumentButton,
                 false,
                 object : DialogCallback {
-                    override fun onBundle(bundle: Bundle) {}
-                    override fun onSelected(position: Int, type: Int, strData: String) {
+                    override fun onResult(bundle: Bundle) {}
+                    override fun onItemSelected(position: Int, type: Int, strData: String) {
 
                         // The doc type is set again at selection time, because it decides which
                         // size limit the returned result is checked against.

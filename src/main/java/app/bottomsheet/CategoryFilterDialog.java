@@ -11,8 +11,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.NotificationCategoryAdapter;
-import app.callback.DialogCallback;
-import app.callback.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.databinding.ListContainerBinding;
 import app.model2.CommonCategoryTypeModel;
 
@@ -106,7 +106,7 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onLoadMore(int position) {
     }
 
     @Override
@@ -142,7 +142,7 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
 
 
     @Override
-    public void onItemSelected(int position, int id) {
+    public void onItemAction(int position, int id) {
         String str = "projectTypeName";
         // The id and name are saved before the callback runs, so the callback can read the new
         // selection.
@@ -152,7 +152,7 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
         // The callback is null when the fragment was not built through newInstance. Selection is
         // still saved and the sheet still closes.
         if (dialogCallback2 != null) {
-            dialogCallback2.onSelected(position, categories.get(position).getId(), categories.get(position).getText());
+            dialogCallback2.onItemSelected(position, categories.get(position).getId(), categories.get(position).getText());
         }
         A();
 

@@ -31,12 +31,12 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
-import listener.OtpCallback;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
+import app.listener.OtpCallback;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Sheet that sends a reply with an optional single attachment. The directClose flag controls two
@@ -223,7 +223,7 @@ public final class ComplainActionSheet extends BaseBottomSheetDialogFragment imp
                     getViewModel().replyWithPin(ticketId, ViewUtils.getText(getBinder().edtMessage), directClose.equals("0") ? ViewUtils.getText(getBinder().edtOTP) : "", (mediaList.isEmpty()) ? "" : mediaList.get(0)).observe(getViewLifecycleOwner(), isClosed -> {
                         if (isClosed) {
                             // The result is reported before A() is called.
-                            getDialogCallBacks().onDialogResult(0, 1, "");
+                            getDialogCallBacks().onItemSelected(0, 1, "");
                             A();
                         }
                     });
@@ -251,7 +251,7 @@ public final class ComplainActionSheet extends BaseBottomSheetDialogFragment imp
     }
 
     @Override
-    public void onMediaItemAction(int position, int type, boolean isCancel) {
+    public void onCheckChanged(int position, int type, boolean isCancel) {
         // position is ignored; the action always targets entry 0, since the list never holds more.
         if (mediaList.size() > 0) {
             String mediaId = mediaList.get(0);

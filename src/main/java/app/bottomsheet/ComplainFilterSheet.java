@@ -19,7 +19,7 @@ import java.util.Map;
 
 import app.ui.dialog.SelectionDialogFragment;
 
-import n3.DialogCallback;
+import app.listener.DialogCallback;
 
 import app.databinding.RadioFormBinding3;
 
@@ -61,14 +61,14 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
                 }
                 // The subject id comes from the field, so a subject picked in the selection dialog
                 // is sent even when no radio changed. -1 means no subject.
-                dialogCallBacks.onAction(0, selectedSubjectId, COMPLAIN_STATUS);
+                dialogCallBacks.onItemSelected(0, selectedSubjectId, COMPLAIN_STATUS);
                 A();
                 break;
             }
             case R.id.btnClearFilter: {
                 // These locals always hold "1" and -1, so clearing reports the same values as the
                 // field defaults.
-                dialogCallBacks.onAction(0, subjectId, complainStatus);
+                dialogCallBacks.onItemSelected(0, subjectId, complainStatus);
                 A();
                 break;
             }
@@ -82,7 +82,7 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
                     }
 
                     @Override
-                    public void onAction(int codeId, int subjectId, String name) {
+                    public void onItemSelected(int codeId, int subjectId, String name) {
                         // Only the id and the shown text are updated here. The choice reaches the
                         // caller only when Apply is pressed.
                         setSelectedSubjectId(subjectId);

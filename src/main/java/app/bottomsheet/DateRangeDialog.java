@@ -22,9 +22,9 @@ import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.DualInputBinding;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class DateRangeDialog extends BottomSheetDialogFragment {
 

@@ -96,7 +96,7 @@ public final class EmailFreeReportSheet extends BottomSheetDialogFragment {
                 Intrinsics.checkNotNull(callback);
                 EditText emailInput = sheet.getMBinder().edtEmailId;
                 // The email text goes in the third argument; index and action are both 0.
-                callback.onDialogResult(0, 0, ViewUtils.textOf(emailInput));
+                callback.onItemSelected(0, 0, ViewUtils.textOf(emailInput));
                 sheet.dismiss();
             }
         }

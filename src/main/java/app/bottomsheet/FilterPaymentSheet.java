@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.RadioGroupBinding;
 
 import java.util.LinkedHashMap;
@@ -35,7 +35,7 @@ public final class FilterPaymentSheet extends BottomSheetDialogFragment {
         if (view.getId() == R.id.buttonSubmit) {
             // The first radio wins if checked, then the third; otherwise "0" is sent, so the
             // second radio is the fallback.
-            callback.onResult(0, 0, getBinding().firstRadio.isChecked() ? "" : getBinding().thirdRadio.isChecked() ? "1" : "0");
+            callback.onItemSelected(0, 0, getBinding().firstRadio.isChecked() ? "" : getBinding().thirdRadio.isChecked() ? "1" : "0");
             A();
         }
     }

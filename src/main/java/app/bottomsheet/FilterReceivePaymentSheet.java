@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.RadioChoiceBinding;
 
 import java.util.LinkedHashMap;
@@ -41,7 +41,7 @@ public final class FilterReceivePaymentSheet extends BottomSheetDialogFragment {
             // Clearing only notifies when a filter was set
             if (this.listStatus.length() > 0) {
                 this.listStatus = "";
-                callback.onResult(0, 0, this.listStatus);
+                callback.onItemSelected(0, 0, this.listStatus);
             }
         } else {
             // The previous status is kept so the callback fires only when apply changes the
@@ -57,7 +57,7 @@ public final class FilterReceivePaymentSheet extends BottomSheetDialogFragment {
                 this.listStatus = "0";
             }
             if (!previousStatus.equals(this.listStatus)) {
-                callback.onResult(0, 0, this.listStatus);
+                callback.onItemSelected(0, 0, this.listStatus);
             }
         }
         // Reached after both apply and clear, whether or not the callback fired.

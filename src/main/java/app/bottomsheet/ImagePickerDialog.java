@@ -19,9 +19,9 @@ import org.jetbrains.annotations.NotNull;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.ThreeColumnBinding;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class ImagePickerDialog extends BottomSheetDialogFragment {
 
@@ -92,19 +92,19 @@ public final class ImagePickerDialog extends BottomSheetDialogFragment {
         switch (view.getId()) {
             case R.id.llImageCamera:
                 dialogCallback = this.dialogCallBack;
-                dialogCallback.onSelected(0, 1, "");
+                dialogCallback.onItemSelected(0, 1, "");
                 A();
                 break;
             case R.id.llImageGallery:
                 dialogCallback = this.dialogCallBack;
 
-                dialogCallback.onSelected(0, 2, "");
+                dialogCallback.onItemSelected(0, 2, "");
                 A();
                 break;
             case R.id.llImagePDF:
                 dialogCallback = this.dialogCallBack;
 
-                dialogCallback.onSelected(0, 3, "");
+                dialogCallback.onItemSelected(0, 3, "");
                 A();
                 break;
         }

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 import databinding.StatusInputBinding;
 import app.ui.dialog.SelectionDialogFragment;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class InspectionStatusDialog extends BottomSheetDialogFragment {
 
@@ -117,7 +117,7 @@ public final class InspectionStatusDialog extends BottomSheetDialogFragment {
                         }
 
                         @Override
-                        public void onSelected(int type, int id, String value) {
+                        public void onItemSelected(int type, int id, String value) {
                             // The option id is stored as the selected index; for these options ids
                             // equal their positions 0, 1 and 2.
                             setSelectedIndex(id);
@@ -133,7 +133,7 @@ public final class InspectionStatusDialog extends BottomSheetDialogFragment {
             DialogCallback dialogCallback = this.dialogCallBack;
             // Sends the selected status id with the remarks text; selectedIndex is still -1 if no
             // status was picked.
-            dialogCallback.onSelected(0, selectedIndex, ViewUtils.getText(mBinder.edtRemarks));
+            dialogCallback.onItemSelected(0, selectedIndex, ViewUtils.getText(mBinder.edtRemarks));
             this.A();
         }
     };

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.CoordinatorBinding;
 import app.model.LastComment;
 

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 
 /**
  * Bottom sheet for choosing a month and a year. The result carries a month number from 1 to 12,
@@ -94,7 +94,7 @@ public final class MonthPickerDialog extends BottomSheetDialogFragment {
             // getDialogCallBacks already throws when unset, so this check never fails after it
             // returns.
             Intrinsics.checkNotNull(callback);
-            callback.onDialogResult(sheet.getBinder().numberPicker.getValue(), sheet.getBinder().yearPicker.getValue(), sheet.months[sheet.getBinder().numberPicker.getValue() - 1] + " " + sheet.getBinder().yearPicker.getValue());
+            callback.onItemSelected(sheet.getBinder().numberPicker.getValue(), sheet.getBinder().yearPicker.getValue(), sheet.months[sheet.getBinder().numberPicker.getValue() - 1] + " " + sheet.getBinder().yearPicker.getValue());
             sheet.A();
         }
 

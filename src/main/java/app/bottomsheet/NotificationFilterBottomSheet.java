@@ -26,8 +26,8 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 
 /**
  * Bottom sheet listing notification categories. The chosen one is persisted with Paper and
@@ -122,7 +122,7 @@ public final class NotificationFilterBottomSheet extends BottomSheetDialogFragme
     }
 
     @Override
-    public void onNotificationTypeSelected(int position, int subCatId) {
+    public void onItemAction(int position, int subCatId) {
         // The id is stored as a string so it matches the comparison in applyCategoryIcons. Both
         // values are written before the callback runs, so the callback reads the new choice.
         Paper.book().write("notificationType", String.valueOf(categoryList.get(position).getId()));
@@ -131,13 +131,13 @@ public final class NotificationFilterBottomSheet extends BottomSheetDialogFragme
         if (this.dialogCallBack != null) {
             DialogCallback callback = this.dialogCallBack;
             Intrinsics.checkNotNull(callback);
-            callback.onDialogResult(position, categoryList.get(position).getId(), categoryList.get(position).getText());
+            callback.onItemSelected(position, categoryList.get(position).getId(), categoryList.get(position).getText());
         }
         A();
     }
 
 
     @Override
-    public void onCategoryReset(int position) {
+    public void onLoadMore(int position) {
     }
 }

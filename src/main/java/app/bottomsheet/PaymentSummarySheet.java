@@ -20,9 +20,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.DialogCallback;
+import app.listener.DialogCallback;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.PaymentViewModel;
 
@@ -51,7 +51,7 @@ public final class PaymentSummarySheet extends BottomSheetDialogFragment {
                 if (getBinding().checkBox.isChecked()) {
                     if (getCallback() != null) {
                         // 1 in the second argument signals that payment was confirmed.
-                        getCallback().onAction(0, 1, "");
+                        getCallback().onItemSelected(0, 1, "");
                         A();
                     }
                 } else {

@@ -20,7 +20,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.analytics.DecimalInputFilter;
 import app.analytics.RangeInputFilter;
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.ProgressFormBinding;
 import app.model.WorkAreaConfigurationModel;
 import app.model3.SunAnalyzerResponse;
@@ -132,7 +132,7 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
             // The height is panel length × grid distance × sin(tilt), using panel H or W depending
             // on the panel type. For example, 2.0 × 1 × sin(30°) gives 1.0.
             double d = (settings.getPanelType() ? settings.getPanelH() : settings.getPanelW()) * ((double) settings.getGridDistance()) * Math.sin(toRadians(settings.getPanelTilt()));
-            Map mMapData = new LinkedHashMap();
+            LinkedHashMap<String, String> mMapData = new LinkedHashMap<>();
             mMapData.put("ID", "");
             mMapData.put("Name", "test");
             mMapData.put("ShadowDate", settings.getSelectedDate());
@@ -151,7 +151,7 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
             ViewUtils.hide(imageView);
             // The observer is tied to this fragment's lifecycle, so the result is delivered only
             // while the fragment is alive.
-            getViewModel().submitProject(mMapData, false).i(this, response -> onSuggestionLoaded(PitchDistanceDialog.this, response));
+            getViewModel().submitProject(mMapData, false).observe(this, response -> onSuggestionLoaded(PitchDistanceDialog.this, response));
         }
     }
 

@@ -14,11 +14,11 @@ import androidx.databinding.DataBindingUtil
 import app.model2.MarketplaceProduct
 import com.frelit.app.R
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
-import n3.DialogCallback
+import app.listener.DialogCallback
 import app.analytics.RangeInputFilter
-import p3.displayText
-import p3.inputText
-import p3.showToast
+import app.util.displayText
+import app.util.inputText
+import app.util.showToast
 import app.databinding.ProfileScreenBinding
 import kotlin.math.ceil
 
@@ -223,7 +223,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                 if (binding.edittextQuantity.inputText().isNotEmpty()) {
                     // The first argument is always 0; the quantity is read from the field text
                     // rather than from the quantity property.
-                    dialogCallBack!!.onQuantityUpdate(
+                    dialogCallBack!!.onItemSelected(
                         0,
                         binding.edittextQuantity.inputText().toInt(),
                         binding.textViewQty.displayText()

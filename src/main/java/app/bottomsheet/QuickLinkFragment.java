@@ -16,7 +16,7 @@ import com.gartelor.ahasolar.ui.activity.MyProjectProUserActivity;
 import com.frelit.app.R;
 
 import app.adapter.HomeTopMenuAdapter;
-import app.callback.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.databinding.CoordinatorListBinding;
 import app.viewmodel.HomeViewModel;
 
@@ -89,7 +89,7 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
     }
 
     @Override
-    public void onItemSelected(int menuType) {
+    public void onLoadMore(int menuType) {
     }
 
     
@@ -123,7 +123,7 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
 
     // Types 1 to 5 open the pro user project screen, 101 to 104 open a quick menu action of the basic user screen.
     @Override
-    public void onQuickLinkSelected(int itemPosition, int linkType) {
+    public void onItemAction(int itemPosition, int linkType) {
         // Types 1 to 5 all pass their own value through unchanged, so case 1 and linkType give the
         // same intent.
         switch (linkType) {

@@ -13,9 +13,9 @@ import com.gartelor.ahasolar.ui.activity.ExecutionActivity
 import com.gartelor.ahasolar.ui.activity.ScanBarCodeActivity
 import com.frelit.app.R
 import app.adapter.BarcodeSerialAdapter
-import n3.DialogCallback
-import n3.ItemActionListener
-import p3.startActivityForResult
+import app.listener.DialogCallback
+import app.listener.ItemActionListener
+import app.util.startActivityForResult
 import app.viewmodel.ExecutionViewModel
 import app.databinding.ContactFormBinding
 
@@ -151,7 +151,7 @@ class SerialNumberSheet : BaseBottomSheetDialogFragment(), ItemActionListener {
     }
 
     // 200 shows the item's photo, 202 opens the scanner for this milestone
-    override fun onSerialAction(position: Int, actionType: Int) {
+    override fun onItemAction(position: Int, actionType: Int) {
         when (actionType) {
             200 -> {
                 val list: ArrayList<String> = arrayListOf()
@@ -166,7 +166,7 @@ class SerialNumberSheet : BaseBottomSheetDialogFragment(), ItemActionListener {
         }
     }
 
-    override fun onEmptyClick(position: Int) {
+    override fun onLoadMore(position: Int) {
 
     }
 }

@@ -20,7 +20,7 @@ import app.databinding.SummaryPanelBinding;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 
 /**
  * Bottom sheet offering three choices, each reported as the string "skip", "point" or "circle"
@@ -73,15 +73,15 @@ public final class ShadowTypeBottomSheet extends BottomSheetDialogFragment {
             case R.id.textViewSkip:
                 // dialogCallBack is not null-checked here, so newInstance must be given a
                 // callback.
-                dialogCallBack.onDialogResult(0, 0, "skip");
+                dialogCallBack.onItemSelected(0, 0, "skip");
                 A();
                 break;
             case R.id.llDrawPoint:
-                dialogCallBack.onDialogResult(0, 0, "point");
+                dialogCallBack.onItemSelected(0, 0, "point");
                 A();
                 break;
             case R.id.llDrawCircle:
-                dialogCallBack.onDialogResult(0, 0, "circle");
+                dialogCallBack.onItemSelected(0, 0, "circle");
                 A();
                 break;
         }

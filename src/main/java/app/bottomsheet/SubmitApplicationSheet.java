@@ -17,9 +17,9 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.DialogCallback;
+import app.listener.DialogCallback;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.databinding.TextEntryBinding;
 
@@ -63,7 +63,7 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
                 return;
             }
             case R.id.buttonCancel:
-                dialogCallBacks.onAction(0, 0, "");
+                dialogCallBacks.onItemSelected(0, 0, "");
                 break;
             default:
                 return;

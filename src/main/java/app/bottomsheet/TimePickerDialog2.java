@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.NumberPickerBinding2;
 import app.util.ViewUtils;
 
@@ -69,7 +69,7 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
             Intrinsics.checkNotNull(ref);
             // The callback gets the total minutes and an "HH:mm" label. For example, 10 and 30
             // give 630 and "10:30".
-            ref.onSelected(0, timeInMinutes + parseInt, hours[getBinding().hourPicker.getValue() - 1] + ":" + minutes[getBinding().minutePicker.getValue() - 1]);
+            ref.onItemSelected(0, timeInMinutes + parseInt, hours[getBinding().hourPicker.getValue() - 1] + ":" + minutes[getBinding().minutePicker.getValue() - 1]);
             A();
 
         }

@@ -48,7 +48,7 @@ public final class TrackApplicationMessageSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void onItemClicked(int position) {
+    public void onLoadMore(int position) {
     }
 
     @Override
@@ -103,7 +103,7 @@ public final class TrackApplicationMessageSheet extends BottomSheetDialogFragmen
     }
 
     @Override
-    public void onResult(int position, int action) {
+    public void onItemAction(int position, int action) {
         // Closes on every action; the position and action code are ignored.
         this.dismiss();
     }

@@ -22,8 +22,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.adapter.AccountAdapter;
-import callback.DialogCallback;
-import callback.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import databinding.AccountListBinding;
 
 public final class UserAccountDialog extends BottomSheetDialogFragment implements ItemActionListener {
@@ -75,7 +75,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void onItemSelected(int position, int id) {
+    public void onItemAction(int position, int id) {
         int i = 0;
         for (int size = this.items.size(); i < size; ++i) {
             FilterOption model = this.items.get(i);
@@ -94,7 +94,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
     }
 
     @Override
-    public void onPositionCleared(int v) {
+    public void onLoadMore(int v) {
 
     }
 
@@ -122,7 +122,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
                     accountName = this.items.get(this.selectedIndex).getLabel();
                 }
 
-                dialogCallback2.onSelected(this.selectedIndex, id, accountName);
+                dialogCallback2.onItemSelected(this.selectedIndex, id, accountName);
             }
 
             this.A();

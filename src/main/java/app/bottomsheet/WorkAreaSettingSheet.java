@@ -16,7 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.RangeInputFilter;
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.EditScreenBinding;
 import app.math.MathUtils;
 import app.model.WorkAreaConfigurationModel;

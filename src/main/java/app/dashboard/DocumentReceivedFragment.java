@@ -29,9 +29,9 @@ import java.util.Map;
 
 import kotlin.text.StringsKt;
 
-import listener.DocumentClickListener;
+import app.listener.DocumentClickListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fragment to manage received documents and generate ZIP files.
@@ -284,7 +284,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
     }
 
     @Override
-    public void onFileSelected(int docType, String docUrl, boolean isAltText) {
+    public void onDocumentClick(int docType, String docUrl, boolean isAltText) {
         // An empty URL opens nothing.
         if (!docUrl.isEmpty()) {
             // Matching is case-sensitive. Anything not ending in ".pdf" opens as a single image in

@@ -27,7 +27,7 @@ import app.listener.VideoListener
 import app.bottomsheet.ImagePickerDialog
 import app.model3.LoginResponse
 import app.ui.dialog.ShowImagesDialog
-import app.utils.showToast
+import app.util.showToast
 import com.gartelor.ahasolar.ui.activity.CameraActivity
 import com.gartelor.ahasolar.ui.activity.CommonMapActivity
 import com.esafirm.imagepicker.features.ImagePicker
@@ -247,7 +247,7 @@ open class DocumentUploadFragment : Fragment() {
             val dialog = ImagePickerDialog()
             val userCategoryDialog = dialog.newInstance(activity!!,  isGallery,false, object : DialogCallback {
 
-                override fun onOptionSelected(index: Int, option: Int, value: String) {
+                override fun onItemSelected(index: Int, option: Int, value: String) {
                     // docType is set only when an option is chosen, because the later size checks
                     // read it from this field.
                     this@DocumentUploadFragment.docType = docType
@@ -265,7 +265,7 @@ open class DocumentUploadFragment : Fragment() {
                     }
                 }
 
-                override fun onDialogCreated(dialog: Bundle) {
+                override fun onResult(dialog: Bundle) {
 
                 }
 
@@ -408,7 +408,7 @@ open class DocumentUploadFragment : Fragment() {
             }
             val newImageList = validateImageSizes(imagePathList)
             if (newImageList.isNotEmpty()) {
-                imagePickerListener!!.onImagesPicked(newImageList)
+                imagePickerListener!!.onImagesSelected(newImageList)
             }
             return
         } else if (requestCode == cameraRequestCode) {
@@ -419,7 +419,7 @@ open class DocumentUploadFragment : Fragment() {
                 // picks.
                 if (imagePath!!.isNotEmpty()){
                     imagePathList.add(imagePath)
-                    imagePickerListener!!.onImagesPicked(imagePathList)
+                    imagePickerListener!!.onImagesSelected(imagePathList)
                 }
             }
         } else if (requestCode == videoRequestCode) {
@@ -428,7 +428,7 @@ open class DocumentUploadFragment : Fragment() {
                 val imagePathList = ArrayList<String>()
                 if (imagePath!!.isNotEmpty()) {
                     imagePathList.add(imagePath)
-                    videoListener!!.onVideosPicked(imagePathList)
+                    videoListener!!.onVideosSelected(imagePathList)
                 }
             }
         } else if (requestCode == docRequestCode || requestCode == galleryRequestCode) {
@@ -445,9 +445,9 @@ open class DocumentUploadFragment : Fragment() {
                         val newDocList = validateDocumentSizes(docPathList)
                         if (newDocList.isNotEmpty()) {
                             if (requestCode == docRequestCode) {
-                                imagePickerListener!!.onDocumentsPicked(newDocList)
+                                imagePickerListener!!.onDocumentsSelected(newDocList)
                             } else if (requestCode == galleryRequestCode) {
-                                videoListener!!.onVideosPicked(newDocList)
+                                videoListener!!.onVideosSelected(newDocList)
                             }
                         }
                     }

@@ -18,11 +18,11 @@ import app.listener.CheckChangeListener
 import app.listener.DialogCallback
 import app.listener.DocumentPickerListener
 import app.listener.ItemActionListener
-import app.model2.ModulePermission
+import app.model3.ModulePermission
 import app.model3.ExecutionDocResponse
 import app.model3.ExecutionDocResponse.ExecutionDocData
 import app.obsatec.ApiRequest
-import app.toast.ToastUtil
+import app.util.ToastUtil
 import app.ui.dialog.SelectionDialogFragment
 import app.util.ViewUtils
 import app.viewmodel.ExecutionViewModel
@@ -105,7 +105,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     getString(R.string.select_type_of_modules),
                     typeOfModule,
                     object : DialogCallback {
-                        override fun onOpened(bundle: Bundle) {
+                        override fun onResult(bundle: Bundle) {
                         }
 
                         override fun onItemSelected(index: Int, id: Int, item: String?) {
@@ -126,7 +126,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     getString(R.string.select_type_of_modules),
                     typeOfInverter,
                     object : DialogCallback {
-                        override fun onOpened(bundle: Bundle) {
+                        override fun onResult(bundle: Bundle) {
                         }
 
                         override fun onItemSelected(index: Int, id: Int, item: String?) {
@@ -146,7 +146,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     getString(R.string.select_type_of_phase),
                     typeOfPhase,
                     object : DialogCallback {
-                        override fun onOpened(bundle: Bundle) {
+                        override fun onResult(bundle: Bundle) {
                         }
 
                         override fun onItemSelected(index: Int, id: Int, item: String?) {
@@ -372,7 +372,7 @@ class ExecutionDocumentationFragment(private val projectId: String
             projectId,
             barcodeTitle,
             object : DialogCallback {
-                override fun onOpened(bundle: Bundle) {
+                override fun onResult(bundle: Bundle) {
 
                 }
 
@@ -434,7 +434,7 @@ class ExecutionDocumentationFragment(private val projectId: String
     }
 
 
-    override fun onIndexChanged(index: Int) {
+    override fun onLoadMore(index: Int) {
 
     }
 
@@ -464,7 +464,7 @@ class ExecutionDocumentationFragment(private val projectId: String
      * With isDelete true, the item at pos is removed, and only with edit permission. With isDelete
      * false, the item is opened for viewing. In both cases pos must index the list chosen by tag.
      */
-    override fun onMediaRemoved(pos: Int, tag: Int, isDelete: Boolean) {
+    override fun onCheckChanged(pos: Int, tag: Int, isDelete: Boolean) {
 
         if(isDelete){
             if(permission.canEdit){
@@ -604,7 +604,7 @@ class ExecutionDocumentationFragment(private val projectId: String
     }
 
     // 200 requests a module serial number, 201 an inverter serial number
-    override fun onBarcodeRequested(position: Int, viewId: Int) {
+    override fun onItemAction(position: Int, viewId: Int) {
         // Any other view id returns early, so no scanner opens.
         val title = when (viewId) {
             200 -> getString(R.string.str_pv_module_sr_no)

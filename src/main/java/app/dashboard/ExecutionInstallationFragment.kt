@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.InstallationHeaderAdapter
 import app.databinding.SearchListBinding
 import app.model2.ListItem
-import app.model2.ModulePermission
+import app.model3.ModulePermission
 import app.model3.CheckList
 import app.model3.ChecklistResponse
 import app.ui.dialog.SelectionDialogFragment
@@ -21,7 +21,7 @@ import com.gartelor.ahasolar.ui.activity.ExecutionActivity
 import com.frelit.app.R
 import app.listener.ChecklistActionListener
 import app.listener.DialogCallback
-import app.utils.ViewUtils
+import app.util.ViewUtils
 
 class ExecutionInstallationFragment(
     private val projectId: String,
@@ -50,7 +50,7 @@ class ExecutionInstallationFragment(
                         getString(R.string.hint_select_default_template),
                         selectedId,
                         object : DialogCallback {
-                            override fun onDataReceived(bundle: Bundle) {
+                            override fun onResult(bundle: Bundle) {
                             }
 
                             override fun onItemSelected(i: Int, id: Int, name: String) {

@@ -36,11 +36,11 @@ import app.analytics.AppUtils;
 import app.analytics.ChartMarkerView;
 import app.bottomsheet.MonthPickerDialog;
 import app.bottomsheet.YearPickerDialog;
-import app.callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.ChartFormBinding;
 import app.model.SearchProjectModel;
 import app.model3.GenerationMonitoringResponse;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.LookupViewModel;
 
 import java.text.SimpleDateFormat;
@@ -166,7 +166,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
                                 }
 
                                 @Override
-                                public void onDateSelected(int month, int year, String formattedDate) {
+                                public void onItemSelected(int month, int year, String formattedDate) {
                                     Log.e("selectedDate", "Month " + month + " - Year " + year + ", " + formattedDate);
 
                                     // Month and year are stored before loadData so the request
@@ -198,7 +198,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
                                 }
 
                                 @Override
-                                public void onDateSelected(int month, int year, String formattedDate) {
+                                public void onItemSelected(int month, int year, String formattedDate) {
                                     Log.e("selectedDate", "Year " + year + ", " + formattedDate);
 
                                     setLogYear(String.valueOf(year));

@@ -293,7 +293,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
             if (recentActivities.size <= 0) View.GONE else View.VISIBLE
     }
 
-    override fun onItemDeleted(position: Int) {}
+    override fun onLoadMore(position: Int) {}
 
     override fun onItemAction(position: Int, action: Int) {
         // When isLoggedIn is true, only actions 1, 10, 11, 8001 and 8004 get past this check.

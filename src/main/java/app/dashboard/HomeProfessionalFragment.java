@@ -48,9 +48,9 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 public final class HomeProfessionalFragment extends DocumentUploadFragment implements ItemActionListener {
     public DrawerBinding binding;
@@ -283,12 +283,12 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
     };
 
     @Override
-    public void onSelectionChanged(int position) {
+    public void onLoadMore(int position) {
 
     }
 
     @Override
-    public void onQuickMenuClick(int position, int quickMenuType) {
+    public void onItemAction(int position, int quickMenuType) {
         Intent intent;
         // Network state decides the menu set: online, every known type opens its screen; offline,
         // only the site survey types work.

@@ -112,7 +112,7 @@ class ProjectChecklistFragment(private val projectId: String, private val permis
         }
     }
 
-    override fun onItemDeleted(position: Int) {}
+    override fun onLoadMore(position: Int) {}
 
     /**
      * The action is ignored. Every tap opens the edit screen for the item at that position.

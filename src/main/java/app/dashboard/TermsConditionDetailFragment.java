@@ -21,7 +21,7 @@ import app.databinding.FragmentTermsAndConditionDetailBinding;
 import app.model.TermsAndConditionDetail;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
-import app.ui.dialog.DialogCallback;
+import app.listener.DialogCallback;
 import app.ui.dialog.SelectionDialogFragment;
 import app.util.ViewUtils;
 import app.viewmodel.TermsAndConditionViewModel;
@@ -272,13 +272,12 @@ public final class TermsConditionDetailFragment extends Fragment {
      * it is, with empty option lists and every id at -1.
      */
     private void fetchTermsDetail() {
-        final Map<String, String> filter = new LinkedHashMap<String, String>();
+        final LinkedHashMap<String, String> filter = new LinkedHashMap<String, String>();
         filter.put("project_id", this.projectId);
 
         // The observer is bound to the activity rather than to the fragment's view lifecycle.
         this.getTermsAndConditionViewModel()
-                .getTermsAndConditionDetail(filter)
-                .i(this.requireActivity(), (onchange) -> {
+                .getTermsAndConditionDetail(filter).observe(this.requireActivity(), (onchange) -> {
                     TermsAndConditionDetail detail = (TermsAndConditionDetail) onchange;
 
 
@@ -328,7 +327,7 @@ public final class TermsConditionDetailFragment extends Fragment {
                     }
 
                     @Override
-                    public void onSelected(int position, int selectedId, String selectedValue) {
+                    public void onItemSelected(int position, int selectedId, String selectedValue) {
                         editText.setText(selectedValue);
                         // Store the chosen id for the field that opened the dialog.
                         switch (fieldId) {
@@ -383,7 +382,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         // a configuration change of the fragment but is not shared with the activity.
         TermsAndConditionViewModel viewModel = (TermsAndConditionViewModel) this.getTermsAndConditionViewModel();
         FragmentActivity activity = this.requireActivity();
-        viewModel.attachActivity(activity);
+        viewModel.init(activity);
         this.mBinder.edtInstallationOfSolarPlant.setOnClickListener((View.OnClickListener) this.clickListener);
         this.mBinder.edtGovernmentFeesAndDeposit.setOnClickListener((View.OnClickListener) this.clickListener);
         this.mBinder.edtTaxesAndDuties.setOnClickListener((View.OnClickListener) this.clickListener);
@@ -465,7 +464,7 @@ public final class TermsConditionDetailFragment extends Fragment {
      * returns for the view.
      */
     private void submitTerms() {
-        final Map<String, String> filter = new LinkedHashMap<String, String>();
+        final LinkedHashMap<String, String> filter = new LinkedHashMap<String, String>();
         // The key spelling is part of the request the ViewModel sends and is kept as written.
         filter.put("porj_id", this.projectId);
         // -1 is the "nothing chosen" marker set in the constructor, so it is sent as an empty
@@ -534,8 +533,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         // The activity closes only when the result is true. A false result leaves the form open
         // with its entries intact.
         this.getTermsAndConditionViewModel()
-                .getTermsAndConditionStatus(filter)
-                .i(this.requireActivity(), (onchange) -> {
+                .getTermsAndConditionStatus(filter).observe(this.requireActivity(), (onchange) -> {
                     // The result is unboxed directly, so a null value here would throw a
                     // NullPointerException.
                     boolean isSuccessful = ((Boolean) onchange).booleanValue();

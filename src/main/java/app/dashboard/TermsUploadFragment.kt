@@ -12,13 +12,13 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.MediaAdapter
 import app.databinding.DashboardBinding
 import app.model.TermsAndConditionUploadList
-import app.model2.ModulePermission
+import app.model3.ModulePermission
 import app.viewmodel.TermsAndConditionViewModel
 import com.gartelor.ahasolar.ui.activity.TermsAndConditionActivity
 import com.frelit.app.R
 import app.listener.CheckChangeListener
 import app.listener.DocumentPickerListener
-import app.utils.ViewUtils
+import app.util.ViewUtils
 
 class TermsUploadFragment(private val projectId: String,private val permission: ModulePermission) :
     Fragment(), CheckChangeListener, DocumentPickerListener {
@@ -394,7 +394,7 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
     /**
      * Picked images and picked documents both go to the slot chosen by the last "Add" tap.
      */
-    override fun onImagesPicked(imageList: ArrayList<String>) {
+    override fun onImagesSelected(imageList: ArrayList<String>) {
         addMediaList(imageList, selectedSlot)
     }
 
@@ -402,7 +402,7 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
      * isRemove true deletes the item at adapterPosition and clears the slot's image path. False
      * opens the slot's first item, but only when it ends in ".pdf". An empty slot does nothing.
      */
-    override fun onMediaRemoved(adapterPosition: Int, slot: Int, isRemove: Boolean) {
+    override fun onCheckChanged(adapterPosition: Int, slot: Int, isRemove: Boolean) {
         if (slot == slotTc1) {
             if (arrMediaTc1.size <= 0) {
                 return
@@ -462,7 +462,7 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         }
     }
 
-    override fun onDocumentsPicked(documentList: ArrayList<String>) {
+    override fun onDocumentsSelected(documentList: ArrayList<String>) {
         addMediaList(documentList, selectedSlot)
     }
 

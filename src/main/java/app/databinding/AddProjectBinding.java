@@ -12,10 +12,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.CheckedBindingAdapter;
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.InspectionDetailsDataModel;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Form binding for project details. It fills the text inputs and radio buttons from an inspection
@@ -228,17 +228,17 @@ public class AddProjectBinding extends LargeFormBinding2  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewUtils.setVisible(this.submitButton, submitButtonVisible);
-            TextBindingAdapter.setText(this.addressInput, itemAddress);
-            TextBindingAdapter.setText(this.inspectionDateInput, itemInspectionDate);
-            TextBindingAdapter.setText(this.timeInput, pvModuleTimeText);
-            TextBindingAdapter.setText(this.consumerMobileInput, itemConsumerMobile);
-            TextBindingAdapter.setText(this.pvCapacityInput, itemPvCapacity);
-            TextBindingAdapter.setText(this.gedaApplicationNoInput, itemGedaApplicationNo);
-            TextBindingAdapter.setText(this.remarksInput, itemRemarks);
+            TextViewBindingAdapter.setText(this.addressInput, itemAddress);
+            TextViewBindingAdapter.setText(this.inspectionDateInput, itemInspectionDate);
+            TextViewBindingAdapter.setText(this.timeInput, pvModuleTimeText);
+            TextViewBindingAdapter.setText(this.consumerMobileInput, itemConsumerMobile);
+            TextViewBindingAdapter.setText(this.pvCapacityInput, itemPvCapacity);
+            TextViewBindingAdapter.setText(this.gedaApplicationNoInput, itemGedaApplicationNo);
+            TextViewBindingAdapter.setText(this.remarksInput, itemRemarks);
             // A module value of "0" checks the non-Indian-make radio and "1" checks the
             // Indian-make one. A null or any other value leaves both unchecked.
-            CheckedBindingAdapter.setChecked(this.nonIndianMakeView, itemProjectDetailDataModuleIndianMakeEqualsZero);
-            CheckedBindingAdapter.setChecked(this.indianMakeView, itemProjectDetailDataModuleIndianMakeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.nonIndianMakeView, itemProjectDetailDataModuleIndianMakeEqualsZero);
+            CompoundButtonBindingAdapter.setChecked(this.indianMakeView, itemProjectDetailDataModuleIndianMakeEqualsOne);
         }
         executeBindingsOn(toolbarBinding);
     }

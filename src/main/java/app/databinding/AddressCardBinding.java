@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.utils.MyBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one reading detail to the editable card; bit 0x1 tracks the item and 0x2 forces a full
@@ -102,7 +102,7 @@ public class AddressCardBinding extends CardEditBinding {
 
             TextViewBindingAdapter.setText(this.etRPhase, itemRPhase);
             TextViewBindingAdapter.setText(this.etRn, itemRn);
-            MyBindingAdapters.setVisible(this.ivIcon, itemVisible);
+            ViewUtils.setVisible(this.ivIcon, itemVisible);
         }
     }
 }

@@ -142,7 +142,7 @@ public class AddressFormBinding extends ScrollFormBinding  {
         }
 
         if ((dirtyFlags & 0x6L) != 0) {
-            app.utils.ViewUtils.setVisible(this.llSection, isVisible);
+            app.util.ViewUtils.setVisible(this.llSection, isVisible);
         }
         ViewDataBinding.executeBindingsOn(this.toolbarBinding);
     }

@@ -45,7 +45,7 @@ public class AreaBinding extends ThreeFieldDialogBinding  {
     private AreaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (CoordinatorLayout) bindings[0], (Button) bindings[4], (EditText) bindings[1], (TextView) bindings[3], (TextView) bindings[2]);
         // The cleared tag keeps the root from being matched again as a bound view.
-        coordinatorLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -15,10 +15,10 @@ import app.model.CompanyProfile.RegionState;
 
 import com.frelit.app.R;
 
-import bindingadapters.ImageBindingAdapter;
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import resources.ContextDrawables;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Concrete binding that shows a region title and toggles an arrow and a nested list by the item's
@@ -121,8 +121,8 @@ public class ArrowToggleBinding extends ItemListBinding3 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, region1);
-      ImageBindingAdapter.setImageDrawable(this.arrowIcon, drawableDrawableFromResAndroidDrawableIcArrowUpAndroidDrawableIcArrowDown2);
+      TextViewBindingAdapter.setText(this.titleView, region1);
+      ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, drawableDrawableFromResAndroidDrawableIcArrowUpAndroidDrawableIcArrowDown2);
       // The nested list is visible only while the item is expanded.
       ViewUtils.setVisible(this.recyclerView, isExpand0);
     }

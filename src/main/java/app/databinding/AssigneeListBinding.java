@@ -39,12 +39,12 @@ public class AssigneeListBinding extends ListScreenBinding2 {
         this.mDirtyFlags = -1L;
         // Child bindings must be registered so that they share this binding's lifecycle and rebind
         // scheduling.
-        setContainedBinding(this.noData);
+        setContainedBinding(this.emptyView);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.flContainer = (android.widget.FrameLayout) bindings[1];
         this.flContainer.setTag(null);
-        setContainedBinding(this.toolBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -54,8 +54,8 @@ public class AssigneeListBinding extends ListScreenBinding2 {
                 // Bit 0x8 is the only flag here, since this binding has no variables of its own.
                 mDirtyFlags = 8L;
         }
-        toolBar.invalidateAll();
-        noData.invalidateAll();
+        toolbar.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -67,10 +67,10 @@ public class AssigneeListBinding extends ListScreenBinding2 {
         }
         // Pending work counts if the children have any, even when this binding's own flags are
         // clear.
-        if (toolBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,8 +83,8 @@ public class AssigneeListBinding extends ListScreenBinding2 {
         }
         // Children are bound in the same frame, so the toolbar and no-data views never lag behind
         // this pass.
-        ViewDataBinding.executeBindingsOn(toolBar);
-        ViewDataBinding.executeBindingsOn(noData);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(emptyView);
     }
     static {
         // Six slots, matching the 6 passed to mapBindings; includes fill indexes 2 and 3, and

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.AssigneeModel;
 
 /**
@@ -99,7 +99,7 @@ public class AssigneeListBinding2 extends RecyclerHeaderBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             this.header.setShowNotice(itemIdIs0);
-            TextBindingAdapter.setText(this.labelText, itemLabel);
+            TextViewBindingAdapter.setText(this.labelText, itemLabel);
         }
         // The header is bound on every pass, even when this binding's own flags are clean, so its
         // pending changes are applied too.

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 @SuppressWarnings("unchecked")
 public class AttachmentRowBinding extends DualImageBinding {
@@ -114,8 +114,8 @@ public class AttachmentRowBinding extends DualImageBinding {
     if ((dirtyFlags & 0x3L) != 0) {
 
       // The version label goes to dateView and the date label to versionView.
-      TextBindingAdapter.setText(this.dateView, versionLabelItemVersion);
-      TextBindingAdapter.setText(this.versionView, dateLabelItemDate);
+      TextViewBindingAdapter.setText(this.dateView, versionLabelItemVersion);
+      TextViewBindingAdapter.setText(this.versionView, dateLabelItemDate);
     }
   }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.LeadModel;
 
 /**
@@ -87,8 +87,8 @@ public class AuditInfoBinding extends SelectionBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // dateText receives the notes, not the date; the date appears only in createdByText.
-            TextBindingAdapter.setText(this.dateText, itemNotes);
-            TextBindingAdapter.setText(this.createdByText, createdOnByText);
+            TextViewBindingAdapter.setText(this.dateText, itemNotes);
+            TextViewBindingAdapter.setText(this.createdByText, createdOnByText);
         }
     }
 

@@ -51,7 +51,7 @@ public class AzimuthAngleBinding extends CardEditBinding2 {
 
     private AzimuthAngleBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The indices must match the slot numbers in sViewsWithIds and the include table.
-        super(bindingComponent, view, 1, (CardView) bindings[5], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[3], (ImageView) bindings[7], (RecyclerView) bindings[8], (ToolbarSimpleBackBinding) bindings[1], (TextView) bindings[6]);
+        super(bindingComponent, view, 1, (CardView) bindings[5], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[3], (ImageView) bindings[7], (RecyclerView) bindings[8], (ToolbarBinding) bindings[1], (TextView) bindings[6]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         this.setContainedBinding(this.footer);

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ProjectDetailOnEditResponse;
 import app.util.ViewUtils;
 
 /**
- * Binds seven nullable variables to the backup form. Each setter sets one dirty bit, and h()
+ * Binds seven nullable variables to the backup form. Each setter sets one dirty bit, and executeBindings()
  * applies only the views whose bits are set.
  */
 public class BackupFormBindingImpl extends ProfileFormBinding6  {
@@ -53,7 +53,7 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         sViewsWithIds.put(com.frelit.app.R.id.btnSubmit, 32);
     }
     /**
-     * Starts with every bit set so that nothing is skipped before t() narrows it to the
+     * Starts with every bit set so that nothing is skipped before invalidateAll() narrows it to the
      * full-rebind bit 0x80.
      */
     private long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
     @NonNull
     private final LinearLayout layoutStep2;
     @NonNull
-    private final ToolbarSimpleBackBinding includedToolbar;
+    private final ToolbarBinding includedToolbar;
     @NonNull
     private final ImageView imgGetAddress;
 
@@ -122,7 +122,7 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         this.editNine.setTag(null);
         this.container.setTag(null);
         // Registers the toolbar as a contained binding of this one.
-        this.includedToolbar = (ToolbarSimpleBackBinding) bindings[17];
+        this.includedToolbar = (ToolbarBinding) bindings[17];
         setContainedBinding(this.includedToolbar);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -146,7 +146,7 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         this.layoutCategory.setTag(null);
         setRootTag(root);
         // Marks a full rebind (0x80) so the first pass fills every view.
-        t();
+        invalidateAll();
     }
 
     /**
@@ -159,8 +159,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x40L;
         }
-        a(68);
-        super.z();
+        notifyPropertyChanged(68);
+        super.requestRebind();
     }
     @Override
     public void setMinValue(@Nullable Integer MinValue) {
@@ -168,8 +168,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(105);
-        super.z();
+        notifyPropertyChanged(105);
+        super.requestRebind();
     }
     @Override
     public void setMaxValue(@Nullable Integer MaxValue) {
@@ -177,8 +177,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x4L;
         }
-        a(120);
-        super.z();
+        notifyPropertyChanged(120);
+        super.requestRebind();
     }
     @Override
     public void setVisibleFlag(@Nullable Boolean VisibleFlag) {
@@ -186,8 +186,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
-        a(126);
-        super.z();
+        notifyPropertyChanged(126);
+        super.requestRebind();
     }
     @Override
     public void setCheckedFlag(@Nullable Boolean CheckedFlag) {
@@ -195,8 +195,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(127);
-        super.z();
+        notifyPropertyChanged(127);
+        super.requestRebind();
     }
     @Override
     public void setErrorFlag(@Nullable Boolean ErrorFlag) {
@@ -204,8 +204,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x20L;
         }
-        a(128);
-        super.z();
+        notifyPropertyChanged(128);
+        super.requestRebind();
     }
     @Override
     public void setModel(@Nullable ProjectDetailOnEditResponse Model) {
@@ -213,12 +213,12 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         synchronized(this) {
             dirtyFlags |= 0x10L;
         }
-        a(159);
-        super.z();
+        notifyPropertyChanged(159);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // bits 0x1 to 0x40 mark the changed variables, 0x80 a full rebind
         long dirtyFlags;
         // Takes a snapshot and clears it under the lock, so a setter called during this pass marks
@@ -396,12 +396,12 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         // The text fields are rewritten only when the model changes or on a full rebind, so edits
         // typed by the user survive changes to the other variables.
         if (modelTextDirty != 0L) {
-            TextBindingAdapter.setText(this.editOne, details);
-            TextBindingAdapter.setText(this.editThree, backupHrsText);
-            TextBindingAdapter.setText(this.editFive, monthlyPowerBillOrEmpty);
-            TextBindingAdapter.setText(this.editSix, energyConsumptionOrEmpty);
-            TextBindingAdapter.setText(this.editEight, remarks);
-            TextBindingAdapter.setText(this.editNine, roofAreaOrEmpty);
+            TextViewBindingAdapter.setText(this.editOne, details);
+            TextViewBindingAdapter.setText(this.editThree, backupHrsText);
+            TextViewBindingAdapter.setText(this.editFive, monthlyPowerBillOrEmpty);
+            TextViewBindingAdapter.setText(this.editSix, energyConsumptionOrEmpty);
+            TextViewBindingAdapter.setText(this.editEight, remarks);
+            TextViewBindingAdapter.setText(this.editNine, roofAreaOrEmpty);
         }
         if ((0x82L & dirtyFlags) != 0L) {
             ViewUtils.setVisible(this.container, containerVisible);
@@ -429,24 +429,24 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
         ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.r()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x80L;
         }
-        includedToolbar.t();
-        z();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -38,14 +38,14 @@ public class BankDetailsBindingImpl extends CheckFormBinding  {
         sViewsWithIds.put(R.id.btnSubmit, 9);
     }
     /**
-     * Starts with every bit set so the first check sees pending work before t() narrows it.
+     * Starts with every bit set so the first check sees pending work before invalidateAll() narrows it.
      */
     private long dirtyFlags = -1L;
     // views
     @NonNull
     private final LinearLayout layoutRoot;
     @NonNull
-    private final ToolbarSimpleBackBinding includedToolbar;
+    private final ToolbarBinding includedToolbar;
 
     public BankDetailsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
@@ -62,12 +62,12 @@ public class BankDetailsBindingImpl extends CheckFormBinding  {
             , (android.widget.EditText) bindings[7]
             , (LinearLayout) bindings[8]
             );
-        this.includedToolbar = (ToolbarSimpleBackBinding) bindings[1];
+        this.includedToolbar = (ToolbarBinding) bindings[1];
         setContainedBinding(this.includedToolbar);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class BankDetailsBindingImpl extends CheckFormBinding  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // Nothing here depends on the flags, so they are just cleared before the toolbar runs its
         // own bindings.
         synchronized(this) {
@@ -85,25 +85,25 @@ public class BankDetailsBindingImpl extends CheckFormBinding  {
         ViewDataBinding.executeBindingsOn(this.includedToolbar);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedToolbar.r()) {
+        if (includedToolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x2 is the full-rebind bit. No variable bit is defined.
                 dirtyFlags = 0x2L;
         }
-        includedToolbar.t();
-        z();
+        includedToolbar.invalidateAll();
+        requestRebind();
     }
 }

@@ -50,7 +50,7 @@ public class BarChartBinding extends ChartSummaryBinding {
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
-            , (app.databinding.ToolbarSimpleBackBinding) bindings[9]
+            , (app.databinding.ToolbarBinding) bindings[9]
             );
         // Clearing the layout tags marks these views as bound, so later inflation does not remap
         // them.
@@ -180,12 +180,12 @@ public class BarChartBinding extends ChartSummaryBinding {
         }
         // 0xa is stats-changed (0x2) or full-invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
-            app.binding.TextBindingAdapter.setText(this.titleText, stringFormatStatsAvgGenerate);
-            app.binding.TextBindingAdapter.setText(this.subtitleText, stringFormatStatsPayback);
-            app.binding.TextBindingAdapter.setText(this.totalText, stringFormatStatsRecommendedCapacity);
-            app.binding.TextBindingAdapter.setText(this.countText, stringFormatStatsEstimatedCostSubsidy);
-            app.binding.TextBindingAdapter.setText(this.averageText, stringFormatStatsEstimatedCost);
-            app.binding.TextBindingAdapter.setText(this.rangeText, stringFormatStatsFinIncentive);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringFormatStatsAvgGenerate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringFormatStatsPayback);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.totalText, stringFormatStatsRecommendedCapacity);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, stringFormatStatsEstimatedCostSubsidy);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.averageText, stringFormatStatsEstimatedCost);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.rangeText, stringFormatStatsFinIncentive);
         }
         // Runs any pending bindings of the included toolbar after this layout's own bindings.
         executeBindingsOn(this.footerText);

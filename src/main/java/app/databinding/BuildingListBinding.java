@@ -6,10 +6,10 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.model.InspectionDetailsDataModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 
 /**
@@ -273,20 +273,20 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             ViewUtils.setVisible(btnAction, btnActionVisible);
             // The arrester details card appears only when the arrester type is "3".
             ViewUtils.setVisible(cardArresterDetails, arresterType3);
-            TextBindingAdapter.setText(edtRemarks, remarks);
-            TextBindingAdapter.setText(edtResistance, resistance);
-            ViewVisibilityAdapter.setChecked(radioPitType4, pitType4);
-            ViewVisibilityAdapter.setChecked(radioStatus2, statusNotZero);
-            ViewVisibilityAdapter.setChecked(radioStatus1, status1);
-            ViewVisibilityAdapter.setChecked(radioPitType1, pitType1);
-            ViewVisibilityAdapter.setChecked(radioArresterType2, arresterType2);
-            ViewVisibilityAdapter.setChecked(radioArresterType1, arresterType1);
-            ViewVisibilityAdapter.setChecked(radioPitType2, pitType2);
-            ViewVisibilityAdapter.setChecked(radioConductorType3, conductorType3);
-            ViewVisibilityAdapter.setChecked(radioArresterType3, arresterType3);
-            ViewVisibilityAdapter.setChecked(radioPitType3, pitType3);
-            ViewVisibilityAdapter.setChecked(radioConductorType2, conductorType2);
-            ViewVisibilityAdapter.setChecked(radioConductorType1, conductorType1);
+            TextViewBindingAdapter.setText(edtRemarks, remarks);
+            TextViewBindingAdapter.setText(edtResistance, resistance);
+            CompoundButtonBindingAdapter.setChecked(radioPitType4, pitType4);
+            CompoundButtonBindingAdapter.setChecked(radioStatus2, statusNotZero);
+            CompoundButtonBindingAdapter.setChecked(radioStatus1, status1);
+            CompoundButtonBindingAdapter.setChecked(radioPitType1, pitType1);
+            CompoundButtonBindingAdapter.setChecked(radioArresterType2, arresterType2);
+            CompoundButtonBindingAdapter.setChecked(radioArresterType1, arresterType1);
+            CompoundButtonBindingAdapter.setChecked(radioPitType2, pitType2);
+            CompoundButtonBindingAdapter.setChecked(radioConductorType3, conductorType3);
+            CompoundButtonBindingAdapter.setChecked(radioArresterType3, arresterType3);
+            CompoundButtonBindingAdapter.setChecked(radioPitType3, pitType3);
+            CompoundButtonBindingAdapter.setChecked(radioConductorType2, conductorType2);
+            CompoundButtonBindingAdapter.setChecked(radioConductorType1, conductorType1);
         }
         // Always runs, even when nothing here was dirty, so pending toolbar changes are flushed.
         ViewDataBinding.executeBindingsOn(includeToolbar);

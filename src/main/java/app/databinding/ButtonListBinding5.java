@@ -14,20 +14,20 @@ public abstract class ButtonListBinding5 extends ViewDataBinding {
   public final AppCompatButton actionButton;
 
   @NonNull
-  public final FooterBinding listHeader;
+  public final SearchBarBinding2 listHeader;
 
   @NonNull
   public final RecyclerView listView;
 
   @NonNull
-  public final ToolbarSimpleBackBinding footer;
+  public final ToolbarBinding footer;
 
   @Bindable
   protected Boolean selected;
 
   protected ButtonListBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton actionButton, FooterBinding listHeader, RecyclerView listView,
-      ToolbarSimpleBackBinding footer) {
+      AppCompatButton actionButton, SearchBarBinding2 listHeader, RecyclerView listView,
+      ToolbarBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.actionButton = actionButton;
     this.listHeader = listHeader;

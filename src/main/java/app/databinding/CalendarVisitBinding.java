@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.applandeo.materialcalendarview.CalendarView;
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -52,9 +52,9 @@ public class CalendarVisitBinding extends CalendarBinding {
         super(bindingComponent, root, 2
                 , (CalendarView) bindings[6]
                 , (FloatingActionButton) bindings[7]
-                , (NoDataFoundBinding) bindings[5]
+                , (ConstraintTextBinding) bindings[5]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-                , (ToolbarSimpleBackBinding) bindings[4]);
+                , (ToolbarBinding) bindings[4]);
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

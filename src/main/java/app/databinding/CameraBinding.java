@@ -27,17 +27,17 @@ public class CameraBinding  extends CameraPreviewBinding{
         // Every view except the root is found by id, so slots 1 to 11 come from this map.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.coordinator_layout,1);
-        viewIds.put(R.ViewIds.viewFinder,2);
-        viewIds.put(R.ViewIds.constraint_timer,3);
-        viewIds.put(R.ViewIds.image_view_red,4);
-        viewIds.put(R.ViewIds.progressbar_video_counter,5);
-        viewIds.put(R.ViewIds.text_view_video_timer,6);
-        viewIds.put(R.ViewIds.image_view_flash,7);
-        viewIds.put(R.ViewIds.image_view_click,8);
-        viewIds.put(R.ViewIds.image_view_video_red_bg,9);
-        viewIds.put(R.ViewIds.image_view_change_camera,10);
-        viewIds.put(R.ViewIds.text_view_message_bottom,11);
+        viewIds.put(R.id.coordinator_layout,1);
+        viewIds.put(R.id.viewFinder,2);
+        viewIds.put(R.id.constraint_timer,3);
+        viewIds.put(R.id.image_view_red,4);
+        viewIds.put(R.id.progressbar_video_counter,5);
+        viewIds.put(R.id.text_view_video_timer,6);
+        viewIds.put(R.id.image_view_flash,7);
+        viewIds.put(R.id.image_view_click,8);
+        viewIds.put(R.id.image_view_video_red_bg,9);
+        viewIds.put(R.id.image_view_change_camera,10);
+        viewIds.put(R.id.text_view_message_bottom,11);
 
     }
 
@@ -52,7 +52,7 @@ public class CameraBinding  extends CameraPreviewBinding{
 
     public CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Twelve slots: the root at 0 and the eleven id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 12, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
     private CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // The superclass takes views in its own parameter order, so the indexes jump; each cast
@@ -78,7 +78,7 @@ public class CameraBinding  extends CameraPreviewBinding{
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

@@ -65,7 +65,7 @@ public class CameraFragmentBinding extends CameraBinding2  {
                 // true until the next pass.
                 dirtyFlags = 0x1L;
         }
-        z();
+        requestRebind();
     }
 
 

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a string value into an edit field and shows the card only when the enabled flag is true.
@@ -78,7 +78,7 @@ public class CardEditorBinding extends StringInputBinding {
     if (l != 0L)
       ViewUtils.setVisible(this.cardView, visible); 
     if (l1 != 0L)
-      TextBindingAdapter.setText(this.valueInput, value); 
+      TextViewBindingAdapter.setText(this.valueInput, value); 
   }
   
   @Override

@@ -9,8 +9,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model3.LeadDropDownModel;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * DataBinding implementation for card item layout with an icon, title, and card container.
@@ -66,7 +66,7 @@ public class CardImageBinding extends CardItemBinding8
         // stale values.
         if ((dirty & 3L) != 0L) {
             ViewUtils.setIconVisible(icon, iconVisible);
-            TextBindingAdapter.setText(title, titleValue);
+            TextViewBindingAdapter.setText(title, titleValue);
         }
     }
 

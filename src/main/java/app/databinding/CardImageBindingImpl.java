@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model3.CommercialProductItem;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a product item to a card. Bit 0x1 is the item and bit 0x2 is a full rebind.

@@ -14,8 +14,8 @@ import app.model.DocumentItem;
 
 import java.util.ArrayList;
 
-import bindingadapters.TextBindingAdapter;
-import utils.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Concrete binding for a card that shows a Document title and a list of its items, shown only when
@@ -104,7 +104,7 @@ public class CardItemBinding extends RecyclerListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.titleText, itemsTitleInNullFalse2);
+      TextViewBindingAdapter.setText(this.titleText, itemsTitleInNullFalse2);
       // The title is set even when the list is hidden, so an empty document still shows its
       // heading.
       ViewUtils.setVisible(this.recyclerView, itemsItemsInVoidFalseItemsSizeGt045);

@@ -11,9 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.HomeOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public class CardItemBinding7 extends StatusBinding3 {
 
@@ -114,7 +114,7 @@ public class CardItemBinding7 extends StatusBinding3 {
         if ((dirty & 0x3L) != 0) {
             ViewUtils.setVisible(this.layoutTextRow, isShowTitle);
             ViewUtils.setImageResource(this.imageIcon, iconRes);
-            TextBindingAdapter.setText(this.textLabel, title);
+            TextViewBindingAdapter.setText(this.textLabel, title);
             ViewUtils.setVisible(this.viewDivider, isShowDivider);
         }
     }

@@ -19,7 +19,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public final CardView topCard;
     public final CardView bottomCard;
     public final FloatingActionButton fab;
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     /**
      * Nested included bindings exposed for direct access to their views.
      */
@@ -27,7 +27,7 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public final SearchBarBinding2 searchBinding;
     public final RecyclerView listView;
     public final TextView titleText;
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     public final TextView subtitleText;
     /**
      * Boxed flags; null until the matching setter is called.
@@ -39,11 +39,11 @@ public abstract class CardListBinding2 extends ViewDataBinding {
                                int _localFieldCount, AppCompatButton actionButton,
                                CardView topCard, CardView bottomCard,
                                FloatingActionButton fab,
-                               NoDataFoundBinding noDataBinding,
+                               ConstraintTextBinding noDataBinding,
                                LoadMoreProgressBarBinding progressBinding,
                                SearchBarBinding2 searchBinding,
                                RecyclerView listView, TextView titleText,
-                               ToolbarSimpleBackBinding emptyState,
+                               ToolbarBinding emptyState,
                                TextView subtitleText) {
         // Eleven view references arrive in a fixed order and are assigned once.
         super(_bindingComponent, _root, _localFieldCount);

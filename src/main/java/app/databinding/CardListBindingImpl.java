@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.Document;
 import app.model.DocumentsHeaderModel;
 import app.util.ViewUtils;
@@ -81,7 +81,7 @@ public class CardListBindingImpl extends RecyclerBinding3 {
 
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.itemTitleView, modelTitle);
+            TextViewBindingAdapter.setText(this.itemTitleView, modelTitle);
             ViewUtils.setVisible(this.recyclerView, documentsIsEmpty);
         }
     }

@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public class CardTextBinding extends CustomerBinding  {
 
@@ -39,14 +39,14 @@ public class CardTextBinding extends CustomerBinding  {
         this.cardView.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        E(root);
-        // Sets dirty bit 2 so that the first h() pass writes every view.
-        t();
+        setRootTag(root);
+        // Sets dirty bit 2 so that the first executeBindings() pass writes every view.
+        invalidateAll();
     }
 
 
     /**
-     * Marks bit 1 (model changed). The flag is set under the lock so it cannot race with h()
+     * Marks bit 1 (model changed). The flag is set under the lock so it cannot race with executeBindings()
      * taking its snapshot.
      */
     @Override
@@ -55,8 +55,8 @@ public class CardTextBinding extends CustomerBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     /**
@@ -64,7 +64,7 @@ public class CardTextBinding extends CustomerBinding  {
      * running during the writes marks the binding dirty again rather than being lost.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,16 +83,16 @@ public class CardTextBinding extends CustomerBinding  {
         }
         if (j != 0) {
             ViewUtils.setSelected(this.textView, showText);
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     /**
      * Reports pending work while any dirty bit remains set. The initial value is -1, so this is
-     * true until the first h().
+     * true until the first executeBindings().
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -106,11 +106,11 @@ public class CardTextBinding extends CustomerBinding  {
      * 3, so every view is still covered.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
 }

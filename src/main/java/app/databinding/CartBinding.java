@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Cart screen binding. The searching variable switches between the empty-state view and the card

@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.MarketplaceProduct;
 import com.frelit.app.R;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding for a product row; views 8 and 9 are reached by id and handed to the base class,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.EMarketPlaceCategory;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding that shows a category's icon and name; only views 0 to 2 of the layout are mapped,

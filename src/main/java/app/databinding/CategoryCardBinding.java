@@ -140,7 +140,7 @@ public class CategoryCardBinding extends SettingsBinding2  {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.cardView.setCardBackgroundColor(settingsIsSelectedCardViewCardBackgroundColorValueAndroidColorColorPrimaryCardViewCardBackgroundColorValueAndroidColorWhite);
-            adapters.TextBindingAdapter.setText(this.textLabel, settingsLabel);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, settingsLabel);
             this.textLabel.setTextColor(settingsIsSelectedTextLabelValueAndroidColorWhiteTextLabelValueAndroidColorBlack);
             // image tint lists need API 21
             if(getBuildSdkInt() >= 21) {

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model3.CommercialStep1Data;
 import com.frelit.app.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a category row: the title text comes from the model and the image and sub-list views are
@@ -77,7 +77,7 @@ public class CategoryItemBinding extends ListBinding {
     if (l != 0L && model != null)
       title = model.getCategory(); 
     if (l != 0L)
-      TextBindingAdapter.setText(this.titleView, title); 
+      TextViewBindingAdapter.setText(this.titleView, title); 
   }
   
   @Override

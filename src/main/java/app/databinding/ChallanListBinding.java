@@ -38,12 +38,12 @@ public class ChallanListBinding extends ListPanelBinding {
             );
         this.mDirtyFlags = -1L;
         // Registering the children ties their rebinding to this binding's lifecycle.
-        setContainedBinding(this.noData);
+        setContainedBinding(this.emptyView);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.flContainer = (android.widget.FrameLayout) bindings[1];
         this.flContainer.setTag(null);
-        setContainedBinding(this.toolBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -53,8 +53,8 @@ public class ChallanListBinding extends ListPanelBinding {
                 // The single own flag, 0x4; the lower bits belong to the two includes.
                 mDirtyFlags = 4L;
         }
-        toolBar.invalidateAll();
-        noData.invalidateAll();
+        toolbar.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -66,10 +66,10 @@ public class ChallanListBinding extends ListPanelBinding {
         }
         // Counts pending work in either child, so callers waiting on bindings also wait for the
         // includes.
-        if (toolBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -81,8 +81,8 @@ public class ChallanListBinding extends ListPanelBinding {
             mDirtyFlags = 0;
         }
         // Both children are bound synchronously with this pass.
-        ViewDataBinding.executeBindingsOn(toolBar);
-        ViewDataBinding.executeBindingsOn(noData);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(emptyView);
     }
     static {
         // Five slots: root 0, container 1, toolbar 2, no-data 3, recycler 4.

@@ -7,10 +7,10 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.UserProfile;
 import app.model3.LoginResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
@@ -30,7 +30,7 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
      */
     private long dirtyFlags;
 
-    private final ToolbarSimpleBackBinding toolbar;
+    private final ToolbarBinding toolbar;
 
     private final LinearLayout container;
 
@@ -68,7 +68,7 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
         this.edtState.setTag(null);
         this.updatingLayout.setTag(null);
         this.defaultLayout.setTag(null);
-        this.toolbar = (ToolbarSimpleBackBinding) bindings[8];
+        this.toolbar = (ToolbarBinding) bindings[8];
         // Registering the toolbar makes its pending bindings run as part of this binding's pass.
         setContainedBinding(this.toolbar);
         this.container = (LinearLayout) bindings[0];
@@ -138,11 +138,11 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
             email = user.getEmail();
         }
         if ((12L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.edtDesignation, designation);
-            TextBindingAdapter.setText(this.edtEmail, email);
-            TextBindingAdapter.setText(this.edtName, name);
-            TextBindingAdapter.setText(this.edtMobile, phone);
-            TextBindingAdapter.setText(this.edtState, state);
+            TextViewBindingAdapter.setText(this.edtDesignation, designation);
+            TextViewBindingAdapter.setText(this.edtEmail, email);
+            TextViewBindingAdapter.setText(this.edtName, name);
+            TextViewBindingAdapter.setText(this.edtMobile, phone);
+            TextViewBindingAdapter.setText(this.edtState, state);
         }
         if ((9L & dirtyFlags) != 0L) {
             ViewUtils.setVisible(this.updatingLayout, isUpdatingBoolean);

@@ -57,7 +57,7 @@ public abstract class ChartFormBinding extends ViewDataBinding {
 
   protected Boolean progressVisible;
 
-  protected GenerationMonitoringResponse.GenerationData.ProjectInfo viewModel;
+  protected GenerationMonitoringResponse.Result.ProjectInfo viewModel;
 
   /**
    * The view arguments are stored in order as final fields, so the caller must pass them in the
@@ -94,5 +94,5 @@ public abstract class ChartFormBinding extends ViewDataBinding {
 
   public abstract void setProgressVisible(Boolean progressVisible);
 
-  public abstract void setViewModel(GenerationMonitoringResponse.GenerationData.ProjectInfo viewModel);
+  public abstract void setViewModel(GenerationMonitoringResponse.Result.ProjectInfo viewModel);
 }

@@ -53,7 +53,7 @@ public class ChatFragmentBinding extends FabListBinding7 {
         , (androidx.recyclerview.widget.RecyclerView) bindings[1]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]
         , (com.google.android.material.floatingactionbutton.FloatingActionButton) bindings[8]
-        , (app.databinding.ToolbarSimpleBackBinding) bindings[2]
+        , (app.databinding.ToolbarBinding) bindings[2]
     );
     this.container4 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
     this.container4.setTag(null);

@@ -10,12 +10,12 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ExecutionAssignCheckListItem;
 import com.frelit.app.R;
 import resources.ContextDrawables;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds one checklist row: title, expand arrow, a collapsible info section with three value texts,
@@ -167,13 +167,13 @@ public class CheckListInfoBinding extends RecyclerBinding {
             countValue = isExternalZero ? itemAssignedCustomers : itemInternalWith;
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemCategoryName);
-            ImageBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
+            TextViewBindingAdapter.setText(this.titleText, itemCategoryName);
+            ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
             // The info section is shown only while the item is expanded, matching the up arrow.
             ViewUtils.setVisible(this.infoLayout, itemExpanded);
-            TextBindingAdapter.setText(this.countText, countValue);
-            TextBindingAdapter.setText(this.dateText, dateValue);
-            TextBindingAdapter.setText(this.valueText, valueValue);
+            TextViewBindingAdapter.setText(this.countText, countValue);
+            TextViewBindingAdapter.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.valueText, valueValue);
         }
     }
 

@@ -38,7 +38,7 @@ public class ChecklistBinding extends ListButtonBinding {
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             );
         this.mDirtyFlags = -1L;
-        setContainedBinding(this.noData);
+        setContainedBinding(this.emptyView);
         this.checklistInclude = (app.databinding.ToolbarBinding) bindings[2];
         // The private toolbar must be registered too, or it would never be scheduled for
         // rebinding.
@@ -57,7 +57,7 @@ public class ChecklistBinding extends ListButtonBinding {
                 mDirtyFlags = 2L;
         }
         checklistInclude.invalidateAll();
-        noData.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -71,7 +71,7 @@ public class ChecklistBinding extends ListButtonBinding {
         if (checklistInclude.hasPendingBindings()) {
             return true;
         }
-        if (noData.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -84,7 +84,7 @@ public class ChecklistBinding extends ListButtonBinding {
         }
         // No bindings of its own; only the children are bound.
         ViewDataBinding.executeBindingsOn(checklistInclude);
-        ViewDataBinding.executeBindingsOn(noData);
+        ViewDataBinding.executeBindingsOn(emptyView);
     }
     static {
         // Six slots; includes take 2 and 3, and the list and submit button are found by id at 4

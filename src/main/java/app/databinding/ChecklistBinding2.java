@@ -32,7 +32,7 @@ public class ChecklistBinding2 extends ListBinding3 {
     @NonNull
     private final LinearLayout contentLayout;
     @NonNull
-    private final ToolbarSimpleBackBinding includedToolbar;
+    private final ToolbarBinding includedToolbar;
     private long mDirtyFlags = -1L;
 
     public ChecklistBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -44,12 +44,12 @@ public class ChecklistBinding2 extends ListBinding3 {
         // toolbarBinding in the superclass is the no-data include from slot 3, despite its name;
         // the real toolbar is kept here in includedToolbar.
         super(bindingComponent, root, 1
-                , (NoDataFoundBinding) bindings[3]
+                , (ConstraintTextBinding) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]);
         // Both includes are registered as contained bindings, so each rebinds and reports pending
         // work through this binding.
         setContainedBinding(this.toolbarBinding);
-        this.includedToolbar = (ToolbarSimpleBackBinding) bindings[2];
+        this.includedToolbar = (ToolbarBinding) bindings[2];
         setContainedBinding(this.includedToolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

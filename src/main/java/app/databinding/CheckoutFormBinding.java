@@ -12,10 +12,10 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
-import binding.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.model.ExecutionAssignCheckListItem;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a checklist entry; most inputs are enabled only while status is 0, and the image card
@@ -64,7 +64,7 @@ public class CheckoutFormBinding extends EditFormBinding  {
         this.cardView.setTag(null);
         this.summaryText = (TextView) bindings[1];
         this.summaryText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -86,7 +86,7 @@ public class CheckoutFormBinding extends EditFormBinding  {
                 // branch each condition took.
                 dirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -97,8 +97,8 @@ public class CheckoutFormBinding extends EditFormBinding  {
             // Bit 0x1 marks the form as changed, kept alongside any pending full rebind.
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -204,18 +204,18 @@ public class CheckoutFormBinding extends EditFormBinding  {
 
                 ViewUtils.setVisible(this.checkBox, formStatusIsZero);
             // The check state is set even when the checkbox is hidden because status is not 0.
-            ViewVisibilityAdapter.setChecked(this.checkBox, formCompletedIsOne);
+            CompoundButtonBindingAdapter.setChecked(this.checkBox, formCompletedIsOne);
             this.firstEdit.setEnabled(formStatusIsZero);
-            TextBindingAdapter.setText(this.firstEdit, formQuantityAchieved);
+            TextViewBindingAdapter.setText(this.firstEdit, formQuantityAchieved);
             this.secondEdit.setEnabled(formStatusIsZero);
-            TextBindingAdapter.setText(this.secondEdit, formEndDate);
-            TextBindingAdapter.setText(this.thirdEdit, formQuantity);
+            TextViewBindingAdapter.setText(this.secondEdit, formEndDate);
+            TextViewBindingAdapter.setText(this.thirdEdit, formQuantity);
             this.fourthEdit.setEnabled(formStartDateEditable);
-            TextBindingAdapter.setText(this.fourthEdit, formStartDate);
+            TextViewBindingAdapter.setText(this.fourthEdit, formStartDate);
             this.firstImage.setEnabled(formStatusIsZero);
             this.secondImage.setEnabled(formStatusIsZero);
             ViewUtils.setImageUrl(this.thirdImage, formChecklistImage);
-            TextBindingAdapter.setText(this.summaryText, formChecklistText);
+            TextViewBindingAdapter.setText(this.summaryText, formChecklistText);
             ViewUtils.setVisible(this.cardView, formChecklistImageIsNotEmpty);
         }
     }

@@ -12,7 +12,7 @@ import com.frelit.app.R;
  * This layout has no variables, so binding only clears the dirty flags; the views are exposed
  * through the base class.
  */
-public class CollectionItemBinding extends CollectionItemBindingBase {
+public class CollectionItemBinding extends CardImageBinding2 {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();

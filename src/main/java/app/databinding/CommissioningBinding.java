@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the commissioning layout, with one variable, busy. Dirty bits: 2 is busy, 8 is
@@ -35,7 +35,7 @@ public class CommissioningBinding extends BaseCommissioningBinding {
    }
 
    private CommissioningBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-      super(bindingComponent, root, 1, (AppCompatButton)bindings[8], (AppCompatButton)bindings[9], (EditText)bindings[5], (EditText)bindings[3], (ImageView)bindings[7], (LinearLayout)bindings[6], (RecyclerView)bindings[1], (AppCompatTextView)bindings[10], (ToolbarSimpleBackBinding)bindings[2], (TextView)bindings[4]);
+      super(bindingComponent, root, 1, (AppCompatButton)bindings[8], (AppCompatButton)bindings[9], (EditText)bindings[5], (EditText)bindings[3], (ImageView)bindings[7], (LinearLayout)bindings[6], (RecyclerView)bindings[1], (AppCompatTextView)bindings[10], (ToolbarBinding)bindings[2], (TextView)bindings[4]);
       // All bits are set during construction. invalidateAll then reduces this to 8.
       this.mDirtyFlags = -1L;
       this.mboundView0 = (RelativeLayout)bindings[0];

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.CompanyProfile;
 
 /**
@@ -30,7 +30,7 @@ public class CompanyProfileBinding extends PanelTypeBinding {
     private CompanyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The third argument 1 is passed because the layout contains one included binding, the
         // toolbar at slot 5; the other argument order follows the superclass constructor.
-        super(bindingComponent, view, 1, (AppCompatButton) bindings[11], (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (FrameLayout) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (AppCompatRadioButton) bindings[10], (AppCompatRadioButton) bindings[9], (ToolbarSimpleBackBinding) bindings[5]);
+        super(bindingComponent, view, 1, (AppCompatButton) bindings[11], (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (FrameLayout) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (AppCompatRadioButton) bindings[10], (AppCompatRadioButton) bindings[9], (ToolbarBinding) bindings[5]);
         this.dirtyFlags = -1L;
         this.companyNameEdit.setTag(null);
         this.emailEdit.setTag(null);
@@ -102,10 +102,10 @@ public class CompanyProfileBinding extends PanelTypeBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextBindingAdapter.setText(this.companyNameEdit, itemCompanyName);
-            TextBindingAdapter.setText(this.emailEdit, itemEmail);
-            TextBindingAdapter.setText(this.installerNameEdit, itemInstallerName);
-            TextBindingAdapter.setText(this.companyAddressEdit, itemCompanyAddress);
+            TextViewBindingAdapter.setText(this.companyNameEdit, itemCompanyName);
+            TextViewBindingAdapter.setText(this.emailEdit, itemEmail);
+            TextViewBindingAdapter.setText(this.installerNameEdit, itemInstallerName);
+            TextViewBindingAdapter.setText(this.companyAddressEdit, itemCompanyAddress);
         }
         // The toolbar is bound on every pass, even when the profile fields are unchanged.
         ViewDataBinding.executeBindingsOn(this.toolbar);

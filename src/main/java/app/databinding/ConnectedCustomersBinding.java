@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Screen binding with a toolbar, an empty state, a load-more footer and a list. The footer's
@@ -94,7 +94,7 @@ public class ConnectedCustomersBinding extends ListWithButtonBinding  {
 
     @Override
     public void setSearching(Boolean Searching) {
-        this.mSearching = Searching;
+        this.searching = Searching;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -111,7 +111,7 @@ public class ConnectedCustomersBinding extends ListWithButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        searching = mSearching;
+        searching = searching;
 
         // 0x50 = 0x40 | 0x10: the flag is recomputed on a full rebind or when searching changes.
         if ((dirtyFlags & 0x50L) != 0) {

@@ -19,7 +19,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         // together.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(78);
         // The toolbar include sits inside the root (index 0) and takes slot 25, so bindings[25]
-        // holds a ToolbarSimpleBackBinding rather than a View.
+        // holds a ToolbarBinding rather than a View.
         sIncludes.setIncludes(0, new String[] {"toolbar_simple_back"},
             new int[] {25}, new int[] {R.layout.toolbar_simple_back});
         // Views with an id but no binding expression take indexes 26 to 77; the tagged, bound
@@ -83,7 +83,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
     @NonNull
     private final androidx.cardview.widget.CardView mboundView1;
     private final com.google.android.material.textfield.TextInputLayout mboundView12;
-    private final databinding.ToolbarSimpleBackBinding mboundView25;
+    private final app.databinding.ToolbarBinding mboundView25;
 
     public ConsumerDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 78 must match the IncludedLayouts size above, or indexes past the array end
@@ -191,7 +191,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         this.linearLayout24.setTag(null);
         // The included toolbar is registered as a contained binding so that it rebinds with this
         // one and inherits its lifecycle owner.
-        this.mboundView25 = (databinding.ToolbarSimpleBackBinding) bindings[25];
+        this.mboundView25 = (app.databinding.ToolbarBinding) bindings[25];
         setContainedBinding(this.mboundView25);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -464,54 +464,54 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         }
         // One flag, isDocVerified, drives the visibility of six separate views.
         if ((dirtyFlags & 0x2010L) != 0) {
-            util.ViewUtils.setVisibility(this.cardView13, safeUnboxIsDocVerified);
-            util.ViewUtils.setVisibility(this.cardView4, safeUnboxIsDocVerified);
-            util.ViewUtils.setVisibility(this.cardView14, safeUnboxIsDocVerified);
-            util.ViewUtils.setVisibility(this.cardView20, safeUnboxIsDocVerified);
-            util.ViewUtils.setVisibility(this.checkBox23, safeUnboxIsDocVerified);
-            util.ViewUtils.setVisibility(this.linearLayout24, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardView13, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardView4, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardView14, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardView20, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.checkBox23, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.linearLayout24, safeUnboxIsDocVerified);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            adapters.TextBindingAdapter.setText(this.editText10, formStateMcNo);
-            adapters.TextBindingAdapter.setText(this.editText11, formStateMobile);
-            adapters.TextBindingAdapter.setText(this.editText7, formStatePin);
-            adapters.TextBindingAdapter.setText(this.editText9, formStateEmail);
-            adapters.TextBindingAdapter.setText(this.editText8, formStateCons);
-            adapters.TextBindingAdapter.setText(this.editText2, formStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, formStateMcNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, formStateMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, formStatePin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, formStateEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, formStateCons);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, formStateTitle);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            adapters.TextBindingAdapter.setText(this.editText5, formOptionRegName);
-            adapters.TextBindingAdapter.setText(this.editText6, formOptionCenterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, formOptionRegName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText6, formOptionCenterName);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
-            util.ViewUtils.setVisibility(this.imageView21, safeUnboxFlagCheckA);
+            app.util.ViewUtils.setVisibility(this.imageView21, safeUnboxFlagCheckA);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
-            util.ViewUtils.setVisibility(this.mboundView1, safeUnboxIsPremises);
+            app.util.ViewUtils.setVisibility(this.mboundView1, safeUnboxIsPremises);
         }
         if ((dirtyFlags & 0x2100L) != 0) {
-            util.ViewUtils.setVisibility(this.mboundView12, safeUnboxIsCommonMeter);
+            app.util.ViewUtils.setVisibility(this.mboundView12, safeUnboxIsCommonMeter);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView17, safeUnboxFlagCheckB);
+            app.util.ViewUtils.setVisibility(this.recyclerView17, safeUnboxFlagCheckB);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView3, safeUnboxIsNetMeterSet);
+            app.util.ViewUtils.setVisibility(this.recyclerView3, safeUnboxIsNetMeterSet);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView16, safeUnboxIsOwned);
+            app.util.ViewUtils.setVisibility(this.recyclerView16, safeUnboxIsOwned);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView22, safeUnboxIsAadhaar);
+            app.util.ViewUtils.setVisibility(this.recyclerView22, safeUnboxIsAadhaar);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView18, safeUnboxIsPan);
+            app.util.ViewUtils.setVisibility(this.recyclerView18, safeUnboxIsPan);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView19, safeUnboxIsConsumerValid);
+            app.util.ViewUtils.setVisibility(this.recyclerView19, safeUnboxIsConsumerValid);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-            util.ViewUtils.setVisibility(this.recyclerView15, safeUnboxFlagCheckC);
+            app.util.ViewUtils.setVisibility(this.recyclerView15, safeUnboxFlagCheckC);
         }
         // The child toolbar is bound last, after this layout's own views.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView25);

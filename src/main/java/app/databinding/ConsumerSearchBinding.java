@@ -71,7 +71,7 @@ public class ConsumerSearchBinding extends SimpleFormBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,7 +82,7 @@ public class ConsumerSearchBinding extends SimpleFormBinding {
             // No local expressions exist, so executing only clears the flags.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ConsumerSearchBinding extends SimpleFormBinding {
                 return true;
             }
         }
-        return includeToolbar.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ConsumerSearchBinding extends SimpleFormBinding {
             dirtyFlags = 0x4L;
         }
         // The toolbar is invalidated with this binding so its title bindings refresh too.
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 

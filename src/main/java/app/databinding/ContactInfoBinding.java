@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.LastComment;
 
 /**
@@ -105,10 +105,10 @@ public class ContactInfoBinding extends CoordinatorBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // The view order is message, author, IP address and created time, matching view slots
             // 1 to 4.
-            TextBindingAdapter.setText(this.mboundView1, message);
-            TextBindingAdapter.setText(this.mboundView2, commentBy);
-            TextBindingAdapter.setText(this.mboundView3, ipAddress);
-            TextBindingAdapter.setText(this.mboundView4, created);
+            TextViewBindingAdapter.setText(this.mboundView1, message);
+            TextViewBindingAdapter.setText(this.mboundView2, commentBy);
+            TextViewBindingAdapter.setText(this.mboundView3, ipAddress);
+            TextViewBindingAdapter.setText(this.mboundView4, created);
         }
     }
 }

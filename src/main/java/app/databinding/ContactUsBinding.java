@@ -13,8 +13,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import p3.ViewUtils;
-import w0.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the contact screen. It has three rows, and each row is shown unless its text is an
@@ -64,7 +64,7 @@ public class ContactUsBinding extends TextRowBinding {
                 (AppCompatTextView) bindings[2], // valueView
                 (TextView) bindings[10],         // terms and conditions
                 (AppCompatTextView) bindings[4], // actionView
-                (ToolbarSimpleBackBinding) bindings[8] // header toolbar
+                (ToolbarBinding) bindings[8] // header toolbar
         );
 
         rootLayout = (LinearLayout) bindings[0];
@@ -170,18 +170,18 @@ public class ContactUsBinding extends TextRowBinding {
         // === Value row ===
         if ((dirty & 0x18L) != 0) {
             ViewUtils.setVisible(layoutEmail, showEmail);
-            TextBindingAdapter.setText(valueView, valueValue);
+            TextViewBindingAdapter.setText(valueView, valueValue);
         }
 
         // === Rows ===
         if ((dirty & 0x12L) != 0) {
             ViewUtils.setVisible(layoutTollFree, showToll);
-            TextBindingAdapter.setText(actionView, tollFreeText);
+            TextViewBindingAdapter.setText(actionView, tollFreeText);
         }
 
         if ((dirty & 0x14L) != 0) {
             ViewUtils.setVisible(layoutOther, showOther);
-            TextBindingAdapter.setText(labelView, otherText);
+            TextViewBindingAdapter.setText(labelView, otherText);
         }
 
         ViewDataBinding.executeBindingsOn(header);

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.MyDashboard;
 
 /**
@@ -933,75 +933,75 @@ public class DashboardBinding3 extends SummaryBinding4  {
         // The same mask guards the writes as the derivation above. The texts are only computed
         // inside that block, and they would still be null here without the guard.
         if ((dirtyFlags & 0x3L) != 0) {
-            // Every text goes through TextBindingAdapter.setText. The pairs listed in this block
+            // Every text goes through TextViewBindingAdapter.setText. The pairs listed in this block
             // alone decide which value each view shows. To move a value to another view, change
             // its pair here.
-            TextBindingAdapter.setText(this.leadCountView, myLeadsTotalLeadsText);
-            TextBindingAdapter.setText(this.newLeadsView, myLeadsStillALeadText);
-            TextBindingAdapter.setText(this.assignedLeadsView, myLeadsConvertEnquiryText);
-            TextBindingAdapter.setText(this.totalLeadsView, myLeadsArchivedText);
-            TextBindingAdapter.setText(this.pendingLeadsView, myLeadsNotIntrestedText);
-            TextBindingAdapter.setText(this.acceptedLeadsView, myLeadsNotQualifiedText);
-            TextBindingAdapter.setText(this.lostLeadView, proposalCountText);
-            TextBindingAdapter.setText(this.notInterestedView, proposalCapacityText);
-            TextBindingAdapter.setText(this.notQualifiedView, orderConfirmCountText);
-            TextBindingAdapter.setText(this.convertedLeadView, orderConfirmCapacityText);
-            TextBindingAdapter.setText(this.stillLeadView, estimatedCostText);
-            TextBindingAdapter.setText(this.forwardedLeadsView, paymentReceivedCountText);
-            TextBindingAdapter.setText(this.rejectedLeadsView, ppaDownloadCountText);
-            TextBindingAdapter.setText(this.myProjectView, ppaDownloadCapacityText);
-            TextBindingAdapter.setText(this.siteSurveyView, commissioningCountText);
-            TextBindingAdapter.setText(this.proposalView, commissioningCapacityText);
-            TextBindingAdapter.setText(this.orderConfirmedView, pvModuleCountText);
-            TextBindingAdapter.setText(this.estimatedCostView, pvModuleCapacityText);
-            TextBindingAdapter.setText(this.paymentReceivedView, externalProjectAssignedText);
-            TextBindingAdapter.setText(this.commissioningView, externalProjectCompletedText);
-            TextBindingAdapter.setText(this.applicationSubmittedView, civilActivitiesAssignedText);
-            TextBindingAdapter.setText(this.documentVerifiedView, civilActivitiesCompletedText);
-            TextBindingAdapter.setText(this.discomLetterView, electricalAssignedText);
-            TextBindingAdapter.setText(this.feasibilityApprovalView, electricalCompletedText);
-            TextBindingAdapter.setText(this.ceiApprovalView, installationAssignedText);
-            TextBindingAdapter.setText(this.workExecutionView, installationCompletedText);
-            TextBindingAdapter.setText(this.ceiInspectionView, applicationSubmittedCountText);
-            TextBindingAdapter.setText(this.meterInstallationView, applicationSubmittedCapacityText);
-            TextBindingAdapter.setText(this.subsidyClaimedView, documentVerifiedCountText);
-            TextBindingAdapter.setText(this.myLeadView, documentVerifiedCapacityText);
-            TextBindingAdapter.setText(this.enquiryTotalView, discomLetterCountText);
-            TextBindingAdapter.setText(this.enquiryNotAssignView, discomLetterCapacityText);
-            TextBindingAdapter.setText(this.enquiryAssignView, feasibilityCountText);
-            TextBindingAdapter.setText(this.enquiryTotal2View, feasibilityCapacityText);
+            TextViewBindingAdapter.setText(this.leadCountView, myLeadsTotalLeadsText);
+            TextViewBindingAdapter.setText(this.newLeadsView, myLeadsStillALeadText);
+            TextViewBindingAdapter.setText(this.assignedLeadsView, myLeadsConvertEnquiryText);
+            TextViewBindingAdapter.setText(this.totalLeadsView, myLeadsArchivedText);
+            TextViewBindingAdapter.setText(this.pendingLeadsView, myLeadsNotIntrestedText);
+            TextViewBindingAdapter.setText(this.acceptedLeadsView, myLeadsNotQualifiedText);
+            TextViewBindingAdapter.setText(this.lostLeadView, proposalCountText);
+            TextViewBindingAdapter.setText(this.notInterestedView, proposalCapacityText);
+            TextViewBindingAdapter.setText(this.notQualifiedView, orderConfirmCountText);
+            TextViewBindingAdapter.setText(this.convertedLeadView, orderConfirmCapacityText);
+            TextViewBindingAdapter.setText(this.stillLeadView, estimatedCostText);
+            TextViewBindingAdapter.setText(this.forwardedLeadsView, paymentReceivedCountText);
+            TextViewBindingAdapter.setText(this.rejectedLeadsView, ppaDownloadCountText);
+            TextViewBindingAdapter.setText(this.myProjectView, ppaDownloadCapacityText);
+            TextViewBindingAdapter.setText(this.siteSurveyView, commissioningCountText);
+            TextViewBindingAdapter.setText(this.proposalView, commissioningCapacityText);
+            TextViewBindingAdapter.setText(this.orderConfirmedView, pvModuleCountText);
+            TextViewBindingAdapter.setText(this.estimatedCostView, pvModuleCapacityText);
+            TextViewBindingAdapter.setText(this.paymentReceivedView, externalProjectAssignedText);
+            TextViewBindingAdapter.setText(this.commissioningView, externalProjectCompletedText);
+            TextViewBindingAdapter.setText(this.applicationSubmittedView, civilActivitiesAssignedText);
+            TextViewBindingAdapter.setText(this.documentVerifiedView, civilActivitiesCompletedText);
+            TextViewBindingAdapter.setText(this.discomLetterView, electricalAssignedText);
+            TextViewBindingAdapter.setText(this.feasibilityApprovalView, electricalCompletedText);
+            TextViewBindingAdapter.setText(this.ceiApprovalView, installationAssignedText);
+            TextViewBindingAdapter.setText(this.workExecutionView, installationCompletedText);
+            TextViewBindingAdapter.setText(this.ceiInspectionView, applicationSubmittedCountText);
+            TextViewBindingAdapter.setText(this.meterInstallationView, applicationSubmittedCapacityText);
+            TextViewBindingAdapter.setText(this.subsidyClaimedView, documentVerifiedCountText);
+            TextViewBindingAdapter.setText(this.myLeadView, documentVerifiedCapacityText);
+            TextViewBindingAdapter.setText(this.enquiryTotalView, discomLetterCountText);
+            TextViewBindingAdapter.setText(this.enquiryNotAssignView, discomLetterCapacityText);
+            TextViewBindingAdapter.setText(this.enquiryAssignView, feasibilityCountText);
+            TextViewBindingAdapter.setText(this.enquiryTotal2View, feasibilityCapacityText);
             // This view receives the combined "leads(capacity)" text from above, not a single
             // count.
-            TextBindingAdapter.setText(this.pendingCountView, ahaLeadsText);
-            TextBindingAdapter.setText(this.acceptCountView, ceiApprovalCountText);
-            TextBindingAdapter.setText(this.rejectCountView, ceiApprovalCapacityText);
-            TextBindingAdapter.setText(this.forwardCountView, workExecutionCountText);
-            TextBindingAdapter.setText(this.pendingCount2View, workExecutionCapacityText);
-            TextBindingAdapter.setText(this.acceptCount2View, ceiInspectionCountText);
-            TextBindingAdapter.setText(this.rejectCount2View, ceiInspectionCapacityText);
-            TextBindingAdapter.setText(this.forwardCount2View, meterInstallationCountText);
-            TextBindingAdapter.setText(this.leadTotalView, meterInstallationCapacityText);
-            TextBindingAdapter.setText(this.leadCount2View, subsidyClaimedCountText);
-            TextBindingAdapter.setText(this.leadCount3View, subsidyClaimedCapacityText);
-            TextBindingAdapter.setText(this.leadCount4View, leadsPendingText);
-            TextBindingAdapter.setText(this.leadCount5View, leadsAcceptText);
-            TextBindingAdapter.setText(this.leadCount6View, leadsRejectText);
-            TextBindingAdapter.setText(this.leadCount7View, leadsForwardText);
+            TextViewBindingAdapter.setText(this.pendingCountView, ahaLeadsText);
+            TextViewBindingAdapter.setText(this.acceptCountView, ceiApprovalCountText);
+            TextViewBindingAdapter.setText(this.rejectCountView, ceiApprovalCapacityText);
+            TextViewBindingAdapter.setText(this.forwardCountView, workExecutionCountText);
+            TextViewBindingAdapter.setText(this.pendingCount2View, workExecutionCapacityText);
+            TextViewBindingAdapter.setText(this.acceptCount2View, ceiInspectionCountText);
+            TextViewBindingAdapter.setText(this.rejectCount2View, ceiInspectionCapacityText);
+            TextViewBindingAdapter.setText(this.forwardCount2View, meterInstallationCountText);
+            TextViewBindingAdapter.setText(this.leadTotalView, meterInstallationCapacityText);
+            TextViewBindingAdapter.setText(this.leadCount2View, subsidyClaimedCountText);
+            TextViewBindingAdapter.setText(this.leadCount3View, subsidyClaimedCapacityText);
+            TextViewBindingAdapter.setText(this.leadCount4View, leadsPendingText);
+            TextViewBindingAdapter.setText(this.leadCount5View, leadsAcceptText);
+            TextViewBindingAdapter.setText(this.leadCount6View, leadsRejectText);
+            TextViewBindingAdapter.setText(this.leadCount7View, leadsForwardText);
             // These last targets are the superclass text views, fed with the enquiry,
             // material-dispatch, project and site-survey texts.
-            TextBindingAdapter.setText(this.statusText, enquiryAssignedText);
+            TextViewBindingAdapter.setText(this.statusText, enquiryAssignedText);
             // This view receives the combined "total(pv)" text.
-            TextBindingAdapter.setText(this.balanceText, enquiryTotalWithPvText);
-            TextBindingAdapter.setText(this.totalText, enquiryNotAssignedText);
-            TextBindingAdapter.setText(this.profile, inverterCapacityText);
-            TextBindingAdapter.setText(this.offlineMode, inverterCountText);
-            TextBindingAdapter.setText(this.syncEnabled, projectCapacityText);
-            TextBindingAdapter.setText(this.notifyEnabled, projectCountText);
-            TextBindingAdapter.setText(this.darkMode, siteSurveyCapacityText);
-            TextBindingAdapter.setText(this.autoSave, siteSurveyCountText);
+            TextViewBindingAdapter.setText(this.balanceText, enquiryTotalWithPvText);
+            TextViewBindingAdapter.setText(this.totalText, enquiryNotAssignedText);
+            TextViewBindingAdapter.setText(this.profile, inverterCapacityText);
+            TextViewBindingAdapter.setText(this.offlineMode, inverterCountText);
+            TextViewBindingAdapter.setText(this.syncEnabled, projectCapacityText);
+            TextViewBindingAdapter.setText(this.notifyEnabled, projectCountText);
+            TextViewBindingAdapter.setText(this.darkMode, siteSurveyCapacityText);
+            TextViewBindingAdapter.setText(this.autoSave, siteSurveyCountText);
             // The plain enquiry total is written here as well as inside the combined text above,
             // so both views show the same total.
-            TextBindingAdapter.setText(this.locked, enquiryTotalText);
+            TextViewBindingAdapter.setText(this.locked, enquiryTotalText);
         }
     }
 }

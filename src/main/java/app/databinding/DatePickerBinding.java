@@ -23,9 +23,9 @@ public class DatePickerBinding extends PickerBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.textviewDate,1);
-        viewIds.put(R.ViewIds.numberPickerYear,2);
-        viewIds.put(R.ViewIds.buttonSubmit,3);
+        viewIds.put(R.id.textviewDate,1);
+        viewIds.put(R.id.numberPickerYear,2);
+        viewIds.put(R.id.buttonSubmit,3);
 
     }
 
@@ -34,7 +34,7 @@ public class DatePickerBinding extends PickerBinding {
 
     public DatePickerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, date text 1, year picker 2 and submit button 3.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
     private DatePickerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // The superclass takes views in its own order, so slots 3, 2 and 1 are passed in that
@@ -45,13 +45,13 @@ public class DatePickerBinding extends PickerBinding {
                 ,(NumberPicker) bindings[2]
                 ,(TextView) bindings[1]
         );
-        this.rootLayout.setTag(null);
-        this.E(root);
+        this.coordinator.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

@@ -56,7 +56,7 @@ public class DatePickerBinding2 extends NumberPickerBinding {
                 (TextView) bindings[1]);
 
         // coordinatorLayout is set by super, so this must run after the super call.
-        this.coordinatorLayout.setTag(null);
+        this.coordinatorRoot.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
 
 import com.frelit.app.R;
@@ -46,7 +46,7 @@ public class DeletableItemBinding extends ImageBinding2  {
         this.cardView.setTag(null);
         this.labelText = (TextView) bindings[1];
         this.labelText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -67,7 +67,7 @@ public class DeletableItemBinding extends ImageBinding2  {
                 // Bit 0x2 forces a full rebind; 0x1 marks the data as changed.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -77,8 +77,8 @@ public class DeletableItemBinding extends ImageBinding2  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -105,7 +105,7 @@ public class DeletableItemBinding extends ImageBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.labelText, dataLabel1);
+            TextViewBindingAdapter.setText(this.labelText, dataLabel1);
         }
     }
 

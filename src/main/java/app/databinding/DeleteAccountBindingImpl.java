@@ -33,7 +33,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         sViewsWithIds.put(R.id.btnDeleteAccount, 6);
     }
     /**
-     * Starts with every bit set until t() narrows it to the full-rebind bit 0x4.
+     * Starts with every bit set until invalidateAll() narrows it to the full-rebind bit 0x4.
      */
     private long dirtyFlags = -1L;
     // views
@@ -61,7 +61,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         this.layoutContainer.setTag(null);
         setContainedBinding(this.searchBinding);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -70,12 +70,12 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(52);
-        super.z();
+        notifyPropertyChanged(52);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -96,7 +96,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         ViewDataBinding.executeBindingsOn(this.searchBinding);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,11 +109,11 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
         searchBinding.t();
-        z();
+        requestRebind();
     }
 }

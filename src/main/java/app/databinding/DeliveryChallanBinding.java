@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ChallanDetailModel;
 import app.util.ViewUtils;
 
@@ -111,10 +111,10 @@ public class DeliveryChallanBinding extends TwoPanelBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.challanInfoText, infoText);
-            TextBindingAdapter.setText(this.dateText, dateValue);
+            TextViewBindingAdapter.setText(this.challanInfoText, infoText);
+            TextViewBindingAdapter.setText(this.dateText, dateValue);
             ViewUtils.setVisible(this.passErrorText, passErrorVisible);
-            TextBindingAdapter.setText(this.passErrorText, passError);
+            TextViewBindingAdapter.setText(this.passErrorText, passError);
             // The error text and the gate pass layout use opposite visibility. Only an empty,
             // non-null error shows the gate pass layout.
             ViewUtils.setVisible(this.gatePassLayout, passErrorEmpty);

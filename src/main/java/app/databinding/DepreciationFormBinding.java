@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 import app.model3.CommercialStep2Response;
 
@@ -304,26 +304,26 @@ public class DepreciationFormBinding extends EditFormBinding2 {
         // Field names don't match their sources; for example nameInput shows degradation and
         // field11Input shows roe. Change a mapping here, not by the field name.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextBindingAdapter.setText(this.nameInput, profileGetDegradationProfileIs);
-            TextBindingAdapter.setText(this.emailInput, profileGetCufProfileIs);
-            TextBindingAdapter.setText(this.phoneInput, profileGetSubsidyProfileIs);
-            TextBindingAdapter.setText(this.addressInput, profileGetCorporateProfileIs);
-            TextBindingAdapter.setText(this.cityInput, profileGetDebtProfileIs);
-            TextBindingAdapter.setText(this.stateInput, profileGetDeprecationProfileIs);
-            TextBindingAdapter.setText(this.zipInput, profileGetRateOfDesp15ProfileIs);
-            TextBindingAdapter.setText(this.countryInput, profileGetDiscountProfileIs);
-            TextBindingAdapter.setText(this.noteInput, profileGetEnergyProfileIs);
-            TextBindingAdapter.setText(this.field1Input, profileGetBillProfileIs);
-            TextBindingAdapter.setText(this.field2Input, profileGetInsuranceCostProfileIs);
-            TextBindingAdapter.setText(this.field3Input, profileGetInterestProfileIs);
-            TextBindingAdapter.setText(this.field4Input, profileGetLoanTenureProfileIs);
-            TextBindingAdapter.setText(this.field5Input, profileGetMinalternateProfileIs);
-            TextBindingAdapter.setText(this.field6Input, profileGetAlternateProfileIs);
-            TextBindingAdapter.setText(this.field7Input, profileGetMoratoriumProfileIs);
-            TextBindingAdapter.setText(this.field8Input, profileGetOmCostProfileIs);
-            TextBindingAdapter.setText(this.field9Input, profileGetEscalationOmProfileIs);
-            TextBindingAdapter.setText(this.field10Input, profileGetRateOfAccDespProfileIs);
-            TextBindingAdapter.setText(this.field11Input, profileGetRoeProfileIs);
+            TextViewBindingAdapter.setText(this.nameInput, profileGetDegradationProfileIs);
+            TextViewBindingAdapter.setText(this.emailInput, profileGetCufProfileIs);
+            TextViewBindingAdapter.setText(this.phoneInput, profileGetSubsidyProfileIs);
+            TextViewBindingAdapter.setText(this.addressInput, profileGetCorporateProfileIs);
+            TextViewBindingAdapter.setText(this.cityInput, profileGetDebtProfileIs);
+            TextViewBindingAdapter.setText(this.stateInput, profileGetDeprecationProfileIs);
+            TextViewBindingAdapter.setText(this.zipInput, profileGetRateOfDesp15ProfileIs);
+            TextViewBindingAdapter.setText(this.countryInput, profileGetDiscountProfileIs);
+            TextViewBindingAdapter.setText(this.noteInput, profileGetEnergyProfileIs);
+            TextViewBindingAdapter.setText(this.field1Input, profileGetBillProfileIs);
+            TextViewBindingAdapter.setText(this.field2Input, profileGetInsuranceCostProfileIs);
+            TextViewBindingAdapter.setText(this.field3Input, profileGetInterestProfileIs);
+            TextViewBindingAdapter.setText(this.field4Input, profileGetLoanTenureProfileIs);
+            TextViewBindingAdapter.setText(this.field5Input, profileGetMinalternateProfileIs);
+            TextViewBindingAdapter.setText(this.field6Input, profileGetAlternateProfileIs);
+            TextViewBindingAdapter.setText(this.field7Input, profileGetMoratoriumProfileIs);
+            TextViewBindingAdapter.setText(this.field8Input, profileGetOmCostProfileIs);
+            TextViewBindingAdapter.setText(this.field9Input, profileGetEscalationOmProfileIs);
+            TextViewBindingAdapter.setText(this.field10Input, profileGetRateOfAccDespProfileIs);
+            TextViewBindingAdapter.setText(this.field11Input, profileGetRoeProfileIs);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The start and end date layouts always show together, and the rate layout always

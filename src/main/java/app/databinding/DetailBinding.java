@@ -18,7 +18,7 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
     /**
      * An included layout binding rather than a view, so it has its own pending state and rebinds.
      */
-    public final ToolbarSimpleBackBinding toolbar;
+    public final ToolbarBinding toolbar;
     public final android.widget.TextView footerText;
     public final android.widget.TextView statusText;
     /**
@@ -38,7 +38,7 @@ public abstract class DetailBinding extends androidx.databinding.ViewDataBinding
         , android.widget.TextView valueText
         , android.widget.LinearLayout container
         , android.widget.FrameLayout frame
-        , ToolbarSimpleBackBinding toolbar
+        , ToolbarBinding toolbar
         , android.widget.TextView footerText
         , android.widget.TextView statusText
     ) {

@@ -13,7 +13,7 @@ import app.model3.Building;
 
 import com.frelit.app.R;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that shows a Building's name, contact, address and capacity as text.
@@ -101,12 +101,12 @@ public class DetailInfoBinding extends ImageTextBinding8 {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.nameText, viewModelBuildingName);
-      TextBindingAdapter.setText(this.codeText, viewModelContactName);
-      TextBindingAdapter.setText(this.valueText, viewModelAddress);
-      TextBindingAdapter.setText(this.amountText, valueOfViewModelCapacity);
+      TextViewBindingAdapter.setText(this.nameText, viewModelBuildingName);
+      TextViewBindingAdapter.setText(this.codeText, viewModelContactName);
+      TextViewBindingAdapter.setText(this.valueText, viewModelAddress);
+      TextViewBindingAdapter.setText(this.amountText, valueOfViewModelCapacity);
       // The title repeats the contact name that is also shown in codeText.
-      TextBindingAdapter.setText(this.title, viewModelContactName);
+      TextViewBindingAdapter.setText(this.title, viewModelContactName);
     }
   }
 

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.NotificationModel;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a NotificationModel; the unread marker image is visible unless read equals exactly 1.
  */
-public class DetailRowBinding extends DetailRowBindingBase {
+public class DetailRowBinding extends ImageTextStateBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -119,10 +119,10 @@ public class DetailRowBinding extends DetailRowBindingBase {
 
       // With a null model read defaults to 0, so the marker shows.
       ViewUtils.setVisible(this.image, stateReadNotEq1);
-      TextBindingAdapter.setText(this.titleText, stateTitle);
-      TextBindingAdapter.setText(this.createdText, stateCreated);
+      TextViewBindingAdapter.setText(this.titleText, stateTitle);
+      TextViewBindingAdapter.setText(this.createdText, stateCreated);
       // The base-class view named title receives the body, while titleText receives the title.
-      TextBindingAdapter.setText(this.title, stateBody);
+      TextViewBindingAdapter.setText(this.title, stateBody);
     }
   }
 }

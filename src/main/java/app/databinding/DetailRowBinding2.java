@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.FollowUpHistoryModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a follow-up history row: five model strings go into five text views.
@@ -87,11 +87,11 @@ public class DetailRowBinding2 extends ModelOnlyBinding {
     // View names do not follow the fields: remarks go to labelView, the date to valueView, status
     // to subtitleView, time slot to detailView and activityBy to statusView.
     if (l != 0L) {
-      TextBindingAdapter.setText(this.labelView, remarks);
-      TextBindingAdapter.setText(this.valueView, scheduleDate);
-      TextBindingAdapter.setText(this.subtitleView, status);
-      TextBindingAdapter.setText(this.detailView, scheduleTimeSlot);
-      TextBindingAdapter.setText(this.statusView, activityBy);
+      TextViewBindingAdapter.setText(this.labelView, remarks);
+      TextViewBindingAdapter.setText(this.valueView, scheduleDate);
+      TextViewBindingAdapter.setText(this.subtitleView, status);
+      TextViewBindingAdapter.setText(this.detailView, scheduleTimeSlot);
+      TextViewBindingAdapter.setText(this.statusView, activityBy);
     } 
   }
   

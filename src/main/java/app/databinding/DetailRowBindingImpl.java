@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.MyRouteModel;
 import app.util.ViewUtils;
 
@@ -206,15 +206,15 @@ public class DetailRowBindingImpl extends TwoImageBinding4 {
         if ((dirtyFlags & 0x3L) != 0) {
             // The status string drives both the status image and the subtitle text.
             ViewUtils.setStatusImage(this.imageRight, modelStatus);
-            TextBindingAdapter.setText(this.titleView, modelRouteName);
-            TextBindingAdapter.setText(this.subtitleView, modelStatus);
+            TextViewBindingAdapter.setText(this.titleView, modelRouteName);
+            TextViewBindingAdapter.setText(this.subtitleView, modelStatus);
             // Distance goes to priceView, created goes to dateView, completed goes to timeView,
             // and the points text goes to statusView.
-            TextBindingAdapter.setText(this.priceView, modelDistanceEitherNo);
-            TextBindingAdapter.setText(this.dateView, modelCreatedEitherNo);
-            TextBindingAdapter.setText(this.timeView, modelCompletedEitherNo);
-            TextBindingAdapter.setText(this.statusView, modelTotalPoints);
-            TextBindingAdapter.setText(this.countView, modelAssignEitherNo);
+            TextViewBindingAdapter.setText(this.priceView, modelDistanceEitherNo);
+            TextViewBindingAdapter.setText(this.dateView, modelCreatedEitherNo);
+            TextViewBindingAdapter.setText(this.timeView, modelCompletedEitherNo);
+            TextViewBindingAdapter.setText(this.statusView, modelTotalPoints);
+            TextViewBindingAdapter.setText(this.countView, modelAssignEitherNo);
         }
     }
 

@@ -42,21 +42,21 @@ public class DialogPagerBinding extends PagerBinding {
         // The card root at slot 0 is kept here; the superclass does not receive it.
         this.cardDialog.setTag((Object) null);
         this.setRootTag(view);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
      * No bound variables; a pass only clears the pending bit.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -66,11 +66,11 @@ public class DialogPagerBinding extends PagerBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks the pending pass until h() clears it.
+            // Bit 1 marks the pending pass until executeBindings() clears it.
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

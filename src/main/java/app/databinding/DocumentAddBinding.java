@@ -10,9 +10,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.DocumentUploadModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a document upload card: title, a preview image loaded from the URL and visibility of the
@@ -109,7 +109,7 @@ public class DocumentAddBinding extends ThreeImageBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.setVisible(this.secondImage, itemDocumentUrlStartsWithHttp);
             ViewUtils.loadImage(this.thirdImage, itemDocumentUrl);
-            TextBindingAdapter.setText(this.titleText, itemTitle);
+            TextViewBindingAdapter.setText(this.titleText, itemTitle);
             // The card shows for a null URL as well as a non-empty one; only an empty string hides
             // it.
             ViewUtils.setVisible(this.secondImageCard, notDocumentUrlEmpty);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ExpenseModel;
 import app.util.ViewUtils;
 import com.frelit.app.R;
@@ -58,7 +58,7 @@ public class DocumentDetailBinding extends ButtonEditBinding {
     private DocumentDetailBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The array indices must match the slots assigned by mapBindings; a mismatched index gives
         // a ClassCastException or the wrong view.
-        super(bindingComponent, view, 1, (AppCompatButton) bindings[11], (AppCompatButton) bindings[7], (AppCompatButton) bindings[12], (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[5], (ImageView) bindings[9], (RecyclerView) bindings[10], (ToolbarSimpleBackBinding) bindings[8]);
+        super(bindingComponent, view, 1, (AppCompatButton) bindings[11], (AppCompatButton) bindings[7], (AppCompatButton) bindings[12], (EditText) bindings[4], (EditText) bindings[3], (EditText) bindings[1], (EditText) bindings[2], (EditText) bindings[5], (ImageView) bindings[9], (RecyclerView) bindings[10], (ToolbarBinding) bindings[8]);
         this.secondButton.setTag(null);
         this.input1.setTag(null);
         this.input2.setTag(null);
@@ -162,11 +162,11 @@ public class DocumentDetailBinding extends ButtonEditBinding {
         }
 
         if ((dirtyFlags & 10) != 0L) {
-            TextBindingAdapter.setText(this.input1, amountValue);
-            TextBindingAdapter.setText(this.input2, createdDate);
-            TextBindingAdapter.setText(this.input3, item);
-            TextBindingAdapter.setText(this.input4, expenseName);
-            TextBindingAdapter.setText(this.input5, remark);
+            TextViewBindingAdapter.setText(this.input1, amountValue);
+            TextViewBindingAdapter.setText(this.input2, createdDate);
+            TextViewBindingAdapter.setText(this.input3, item);
+            TextViewBindingAdapter.setText(this.input4, expenseName);
+            TextViewBindingAdapter.setText(this.input5, remark);
         }
 
         // The included toolbar binding must be flushed here too, or it stays pending.

@@ -107,7 +107,7 @@ public class DocumentListBinding2 extends ImageListBinding2  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.textDocumentName, itemsText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDocumentName, itemsText);
         }
     }
 }

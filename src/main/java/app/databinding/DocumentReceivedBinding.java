@@ -44,7 +44,7 @@ public class DocumentReceivedBinding extends ListFooterBinding {
     @NonNull
     private final LinearLayout layoutRoot;
     @Nullable
-    private final ToolbarSimpleBackBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
 
     private long mDirtyFlags;
 
@@ -55,7 +55,7 @@ public class DocumentReceivedBinding extends ListFooterBinding {
     private DocumentReceivedBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatButton) bindings[5]
-                , (NoDataFoundBinding) bindings[3]
+                , (ConstraintTextBinding) bindings[3]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[4]
         );
         this.mDirtyFlags = -1L;
@@ -63,7 +63,7 @@ public class DocumentReceivedBinding extends ListFooterBinding {
         // child here.
         this.setContainedBinding(this.footerInclude);
 
-        this.toolbarBinding = (ToolbarSimpleBackBinding) bindings[2];
+        this.toolbarBinding = (ToolbarBinding) bindings[2];
         this.setContainedBinding(this.toolbarBinding);
 
         this.layoutRoot = (LinearLayout) bindings[0];

@@ -79,8 +79,8 @@ public class DocumentSubmitBinding extends FabListBinding2 {
         noDataLayout = (ConstraintTextBinding) bindings[4];
         // Registering the includes ties their lifecycle and pending state to this binding.
         setContainedBinding(noDataLayout);
-        setContainedBinding(toolbarBinding);
-        titleText.setTag(null);
+        setContainedBinding(toolbar);
+        emptyText.setTag(null);
         setRootTag(root);
         // This starts with a full rebind, so every view gets its first value.
         invalidateAll();
@@ -88,10 +88,10 @@ public class DocumentSubmitBinding extends FabListBinding2 {
 
 
     @Override
-    public void setIsEnabled(Boolean isEnabled) {
-        this.isEnabled = isEnabled;
+    public void setIsEnabled(Boolean mIsEnabled) {
+        this.mIsEnabled = mIsEnabled;
         synchronized (this) {
-            // Bit 0x2 marks isEnabled. The mask checks in executeBindings test this bit together
+            // Bit 0x2 marks mIsEnabled. The mask checks in executeBindings test this bit together
             // with the full-rebind bit 0x10.
             dirtyFlags |= 0x2L;
         }
@@ -100,10 +100,10 @@ public class DocumentSubmitBinding extends FabListBinding2 {
     }
 
     @Override
-    public void setIsVisible(Boolean isVisible) {
-        this.isVisible = isVisible;
+    public void setIsVisible(Boolean mIsVisible) {
+        this.mIsVisible = mIsVisible;
         synchronized (this) {
-            // Bit 0x8 marks isVisible.
+            // Bit 0x8 marks mIsVisible.
             dirtyFlags |= 0x8L;
         }
         notifyPropertyChanged(134);
@@ -111,10 +111,10 @@ public class DocumentSubmitBinding extends FabListBinding2 {
     }
 
     @Override
-    public void setTitle(String title) {
-        this.title = title;
+    public void setTitle(String mTitle) {
+        this.mTitle = mTitle;
         synchronized (this) {
-            // Bit 0x4 marks title.
+            // Bit 0x4 marks mTitle.
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(176);
@@ -131,30 +131,30 @@ public class DocumentSubmitBinding extends FabListBinding2 {
             this.dirtyFlags = 0;
         }
 
-        Boolean isEnabled = this.isEnabled;
-        String title = this.title;
-        Boolean isVisible = this.isVisible;
+        Boolean mIsEnabled = this.mIsEnabled;
+        String mTitle = this.mTitle;
+        Boolean mIsVisible = this.mIsVisible;
         boolean isVisibleBoolValue = false;
-        // 0x12 covers isEnabled or a full rebind. safeUnbox turns a null isEnabled into false, so
+        // 0x12 covers mIsEnabled or a full rebind. safeUnbox turns a null mIsEnabled into false, so
         // a null value shows the notice.
-        boolean isNotEnabled = (dirtyFlags & 0x12L) != 0 ? safeUnbox(Boolean.valueOf(!safeUnbox(isEnabled))) : false;
-        // 0x18 covers isVisible or a full rebind. A null value hides the title.
+        boolean isNotEnabled = (dirtyFlags & 0x12L) != 0 ? safeUnbox(Boolean.valueOf(!safeUnbox(mIsEnabled))) : false;
+        // 0x18 covers mIsVisible or a full rebind. A null value hides the mTitle.
         if ((dirtyFlags & 0x18L) != 0) {
-            isVisibleBoolValue = safeUnbox(isVisible);
+            isVisibleBoolValue = safeUnbox(mIsVisible);
         }
 
         if ((dirtyFlags & 0x12L) != 0) {
             noDataLayout.setShowNotice(isNotEnabled);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            ViewUtils.setVisible(titleText, isVisibleBoolValue);
+            ViewUtils.setVisible(emptyText, isVisibleBoolValue);
         }
-        // 0x14 covers title or a full rebind.
+        // 0x14 covers mTitle or a full rebind.
         if ((dirtyFlags & 0x14L) != 0) {
-            titleText.setText(title);
+            emptyText.setText(mTitle);
         }
         // Included bindings are flushed after this binding's own views.
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
         executeBindingsOn(noDataLayout);
     }
 
@@ -167,7 +167,7 @@ public class DocumentSubmitBinding extends FabListBinding2 {
             }
         }
         // The binding counts as pending while any included binding still has work.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         if (noDataLayout.hasPendingBindings()) {
@@ -182,7 +182,7 @@ public class DocumentSubmitBinding extends FabListBinding2 {
             // Only the full-rebind bit is set, and it passes every mask in executeBindings.
             dirtyFlags = 0x10L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         noDataLayout.invalidateAll();
         requestRebind();
     }

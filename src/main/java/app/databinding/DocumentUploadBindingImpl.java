@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 /**
@@ -104,7 +104,7 @@ public class DocumentUploadBindingImpl extends InputWithListBinding  {
             enabledUnboxed = ViewDataBinding.safeUnbox(enabledValue);
         }
         if (textChanged != 0L) {
-            TextBindingAdapter.setText(this.mboundView1, textValue);
+            TextViewBindingAdapter.setText(this.mboundView1, textValue);
         }
         if (enabledChanged != 0L) {
             ViewUtils.setVisible(this.recyclerView, enabledUnboxed);

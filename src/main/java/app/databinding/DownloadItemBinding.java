@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -201,11 +201,11 @@ public class DownloadItemBinding extends ImageDetailBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, itemMilestoneDropdownName);
+      TextViewBindingAdapter.setText(this.titleView, itemMilestoneDropdownName);
       ViewUtils.setAmountText(this.dateView, ((itemReceiveAmountGt0) ? (itemReceiveAmountText) : ("")));
-      TextBindingAdapter.setText(this.versionView, itemReceiptDate);
-      TextBindingAdapter.setText(this.sizeView, itemSelectedPaymentMethodnameItemSelectedPaymentMethodnameIsEmptyItemSelectedPaymentMethodname);
-      TextBindingAdapter.setText(this.priceView, itemReferenceNoItemReferenceNoIsEmptyItemReferenceNo);
+      TextViewBindingAdapter.setText(this.versionView, itemReceiptDate);
+      TextViewBindingAdapter.setText(this.sizeView, itemSelectedPaymentMethodnameItemSelectedPaymentMethodnameIsEmptyItemSelectedPaymentMethodname);
+      TextViewBindingAdapter.setText(this.priceView, itemReferenceNoItemReferenceNoIsEmptyItemReferenceNo);
       ViewUtils.setVisible(this.cardView, itemFileNameNotEmpty);
       ViewUtils.loadImage(this.imageView, itemFileName);
     }

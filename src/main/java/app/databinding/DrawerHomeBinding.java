@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 import com.frelit.app.R;
@@ -55,14 +55,14 @@ public class DrawerHomeBinding extends MainDrawerBinding2 {
         iconView = (ImageView) params[2];
         iconView.setTag(null);
         navigationView.setTag(null);
-        D(contentBinding);
+        setContainedBinding(contentBinding);
         titleView.setTag(null);
-        E(node);
-        t();
+        setRootTag(node);
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // The flags are copied and cleared under the lock. A change that arrives during this pass
         // sets bits again and is handled on the next pass.
         long currentFlags;
@@ -79,13 +79,13 @@ public class DrawerHomeBinding extends MainDrawerBinding2 {
             ViewUtils.loadImage(iconView, subtitle);
         }
         if (i != 0) {
-            TextBindingAdapter.setText(titleView, title);
+            TextViewBindingAdapter.setText(titleView, title);
         }
-        j(contentBinding);
+        executeBindingsOn(contentBinding);
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Any pending bit here, or any pending bit in the included binding, counts as a
             // pending change.
@@ -100,12 +100,12 @@ public class DrawerHomeBinding extends MainDrawerBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 8 alone forces both the title and the image to refresh on the next pass.
             dirtyFlags = 8;
         }
         contentBinding.t();
-        z();
+        requestRebind();
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.GenSetDetailModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 public class EditCardBinding2 extends EditCardBinding {
 

@@ -25,7 +25,7 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     public final ImageView imageView;
 
     @Nullable
-    protected DefaultMileStoneModel.MileStoneResult model;
+    protected DefaultMileStoneModel.Result model;
 
     /**
      * Views arrive in the order the subclass resolved them; each field must get the matching view.
@@ -45,5 +45,5 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     /**
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
-    public abstract void setModel(@Nullable DefaultMileStoneModel.MileStoneResult model);
+    public abstract void setModel(@Nullable DefaultMileStoneModel.Result model);
 }

@@ -22,8 +22,8 @@ public class EmailBinding extends EditButtonBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.edtEmailId,1);
-        viewIds.put(R.ViewIds.buttonSubmit,2);
+        viewIds.put(R.id.edtEmailId,1);
+        viewIds.put(R.id.buttonSubmit,2);
 
     }
 
@@ -32,7 +32,7 @@ public class EmailBinding extends EditButtonBinding {
 
     public EmailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root 0, email field 1 and submit button 2.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
     private EmailBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // The root is passed to the superclass, which keeps it; line 615 then clears its tag
@@ -42,13 +42,13 @@ public class EmailBinding extends EditButtonBinding {
                 ,(Button) bindings[2]
                 ,(EditText) bindings[1]
         );
-        this.rootLayout.setTag(null);
-        this.E(root);
+        this.coordinator.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 
 public class EmptyListBinding extends MenuListBinding {
@@ -61,14 +61,14 @@ public class EmptyListBinding extends MenuListBinding {
                 (ConstraintTextBinding) rawComponents[4],
                 (RecyclerView) rawComponents[2]);
 
-        setContainedBinding(noDataBinding);
+        setContainedBinding(emptyState);
         toolbarBinding = (ToolbarBinding) rawComponents[3];
         setContainedBinding(toolbarBinding);
         llContent = (LinearLayout) rawComponents[0];
         llContent.setTag(null);
         llEmptyState = (LinearLayout) rawComponents[1];
         llEmptyState.setTag(null);
-        recyclerView.setTag(null);
+        menuList.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -83,7 +83,7 @@ public class EmptyListBinding extends MenuListBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class EmptyListBinding extends MenuListBinding {
             dirtyFlags = 4;
         }
         toolbarBinding.invalidateAll();
-        noDataBinding.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -122,10 +122,10 @@ public class EmptyListBinding extends MenuListBinding {
         boolean selected = this.selected;
 
         if ((dirtyFlags & 6) != 0) {
-            ViewUtils.setVisible(this.recyclerView, selected);
+            ViewUtils.setVisible(this.menuList, selected);
         }
 
         executeBindingsOn(this.toolbarBinding);
-        executeBindingsOn(this.noDataBinding);
+        executeBindingsOn(this.emptyState);
     }
 }

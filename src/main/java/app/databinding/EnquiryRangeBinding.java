@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 
 public class EnquiryRangeBinding extends DualListBinding {
@@ -61,18 +61,18 @@ public class EnquiryRangeBinding extends DualListBinding {
                 root,
                 3,
                 (ConstraintTextBinding) rawComponents[4],
-                (SearchBarBinding) rawComponents[3],
+                (SearchBarBinding2) rawComponents[3],
                 (RecyclerView) rawComponents[6],
                 (RecyclerView) rawComponents[5],
                 (ToolbarBinding) rawComponents[2]);
 
-        setContainedBinding(noDataBinding);
+        setContainedBinding(emptyState);
         setContainedBinding(searchBar);
         llRoot = (LinearLayout) rawComponents[0];
         llRoot.setTag(null);
         flRangeContainer = (FrameLayout) rawComponents[1];
         flRangeContainer.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -84,13 +84,13 @@ public class EnquiryRangeBinding extends DualListBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -103,9 +103,9 @@ public class EnquiryRangeBinding extends DualListBinding {
             // the mask below.
             dirtyFlags = 64;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         searchBar.invalidateAll();
-        noDataBinding.invalidateAll();
+        emptyState.invalidateAll();
         requestRebind();
     }
 
@@ -144,18 +144,18 @@ public class EnquiryRangeBinding extends DualListBinding {
         }
 
         if ((dirtyFlags & 72) != 0) {
-            ViewUtils.setVisible(this.noDataBinding.getRoot(), isNotFlag);
+            ViewUtils.setVisible(this.emptyState.getRoot(), isNotFlag);
         }
 
         // Mask 96 is a full rebind or a flagTwo change.
         if ((dirtyFlags & 96) != 0) {
-            this.searchBar.setFlagTwo(flagTwo);
+            this.searchBar.setEnabled(flagTwo);
         }
 
         // Children execute after their inputs are pushed, so the search bar applies flagTwo in
         // this same pass.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.searchBar);
-        executeBindingsOn(this.noDataBinding);
+        executeBindingsOn(this.emptyState);
     }
 }

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ChatMessageModel;
 import app.util.ViewUtils;
 
@@ -101,9 +101,9 @@ public class EntryDetailBinding extends ImageTextBinding5 {
       // shows.
       ViewUtils.loadImage(icon, itemFileUrl);
       ViewUtils.setVisible(icon, itemFileUrlIsEmpty);
-      TextBindingAdapter.setText(titleText2, itemCommentBy);
+      TextViewBindingAdapter.setText(titleText2, itemCommentBy);
       ViewUtils.setMessageText(titleText, itemMessage);
-      TextBindingAdapter.setText(subtitleText, itemTime);
+      TextViewBindingAdapter.setText(subtitleText, itemTime);
     }
   }
 

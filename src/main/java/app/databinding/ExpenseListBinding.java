@@ -61,13 +61,13 @@ public class ExpenseListBinding extends FabListBinding3 {
                 (ToolbarBinding) bindings[2]);
         // The includes are read back from superclass fields after super() has assigned them, so
         // this must follow the super call.
-        setContainedBinding(noDataLayout);
-        setContainedBinding(loadMoreLayout);
+        setContainedBinding(constraintText);
+        setContainedBinding(loadMore);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         frameLayout = (FrameLayout) bindings[1];
         frameLayout.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,11 +90,11 @@ public class ExpenseListBinding extends FabListBinding3 {
 
         if ((dirtyFlags & 0x18L) != 0) {
             // The load-more row shows only while loading is true. A null value hides it.
-            ViewUtils.setVisible(loadMoreLayout.getRoot(), isLoadingBoolValue);
+            ViewUtils.setVisible(loadMore.getRoot(), isLoadingBoolValue);
         }
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(noDataLayout);
-        executeBindingsOn(loadMoreLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(constraintText);
+        executeBindingsOn(loadMore);
     }
 
 
@@ -105,13 +105,13 @@ public class ExpenseListBinding extends FabListBinding3 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayout.hasPendingBindings()) {
+        if (constraintText.hasPendingBindings()) {
             return true;
         }
-        if (loadMoreLayout.hasPendingBindings()) {
+        if (loadMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -124,9 +124,9 @@ public class ExpenseListBinding extends FabListBinding3 {
             // pass.
             dirtyFlags = 0x10L;
         }
-        toolbarBinding.invalidateAll();
-        noDataLayout.invalidateAll();
-        loadMoreLayout.invalidateAll();
+        toolbar.invalidateAll();
+        constraintText.invalidateAll();
+        loadMore.invalidateAll();
         requestRebind();
     }
 

@@ -22,7 +22,7 @@ public abstract class FabListBinding2 extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
 
-    public final ToolbarSimpleBackBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     /**
      * isEnabled and isVisible are nullable Booleans. The subclass unboxing decides what null
@@ -38,7 +38,7 @@ public abstract class FabListBinding2 extends ViewDataBinding {
      * The emptyText view comes last in the parameters but is declared second. The subclass casts
      * must follow the parameter order.
      */
-    protected FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, FloatingActionButton fab, RecyclerView recyclerView, ToolbarSimpleBackBinding toolbar, TextView emptyText) {
+    protected FabListBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, FloatingActionButton fab, RecyclerView recyclerView, ToolbarBinding toolbar, TextView emptyText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.fab = fab;

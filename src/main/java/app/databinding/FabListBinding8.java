@@ -15,10 +15,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FabListBinding8 extends ViewDataBinding {
   @NonNull
-  public final FooterBinding sidebar;
+  public final SearchBarBinding2 sidebar;
 
   @NonNull
-  public final NoDataFoundBinding header;
+  public final ConstraintTextBinding header;
 
   @NonNull
   public final RecyclerView listView;
@@ -30,7 +30,7 @@ public abstract class FabListBinding8 extends ViewDataBinding {
   public final FloatingActionButton fab;
 
   @NonNull
-  public final ToolbarSimpleBackBinding footer;
+  public final ToolbarBinding footer;
 
   /**
    * Both flags are boxed Booleans, so they may be null and are set separately.
@@ -45,8 +45,8 @@ public abstract class FabListBinding8 extends ViewDataBinding {
    * The included bindings take the order header, navigation, sidebar, then footer after the list.
    */
   protected FabListBinding8(Object _bindingComponent, View _root, int _localFieldCount,
-      FloatingActionButton fab, NoDataFoundBinding header, LoadMoreProgressBarBinding navigation,
-      FooterBinding sidebar, RecyclerView listView, ToolbarSimpleBackBinding footer) {
+      FloatingActionButton fab, ConstraintTextBinding header, LoadMoreProgressBarBinding navigation,
+      SearchBarBinding2 sidebar, RecyclerView listView, ToolbarBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.sidebar = sidebar;
     this.header = header;

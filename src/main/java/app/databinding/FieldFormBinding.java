@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.MarketplaceEnquiryForm.FormField;
 import app.util.ViewUtils;
 import com.frelit.app.R;
@@ -24,7 +24,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * One form field whose inputType picks which input is shown. Slots 10 to 12 are found by id and
  * the rest by tag.
  */
-public class FieldFormBinding extends ConstraintFieldBinding {
+public class FieldFormBinding extends CardFormBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
@@ -255,8 +255,8 @@ public class FieldFormBinding extends ConstraintFieldBinding {
     if ((dirtyFlags & 3) != 0) {
       ViewUtils.setVisible(cardView, itemInputTypeEqualsItemInputTypeSelectTa2);
       // Both inputs get the same value; only the visible layout shows it.
-      TextBindingAdapter.setText(firstInput, itemValue);
-      TextBindingAdapter.setText(thirdInput, itemValue);
+      TextViewBindingAdapter.setText(firstInput, itemValue);
+      TextViewBindingAdapter.setText(thirdInput, itemValue);
       ViewUtils.setVisible(container, itemInputTypeEqualsItemInputTypeCheckbox4);
       ViewUtils.setVisible(firstLayout, itemInputTypeEqualsItemInputTypeDropdown0);
       firstLayout.setHint(itemDisplayName);
@@ -264,7 +264,7 @@ public class FieldFormBinding extends ConstraintFieldBinding {
       ViewUtils.setVisible(thirdLayout, itemInputTypeEqualsItemInputTypeLabel8);
       thirdLayout.setHint(itemDisplayName);
       ViewUtils.setVisible(titleText, itemInputTypeEqualsItemInputTypeLabel);
-      TextBindingAdapter.setText(titleText, itemDisplayName);
+      TextViewBindingAdapter.setText(titleText, itemDisplayName);
       ViewUtils.setVisible(radioGroup, itemInputTypeEqualsItemInputTypeRadio1);
     }
   }

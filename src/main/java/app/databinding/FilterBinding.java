@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterItem;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Filter binding. The item's field type picks which section is visible, and its value and label
@@ -164,8 +164,8 @@ public class FilterBinding extends TwoFieldFormBinding  {
 
             // Both inputs get the same value. Which one the user sees depends on the visible
             // section.
-            TextBindingAdapter.setText(this.inputOne, itemValue);
-            TextBindingAdapter.setText(this.inputTwo, itemValue);
+            TextViewBindingAdapter.setText(this.inputOne, itemValue);
+            TextViewBindingAdapter.setText(this.inputTwo, itemValue);
             ViewUtils.setVisible(this.priceLayout, fieldTypeIsOneOrTwo);
             ViewUtils.setVisible(this.statusLayout, fieldTypeIsTwo);
             // Both input layouts use the item's label as their hint.

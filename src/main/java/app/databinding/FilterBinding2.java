@@ -13,7 +13,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.DataBindingComponent;
 import app.model3.MyApplicationFilterResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Filter screen that shows each dropdown layout according to the flags in

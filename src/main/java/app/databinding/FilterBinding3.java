@@ -14,7 +14,7 @@ import com.frelit.app.R;
 /**
  * Binding for a layout with no variables; the dirty flag only records that a rebind was requested.
  */
-public class FilterBinding3 extends BaseFilterBinding  {
+public class FilterBinding3 extends RadioChoiceBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterItem;
 import app.util.ViewUtils;
 
@@ -154,8 +154,8 @@ public class FilterBinding4 extends TitleFormBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Both inputs show the same value.
-            TextBindingAdapter.setText(this.codeInput, modelGetValue);
-            TextBindingAdapter.setText(this.valueInput, modelGetValue);
+            TextViewBindingAdapter.setText(this.codeInput, modelGetValue);
+            TextViewBindingAdapter.setText(this.valueInput, modelGetValue);
             ViewUtils.setVisible(this.categoryContainer, categoryContainerVisible);
             ViewUtils.setVisible(this.statusContainer, modelGetFieldType2);
             this.tilFromDate.setHint(modelGetLabelTitle);

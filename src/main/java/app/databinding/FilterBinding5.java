@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.SolarEnquiryFilterListResponse;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -44,7 +44,7 @@ public class FilterBinding5 extends EditFormBinding3 {
     @NonNull
     private final TextInputLayout textInputLayout;
     @NonNull
-    private final ToolbarSimpleBackBinding includedToolbar;
+    private final ToolbarBinding includedToolbar;
     private long mDirtyFlags = -1L;
 
     public FilterBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -63,7 +63,7 @@ public class FilterBinding5 extends EditFormBinding3 {
                 , (EditText) bindings[8]
                 , (EditText) bindings[7]
                 , (EditText) bindings[5]);
-        this.includedToolbar = (ToolbarSimpleBackBinding) bindings[2];
+        this.includedToolbar = (ToolbarBinding) bindings[2];
         setContainedBinding(this.includedToolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -7,8 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.utils.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Binding for a single item row: shows the item's hours and kva in two text fields and toggles the
@@ -115,8 +115,8 @@ public class FilterItemBinding extends FormFieldBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.nameField, hours);
-            TextBindingAdapter.setText(this.valueField, kva);
+            TextViewBindingAdapter.setText(this.nameField, hours);
+            TextViewBindingAdapter.setText(this.valueField, kva);
             ViewUtils.setVisible(this.icon, isVisible);
         }
     }

@@ -19,10 +19,10 @@ import com.frelit.app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.model.FollowUpDetailModel;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the follow-up form. Bit 2 marks setItem and bit 4 marks invalidateAll. Higher bits
@@ -241,43 +241,43 @@ public class FollowUpBinding extends FormWithSwitchBinding  {
             // leaves them editable.
             inputOne.setEnabled(followupIsOpenReversed);
 
-            TextBindingAdapter.setText(inputOne, fullAddress);
+            TextViewBindingAdapter.setText(inputOne, fullAddress);
 
             inputTwo.setEnabled(followupIsOpenReversed);
 
-            TextBindingAdapter.setText(inputTwo, contactName);
+            TextViewBindingAdapter.setText(inputTwo, contactName);
 
             inputThree.setEnabled(followupIsOpenReversed);
 
-            TextBindingAdapter.setText(inputThree, followupDate);
+            TextViewBindingAdapter.setText(inputThree, followupDate);
 
             inputFour.setEnabled(followupIsOpenReversed);
 
-            TextBindingAdapter.setText(inputFour, cMob);
+            TextViewBindingAdapter.setText(inputFour, cMob);
 
             inputFive.setEnabled(followupIsOpenReversed);
 
-            TextBindingAdapter.setText(inputFive, cVisit);
+            TextViewBindingAdapter.setText(inputFive, cVisit);
 
-            TextBindingAdapter.setText(labelOne, followUpId);
+            TextViewBindingAdapter.setText(labelOne, followUpId);
 
-            TextBindingAdapter.setText(labelTwo, stage);
+            TextViewBindingAdapter.setText(labelTwo, stage);
 
             inputSix.setEnabled(followupIsOpenReversed);
-            TextBindingAdapter.setText(inputSix, followupTime);
+            TextViewBindingAdapter.setText(inputSix, followupTime);
             ViewUtils.setStatusImage(imageView, statusIcon);
 
-            TextBindingAdapter.setText(titleText, followupName);
+            TextViewBindingAdapter.setText(titleText, followupName);
 
             ViewUtils.setVisibility(actionLayout, isNotifyBoolean);
             ViewUtils.setVisibility(createdByText, createdByVisible);
 
-            TextBindingAdapter.setText(createdByText, createdBy);
+            TextViewBindingAdapter.setText(createdByText, createdBy);
             ViewUtils.setVisibility(divider, followupIsNewReversed);
 
-            TextBindingAdapter.setText(subtitleText, status);
+            TextViewBindingAdapter.setText(subtitleText, status);
             // The switch shows the notify value, while the action layout above follows isNotify.
-            ViewVisibilityAdapter.setChecked(switchView, notifyMediaBoolean);
+            CompoundButtonBindingAdapter.setChecked(switchView, notifyMediaBoolean);
         }
         // The toolbar include is flushed on every pass, even when the item is unchanged.
         ViewDataBinding.executeBindingsOn(loadingState);

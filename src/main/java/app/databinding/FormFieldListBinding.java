@@ -96,7 +96,7 @@ public class FormFieldListBinding extends ListModelBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Visibility is set before the text, and both come from the same title value.
             app.util.ViewUtils.setVisible(this.labelText, androidxDatabindingViewDataBindingSafeUnboxTitleIsEmpty);
-            app.binding.TextBindingAdapter.setText(this.labelText, ListModelTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, ListModelTitle);
         }
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ReadingDetailModel;
 
 /**
@@ -109,15 +109,15 @@ public class FormFieldsBinding extends PanelDetailsBinding {
         // This is one-way binding: text typed into these fields is not written back to the model
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.projIdEdit, itemProjId);
-            TextBindingAdapter.setText(this.bnEdit, itemBn);
-            TextBindingAdapter.setText(this.ryEdit, itemRy);
-            TextBindingAdapter.setText(this.rbEdit, itemRb);
-            TextBindingAdapter.setText(this.ybEdit, itemYb);
-            TextBindingAdapter.setText(this.rnEdit, itemRn);
-            TextBindingAdapter.setText(this.bPhaseEdit, itemBPhase);
-            TextBindingAdapter.setText(this.ynEdit, itemYn);
-            TextBindingAdapter.setText(this.buildingIdEdit, itemBuildingId);
+            TextViewBindingAdapter.setText(this.projIdEdit, itemProjId);
+            TextViewBindingAdapter.setText(this.bnEdit, itemBn);
+            TextViewBindingAdapter.setText(this.ryEdit, itemRy);
+            TextViewBindingAdapter.setText(this.rbEdit, itemRb);
+            TextViewBindingAdapter.setText(this.ybEdit, itemYb);
+            TextViewBindingAdapter.setText(this.rnEdit, itemRn);
+            TextViewBindingAdapter.setText(this.bPhaseEdit, itemBPhase);
+            TextViewBindingAdapter.setText(this.ynEdit, itemYn);
+            TextViewBindingAdapter.setText(this.buildingIdEdit, itemBuildingId);
         }
     }
 

@@ -7,8 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
-import app.adapters.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -183,19 +183,19 @@ public class FormFieldsBinding2 extends RadioFormBinding5 {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ViewUtils.setVisible(this.cardView, itemPowerInfoIdGt1);
-      TextBindingAdapter.setText(this.firstInput, itemVoltAmpsWithSoc);
-      TextBindingAdapter.setText(this.secondInput, itemVoltAmpsHybrid);
-      TextBindingAdapter.setText(this.thirdInput, itemVoltAtEl);
-      TextBindingAdapter.setText(this.fourthInput, itemPowerInfoIdName);
-      TextBindingAdapter.setText(this.titleView, itemPowerInfoIdText);
-      TextBindingAdapter.setText(this.countView, stringLabelItemPowerInfoId);
+      TextViewBindingAdapter.setText(this.firstInput, itemVoltAmpsWithSoc);
+      TextViewBindingAdapter.setText(this.secondInput, itemVoltAmpsHybrid);
+      TextViewBindingAdapter.setText(this.thirdInput, itemVoltAtEl);
+      TextViewBindingAdapter.setText(this.fourthInput, itemPowerInfoIdName);
+      TextViewBindingAdapter.setText(this.titleView, itemPowerInfoIdText);
+      TextViewBindingAdapter.setText(this.countView, stringLabelItemPowerInfoId);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
       // Yes is checked only for exactly "0" and no only for exactly "1". Empty, null or other
       // values leave both unchecked.
-      ViewVisibilityAdapter.setChecked(this.yesButton, ((itemStringsIsEmpty) ? (false) : (itemStringsEquals0)));
-      ViewVisibilityAdapter.setChecked(this.noButton, ((itemStringsIsEmpty) ? (false) : (itemStringsEquals1)));
+      CompoundButtonBindingAdapter.setChecked(this.yesButton, ((itemStringsIsEmpty) ? (false) : (itemStringsEquals0)));
+      CompoundButtonBindingAdapter.setChecked(this.noButton, ((itemStringsIsEmpty) ? (false) : (itemStringsEquals1)));
     }
   }
 }

@@ -21,8 +21,8 @@ import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapter.MediaListAdapter;
-import app.bindingadapter.ImageBindingAdapter;
-import app.res.ContextDrawables;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.core.content.ContextCompat;
 import app.util.ViewUtils;
 
 /**
@@ -220,10 +220,10 @@ public class FragmentAddEnquiryBinding extends RegistrationFormBinding  {
                 }
                 // With enabled true the arrow is ic_arrow_up and the section shows; otherwise the
                 // arrow is ic_arrow_down and the section is hidden.
-                arrowDrawable = ContextDrawables.getDrawable(imgArrow.getContext(), f_enabledValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                arrowDrawable = ContextCompat.getDrawable(imgArrow.getContext(), f_enabledValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-           ImageBindingAdapter.setDrawable(this.imgArrow,arrowDrawable);
+           ImageViewBindingAdapter.setImageDrawable(this.imgArrow,arrowDrawable);
            ViewUtils.setVisible(this.mLayoutAdditional,f_enabledValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {

@@ -39,7 +39,7 @@ public class FragmentContainerBinding4 extends FragmentBinding {
         // container and slot 1 the included toolbar.
         super(bindingComponent, root, 1
                 , (FragmentContainerView) bindings[2]
-                , (ToolbarSimpleBackBinding) bindings[1]);
+                , (ToolbarBinding) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // headerBinding is set by the superclass from slot 1 and must be registered as contained

@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one string to the label view; a null string is passed to the adapter unchanged.
  */
-public class HeadingBinding extends HeadingBindingBase {
+public class HeadingBinding extends TextStringBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -79,7 +79,7 @@ public class HeadingBinding extends HeadingBindingBase {
     // setText was never called.
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.label, text);
+      TextViewBindingAdapter.setText(this.label, text);
     }
   }
 }

@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.model2.DocumentWithNameModel;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a named document row; once the document URL is remote, the title field and action icon are
@@ -97,7 +97,7 @@ public class HintedInputBinding extends InputImageBinding {
     // URL.
     if ((dirtyFlags & 0x3L) != 0L) {
       this.titleInput.setEnabled(enabledFlag);
-      TextBindingAdapter.setText(this.titleInput, title);
+      TextViewBindingAdapter.setText(this.titleInput, title);
       ViewUtils.setVisible(this.actionIcon, enabledFlag);
       ViewUtils.loadImage(this.documentImage, documentUrl);
     } 

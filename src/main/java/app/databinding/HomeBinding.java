@@ -18,7 +18,7 @@ import com.gartelor.ahasolar.utility.SmoothPager;
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the home screen drawer layout; only the title variable is bound.
@@ -108,7 +108,7 @@ public class HomeBinding extends DrawerScreenBinding {
 
         // 0x3 is title (0x1) plus everything (0x2); a full invalidate also reapplies a null title.
         if ((flags & 0x3L) != 0L) {
-            TextBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textTitle, title);
         }
     }
 

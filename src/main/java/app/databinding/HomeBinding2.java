@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gartelor.ahasolar.utility.SmoothPager;
 import com.frelit.app.R;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the home drawer screen; the only bound variable is title, shown in the footer text
@@ -50,22 +50,22 @@ public class HomeBinding2 extends DrawerBinding {
         this.coordinatorRoot.setTag((Object) null);
         this.footer.setTag((Object) null);
         this.setRootTag(view);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
     public void setTitle(final String title) {
         this.title = title;
         synchronized (this) {
-            // Bit 0x1 marks a title change; h() also accepts bit 0x2, the full rebind bit.
+            // Bit 0x1 marks a title change; executeBindings() also accepts bit 0x2, the full rebind bit.
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(178);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         String title = null;
         synchronized (this) {
@@ -78,12 +78,12 @@ public class HomeBinding2 extends DrawerBinding {
         }
         // A null title is passed straight to the text adapter.
         if ((dirtyFlags & 0x3L) != 0x0L) {
-            TextBindingAdapter.setText(this.footer, title);
+            TextViewBindingAdapter.setText(this.footer, title);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -93,12 +93,12 @@ public class HomeBinding2 extends DrawerBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // 2 is the full rebind bit, so the footer text is set once after construction even if
             // no title was given.
             this.dirtyFlags = 2L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -47,7 +47,7 @@ public class HomeMenuBinding extends HomeScreenBinding  {
         this.coordinatorLayout.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class HomeMenuBinding extends HomeScreenBinding  {
                 // pending until the next pass.
                 mDirtyFlags = 0x2L;
         }
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -68,7 +68,7 @@ public class HomeMenuBinding extends HomeScreenBinding  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,6 +80,6 @@ public class HomeMenuBinding extends HomeScreenBinding  {
             mDirtyFlags = 0L;
         }
         // No views here have bound expressions; the pass exists to flush the toolbar.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

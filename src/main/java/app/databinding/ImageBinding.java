@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for a banner item. Bit 1 marks setImageUrl and bit 2 is set by invalidateAll.

@@ -9,9 +9,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a FilterOption to a card, showing the photo only when the image URL is non-empty and using
@@ -46,7 +46,7 @@ public class ImageCardBinding extends CardItemBinding5  {
         this.titleView.setTag(null);
         // The root must be registered before invalidateAll, which schedules the first binding
         // pass.
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ImageCardBinding extends CardItemBinding5  {
                 // view.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -80,8 +80,8 @@ public class ImageCardBinding extends CardItemBinding5  {
             // is kept.
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -156,7 +156,7 @@ public class ImageCardBinding extends CardItemBinding5  {
                 ViewUtils.setEnabled(this.iconView, dataIsActive);
                 ViewUtils.setVisible(this.photoView, dataImageUrlIsNotEmpty);
                 ViewUtils.setImageUrl(this.photoView, dataImageUrl);
-            TextBindingAdapter.setText(this.titleView, titleViewText);
+            TextViewBindingAdapter.setText(this.titleView, titleViewText);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Loads the image URL held in text into the second image view; the delete image gets no binding.

@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.CommonCategoryTypeModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a selectable option row: icon, check mark and label.
@@ -87,7 +87,7 @@ public class ImageInfoBinding extends SingleValueBinding {
             ViewUtils.setIcon(this.iconImage, ItemIcon);
             // The check mark is visible only while the item is selected.
             ViewUtils.setVisible(this.checkImage, ItemSelected);
-            TextBindingAdapter.setText(this.valueText, itemText);
+            TextViewBindingAdapter.setText(this.valueText, itemText);
         }
     }
 

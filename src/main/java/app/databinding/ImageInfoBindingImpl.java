@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model2.DocumentWithNameModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a named document: the thumbnail, a local-file marker and the title. Bit 0x1 is the item

@@ -7,9 +7,9 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.HomeOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for an icon-and-title row, built from a HomeOption.
@@ -65,7 +65,7 @@ public class ImageLabelBinding extends ItemTextBinding {
         HomeOption item = this.item;
         String itemTitle = null;
         // With a null item, the icon resource is 0 and the title is null. Both still go through
-        // the ViewUtils and TextBindingAdapter calls.
+        // the ViewUtils and TextViewBindingAdapter calls.
         int itemIcon = 0;
         if ((dirtyFlags & 3L) != 0L) {
             if (item != null) {
@@ -75,7 +75,7 @@ public class ImageLabelBinding extends ItemTextBinding {
         }
         if ((dirtyFlags & 3L) != 0L) {
             ViewUtils.setImageResource(this.icon, itemIcon);
-            TextBindingAdapter.setText(this.title, itemTitle);
+            TextViewBindingAdapter.setText(this.title, itemTitle);
         }
     }
 

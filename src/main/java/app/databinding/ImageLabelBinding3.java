@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a filter option's title and shows its selected state as the image's activated state.
@@ -79,7 +79,7 @@ public class ImageLabelBinding3
       // Activation is written on every dirty pass, so a reused row loses the previous item's
       // selection state.
       ViewUtils.setActivated(this.imageView, selected);
-      TextBindingAdapter.setText(this.labelView, title);
+      TextViewBindingAdapter.setText(this.labelView, title);
     }
   }
   

@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.CheckList;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a checklist row: the label text plus the image, shown only when the delete flag is 1.
@@ -75,7 +75,7 @@ public class ImageLabelBinding4 extends ImageBinding3 {
     } 
     if (l != 0L) {
       ViewUtils.setVisible(this.imageView, deleteVisible);
-      TextBindingAdapter.setText(this.labelView, text);
+      TextViewBindingAdapter.setText(this.labelView, text);
     } 
   }
   

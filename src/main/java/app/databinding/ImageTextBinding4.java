@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.HomeOption;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a home option's icon resource and title.
@@ -79,7 +79,7 @@ public class ImageTextBinding4
     if (optionDirty != 0L)
     {
       ViewUtils.setIconRes(this.imageView, icon);
-      TextBindingAdapter.setText(this.labelView, title);
+      TextViewBindingAdapter.setText(this.labelView, title);
     }
   }
   

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -94,7 +94,7 @@ public class ImageTextBinding6 extends ImageOnlyBinding2 {
       ViewUtils.setImageResource(this.image, itemIcon);
       ViewUtils.setImageSelected(this.image, itemIsSelected);
       ViewUtils.setTextSelected(this.textView, itemIsSelected);
-      TextBindingAdapter.setText(this.textView, itemTitle);
+      TextViewBindingAdapter.setText(this.textView, itemTitle);
     }
   }
 }

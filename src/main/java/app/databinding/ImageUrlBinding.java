@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding that shows a string as an image URL and toggles a second image by whether that

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.ExecutionCoworker;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an ExecutionCoworker row whose check image follows whether assigned equals 1.
  */
-public class InfoRowBinding extends InfoRowBindingBase {
+public class InfoRowBinding extends ImageStateFlagBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -111,8 +111,8 @@ public class InfoRowBinding extends InfoRowBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ViewUtils.setChecked(this.image, stateAssignedEq1);
-      TextBindingAdapter.setText(this.primaryText, stateText);
-      TextBindingAdapter.setText(this.secondaryText, stateEmail);
+      TextViewBindingAdapter.setText(this.primaryText, stateText);
+      TextViewBindingAdapter.setText(this.secondaryText, stateEmail);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.PaymentSummaryModel;
 
 /**
@@ -102,8 +102,8 @@ public class InfoRowBinding2 extends ViewStateBinding {
         // The rebind writes both views every pass, even when only invalidateAll triggered it.
         if ((dirtyFlags & 3) != 0) {
             // api calls
-            TextBindingAdapter.setText(this.labelText, strT);
-            TextBindingAdapter.setText(this.valueText, stringStatusEntity);
+            TextViewBindingAdapter.setText(this.labelText, strT);
+            TextViewBindingAdapter.setText(this.valueText, stringStatusEntity);
         }
 
     }

@@ -18,7 +18,7 @@ public class InformationListBinding extends BaseInformationListBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private final LinearLayout mboundView0;
-   private final ToolbarSimpleBackBinding toolbar;
+   private final ToolbarBinding toolbar;
    private long mDirtyFlags;
 
    public InformationListBinding(DataBindingComponent bindingComponent, View root) {
@@ -29,7 +29,7 @@ public class InformationListBinding extends BaseInformationListBinding {
    private InformationListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, 0, (RecyclerView)bindings[2]);
       this.mDirtyFlags = -1L;
-      ToolbarSimpleBackBinding toolbar = (ToolbarSimpleBackBinding)bindings[1];
+      ToolbarBinding toolbar = (ToolbarBinding)bindings[1];
       this.toolbar = toolbar;
       this.setContainedBinding(toolbar);
       this.mboundView0 = (LinearLayout)bindings[0];

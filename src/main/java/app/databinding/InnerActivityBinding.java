@@ -132,7 +132,7 @@ public class InnerActivityBinding extends ButtonListBinding5 {
 
         // The value is forwarded as is, and null is passed to the header unchanged.
         if ((12L & dirtyFlags) != 0L) {
-            listHeader.setSelected(selected);
+            listHeader.setEnabled(selected);
         }
 
         // Children bind after the header receives selected, so that value is in place when the

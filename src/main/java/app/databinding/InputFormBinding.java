@@ -16,11 +16,11 @@ import app.model3.LeadProposalData;
 public abstract class InputFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText nameField;
     @NonNull
-    public final EditText secondInput;
+    public final EditText priceField;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView selectButton;
 
     @Nullable
     protected LeadProposalData.AdditionalItem model;
@@ -28,13 +28,13 @@ public abstract class InputFormBinding extends ViewDataBinding {
     /**
      * localFieldCount is the number of observable fields the subclass tracks.
      */
-    protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, EditText secondInput, ImageView imageView) {
+    protected InputFormBinding(Object bindingComponent, View root, int localFieldCount, EditText nameField, EditText priceField, ImageView selectButton) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
+        this.nameField = nameField;
 
-        this.secondInput = secondInput;
+        this.priceField = priceField;
 
-        this.imageView = imageView;
+        this.selectButton = selectButton;
 
     }
 

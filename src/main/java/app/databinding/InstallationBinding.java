@@ -268,26 +268,26 @@ public class InstallationBinding extends AvatarBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.ImageBindingAdapter.setImage(this.avatar, userPaymentStatusIsCountEquals11DrawableIcStatusCloseDrawableIcStatusOpen);
-            adapters.TextBindingAdapter.setText(this.textHeader, userName);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(this.avatar, userPaymentStatusIsCountEquals11DrawableIcStatusCloseDrawableIcStatusOpen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textHeader, userName);
             // The paid-status row is shown whenever the consumer number is not empty.
-            utils.ViewUtils.setVisible(this.layoutPaidStatus, !userConsumerNoIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textOwner, userConsumerNo);
-            utils.ViewUtils.setVisible(this.layoutName, !userInstallerNameIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textName, userInstallerName);
+            app.util.ViewUtils.setVisible(this.layoutPaidStatus, !userConsumerNoIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textOwner, userConsumerNo);
+            app.util.ViewUtils.setVisible(this.layoutName, !userInstallerNameIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, userInstallerName);
             // The capacity row follows the installer name being empty, not the capacity.
-            utils.ViewUtils.setVisible(this.layoutCapacity, !userInstallerNameIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textCapacity, userDiscomName);
-            adapters.TextBindingAdapter.setText(this.textPaid, userPaymentStatusIsCountEquals11JavaLangStringPaidJavaLangStringNotPaid);
+            app.util.ViewUtils.setVisible(this.layoutCapacity, !userInstallerNameIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCapacity, userDiscomName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPaid, userPaymentStatusIsCountEquals11JavaLangStringPaidJavaLangStringNotPaid);
             // The status row and the address row both follow the capacity being empty.
-            utils.ViewUtils.setVisible(this.layoutStatus, !userPvCapacityIsEmpty);
-            utils.ViewUtils.setVisible(this.textStatus, !userApplicationStatusIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textStatus, userApplicationStatusJavaLangStringBracket);
-            adapters.TextBindingAdapter.setText(this.textCity, userCreated);
-            utils.ViewUtils.setVisible(this.layoutAddress, !userPvCapacityIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textAddress, userPvCapacityJavaLangStringKwToBeInstalled);
+            app.util.ViewUtils.setVisible(this.layoutStatus, !userPvCapacityIsEmpty);
+            app.util.ViewUtils.setVisible(this.textStatus, !userApplicationStatusIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textStatus, userApplicationStatusJavaLangStringBracket);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textCity, userCreated);
+            app.util.ViewUtils.setVisible(this.layoutAddress, !userPvCapacityIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAddress, userPvCapacityJavaLangStringKwToBeInstalled);
             // An empty application number shows as "-"; a null one is passed through as null.
-            adapters.TextBindingAdapter.setText(this.textAmount, userDiscomApplicationNoIsEmpty ? "-" : userDiscomApplicationNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAmount, userDiscomApplicationNoIsEmpty ? "-" : userDiscomApplicationNo);
         }
     }
 }

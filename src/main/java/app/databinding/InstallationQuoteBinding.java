@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.TermsAndConditionDetail;
 
 import com.frelit.app.R;
@@ -219,25 +219,25 @@ public class InstallationQuoteBinding extends FormBinding3 {
         if (modelDirty != 0L) {
             // Field names do not match the values they show; this pairing is what decides which
             // value appears in which view.
-            TextBindingAdapter.setText(this.nameInput, cableLossText);
-            TextBindingAdapter.setText(this.emailInput, amcDurationText);
-            TextBindingAdapter.setText(this.phoneInput, approxGenerationText);
-            TextBindingAdapter.setText(this.addressInput, cleaningContractText);
-            TextBindingAdapter.setText(this.cityInput, dataLoggerChargesText);
-            TextBindingAdapter.setText(this.stateInput, projPenaltyChargesText);
-            TextBindingAdapter.setText(this.zipInput, extraVisitChargesText);
+            TextViewBindingAdapter.setText(this.nameInput, cableLossText);
+            TextViewBindingAdapter.setText(this.emailInput, amcDurationText);
+            TextViewBindingAdapter.setText(this.phoneInput, approxGenerationText);
+            TextViewBindingAdapter.setText(this.addressInput, cleaningContractText);
+            TextViewBindingAdapter.setText(this.cityInput, dataLoggerChargesText);
+            TextViewBindingAdapter.setText(this.stateInput, projPenaltyChargesText);
+            TextViewBindingAdapter.setText(this.zipInput, extraVisitChargesText);
             // systemWorkshipWarrantyText is written both here and into brandInput.
-            TextBindingAdapter.setText(this.dateInput, systemWorkshipWarrantyText);
-            TextBindingAdapter.setText(this.timeInput, jurisdictionText);
-            TextBindingAdapter.setText(this.priceInput, lessGenPenaltyChargesText);
-            TextBindingAdapter.setText(this.quantityInput, moduleOutputWarrantyText);
-            TextBindingAdapter.setText(this.weightInput, onmEscalationText);
-            TextBindingAdapter.setText(this.widthInput, projectCompletionPeriodText);
-            TextBindingAdapter.setText(this.depthInput, simCardChargesText);
-            TextBindingAdapter.setText(this.brandInput, systemWorkshipWarrantyText);
-            TextBindingAdapter.setText(this.referenceInput, offerValidityText);
-            TextBindingAdapter.setText(this.remarkInput, visitDuringAmcText);
-            TextBindingAdapter.setText(this.extraInput, windVelocityText);
+            TextViewBindingAdapter.setText(this.dateInput, systemWorkshipWarrantyText);
+            TextViewBindingAdapter.setText(this.timeInput, jurisdictionText);
+            TextViewBindingAdapter.setText(this.priceInput, lessGenPenaltyChargesText);
+            TextViewBindingAdapter.setText(this.quantityInput, moduleOutputWarrantyText);
+            TextViewBindingAdapter.setText(this.weightInput, onmEscalationText);
+            TextViewBindingAdapter.setText(this.widthInput, projectCompletionPeriodText);
+            TextViewBindingAdapter.setText(this.depthInput, simCardChargesText);
+            TextViewBindingAdapter.setText(this.brandInput, systemWorkshipWarrantyText);
+            TextViewBindingAdapter.setText(this.referenceInput, offerValidityText);
+            TextViewBindingAdapter.setText(this.remarkInput, visitDuringAmcText);
+            TextViewBindingAdapter.setText(this.extraInput, windVelocityText);
         }
     }
 

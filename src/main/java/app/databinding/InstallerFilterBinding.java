@@ -40,7 +40,7 @@ public class InstallerFilterBinding extends FormEntryBinding {
     @NonNull
     private final LinearLayout layoutRoot;
     @Nullable
-    private final ToolbarSimpleBackBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
 
     private long mDirtyFlags;
 
@@ -60,7 +60,7 @@ public class InstallerFilterBinding extends FormEntryBinding {
                 , (android.widget.EditText) bindings[3]
         );
         this.mDirtyFlags = -1L;
-        this.toolbarBinding = (ToolbarSimpleBackBinding) bindings[1];
+        this.toolbarBinding = (ToolbarBinding) bindings[1];
         this.setContainedBinding(this.toolbarBinding);
 
         this.layoutRoot = (LinearLayout) bindings[0];

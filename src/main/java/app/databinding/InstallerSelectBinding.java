@@ -63,9 +63,9 @@ public class InstallerSelectBinding extends ButtonPairBinding {
                 (SearchBarBinding2) bindings[3],
                 (RecyclerView) bindings[6]
         );
-        setContainedBinding(noDataLayout);
-        setContainedBinding(loadMoreLayout);
-        setContainedBinding(searchBarBinding);
+        setContainedBinding(constraintText);
+        setContainedBinding(loadMore);
+        setContainedBinding(searchBar);
         // The toolbar is kept as a local field, not passed to super, so it is read from slot 2
         // here.
         toolbarBinding = (ToolbarBinding) bindings[2];
@@ -121,18 +121,18 @@ public class InstallerSelectBinding extends ButtonPairBinding {
         }
 
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setVisible(loadMoreLayout.getRoot(), agreedBoolValue);
+            ViewUtils.setVisible(loadMore.getRoot(), agreedBoolValue);
         }
         // 0x28 covers bit 0x8 or a full rebind. The Boolean is passed as-is, null included.
         if ((dirtyFlags & 0x28L) != 0) {
-            searchBarBinding.setEnabled(subscribed);
+            searchBar.setEnabled(subscribed);
         }
         // The toolbar, search bar, no-data and load-more includes are flushed after the local
         // views.
         executeBindingsOn(toolbarBinding);
-        executeBindingsOn(searchBarBinding);
-        executeBindingsOn(noDataLayout);
-        executeBindingsOn(loadMoreLayout);
+        executeBindingsOn(searchBar);
+        executeBindingsOn(constraintText);
+        executeBindingsOn(loadMore);
     }
 
 
@@ -146,13 +146,13 @@ public class InstallerSelectBinding extends ButtonPairBinding {
         if (toolbarBinding.hasPendingBindings()) {
             return true;
         }
-        if (searchBarBinding.hasPendingBindings()) {
+        if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayout.hasPendingBindings()) {
+        if (constraintText.hasPendingBindings()) {
             return true;
         }
-        if (loadMoreLayout.hasPendingBindings()) {
+        if (loadMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -166,9 +166,9 @@ public class InstallerSelectBinding extends ButtonPairBinding {
             dirtyFlags = 0x20L;
         }
         toolbarBinding.invalidateAll();
-        searchBarBinding.invalidateAll();
-        noDataLayout.invalidateAll();
-        loadMoreLayout.invalidateAll();
+        searchBar.invalidateAll();
+        constraintText.invalidateAll();
+        loadMore.invalidateAll();
         requestRebind();
     }
 

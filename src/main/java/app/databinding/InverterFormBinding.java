@@ -10,9 +10,9 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.InspectionInverterModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -70,7 +70,7 @@ public class InverterFormBinding extends FormCardBinding  {
         this.detailsLayout.setTag(null);
         this.countText = (TextView) bindings[1];
         this.countText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -91,7 +91,7 @@ public class InverterFormBinding extends FormCardBinding  {
                 // Bit 0x2 forces a full rebind; 0x1 marks the model as changed.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -102,8 +102,8 @@ public class InverterFormBinding extends FormCardBinding  {
             // OR-ed in so a pending full rebind is not lost.
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -167,15 +167,15 @@ public class InverterFormBinding extends FormCardBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
 
                 ViewUtils.setVisible(this.cardView, isModelInverterIdGT);
-            TextBindingAdapter.setText(this.countText, countTextAndroidTextModelInverterId);
-            TextBindingAdapter.setText(this.field1, modelMake10);
-            TextBindingAdapter.setText(this.field2, modelModelNumber8);
-            TextBindingAdapter.setText(this.field3, modelNumber1);
-            TextBindingAdapter.setText(this.field4, modelOtherMake3Null);
-            TextBindingAdapter.setText(this.field5, modelOtherType7Null);
-            TextBindingAdapter.setText(this.field6, modelOutput2);
-            TextBindingAdapter.setText(this.field7, modelPhase4);
-            TextBindingAdapter.setText(this.field8, modelType5);
+            TextViewBindingAdapter.setText(this.countText, countTextAndroidTextModelInverterId);
+            TextViewBindingAdapter.setText(this.field1, modelMake10);
+            TextViewBindingAdapter.setText(this.field2, modelModelNumber8);
+            TextViewBindingAdapter.setText(this.field3, modelNumber1);
+            TextViewBindingAdapter.setText(this.field4, modelOtherMake3Null);
+            TextViewBindingAdapter.setText(this.field5, modelOtherType7Null);
+            TextViewBindingAdapter.setText(this.field6, modelOutput2);
+            TextViewBindingAdapter.setText(this.field7, modelPhase4);
+            TextViewBindingAdapter.setText(this.field8, modelType5);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 /**
@@ -180,11 +180,11 @@ public class InvoiceDetailBinding extends ToolbarBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewUtils.setVisible(this.titleText, titleVisible);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
         }
         if ((dirtyFlags & 0x5L) != 0) {
             ViewUtils.setVisible(this.subtitleText, subtitleVisible);
-            TextBindingAdapter.setText(this.subtitleText, subtitle);
+            TextViewBindingAdapter.setText(this.subtitleText, subtitle);
         }
 
     }

@@ -114,7 +114,7 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
                 , (RecyclerView) bindings[18]
 
 
-                , (ToolbarSimpleBackBinding) bindings[10]
+                , (ToolbarBinding) bindings[10]
                 , (TextView) bindings[22]
         );
         // Clearing the tag removes the binding tag that mapBindings used to find the view, so it
@@ -241,15 +241,15 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The search input shows the customer type, not a search string.
-            adapters.TextBindingAdapter.setText(this.searchInput, customerTypeLowerCaseEquals);
-            adapters.TextBindingAdapter.setText(this.tvItemTitle, tvItemTitle1);
-            adapters.TextBindingAdapter.setText(this.tvSubtitle, tvSubtitle1);
-            adapters.TextBindingAdapter.setText(this.tvStatus, tvStatus1);
-            util.ViewUtils.setVisible(this.llDetails, statusEquals1);
-            adapters.TextBindingAdapter.setText(this.tvDate, tvDate1);
-            adapters.TextBindingAdapter.setText(this.tvTotal, tvTotal1);
-            adapters.TextBindingAdapter.setText(this.tvDiscount, hashMapGetCode);
-            adapters.TextBindingAdapter.setText(this.tvCustomerName, hashMapGetName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, customerTypeLowerCaseEquals);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTitle, tvItemTitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, tvSubtitle1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvStatus, tvStatus1);
+            app.util.ViewUtils.setVisible(this.llDetails, statusEquals1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDate, tvDate1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTotal, tvTotal1);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDiscount, hashMapGetCode);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCustomerName, hashMapGetName);
         }
         executeBindingsOn(header);
     }

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
 import com.frelit.app.R;
 
@@ -107,7 +107,7 @@ public class ItemCardBinding extends SingleItemBinding {
     }
     if ((dirtyFlags & 3L) != 0) {
       cardView.setCardBackgroundColor(labelInt0);
-      TextBindingAdapter.setText(labelText, dataName);
+      TextViewBindingAdapter.setText(labelText, dataName);
       labelText.setTextColor(dataLabelInt);
     }
   }

@@ -9,8 +9,8 @@ import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
-import bindingadapters.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.model.CompanyProfile;
 
 /**
@@ -115,8 +115,8 @@ public class ItemCheckBinding extends CheckableItemBinding  {
             }
         }
         if (itemDirtyFlags != 0) {
-            ViewVisibilityAdapter.setChecked(this.mCheckBox, postItemGetIsSelectInt1);
-            TextBindingAdapter.setText(this.mCheckBox, itemName);
+            CompoundButtonBindingAdapter.setChecked(this.mCheckBox, postItemGetIsSelectInt1);
+            TextViewBindingAdapter.setText(this.mCheckBox, itemName);
         }
     }
 

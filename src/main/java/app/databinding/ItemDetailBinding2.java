@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.SelectableIcon;
 import app.util.ViewUtils;
 
@@ -96,7 +96,7 @@ public class ItemDetailBinding2 extends ItemDetailBinding {
         if ((dirtyFlags & 3L) != 0) {
             ViewUtils.setImageRes(imageView, imageRes);
             ViewUtils.setVisible(iconImage, isSelected);
-            TextBindingAdapter.setText(titleText, optionName);
+            TextViewBindingAdapter.setText(titleText, optionName);
         }
     }
 

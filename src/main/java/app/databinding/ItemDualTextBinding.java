@@ -62,7 +62,7 @@ public class ItemDualTextBinding extends TextPairBinding  {
 
     @Override
     public void setItem(
-            app.model.ConnectedCustomerModel.ConnectedCustomer Item) {
+            app.model.ConnectedCustomerModel.Result Item) {
         this.item = Item;
         // Marks only the item as changed. invalidateAll sets 0x2 to force everything.
         synchronized (this) {
@@ -79,7 +79,7 @@ public class ItemDualTextBinding extends TextPairBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model.ConnectedCustomerModel.ConnectedCustomer Item = this.item;
+        app.model.ConnectedCustomerModel.Result Item = this.item;
         java.lang.String stringValue = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxEmail = false;
         boolean labelTextVisible = false;
@@ -133,11 +133,11 @@ public class ItemDualTextBinding extends TextPairBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.TextBindingAdapter.setText(this.firstText, firstTextString);
-            app.binding.TextBindingAdapter.setText(this.secondText, secondTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondTextString);
             app.util.ViewUtils.setVisible(this.labelText, labelTextVisible);
-            app.binding.TextBindingAdapter.setText(this.labelText, stringEmail);
-            app.binding.TextBindingAdapter.setText(this.valueText, stringValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelText, stringEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, stringValue);
         }
     }
 

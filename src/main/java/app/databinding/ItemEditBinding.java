@@ -19,16 +19,16 @@ import app.model.DocumentUploadModel;
 public abstract class ItemEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText documentName;
+    public final EditText edtDocumentName;
 
     @NonNull
-    public final ImageView editButton;
+    public final ImageView firstAction;
 
     @NonNull
-    public final ImageView deleteButton;
+    public final ImageView secondAction;
 
     @NonNull
-    public final ImageView previewButton;
+    public final ImageView thirdAction;
 
     @NonNull
     public final LinearLayout container;
@@ -36,18 +36,18 @@ public abstract class ItemEditBinding extends ViewDataBinding {
     @Bindable
     protected DocumentUploadModel item;
 
-    protected ItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText documentName, ImageView editButton, ImageView deleteButton, ImageView previewButton, LinearLayout container) {
+    protected ItemEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText edtDocumentName, ImageView firstAction, ImageView secondAction, ImageView thirdAction, LinearLayout container) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.documentName = documentName;
-        this.editButton = editButton;
-        this.deleteButton = deleteButton;
-        this.previewButton = previewButton;
+        this.edtDocumentName = edtDocumentName;
+        this.firstAction = firstAction;
+        this.secondAction = secondAction;
+        this.thirdAction = thirdAction;
         this.container = container;
     }
 
     /**
      * Accepts null; the concrete binding decides what the row shows when no document is set.
      */
-    public abstract void setItem(@Nullable DocumentUploadModel item);
+    public abstract void setDocumentUrl(@Nullable DocumentUploadModel item);
 
 }

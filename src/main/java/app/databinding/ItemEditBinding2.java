@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CommercialCategoryItemDetail;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 
 /**
@@ -248,10 +248,10 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
             // Visibility depends on the item name, but the text shown may be the label; an empty
             // name hides the field even when a label exists.
             ViewUtils.setVisible(edtItemName, itemNameVisible);
-            TextBindingAdapter.setText(edtItemName, modelItemName);
-            TextBindingAdapter.setText(edtHsnCode, modelItemHsnCode);
-            TextBindingAdapter.setText(edtUnit, modelItemUnit);
-            TextBindingAdapter.setText(edtRate, rateDisplay);
+            TextViewBindingAdapter.setText(edtItemName, modelItemName);
+            TextViewBindingAdapter.setText(edtHsnCode, modelItemHsnCode);
+            TextViewBindingAdapter.setText(edtUnit, modelItemUnit);
+            TextViewBindingAdapter.setText(edtRate, rateDisplay);
         }
         // Bits 0x2 and 0x8 both reach this block, so a full invalidation also applies section
         // visibility.

@@ -19,7 +19,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
 
     public final TextView title;
 
-    protected ScannedBarcode.Category mCategory;
+    protected ScannedBarcode.Barcode mCategory;
 
     protected String mName;
 
@@ -34,7 +34,7 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
-    public abstract void setCategory(ScannedBarcode.Category category);
+    public abstract void setCategory(ScannedBarcode.Barcode category);
 
     public abstract void setName(String name);
 }

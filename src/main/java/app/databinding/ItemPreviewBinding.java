@@ -16,14 +16,14 @@ import app.model.LeadModel;
 public abstract class ItemPreviewBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView image;
+    public final ImageView ivOptions;
 
     @Bindable
     protected LeadModel item;
 
-    protected ItemPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image) {
+    protected ItemPreviewBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivOptions) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.image = image;
+        this.ivOptions = ivOptions;
     }
 
     /**

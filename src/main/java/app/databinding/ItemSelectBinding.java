@@ -1,7 +1,7 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -11,23 +11,23 @@ import androidx.databinding.ViewDataBinding;
 import app.model2.NameValueModel;
 
 /**
- * Abstract binding for a selectable row that exposes only its icon view.
+ * Abstract binding for a selectable row that exposes only its row view.
  */
 public abstract class ItemSelectBinding extends ViewDataBinding {
 
     @NonNull
-    public final ImageView icon;
+    public final LinearLayout row;
 
     @Bindable
     protected NameValueModel item;
 
-    protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView icon) {
+    protected ItemSelectBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout row) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon = icon;
+        this.row = row;
     }
 
     /**
-     * Accepts null; the concrete binding decides what the icon shows without an item.
+     * Accepts null; the concrete binding decides what the row shows without an item.
      */
     public abstract void setItem(@Nullable NameValueModel item);
 

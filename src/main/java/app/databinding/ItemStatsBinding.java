@@ -236,14 +236,14 @@ public class ItemStatsBinding extends QuoteBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             app.util.ViewUtils.loadImage(this.endImage, endImageString);
-            app.binding.TextBindingAdapter.setText(this.nameText, nameTextString);
-            app.binding.TextBindingAdapter.setText(this.amountText, amountTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, nameTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.amountText, amountTextString);
             app.util.ViewUtils.setFormattedText(this.dateText, dateTextString);
             app.util.ViewUtils.setFormattedText(this.priceText, priceTextString);
             // The total is always shown, even when it is zero or negative.
             app.util.ViewUtils.setFormattedText(this.rateText, rateTextString);
             this.rateText.setTextColor(rateTextColor);
-            app.binding.TextBindingAdapter.setText(this.noteText, noteTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteText, noteTextString);
         }
     }
 

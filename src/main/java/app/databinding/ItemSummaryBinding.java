@@ -9,9 +9,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.SolarRooftopInspectionModel;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Row binding that shows four text fields and three action icons for one inspection item. Each
@@ -146,10 +146,10 @@ public class ItemSummaryBinding extends ThreeImageBinding2  {
             ViewUtils.setVisible(this.imageOne, itemCanApproveInspectionEqualsOne);
             ViewUtils.setVisible(this.imageTwo, itemIsDownloadableEqualsOne);
             ViewUtils.setVisible(this.imageThree, itemIsEditableEqualsOne);
-            TextBindingAdapter.setText(this.primaryText, itemGedaApplicationNo);
-            TextBindingAdapter.setText(this.secondaryText, itemEmpaneledVendor);
-            TextBindingAdapter.setText(this.tertiaryText, itemStatus);
-            TextBindingAdapter.setText(this.quaternaryText, itemCustomername);
+            TextViewBindingAdapter.setText(this.primaryText, itemGedaApplicationNo);
+            TextViewBindingAdapter.setText(this.secondaryText, itemEmpaneledVendor);
+            TextViewBindingAdapter.setText(this.tertiaryText, itemStatus);
+            TextViewBindingAdapter.setText(this.quaternaryText, itemCustomername);
         }
     }
 }

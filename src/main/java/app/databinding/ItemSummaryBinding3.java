@@ -146,9 +146,9 @@ public class ItemSummaryBinding3 extends UserBinding  {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            app.binding.TextBindingAdapter.setText(this.titleText, titleTextString);
-            app.binding.TextBindingAdapter.setText(this.subtitleText, subtitleTextString);
-            app.binding.TextBindingAdapter.setText(this.statusText, statusTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextString);
         }
     }
 

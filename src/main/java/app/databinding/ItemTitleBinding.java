@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.FilterOption;
 import app.util.ViewUtils;
 
@@ -102,7 +102,7 @@ public class ItemTitleBinding extends ItemSummaryBinding2 {
 
         if ((dirtyFlags & 3L) != 0) {
             ViewUtils.setImageVisible(imageView, visible);
-            TextBindingAdapter.setText(titleText, text);
+            TextViewBindingAdapter.setText(titleText, text);
         }
     }
 

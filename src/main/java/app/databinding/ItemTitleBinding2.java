@@ -108,9 +108,9 @@ public class ItemTitleBinding2 extends ProjectCardBinding {
             // The image is loaded before the visibility is set, including when the URL is empty.
             app.util.ViewUtils.setImageUrl(this.icon, stringImageUrl);
             app.util.ViewUtils.setVisible(this.icon, androidxDatabindingViewDataBindingSafeUnboxEmptyStringImageUrl);
-            app.binding.TextBindingAdapter.setText(this.labelView, labelViewString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.labelView, labelViewString);
             app.util.ViewUtils.setText(this.titleText, titleTextString);
-            app.binding.TextBindingAdapter.setText(this.subtitleText, subtitleTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, subtitleTextString);
         }
     }
 

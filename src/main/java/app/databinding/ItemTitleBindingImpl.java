@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.ScannedBarcode;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Fills in the item header with a barcode category and a name. Dirty bits: 0x1 is the category,

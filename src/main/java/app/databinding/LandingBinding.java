@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Landing search screen binding; four Boolean values drive the visibility of icons, lists, the
@@ -59,7 +59,7 @@ public class LandingBinding extends MainSearchBinding {
                 , (android.widget.ImageView) bindings[9]
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.ImageView) bindings[1]
-                , (NoDataFoundBinding) bindings[7]
+                , (ConstraintTextBinding) bindings[7]
                 , (LoadMoreProgressBarBinding) bindings[8]
                 , (android.widget.LinearLayout) bindings[11]
                 , (RecyclerView) bindings[4]

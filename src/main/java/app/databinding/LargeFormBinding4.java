@@ -30,7 +30,7 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
    * This is an included layout binding, not a plain view.
    */
   @NonNull
-  public final NoDataFoundBinding section;
+  public final ConstraintTextBinding section;
 
   @NonNull
   public final CardView headerCard;
@@ -69,7 +69,7 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
    * The footer field holds the toolbar binding.
    */
   @NonNull
-  public final ToolbarSimpleBackBinding footer;
+  public final ToolbarBinding footer;
 
   @Bindable
   protected CommissioningModel form;
@@ -88,9 +88,9 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
   protected LargeFormBinding4(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton saveButton, AppCompatButton cancelButton, CardView headerCard,
       CardView footerCard, CardView bodyCard, EditText nameInput, EditText emailInput,
-      EditText phoneInput, ImageView avatarImage, ImageView iconImage, NoDataFoundBinding section,
+      EditText phoneInput, ImageView avatarImage, ImageView iconImage, ConstraintTextBinding section,
       LinearLayout container, RecyclerView listView, RecyclerView gridView,
-      ToolbarSimpleBackBinding footer) {
+      ToolbarBinding footer) {
     super(_bindingComponent, _root, _localFieldCount);
     this.saveButton = saveButton;
     this.cancelButton = cancelButton;

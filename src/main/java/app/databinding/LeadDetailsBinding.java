@@ -25,16 +25,16 @@ import com.google.android.material.textfield.TextInputLayout;
 import java.util.ArrayList;
 
 import app.model.LeadModel;
-import e.ContextDrawables;
-import p3.ViewUtils;
-import w0.ImageBindingAdapter;
-import w0.TextBindingAdapter;
+import androidx.core.content.ContextCompat;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the lead details screen. Each setter marks one dirty bit, and executeBindings
  * refreshes only the views whose mask includes a set bit.
  */
-public class LeadDetailsBinding extends LeadFormBinding {
+public class LeadDetailsBinding extends ProfileFormBinding3 {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -81,7 +81,7 @@ public class LeadDetailsBinding extends LeadFormBinding {
 
     // views
     @NonNull
-    private final ToolbarSimpleBackBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
@@ -192,7 +192,7 @@ public class LeadDetailsBinding extends LeadFormBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        toolbarBinding = (ToolbarSimpleBackBinding) bindings[30];
+        toolbarBinding = (ToolbarBinding) bindings[30];
         // Registering the included binding lets hasPendingBindings and executeBindings reach the
         // toolbar as well.
         setContainedBinding(toolbarBinding);
@@ -374,8 +374,8 @@ public class LeadDetailsBinding extends LeadFormBinding {
                 dirty |= expanded_exp ? 0x8000L : 0x4000L;
             }
             arrow = expanded_exp
-                    ? ContextDrawables.getDrawable(ivCollapseTechnical.getContext(), R.drawable.ic_arrow_up)
-                    : ContextDrawables.getDrawable(ivCollapseTechnical.getContext(), R.drawable.ic_arrow_down);
+                    ? ContextCompat.getDrawable(ivCollapseTechnical.getContext(), R.drawable.ic_arrow_up)
+                    : ContextCompat.getDrawable(ivCollapseTechnical.getContext(), R.drawable.ic_arrow_down);
         }
 
         boolean technicalExpanded_exp = false;
@@ -391,8 +391,8 @@ public class LeadDetailsBinding extends LeadFormBinding {
                 dirty |= needSolarSyncEnabled_exp ? 0x2000_0000L : 0x1000_0000L;
             }
             arrowLead = needSolarSyncEnabled_exp
-                    ? ContextDrawables.getDrawable(ivCollapseLead.getContext(), R.drawable.ic_arrow_up)
-                    : ContextDrawables.getDrawable(ivCollapseLead.getContext(), R.drawable.ic_arrow_down);
+                    ? ContextCompat.getDrawable(ivCollapseLead.getContext(), R.drawable.ic_arrow_up)
+                    : ContextCompat.getDrawable(ivCollapseLead.getContext(), R.drawable.ic_arrow_down);
         }
 
         boolean showStatusMessage = true;
@@ -478,8 +478,8 @@ public class LeadDetailsBinding extends LeadFormBinding {
                 dirty |= accountNameVisible_exp ? 0x800L : 0x400L;
             }
             arrowL = accountNameVisible_exp
-                    ? ContextDrawables.getDrawable(ivCollapseAddress.getContext(), R.drawable.ic_arrow_up)
-                    : ContextDrawables.getDrawable(ivCollapseAddress.getContext(), R.drawable.ic_arrow_down);
+                    ? ContextCompat.getDrawable(ivCollapseAddress.getContext(), R.drawable.ic_arrow_up)
+                    : ContextCompat.getDrawable(ivCollapseAddress.getContext(), R.drawable.ic_arrow_down);
         }
 
         boolean networkRural_exp = false;
@@ -553,26 +553,26 @@ public class LeadDetailsBinding extends LeadFormBinding {
         if ((dirty & 0x208L) != 0) {
             ViewUtils.setVisible(autoSaveInput, showButton);
             ViewUtils.setVisible(labelInputTag, hasNotes);
-            TextBindingAdapter.setText(nameInput, addressL);
-            TextBindingAdapter.setText(emailInput, energyV_s);
-            TextBindingAdapter.setText(phoneInput, contractLoadV_s);
-            TextBindingAdapter.setText(addressInput, branchNameL);
-            TextBindingAdapter.setText(cityInput, contractPersonNoL);
-            TextBindingAdapter.setText(stateInput, contactNoL);
-            TextBindingAdapter.setText(contactPersonInput, contractPersonNameL);
-            TextBindingAdapter.setText(countryInput, monthlyBillText);
-            TextBindingAdapter.setText(companyInput, projectNameL);
-            TextBindingAdapter.setText(departmentInput, capacityKwText);
-            TextBindingAdapter.setText(managerInput, existingCapacityText);
-            TextBindingAdapter.setText(tagsInput, cityL);
-            TextBindingAdapter.setText(referralInput, areaL);
-            TextBindingAdapter.setText(statusNameInput, statusNameL);
+            TextViewBindingAdapter.setText(nameInput, addressL);
+            TextViewBindingAdapter.setText(emailInput, energyV_s);
+            TextViewBindingAdapter.setText(phoneInput, contractLoadV_s);
+            TextViewBindingAdapter.setText(addressInput, branchNameL);
+            TextViewBindingAdapter.setText(cityInput, contractPersonNoL);
+            TextViewBindingAdapter.setText(stateInput, contactNoL);
+            TextViewBindingAdapter.setText(contactPersonInput, contractPersonNameL);
+            TextViewBindingAdapter.setText(countryInput, monthlyBillText);
+            TextViewBindingAdapter.setText(companyInput, projectNameL);
+            TextViewBindingAdapter.setText(departmentInput, capacityKwText);
+            TextViewBindingAdapter.setText(managerInput, existingCapacityText);
+            TextViewBindingAdapter.setText(tagsInput, cityL);
+            TextViewBindingAdapter.setText(referralInput, areaL);
+            TextViewBindingAdapter.setText(statusNameInput, statusNameL);
             ViewUtils.setVisible(txtNetworkNote, showStatusMessage);
-            TextBindingAdapter.setText(txtNetworkNote, statusMsgV);
+            TextViewBindingAdapter.setText(txtNetworkNote, statusMsgV);
         }
 
         if ((dirty & 0x220L) != 0) {
-            ImageBindingAdapter.setImageDrawable(ivCollapseAddress, arrowL);
+            ImageViewBindingAdapter.setImageDrawable(ivCollapseAddress, arrowL);
             ViewUtils.setVisible(layoutCustomerDetails, accountNameVisible_exp);
         }
 
@@ -581,7 +581,7 @@ public class LeadDetailsBinding extends LeadFormBinding {
         }
 
         if ((dirty & 0x201L) != 0) {
-            ImageBindingAdapter.setImageDrawable(ivCollapseTechnical, arrow);
+            ImageViewBindingAdapter.setImageDrawable(ivCollapseTechnical, arrow);
             ViewUtils.setVisible(layoutAddressDetails, expanded_exp);
         }
 
@@ -598,7 +598,7 @@ public class LeadDetailsBinding extends LeadFormBinding {
         }
 
         if ((dirty & 0x204L) != 0) {
-            ImageBindingAdapter.setImageDrawable(ivCollapseLead, arrowLead);
+            ImageViewBindingAdapter.setImageDrawable(ivCollapseLead, arrowLead);
             ViewUtils.setVisible(layoutLeadDetails, needSolarSyncEnabled_exp);
         }
 

@@ -15,7 +15,7 @@ import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the lead list screen, with tabs, a count label, a list, a FAB and included toolbar,

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.DefaultMileStoneModel;
 import com.frelit.app.R;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a milestone row to three edit fields, with the delete icon left to the superclass.
@@ -47,7 +47,7 @@ public class LineItemEditBinding extends EditTextFormBinding {
   }
   
   @Override
-  public void setModel(DefaultMileStoneModel.MileStoneResult model) {
+  public void setModel(DefaultMileStoneModel.Result model) {
     this.model = model;
     synchronized(this) {
       this.dirtyFlags |= 0x1L;
@@ -63,7 +63,7 @@ public class LineItemEditBinding extends EditTextFormBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    DefaultMileStoneModel.MileStoneResult model = this.model;
+    DefaultMileStoneModel.Result model = this.model;
     String daysInput = null, milestoneInput = null, percentageText = null;
     int days = 0;
     double percentage = 0.0D;
@@ -81,11 +81,11 @@ public class LineItemEditBinding extends EditTextFormBinding {
       percentageText = String.valueOf(percentage);
     } 
     if (l != 0L) {
-      TextBindingAdapter.setText(this.milestoneInput, milestoneInput);
-      TextBindingAdapter.setText(this.percentageInput, percentageText);
+      TextViewBindingAdapter.setText(this.milestoneInput, milestoneInput);
+      TextViewBindingAdapter.setText(this.percentageInput, percentageText);
       // The fields are written on every rebind, so any typing not yet saved to the model is
       // replaced.
-      TextBindingAdapter.setText(this.daysInput, daysInput);
+      TextViewBindingAdapter.setText(this.daysInput, daysInput);
     } 
   }
   

@@ -7,13 +7,13 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.AssigneeModel;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds an AssigneeModel.Child row whose check image follows whether selected equals 1.
  */
-public class ListItemBinding extends ListItemBindingBase {
+public class ListItemBinding extends ImageNestedStateBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -111,8 +111,8 @@ public class ListItemBinding extends ListItemBindingBase {
     if ((dirtyFlags & 0x3L) != 0) {
 
       ViewUtils.setChecked(this.image, stateSelectedEq1);
-      TextBindingAdapter.setText(this.coworkerText, stateCoworker);
-      TextBindingAdapter.setText(this.emailText, stateEmail);
+      TextViewBindingAdapter.setText(this.coworkerText, stateCoworker);
+      TextViewBindingAdapter.setText(this.emailText, stateEmail);
     }
   }
 }

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -150,11 +150,11 @@ public class ListItemSummaryBinding extends ImageListBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, titleViewItem);
-      TextBindingAdapter.setText(this.dateView, dateViewNameofExpense);
-      TextBindingAdapter.setText(this.versionView, versionViewCreated);
-      TextBindingAdapter.setText(this.priceView, priceViewAmountName);
-      TextBindingAdapter.setText(this.descriptionView, descriptionViewExpensePreparedBy);
+      TextViewBindingAdapter.setText(this.titleView, titleViewItem);
+      TextViewBindingAdapter.setText(this.dateView, dateViewNameofExpense);
+      TextViewBindingAdapter.setText(this.versionView, versionViewCreated);
+      TextViewBindingAdapter.setText(this.priceView, priceViewAmountName);
+      TextViewBindingAdapter.setText(this.descriptionView, descriptionViewExpensePreparedBy);
       ViewUtils.setVisible(this.list, hasFileData);
     }
   }

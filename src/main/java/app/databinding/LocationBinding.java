@@ -9,9 +9,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ScheduledVisitModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a scheduled visit row: purpose as title plus location and start time texts.
@@ -98,9 +98,9 @@ public class LocationBinding extends LinearBinding {
             itemStartTimeHours = itemStartTime + " Hours";
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, itemScheduleVisitPurpose);
+            TextViewBindingAdapter.setText(this.titleText, itemScheduleVisitPurpose);
             // Address and hours go through ViewUtils.bindText, while the title uses
-            // TextBindingAdapter.setText.
+            // TextViewBindingAdapter.setText.
             ViewUtils.bindText(this.addressText, location);
             ViewUtils.bindText(this.hoursText, itemStartTimeHours);
         }

@@ -38,7 +38,7 @@ public class LocationFragmentBinding extends CheckBoxCardBinding {
     @NonNull
     private final LinearLayout rootLayout;
     @NonNull
-    private final ToolbarSimpleBackBinding includedToolbar;
+    private final ToolbarBinding includedToolbar;
     private long mDirtyFlags = -1L;
 
     public LocationFragmentBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -56,7 +56,7 @@ public class LocationFragmentBinding extends CheckBoxCardBinding {
                 , (LinearLayout) bindings[5]
                 , (LinearLayout) bindings[3]
                 , (TextView) bindings[6]);
-        this.includedToolbar = (ToolbarSimpleBackBinding) bindings[1];
+        this.includedToolbar = (ToolbarBinding) bindings[1];
         // Registering the toolbar as a contained binding ties its lifecycle owner and rebinding to
         // this one.
         setContainedBinding(this.includedToolbar);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Login screen binding; the only bound value decides whether the card container is shown.

@@ -37,7 +37,7 @@ public class LoginBinding2 extends TwoButtonTextBinding {
     private final LinearLayout socialLoginLayout;
 
     @Nullable
-    private final IncludedLayoutBinding includedLayout;
+    private final LogoHeaderBinding includedLayout;
 
     public LoginBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
@@ -67,7 +67,7 @@ public class LoginBinding2 extends TwoButtonTextBinding {
 
         // An included binding is created only when the view is present, and it is never registered
         // as contained.
-        this.includedLayout = bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null;
+        this.includedLayout = bindings[2] != null ? LogoHeaderBinding.bind((View) bindings[2]) : null;
 
         setRootTag(root);
 

@@ -76,8 +76,8 @@ public class MainLandingBinding2 extends MainDrawerBinding {
         contentLayout = (LinearLayout) bindings[1];
         contentLayout.setTag(null);
         navigationView.setTag(null);
-        setContainedBinding(navigationLayout);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(actionList);
+        setContainedBinding(header);
         setRootTag(root);
         invalidateAll();
     }
@@ -98,8 +98,8 @@ public class MainLandingBinding2 extends MainDrawerBinding {
             this.dirtyFlags = 0;
         }
 
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(navigationLayout);
+        executeBindingsOn(header);
+        executeBindingsOn(actionList);
     }
 
 
@@ -113,10 +113,10 @@ public class MainLandingBinding2 extends MainDrawerBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (navigationLayout.hasPendingBindings()) {
+        if (actionList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -128,8 +128,8 @@ public class MainLandingBinding2 extends MainDrawerBinding {
             // Setting 0x20 makes hasPendingBindings true until the next executeBindings clears it.
             dirtyFlags = 0x20L;
         }
-        toolbarBinding.invalidateAll();
-        navigationLayout.invalidateAll();
+        header.invalidateAll();
+        actionList.invalidateAll();
         requestRebind();
     }
 

@@ -51,7 +51,7 @@ public class MainMenuBinding extends ActionListBinding {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
     }
 
     @Override

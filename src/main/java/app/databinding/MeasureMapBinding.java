@@ -17,11 +17,11 @@ import com.github.clans.fab.FloatingActionMenu;
 import androidx.databinding.DataBindingComponent;
 
 /**
- * Map measurement screen; apart from the toolbar include, nothing here is bound to data.
+ * Map measurement screen; apart from the headerBinding include, nothing here is bound to data.
  */
 public class MeasureMapBinding extends FloatingMenuBinding {
     /**
-     * 14 slots: 0 is the root, 1 the toolbar include, 2 to 13 id-only views.
+     * 14 slots: 0 is the root, 1 the headerBinding include, 2 to 13 id-only views.
      */
     private static final ViewDataBinding.IncludedLayouts includes =
             new ViewDataBinding.IncludedLayouts(14);
@@ -70,7 +70,7 @@ public class MeasureMapBinding extends FloatingMenuBinding {
                 (TextView) bindings[10]);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(toolbar);
+        setContainedBinding(headerBinding);
         setRootTag(root);
         invalidateAll();
     }
@@ -79,10 +79,10 @@ public class MeasureMapBinding extends FloatingMenuBinding {
     protected void executeBindings() {
         synchronized (this) {
             // The flags are cleared without being read because no view here depends on them; the
-            // call below only flushes the toolbar.
+            // call below only flushes the headerBinding.
             dirtyFlags = 0;
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(headerBinding);
     }
 
     @Override
@@ -90,7 +90,7 @@ public class MeasureMapBinding extends FloatingMenuBinding {
         synchronized (this) {
             if (dirtyFlags != 0) return true;
         }
-        return toolbar.hasPendingBindings();
+        return headerBinding.hasPendingBindings();
     }
 
     @Override
@@ -99,7 +99,7 @@ public class MeasureMapBinding extends FloatingMenuBinding {
             // 0x2 is the only bit this binding ever sets, and only so that a rebind is scheduled.
             dirtyFlags = 0x2L;
         }
-        toolbar.invalidateAll();
+        headerBinding.invalidateAll();
         requestRebind();
     }
 }

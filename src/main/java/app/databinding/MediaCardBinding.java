@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.CommonListModel;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a CommonListModel so that items of type "image" show the card and other items show the
  * secondary text.
  */
-public class MediaCardBinding extends MediaCardBindingBase {
+public class MediaCardBinding extends ImageStateBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -124,7 +124,7 @@ public class MediaCardBinding extends MediaCardBindingBase {
       // The same text value is passed to the image as a URL and to the secondary text, so it must
       // make sense for both uses.
       ViewUtils.setImageUrl(this.image, stateText);
-      TextBindingAdapter.setText(this.keyText, stateKey);
+      TextViewBindingAdapter.setText(this.keyText, stateKey);
       ViewUtils.setVisible(this.secondaryText, stateTypeIsImageStateTypeEqualsImage);
       ViewUtils.setSecondaryText(this.secondaryText, stateText);
       ViewUtils.setVisible(this.cardView, stateTypeIsImage);

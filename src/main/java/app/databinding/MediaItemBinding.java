@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.frelit.app.R;
 
@@ -45,7 +45,7 @@ public class MediaItemBinding extends ImageTripleBinding  {
         this.imageMiddle.setTag(null);
         this.playLayout = (LinearLayout) bindings[0];
         this.playLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -65,7 +65,7 @@ public class MediaItemBinding extends ImageTripleBinding  {
         synchronized (this) {
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -75,8 +75,8 @@ public class MediaItemBinding extends ImageTripleBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(23);
-        super.z();
+        notifyPropertyChanged(23);
+        super.requestRebind();
     }
 
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the message screen. Bit 0x2 marks a selected change and 0x4 a full refresh.

@@ -18,14 +18,14 @@ import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.FourthStepResponse;
 
 public class MeterDetailsBinding extends ProfileFormBinding5 {
     private static final IncludedLayouts includedLayouts = new IncludedLayouts(25);
     private static final SparseIntArray viewIndexMap;
     private final LinearLayout rootLayout;
-    private final ToolbarSimpleBackBinding toolbarBinding;
+    private final ToolbarBinding toolbarBinding;
     // bit 1: profile changed, bit 4: invalidate all
     private long dirtyFlags = -1L;
 
@@ -72,7 +72,7 @@ public class MeterDetailsBinding extends ProfileFormBinding5 {
         errorText.setTag(null);
 
         // The included toolbar sits at slot 8, set by the static block.
-        toolbarBinding = (ToolbarSimpleBackBinding) objects[8];
+        toolbarBinding = (ToolbarBinding) objects[8];
         setContainedBinding(toolbarBinding);
 
         rootLayout = (LinearLayout) objects[0];
@@ -138,13 +138,13 @@ public class MeterDetailsBinding extends ProfileFormBinding5 {
         // Views are written only when bit 1 or bit 4 was set, so a toolbar-only rebind leaves
         // these fields as they are.
         if ((dirty & 5) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.emailInput, email);
-            TextBindingAdapter.setText(this.phoneInput, phone);
-            TextBindingAdapter.setText(this.addressInput, address);
-            TextBindingAdapter.setText(this.cityInput, city);
-            TextBindingAdapter.setText(this.zipInput, zip);
-            TextBindingAdapter.setText(this.errorText, errorMessage);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.emailInput, email);
+            TextViewBindingAdapter.setText(this.phoneInput, phone);
+            TextViewBindingAdapter.setText(this.addressInput, address);
+            TextViewBindingAdapter.setText(this.cityInput, city);
+            TextViewBindingAdapter.setText(this.zipInput, zip);
+            TextViewBindingAdapter.setText(this.errorText, errorMessage);
         }
         // The toolbar rebinds on every pass, whatever the profile bits.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model3.SolarEnquiryFilterListResponse;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 

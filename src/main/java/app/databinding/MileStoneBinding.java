@@ -45,14 +45,14 @@ public class MileStoneBinding extends ButtonListBinding4 {
         super(bindingComponent, root, 2
             , (androidx.appcompat.widget.AppCompatButton) bindings[6]
             , (androidx.appcompat.widget.AppCompatButton) bindings[5]
-            , (app.databinding.NoDataFoundBinding) bindings[2]
+            , (app.databinding.ConstraintTextBinding) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (app.databinding.ToolbarBinding) bindings[1]
             );
         // Both included bindings must be registered as children, or their lifecycle would not
         // follow this one.
-        setContainedBinding(header);
+        setContainedBinding(layoutNoData);
         mainLayout = (RelativeLayout) bindings[0];
         mainLayout.setTag(null);
         setContainedBinding(toolbar);
@@ -70,7 +70,7 @@ public class MileStoneBinding extends ButtonListBinding4 {
         ViewDataBinding.executeBindingsOn(
             toolbar);
         ViewDataBinding.executeBindingsOn(
-            header);
+            layoutNoData);
 
     }
 
@@ -84,7 +84,7 @@ public class MileStoneBinding extends ButtonListBinding4 {
         if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (header.hasPendingBindings()) {
+        if (layoutNoData.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -97,7 +97,7 @@ public class MileStoneBinding extends ButtonListBinding4 {
             mDirtyFlags = 0x8L;
         }
         toolbar.invalidateAll();
-        header.invalidateAll();
+        layoutNoData.invalidateAll();
             requestRebind();
     }
 }

@@ -48,12 +48,12 @@ public class MileStoneRequestBinding extends SearchScreenBinding  {
             );
         // Both includes must be registered as contained bindings, or their lifecycle would not
         // follow this binding.
-        setContainedBinding(includeNoDataFound);
+        setContainedBinding(emptyView);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -64,8 +64,8 @@ public class MileStoneRequestBinding extends SearchScreenBinding  {
                 // rebind on the next pass.
                 mDirtyFlags = 0x20L;
         }
-        includeToolbar.invalidateAll();
-        includeNoDataFound.invalidateAll();
+        toolbar.invalidateAll();
+        emptyView.invalidateAll();
         requestRebind();
     }
     @Override
@@ -75,11 +75,11 @@ public class MileStoneRequestBinding extends SearchScreenBinding  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         // Pending work in either include counts as pending for this binding.
-        if (includeNoDataFound.hasPendingBindings()) {
+        if (emptyView.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -90,7 +90,7 @@ public class MileStoneRequestBinding extends SearchScreenBinding  {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(includeToolbar);
-        ViewDataBinding.executeBindingsOn(includeNoDataFound);
+        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(emptyView);
     }
 }

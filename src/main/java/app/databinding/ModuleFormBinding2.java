@@ -162,13 +162,13 @@ public class ModuleFormBinding2 extends ContactFormBinding2  {
             // to the phone input, mobile to the address input, total to the city input and subType
             // to the zip input.
             app.util.ViewUtils.setVisible(this.formCard, androidxDatabindingViewDataBindingSafeUnboxPvModuleCountGreaterThan1);
-            app.binding.TextBindingAdapter.setText(this.nameInput, nameInputString);
-            app.binding.TextBindingAdapter.setText(this.emailInput, stringType);
-            app.binding.TextBindingAdapter.setText(this.phoneInput, phoneInputString);
-            app.binding.TextBindingAdapter.setText(this.addressInput, mobile);
-            app.binding.TextBindingAdapter.setText(this.cityInput, stringTotal);
-            app.binding.TextBindingAdapter.setText(this.zipInput, zipInputString);
-            app.binding.TextBindingAdapter.setText(this.countText, countTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, nameInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.emailInput, stringType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, phoneInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressInput, mobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cityInput, stringTotal);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.zipInput, zipInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, countTextString);
         }
     }
 

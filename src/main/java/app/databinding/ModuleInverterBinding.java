@@ -29,36 +29,36 @@ public class ModuleInverterBinding extends FabRecyclerBinding {
     private long dirtyFlags=-1;
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
-        includes.a(0,new String[] {"toolbar_simple_back"},new int[] {2}, new int[] {R.layout.toolbar_simple_back});
-        includes.a(1,new String[] {"layout_no_data_found"},new int[] {3}, new int[] {R.layout.layout_no_data_found});
+        includes.setIncludes(0,new String[] {"toolbar_simple_back"},new int[] {2}, new int[] {R.layout.toolbar_simple_back});
+        includes.setIncludes(1,new String[] {"layout_no_data_found"},new int[] {3}, new int[] {R.layout.layout_no_data_found});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.rvModuleOrInverter,4);
-        viewIds.put(R.ViewIds.btnSubmit,5);
+        viewIds.put(R.id.rvModuleOrInverter,4);
+        viewIds.put(R.id.btnSubmit,5);
     }
 
     public ModuleInverterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: 0 root, 1 no-data container, 2 and 3 included layouts, 4 and 5 id-mapped
         // views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
     private ModuleInverterBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // The argument 2 is passed where the other bindings here pass 0 or 1; this one is the only
         // one with two included layouts.
         super(bindingComponent, root, 2
                 ,(AppCompatButton) bindings[5]
-                ,(NoDataFoundBinding) bindings[3]
+                ,(ConstraintTextBinding) bindings[3]
                 ,(RecyclerView) bindings[4]
-                ,(ToolbarSimpleBackBinding) bindings[2]
+                ,(ToolbarBinding) bindings[2]
         );
-        this.D(toolbar);
+        this.setContainedBinding(toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noDataContainer = (FrameLayout) bindings[1];
         this.noDataContainer.setTag(null);
         // The no-data binding's field is set by the superclass constructor and is registered here
         // along with the toolbar.
-        this.D(this.noDataFound);
-        this.E(root);
+        this.setContainedBinding(this.constraintText);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
@@ -69,8 +69,8 @@ public class ModuleInverterBinding extends FabRecyclerBinding {
             // bindings are run.
             this.dirtyFlags = 0L;
         }
-        ViewDataBinding.j(this.noDataFound);
-        ViewDataBinding.j(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.constraintText);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -80,7 +80,7 @@ public class ModuleInverterBinding extends FabRecyclerBinding {
                 return true;
             }
         }
-        if (noDataFound.hasPendingBindings()) {
+        if (constraintText.hasPendingBindings()) {
             return true;
         }
         if (toolbar.hasPendingBindings()) {
@@ -96,8 +96,8 @@ public class ModuleInverterBinding extends FabRecyclerBinding {
             // true until executeBindings runs.
             this.dirtyFlags = 32L;
         }
-        this.noDataFound.invalidateAll();
+        this.constraintText.invalidateAll();
         this.toolbar.invalidateAll();
-        this.z();
+        this.requestRebind();
     }
 }

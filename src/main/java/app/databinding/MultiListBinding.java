@@ -72,7 +72,7 @@ public abstract class MultiListBinding extends ViewDataBinding {
    * The footer field holds the included toolbar binding.
    */
   @NonNull
-  public final ToolbarSimpleBackBinding footer;
+  public final ToolbarBinding footer;
 
   /**
    * Views of the same type are taken in first-to-last order within each group. A shifted argument
@@ -83,7 +83,7 @@ public abstract class MultiListBinding extends ViewDataBinding {
       LinearLayout firstContainer, LinearLayout secondContainer, LinearLayout thirdContainer,
       LinearLayout fourthContainer, LinearLayout fifthContainer, LinearLayout sixthContainer,
       RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList,
-      ToolbarSimpleBackBinding footer, TextView firstLabel, TextView secondLabel,
+      ToolbarBinding footer, TextView firstLabel, TextView secondLabel,
       TextView thirdLabel, TextView fourthLabel, TextView fifthLabel, TextView sixthLabel) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for a list screen with a toolbar, a search bar, an empty state, a load-more footer and a
@@ -118,7 +118,7 @@ public class MyApplicationListBinding extends FilterListAltBinding  {
             ViewUtils.setVisibility(adapterHost.getRoot(), fromMedia);
         }
         if (dirtyFlagsMedia != 0) {
-            this.filterView.setSelected(enabled);
+            this.filterView.setEnabled(enabled);
         }
         // Child bindings are always flushed, even when no local bit is set.
         ViewDataBinding.executeBindingsOn(loadingState);

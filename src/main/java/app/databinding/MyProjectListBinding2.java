@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the project list screen. The load-more progress bar and the map container are shown in

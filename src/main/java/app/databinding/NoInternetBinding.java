@@ -25,11 +25,11 @@ public class NoInternetBinding extends CardLayoutBinding {
         // With no included layouts, every non-root slot comes from the id map, slots 1 to 5.
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.imageViewLogo,1);
-        viewIds.put(R.ViewIds.textViewTagLine,2);
-        viewIds.put(R.ViewIds.cardViewNoInternetConnection,3);
-        viewIds.put(R.ViewIds.btnRetry,4);
-        viewIds.put(R.ViewIds.textViewBottomTagLine,5);
+        viewIds.put(R.id.imageViewLogo,1);
+        viewIds.put(R.id.textViewTagLine,2);
+        viewIds.put(R.id.cardViewNoInternetConnection,3);
+        viewIds.put(R.id.btnRetry,4);
+        viewIds.put(R.id.textViewBottomTagLine,5);
 
     }
 
@@ -38,7 +38,7 @@ public class NoInternetBinding extends CardLayoutBinding {
 
     public NoInternetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Six slots: the root at 0 plus the five id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 6, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, includes, viewIds));
     }
     private NoInternetBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         super(bindingComponent, root, 0
@@ -50,13 +50,13 @@ public class NoInternetBinding extends CardLayoutBinding {
                 ,(TextView) bindings[2]
         );
         // The root field is assigned by the superclass from slot 0; only its tag is cleared here.
-        this.rootLayout.setTag(null);
-        this.E(root);
+        this.layout.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

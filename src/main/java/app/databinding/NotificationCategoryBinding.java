@@ -33,23 +33,23 @@ public class NotificationCategoryBinding extends GridBinding {
     private NotificationCategoryBinding(final DataBindingComponent bindingComponent, final View view, final Object[] array) {
         super(bindingComponent, view, 0, (CoordinatorLayout) array[0], (RecyclerView) array[1]);
         this.dirtyFlags = -1L;
-        this.root.setTag((Object) null);
+        this.dialog.setTag((Object) null);
         this.setRootTag(view);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
      * Nothing to bind; a pass only clears the pending bit.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -59,11 +59,11 @@ public class NotificationCategoryBinding extends GridBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 1 marks the one pending pass after construction or invalidation.
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.EnquiryHistoryResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds one item of an enquiry detail into eleven views; the supplier details layout is shown only
@@ -66,7 +66,7 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
         this.statusText.setTag(null);
         this.totalText = (TextView) bindings[9];
         this.totalText.setTag(null);
-        E(root);
+        setRootTag(root);
         // Schedules the first binding pass so views are filled before the first frame.
         invalidateAll();
     }
@@ -88,7 +88,7 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
                 // Bit 0x2 forces a full rebind; executeBindings treats 0x1 and 0x2 alike.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -99,8 +99,8 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
             // Bit 0x1 marks the detail as changed without dropping a pending full rebind.
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -186,18 +186,18 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.amountText, detailAmountWithTaxAndroidTextRsDetailAmountWithTax);
-            TextBindingAdapter.setText(this.dateText, detailCategoryName1);
+            TextViewBindingAdapter.setText(this.amountText, detailAmountWithTaxAndroidTextRsDetailAmountWithTax);
+            TextViewBindingAdapter.setText(this.dateText, detailCategoryName1);
             // Binding slots do not follow the field names: the date view shows the category and
             // the name view shows the HSN code.
             ViewUtils.setVisible(this.detailsLayout, detailShowSupplierName8);
-            TextBindingAdapter.setText(this.discountText, detailSellingPriceAndroidTextRsDetailSellingPrice);
-            TextBindingAdapter.setText(this.nameText, detailHsnCode5);
-            TextBindingAdapter.setText(this.priceText, detailQuantityAndroidTextTvDetailPriceDetailQuantity7Null);
-            TextBindingAdapter.setText(this.quantityText, detailGstRate3);
-            TextBindingAdapter.setText(this.statusText, detailSupplierName10);
-            TextBindingAdapter.setText(this.titleText, detailProductName9);
-            TextBindingAdapter.setText(this.totalText, detailAmountWithoutTaxAndroidTextRsDetailAmountWithoutTax);
+            TextViewBindingAdapter.setText(this.discountText, detailSellingPriceAndroidTextRsDetailSellingPrice);
+            TextViewBindingAdapter.setText(this.nameText, detailHsnCode5);
+            TextViewBindingAdapter.setText(this.priceText, detailQuantityAndroidTextTvDetailPriceDetailQuantity7Null);
+            TextViewBindingAdapter.setText(this.quantityText, detailGstRate3);
+            TextViewBindingAdapter.setText(this.statusText, detailSupplierName10);
+            TextViewBindingAdapter.setText(this.titleText, detailProductName9);
+            TextViewBindingAdapter.setText(this.totalText, detailAmountWithoutTaxAndroidTextRsDetailAmountWithoutTax);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Order list screen made of a toolbar, a search bar, a no-data panel and a recycler.
@@ -40,8 +40,8 @@ public class OrderListBinding extends PanelListBinding {
 
     private OrderListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3,
-                (NoDataFoundBinding) bindings[4],
-                (FooterBinding) bindings[3],
+                (ConstraintTextBinding) bindings[4],
+                (SearchBarBinding2) bindings[3],
                 (RecyclerView) bindings[5],
                 (ToolbarBinding) bindings[2]);
         setContainedBinding(noDataFound);

@@ -125,11 +125,11 @@ public class OtpDialogBindingImpl extends CoordinatorFormBinding  {
                 notFlagEnabled = false;
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            adapters.TextBindingAdapter.setText(this.btnClose, flagEnabledBtnCloseAndroidStringBtnCloseFlagE);
-            util.ViewUtils.setVisibility(this.linearLayout1, androidxDatabindingViewDataBindingSafeUnboxFlagEnabled);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnClose, flagEnabledBtnCloseAndroidStringBtnCloseFlagE);
+            app.util.ViewUtils.setVisibility(this.linearLayout1, androidxDatabindingViewDataBindingSafeUnboxFlagEnabled);
             // linearLayout1 and these two views are always shown opposite to each other.
-            util.ViewUtils.setVisibility(this.linearLayoutCompat4, notFlagEnabled);
-            util.ViewUtils.setVisibility(this.mboundView2, notFlagEnabled);
+            app.util.ViewUtils.setVisibility(this.linearLayoutCompat4, notFlagEnabled);
+            app.util.ViewUtils.setVisibility(this.mboundView2, notFlagEnabled);
         }
     }
     // dirty flag

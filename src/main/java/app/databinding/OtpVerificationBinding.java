@@ -43,7 +43,7 @@ public class OtpVerificationBinding extends TwoRowFormBinding {
     private final LinearLayout otpRowLayout;
 
     @Nullable
-    private final IncludedLayoutBinding includedLayout;
+    private final LogoHeaderBinding includedLayout;
 
     public OtpVerificationBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root,
@@ -78,7 +78,7 @@ public class OtpVerificationBinding extends TwoRowFormBinding {
         this.otpRowLayout.setTag(null);
 
         // bind is called only when the view exists, and the field is null otherwise.
-        this.includedLayout = bindings[2] != null ? IncludedLayoutBinding.bind((View) bindings[2]) : null;
+        this.includedLayout = bindings[2] != null ? LogoHeaderBinding.bind((View) bindings[2]) : null;
 
         setRootTag(root);
 

@@ -62,7 +62,7 @@ public class PanelFormBinding extends EditScreenBinding {
         // Reordering either one must keep each view matched to its type.
         super(bindingComponent, root, 0, (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], (Button) bindings[19], (android.widget.EditText) bindings[4], (android.widget.EditText) bindings[2], (android.widget.EditText) bindings[14], (android.widget.EditText) bindings[15], (android.widget.EditText) bindings[6], (android.widget.EditText) bindings[13], (android.widget.EditText) bindings[3], (android.widget.EditText) bindings[12], (android.widget.EditText) bindings[1], (android.widget.EditText) bindings[8], (android.widget.EditText) bindings[7], (android.widget.EditText) bindings[5], (ImageView) bindings[11], (AppCompatRadioButton) bindings[17], (AppCompatRadioButton) bindings[18], (RadioGroup) bindings[16], (TextView) bindings[10], (TextView) bindings[9]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

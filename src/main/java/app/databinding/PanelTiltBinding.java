@@ -37,21 +37,21 @@ public class PanelTiltBinding extends InputDialogBinding {
         this.dirtyFlags = -1L;
         this.root.setTag((Object) null);
         this.setRootTag(view);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
      * Nothing to bind; a pass only clears the pending bit.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public class PanelTiltBinding extends InputDialogBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 marks the one pending pass, cleared by h().
+            // Bit 1 marks the one pending pass, cleared by executeBindings().
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -41,7 +41,7 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
      * This is a nested toolbar binding. The subclass registers it so that it rebinds with this
      * one.
      */
-    public final ToolbarSimpleBackBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     protected CompanyProfile mItem;
 
@@ -49,7 +49,7 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
      * The parameter order is not the field order. The four EditTexts, the two images and the two
      * radios are positional and must line up with the subclass casts.
      */
-    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout container, ImageView firstImage, ImageView secondImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarSimpleBackBinding toolbar) {
+    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout container, ImageView firstImage, ImageView secondImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.firstInput = firstInput;

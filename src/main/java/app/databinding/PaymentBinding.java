@@ -166,15 +166,15 @@ public class PaymentBinding extends CheckboxPanelBinding  {
 
         if ((dirtyFlags & 0x48L) != 0) {
             // shows or hides the included load-more bar
-            app.utils.ViewUtils.setVisible(footer.getRoot(), isVisible);
+            app.util.ViewUtils.setVisible(footer.getRoot(), isVisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
-            app.utils.ViewUtils.setVisible(cardContainer, isEnabled);
+            app.util.ViewUtils.setVisible(cardContainer, isEnabled);
         }
         // 0x50 is label (0x10) or invalidate-all; the label is passed on as it stands, including
         // null.
         if ((dirtyFlags & 0x50L) != 0) {
-            app.utils.ViewUtils.setText(text, label);
+            app.util.ViewUtils.setText(text, label);
         }
         ViewDataBinding.executeBindingsOn(this.header);
         ViewDataBinding.executeBindingsOn(this.item);

@@ -12,9 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ApplicationDetailsResponse;
-import utils.BindingUtils;
 
 /**
  * Binds a payment item, a subtitle and an enabled flag onto a detail screen with an included
@@ -95,9 +96,9 @@ public class PaymentDetailBinding extends StatusItemBinding {
                 root,
                 2,
                 (AppCompatButton) bindings[30],
-                (NoDataFoundBinding) bindings[32],
+                (ConstraintTextBinding) bindings[32],
                 (RecyclerView) bindings[34],
-                (ToolbarSimpleBackBinding) bindings[31],
+                (ToolbarBinding) bindings[31],
                 (TextView) bindings[33]);
 
         // Clearing tags set on the inflated views stops them being treated as unbound binding
@@ -630,44 +631,44 @@ public class PaymentDetailBinding extends StatusItemBinding {
         // Every item-derived view is written in one block, so a partial item change still
         // refreshes all of them together.
         if (itemDirtyAfter != 0L) {
-            BindingUtils.setVisible(actionButton, paymentFlagSet);
-            BindingUtils.setVisible(rowPaidStatus, hasItem);
-            TextBindingAdapter.setText(valueQuantity, quantityText);
-            TextBindingAdapter.setText(valueRoute, route);
-            TextBindingAdapter.setText(valueSubtotal, subtotalText);
+            ViewUtils.setVisible(actionButton, paymentFlagSet);
+            ViewUtils.setVisible(rowPaidStatus, hasItem);
+            TextViewBindingAdapter.setText(valueQuantity, quantityText);
+            TextViewBindingAdapter.setText(valueRoute, route);
+            TextViewBindingAdapter.setText(valueSubtotal, subtotalText);
             // valueTax shows the required load text, and valueAmount, below, shows the existing
             // load text.
-            TextBindingAdapter.setText(valueTax, requiredLoadText);
-            TextBindingAdapter.setText(valueTotal, totalText);
-            BindingUtils.setVisible(rowPaidFlag, isStatus3001);
-            TextBindingAdapter.setText(valueCurrency, currency);
-            BindingUtils.setVisible(rowDueFlag, notStatus3001);
-            TextBindingAdapter.setText(valueDueDate, dueDate);
-            TextBindingAdapter.setText(valueDiscount, discountText);
-            TextBindingAdapter.setText(valueAmount, existingLoadText);
-            TextBindingAdapter.setText(valueReference, reference);
-            TextBindingAdapter.setText(valuePaidLabel, paidLabel);
-            TextBindingAdapter.setText(valueMethod, paymentMethodText);
-            TextBindingAdapter.setText(valueStatusText, statusTextLabel);
-            TextBindingAdapter.setText(valueCustomer, customerName);
-            TextBindingAdapter.setText(valueNote, note);
+            TextViewBindingAdapter.setText(valueTax, requiredLoadText);
+            TextViewBindingAdapter.setText(valueTotal, totalText);
+            ViewUtils.setVisible(rowPaidFlag, isStatus3001);
+            TextViewBindingAdapter.setText(valueCurrency, currency);
+            ViewUtils.setVisible(rowDueFlag, notStatus3001);
+            TextViewBindingAdapter.setText(valueDueDate, dueDate);
+            TextViewBindingAdapter.setText(valueDiscount, discountText);
+            TextViewBindingAdapter.setText(valueAmount, existingLoadText);
+            TextViewBindingAdapter.setText(valueReference, reference);
+            TextViewBindingAdapter.setText(valuePaidLabel, paidLabel);
+            TextViewBindingAdapter.setText(valueMethod, paymentMethodText);
+            TextViewBindingAdapter.setText(valueStatusText, statusTextLabel);
+            TextViewBindingAdapter.setText(valueCustomer, customerName);
+            TextViewBindingAdapter.setText(valueNote, note);
             // The numeric fields go through setNumberText rather than setText. They receive the
             // concatenated number strings built above.
-            BindingUtils.setNumberText(valueRateShort, amountText);
-            BindingUtils.setNumberText(valueRateLong, countText);
-            TextBindingAdapter.setText(valueCode, detailCode);
-            TextBindingAdapter.setText(valueDocument, address);
-            TextBindingAdapter.setText(valueLocation, locationText);
-            TextBindingAdapter.setText(valueUnit, unit);
-            TextBindingAdapter.setText(valueCategory, category);
-            TextBindingAdapter.setText(valueCreated, createdAtText);
-            TextBindingAdapter.setText(valueUpdated, updatedAtText);
+            ViewUtils.setNumberText(valueRateShort, amountText);
+            ViewUtils.setNumberText(valueRateLong, countText);
+            TextViewBindingAdapter.setText(valueCode, detailCode);
+            TextViewBindingAdapter.setText(valueDocument, address);
+            TextViewBindingAdapter.setText(valueLocation, locationText);
+            TextViewBindingAdapter.setText(valueUnit, unit);
+            TextViewBindingAdapter.setText(valueCategory, category);
+            TextViewBindingAdapter.setText(valueCreated, createdAtText);
+            TextViewBindingAdapter.setText(valueUpdated, updatedAtText);
         }
         if (enabledDirty != 0L) {
             emptyState.setShowNoData(showNoData);
         }
         if (subtitleDirtyAfter != 0L) {
-            TextBindingAdapter.setText(valueSummary, subtitleText);
+            TextViewBindingAdapter.setText(valueSummary, subtitleText);
         }
 
         // The included bindings are executed on every pass, whatever bits were dirty here.

@@ -113,7 +113,7 @@ public class PaymentFormBinding extends CardFormBinding2 {
         this.amountLayout.setTag(null);
 
         // Registers the toolbar so its lifecycle owner and rebinds follow this binding.
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         // Marks every expression dirty so the first pass binds all views.
         invalidateAll();
@@ -174,7 +174,7 @@ public class PaymentFormBinding extends CardFormBinding2 {
             ViewUtils.bindVisibility(amountLayout, secondGone);
         }
         // The included toolbar is rebound last, whether or not any local flag was set.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class PaymentFormBinding extends CardFormBinding2 {
             }
         }
         // A pending toolbar rebind counts as pending here too.
-        return includeToolbar.hasPendingBindings();
+        return toolbar.hasPendingBindings();
     }
 
     @Override
@@ -195,7 +195,7 @@ public class PaymentFormBinding extends CardFormBinding2 {
             dirtyFlags = 0x8L;
         }
         // Invalidating propagates to the toolbar so both refresh together.
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 

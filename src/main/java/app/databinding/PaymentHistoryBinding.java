@@ -14,7 +14,7 @@ import com.frelit.app.R;
 
 /**
  * Binding for payment history, with an included toolbar (slot 2) and a no-data layout (slot 3)
- * that the superclass exposes as avatar.
+ * that the superclass exposes as emptyState.
  */
 public class PaymentHistoryBinding extends HeaderBinding3 {
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -43,14 +43,14 @@ public class PaymentHistoryBinding extends HeaderBinding3 {
         // The 2 passed here is the count of included bindings to observe.
         super(bindingComponent, root, 2, (ConstraintTextBinding) array[3], (RecyclerView) array[7], (TextView) array[6], (TextView) array[5], (TextView) array[4], (ToolbarBinding) array[2]);
         this.dirtyFlags = -1L;
-        this.setContainedBinding(this.avatar);
+        this.setContainedBinding(this.emptyState);
         this.layoutContainer = (LinearLayout) array[0];
         this.layoutContainer.setTag((Object) null);
         this.frameContainer = (FrameLayout) array[1];
         this.frameContainer.setTag((Object) null);
         this.setContainedBinding(this.toolbar);
         this.setRootTag(root);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
@@ -58,41 +58,41 @@ public class PaymentHistoryBinding extends HeaderBinding3 {
      * bindings.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
         ViewDataBinding.executeBindingsOn(this.toolbar);
-        ViewDataBinding.executeBindingsOn(this.avatar);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
 
     /**
      * Pending work in either included layout counts as pending for this binding.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.r()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
-        if (this.avatar.r()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 8 marks a full rebind; t() also invalidates both includes so they rebind too.
+            // 8 marks a full rebind; invalidateAll() also invalidates both includes so they rebind too.
             this.dirtyFlags = 8L;
         }
-        this.toolbar.t();
-        this.avatar.t();
-        this.z();
+        this.toolbar.invalidateAll();
+        this.emptyState.invalidateAll();
+        this.requestRebind();
     }
 }

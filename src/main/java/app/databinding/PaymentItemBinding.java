@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.PaymentHistoryResponse;
 
 import com.frelit.app.R;
@@ -49,7 +49,7 @@ public class PaymentItemBinding extends ItemBinding  {
         this.rootLayout.setTag(null);
         this.titleText = (TextView) bindings[1];
         this.titleText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -70,7 +70,7 @@ public class PaymentItemBinding extends ItemBinding  {
                 // Bit 0x2 forces a full rebind; 0x1 marks the item as changed.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -80,8 +80,8 @@ public class PaymentItemBinding extends ItemBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -123,11 +123,11 @@ public class PaymentItemBinding extends ItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, paymentOnText);
+            TextViewBindingAdapter.setText(this.titleText, paymentOnText);
             // The date view shows the transaction id and the day view shows the payment mode.
-            TextBindingAdapter.setText(this.dateText, itemTransactionId1);
-            TextBindingAdapter.setText(this.dayText, itemMode2);
-            TextBindingAdapter.setText(this.amountText, amountTextWithCurrency);
+            TextViewBindingAdapter.setText(this.dateText, itemTransactionId1);
+            TextViewBindingAdapter.setText(this.dayText, itemMode2);
+            TextViewBindingAdapter.setText(this.amountText, amountTextWithCurrency);
         }
     }
 

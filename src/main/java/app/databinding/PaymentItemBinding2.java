@@ -10,8 +10,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model.PaymentRequestModel;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a payment request row: the paid state drives the two icons, the status text and the status
@@ -156,12 +156,12 @@ public class PaymentItemBinding2 extends ThreeImageBinding3 {
       ViewUtils.setSelectedState(this.secondImage, selected);
       ViewUtils.setVisible(this.secondImage, notPaid);
       ViewUtils.loadStatusImage(this.thirdImage, paidStatus);
-      TextBindingAdapter.setText(this.priceView, moduleName);
-      TextBindingAdapter.setText(this.statusView, paidText);
-      TextBindingAdapter.setText(this.nameView, poNumber);
-      TextBindingAdapter.setText(this.codeView, invoiceNo);
-      TextBindingAdapter.setText(this.amountView, amountText);
-      TextBindingAdapter.setText(this.dueView, paymentModeText);
+      TextViewBindingAdapter.setText(this.priceView, moduleName);
+      TextViewBindingAdapter.setText(this.statusView, paidText);
+      TextViewBindingAdapter.setText(this.nameView, poNumber);
+      TextViewBindingAdapter.setText(this.codeView, invoiceNo);
+      TextViewBindingAdapter.setText(this.amountView, amountText);
+      TextViewBindingAdapter.setText(this.dueView, paymentModeText);
     } 
   }
   

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.PaymentMilestoneResponse;
 import app.util.ViewUtils;
 
@@ -194,7 +194,7 @@ public class PaymentMilestoneBinding extends TextCardBinding {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             ViewUtils.setVisible(fab, showAddMilestoneButton);
-            TextBindingAdapter.setText(this.statusText, applicationSubmittedDate);
+            TextViewBindingAdapter.setText(this.statusText, applicationSubmittedDate);
             ViewUtils.setText(this.amountText, netAmountText);
             ViewUtils.setText(this.percentText, percentDisplay);
             this.totalText.setTextColor(totalTextColor);

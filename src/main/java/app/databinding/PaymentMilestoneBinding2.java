@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.PaymentMilestoneResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds a payment milestone form: milestone data fills read-only fields, the editable flag enables
@@ -72,7 +72,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
                 (TextInputLayout) bindings[22], (TextInputLayout) bindings[25],
                 (TextInputLayout) bindings[23],
                 (RecyclerView) bindings[26],
-                (ToolbarSimpleBackBinding) bindings[21]);
+                (ToolbarBinding) bindings[21]);
         // All bits set until invalidateAll narrows them to 16.
         this.dirtyBits = -1;
         this.btnSubmit.setTag(null);
@@ -375,18 +375,18 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
 
         if ((dirtyFlags & 18) != 0) {
             ViewUtils.setVisible(this.checkBoxLastMilestone, isLastMilestone);
-            TextBindingAdapter.setText(this.edtDueDate, dueDate);
-            TextBindingAdapter.setText(this.edtMilestone, milestone);
-            TextBindingAdapter.setText(this.edtReceiveAmount, previousReceiveText);
-            TextBindingAdapter.setText(this.edtPreviousPendingAmount, previousPendingText);
-            TextBindingAdapter.setText(this.edtPercentage, percentageText);
+            TextViewBindingAdapter.setText(this.edtDueDate, dueDate);
+            TextViewBindingAdapter.setText(this.edtMilestone, milestone);
+            TextViewBindingAdapter.setText(this.edtReceiveAmount, previousReceiveText);
+            TextViewBindingAdapter.setText(this.edtPreviousPendingAmount, previousPendingText);
+            TextViewBindingAdapter.setText(this.edtPercentage, percentageText);
             // The same previousReceiveText is shown in two fields.
-            TextBindingAdapter.setText(this.edtPreviousReceiveAmount, previousReceiveText);
+            TextViewBindingAdapter.setText(this.edtPreviousReceiveAmount, previousReceiveText);
         }
 
         if (textDirty != 0) {
-            TextBindingAdapter.setText(this.edtAmount, amountDisplay);
-            TextBindingAdapter.setText(this.edtTotalReceiveableAmount, totalDisplay);
+            TextViewBindingAdapter.setText(this.edtAmount, amountDisplay);
+            TextViewBindingAdapter.setText(this.edtTotalReceiveableAmount, totalDisplay);
         }
 
         ViewDataBinding.executeBindingsOn(this.toolbar);

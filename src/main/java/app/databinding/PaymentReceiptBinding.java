@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.MediaListAdapter;
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.WorkOrderResponse;
 import app.util.ViewUtils;
 import com.frelit.app.R;
@@ -74,7 +74,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
     private PaymentReceiptBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The index order here must line up with the constructor parameters of the base type;
         // swapping two EditText indices silently puts text in the wrong field.
-        super(bindingComponent, view, 2, (AppCompatButton) bindings[31], (AppCompatButton) bindings[32], (CardView) bindings[18], (CardView) bindings[29], (EditText) bindings[9], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[5], (EditText) bindings[25], (EditText) bindings[10], (EditText) bindings[14], (EditText) bindings[26], (EditText) bindings[12], (EditText) bindings[8], (EditText) bindings[4], (ImageView) bindings[28], (ConstraintTextBinding) bindings[24], (LinearLayout) bindings[27], (RecyclerView) bindings[30], (RecyclerView) bindings[17], (ToolbarSimpleBackBinding) bindings[23], (TextView) bindings[1], (TextView) bindings[2]);
+        super(bindingComponent, view, 2, (AppCompatButton) bindings[31], (AppCompatButton) bindings[32], (CardView) bindings[18], (CardView) bindings[29], (EditText) bindings[9], (EditText) bindings[6], (EditText) bindings[7], (EditText) bindings[5], (EditText) bindings[25], (EditText) bindings[10], (EditText) bindings[14], (EditText) bindings[26], (EditText) bindings[12], (EditText) bindings[8], (EditText) bindings[4], (ImageView) bindings[28], (ConstraintTextBinding) bindings[24], (LinearLayout) bindings[27], (RecyclerView) bindings[30], (RecyclerView) bindings[17], (ToolbarBinding) bindings[23], (TextView) bindings[1], (TextView) bindings[2]);
         this.firstCard.setTag(null);
         this.input1.setTag(null);
         this.input2.setTag(null);
@@ -305,22 +305,22 @@ public class PaymentReceiptBinding extends LargeFormBinding {
         if ((dirtyFlags & 132L) != 0L) {
             // The cancel card and the divider share one visibility flag.
             ViewUtils.setVisible(this.firstCard, displayCancel);
-            TextBindingAdapter.setText(this.input1, netPayableAmount);
-            TextBindingAdapter.setText(this.input2, applicantName);
-            TextBindingAdapter.setText(this.input3, submittedDate);
-            TextBindingAdapter.setText(this.input4, warrantyTime);
-            TextBindingAdapter.setText(this.input6, referenceNo);
-            TextBindingAdapter.setText(this.input7, advancedAmount);
-            TextBindingAdapter.setText(this.input9, otherPayment);
-            TextBindingAdapter.setText(this.input10, woDate);
-            TextBindingAdapter.setText(this.input11, woNumber);
-            TextBindingAdapter.setText(this.txtCancel, cancelLabel);
-            TextBindingAdapter.setText(this.txtConfirm, confirmLabel);
+            TextViewBindingAdapter.setText(this.input1, netPayableAmount);
+            TextViewBindingAdapter.setText(this.input2, applicantName);
+            TextViewBindingAdapter.setText(this.input3, submittedDate);
+            TextViewBindingAdapter.setText(this.input4, warrantyTime);
+            TextViewBindingAdapter.setText(this.input6, referenceNo);
+            TextViewBindingAdapter.setText(this.input7, advancedAmount);
+            TextViewBindingAdapter.setText(this.input9, otherPayment);
+            TextViewBindingAdapter.setText(this.input10, woDate);
+            TextViewBindingAdapter.setText(this.input11, woNumber);
+            TextViewBindingAdapter.setText(this.txtCancel, cancelLabel);
+            TextViewBindingAdapter.setText(this.txtConfirm, confirmLabel);
             ViewUtils.setVisible(this.divider, displayCancel);
             // The receipt-number field shows the total milestone amount.
-            TextBindingAdapter.setText(this.edtReceiptNo, totalMilestoneAmount);
-            TextBindingAdapter.setText(this.capacityText, projectCapacity);
-            TextBindingAdapter.setText(this.secondLabel, projIdValue);
+            TextViewBindingAdapter.setText(this.edtReceiptNo, totalMilestoneAmount);
+            TextViewBindingAdapter.setText(this.capacityText, projectCapacity);
+            TextViewBindingAdapter.setText(this.secondLabel, projIdValue);
         }
 
         if ((dirtyFlags & 136L) != 0L) {

@@ -34,7 +34,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
         sViewsWithIds.put(R.id.btnPayNow, 5);
     }
     /**
-     * Starts with every bit set until t() narrows it to the full-rebind bit 0x4.
+     * Starts with every bit set until invalidateAll() narrows it to the full-rebind bit 0x4.
      */
     private long dirtyFlags = -1L;
     // views
@@ -62,7 +62,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
         this.progressBarInclude = (LoadMoreProgressBarBinding) bindings[2];
         setContainedBinding(this.progressBarInclude);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -71,12 +71,12 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(73);
-        super.z();
+        notifyPropertyChanged(73);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -95,7 +95,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
         ViewDataBinding.executeBindingsOn(this.progressBarInclude);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,12 +108,12 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Full rebind bit 0x4. It also resets the included progress bar.
                 dirtyFlags = 0x4L;
         }
         progressBarInclude.t();
-        z();
+        requestRebind();
     }
 }

@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.DrawingModel;
 import com.frelit.app.R;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a DrawingModel; the card shows when the url is non-empty and the info row shows when the
  * datetime is non-empty.
  */
-public class PhotoCardBinding extends PhotoCardBindingBase {
+public class PhotoCardBinding extends TwoImageStateBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -131,7 +131,7 @@ public class PhotoCardBinding extends PhotoCardBindingBase {
       ViewUtils.setRemoteImage(this.photoImage, stateUrlStartsWithHttp);
       ViewUtils.setVisible(this.photoCard, stateUrlNotIsEmpty);
       ViewUtils.setVisible(this.infoLayout, stateDatetimeNotIsEmpty);
-      TextBindingAdapter.setText(this.caption, stateDatetime);
+      TextViewBindingAdapter.setText(this.caption, stateDatetime);
     }
   }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.utils.MyBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one enquiry item to the PI detail row; one dirty bit (0x1) tracks the model and 0x2 means
@@ -200,24 +200,24 @@ public class PiDetailBinding extends ItemDualImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MyBindingAdapters.setVisible(this.ivPi, modelPiUrlNotEmpty);
-            MyBindingAdapters.setStatusIcon(this.ivStatus, modelStatusId);
+            ViewUtils.setVisible(this.ivPi, modelPiUrlNotEmpty);
+            ViewUtils.setStatusIcon(this.ivStatus, modelStatusId);
             TextViewBindingAdapter.setText(this.tvStatus, modelProductName);
-            MyBindingAdapters.loadImage(ivIcon, modelProductImage);
+            ViewUtils.loadImage(ivIcon, modelProductImage);
             TextViewBindingAdapter.setText(this.tvPiNo, modelStatus);
             // The category adapter runs before setText, so tvEid ends up holding categoryText
             // whatever the adapter wrote as text.
-            MyBindingAdapters.bindCategory(this.tvEid, modelCategoryName);
+            ViewUtils.bindCategory(this.tvEid, modelCategoryName);
             TextViewBindingAdapter.setText(this.tvEid, categoryText);
             // setText on tvDate runs after the status adapter, so any text the adapter set is
             // replaced by the make name.
-            MyBindingAdapters.bindStatus(this.tvDate, modelStatus);
+            ViewUtils.bindStatus(this.tvDate, modelStatus);
             TextViewBindingAdapter.setText(this.tvDate, modelMakeName);
             TextViewBindingAdapter.setText(this.tvTitle, modelQty);
             TextViewBindingAdapter.setText(this.tvSubtitle, eidText);
             // The email view is hidden only when the PI number is "", and it still receives the
             // piNoText string.
-            MyBindingAdapters.setVisible(this.tvEmail, modelPiNoNotEmpty);
+            ViewUtils.setVisible(this.tvEmail, modelPiNoNotEmpty);
             TextViewBindingAdapter.setText(this.tvEmail, piNoText);
             TextViewBindingAdapter.setText(this.tvAddress, modelCreated);
         }

@@ -44,7 +44,7 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
         sViewsWithIds.put(com.frelit.app.R.id.btnConfirm, 18);
     }
     /**
-     * Starts with every bit set until t() narrows it to the full-rebind bit 0x4.
+     * Starts with every bit set until invalidateAll() narrows it to the full-rebind bit 0x4.
      */
     private long dirtyFlags = -1L;
     // views
@@ -74,7 +74,7 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
             , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
-            , (ToolbarSimpleBackBinding) bindings[1]
+            , (ToolbarBinding) bindings[1]
             );
         this.layoutRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.layoutRoot.setTag(null);
@@ -82,7 +82,7 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
         // registered here, after super() has stored it.
         setContainedBinding(this.includedBinding);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -91,7 +91,7 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         // No view depends on the flags, so they are only cleared before the toolbar runs its
         // bindings.
         synchronized(this) {
@@ -100,25 +100,25 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
         ViewDataBinding.executeBindingsOn(this.includedBinding);
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (includedBinding.r()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x4 is the full-rebind bit. It also resets the included toolbar.
                 dirtyFlags = 0x4L;
         }
-        includedBinding.t();
-        z();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.Building;
 
 import com.frelit.app.R;
@@ -179,10 +179,10 @@ public class PlantItemBinding extends ImageTextBinding7 {
 
         // Bit 1 (Building set) or bit 2 (full invalidate) triggers the view writes.
         if ((3L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.titleText, title);
-            TextBindingAdapter.setText(this.summaryText, summary);
-            TextBindingAdapter.setText(this.detailText, detail);
-            TextBindingAdapter.setText(this.textView, contactName);
+            TextViewBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.summaryText, summary);
+            TextViewBindingAdapter.setText(this.detailText, detail);
+            TextViewBindingAdapter.setText(this.textView, contactName);
         }
     }
 }

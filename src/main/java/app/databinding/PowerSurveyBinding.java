@@ -18,9 +18,9 @@ import com.frelit.app.R;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
-import bindings.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.SiteSurveyStep3Response;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the power survey screen: nine Boolean flags drive section and icon visibility, and
@@ -75,7 +75,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
         // Argument order must match the superclass constructor exactly; each cast relies on the
         // slot numbers assigned in the static block or by the layout's bound views.
         super(bindingComponent, root, 0, (AppCompatButton) array[32], (EditText) array[6], (EditText) array[2], (EditText) array[18], (TextInputEditText) array[12], (ImageView) array[4], (ImageView) array[8], (ImageView) array[10], (ImageView) array[1], (ImageView) array[25], (AppCompatRadioButton) array[16], (AppCompatRadioButton) array[15], (AppCompatRadioButton) array[27], (AppCompatRadioButton) array[28], (AppCompatRadioButton) array[29], (AppCompatRadioButton) array[30], (RadioGroup) array[26], (RadioGroup) array[14], (RecyclerView) array[20], (RecyclerView) array[22], (RecyclerView) array[11], (RecyclerView) array[17], (RecyclerView) array[31], (SwitchMaterial) array[19], (SwitchMaterial) array[21], (SwitchMaterial) array[23], (SwitchMaterial) array[24]);
-        // All bits set so the first h() rebinds every view.
+        // All bits set so the first executeBindings() rebinds every view.
         this.dirtyFlags = -1L;
         this.input1.setTag((Object) null);
         this.input2.setTag((Object) null);
@@ -98,25 +98,25 @@ public class PowerSurveyBinding extends SettingsBinding3 {
         this.layoutMcbSection.setTag((Object) null);
         this.list3.setTag((Object) null);
         this.setRootTag(root);
-        // t() replaces the all-ones value with the 0x800 "everything" bit and schedules the first
+        // invalidateAll() replaces the all-ones value with the 0x800 "everything" bit and schedules the first
         // bind.
-        this.t();
+        this.invalidateAll();
     }
 
     /**
-     * Each setter sets its own dirty bit; h() tests that bit together with 0x800, so either a
+     * Each setter sets its own dirty bit; executeBindings() tests that bit together with 0x800, so either a
      * change or a full rebind updates the view.
      */
     @Override
     public void setFlag1(final Boolean flag8) {
-        // The field is written before the lock, so h() may read the new value even if it runs
+        // The field is written before the lock, so executeBindings() may read the new value even if it runs
         // before the bit is set.
         this.flag8 = flag8;
         synchronized (this) {
             this.dirtyFlags |= 0x40L;
         }
         this.notifyPropertyChanged(12);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -126,7 +126,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x200L;
         }
         this.notifyPropertyChanged(14);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x400L;
         }
         this.notifyPropertyChanged(16);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -146,7 +146,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(56);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -156,7 +156,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(57);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -166,7 +166,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x20L;
         }
         this.notifyPropertyChanged(70);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -176,7 +176,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(71);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -186,7 +186,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x100L;
         }
         this.notifyPropertyChanged(84);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -196,7 +196,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(157);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -206,7 +206,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
             this.dirtyFlags |= 0x80L;
         }
         this.notifyPropertyChanged(170);
-        super.z();
+        super.requestRebind();
     }
 
     /**
@@ -214,7 +214,7 @@ public class PowerSurveyBinding extends SettingsBinding3 {
      * set; changes arriving mid-bind set bits again for the next pass.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -321,9 +321,9 @@ public class PowerSurveyBinding extends SettingsBinding3 {
         // Text is set only when the item changed or on a full rebind, so typed input survives
         // flag-only updates.
         if ((dirtyFlags & 0x880L) != 0x0L) {
-            TextBindingAdapter.setText(this.input1, s5);
-            TextBindingAdapter.setText(this.input2, s6);
-            TextBindingAdapter.setText(this.textInput, s4);
+            TextViewBindingAdapter.setText(this.input1, s5);
+            TextViewBindingAdapter.setText(this.input2, s6);
+            TextViewBindingAdapter.setText(this.textInput, s4);
         }
         if ((dirtyFlags & 0x840L) != 0x0L) {
             ViewUtils.applyVisibility(this.image1, b6);
@@ -360,26 +360,26 @@ public class PowerSurveyBinding extends SettingsBinding3 {
      * Reports pending work if this binding or the toolbar still has dirty bits.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.r()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 2048 is 0x800, the bit that every mask in h() includes, forcing every view to
+            // 2048 is 0x800, the bit that every mask in executeBindings() includes, forcing every view to
             // rebind.
             this.dirtyFlags = 2048L;
         }
-        this.toolbar.t();
-        this.z();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.frelit.app.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.EnquiryHistoryResponse;
 import app.util.ViewUtils;
 
@@ -114,7 +114,7 @@ public class PriceItemBinding extends ImageOnlyBinding {
         }
 
         if ((dirtyFlags & 3L) != 0) {
-            TextBindingAdapter.setText(priceText, rupee);
+            TextViewBindingAdapter.setText(priceText, rupee);
             ViewUtils.setStatus(discountText, status);
             // The date and remarks are shown as hints, not as text, so they disappear once the
             // views hold text.

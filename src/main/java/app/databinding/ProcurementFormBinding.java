@@ -288,25 +288,25 @@ public class ProcurementFormBinding extends CheckboxFormBinding  {
         long stateDirtyAfterCheck = dirtyFlags & 0xaL;
         boolean showButton = stateDirtyAfterCheck != 0 ? editableKnown ? buttonVisible : false : false;
         if (stateDirtyAfterCheck != 0) {
-            app.utils.ViewUtils.setVisible(button, showButton);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox1, technicalReason1Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox2, technicalReason2Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox3, technicalReason3Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox4, technicalReason4Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox5, technicalReason5Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox6, technicalReason6Filled);
-            app.adapters.ViewVisibilityAdapter.setChecked(checkbox7, technicalReason7IsOther);
-            app.adapters.TextBindingAdapter.setText(input1, actualEnergyGen);
-            app.adapters.TextBindingAdapter.setText(input2, irradiance);
-            app.adapters.TextBindingAdapter.setText(input3, moduleArea);
-            app.adapters.TextBindingAdapter.setText(input4, moduleEfficiency);
-            app.adapters.TextBindingAdapter.setText(input5, otherText);
-            app.adapters.TextBindingAdapter.setText(input6, performanceRatioSys);
-            app.adapters.TextBindingAdapter.setText(input7, totalPvModules);
-            app.utils.ViewUtils.setVisible(inputLayout, technicalReason7IsOther);
+            app.util.ViewUtils.setVisible(button, showButton);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox1, technicalReason1Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox2, technicalReason2Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox3, technicalReason3Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox4, technicalReason4Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox5, technicalReason5Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox6, technicalReason6Filled);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(checkbox7, technicalReason7IsOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input1, actualEnergyGen);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input2, irradiance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input3, moduleArea);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input4, moduleEfficiency);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input5, otherText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input6, performanceRatioSys);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(input7, totalPvModules);
+            app.util.ViewUtils.setVisible(inputLayout, technicalReason7IsOther);
         }
         if (enabledDirty != 0) {
-            app.utils.ViewUtils.setVisible(cardContainer, cardVisible);
+            app.util.ViewUtils.setVisible(cardContainer, cardVisible);
         }
         // The toolbar runs its own pending bindings after this binding's views are set.
         ViewDataBinding.executeBindingsOn(this.footer);

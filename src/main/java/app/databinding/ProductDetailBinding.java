@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import app.model2.FilterItem;
 import com.frelit.app.R;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding for a filter entry: check mark, label and a background colour chosen by selection.

@@ -17,12 +17,12 @@ import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.gartelor.ahasolar.utility.SmoothPager;
 import com.frelit.app.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import app.model2.MarketplaceProduct;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the product detail screen. Text and visibility come from a single MarketplaceProduct, and
@@ -297,7 +297,7 @@ public class ProductDetailBinding2 extends ProfileBinding {
         // Views are written only when the model or invalidate-all bit is dirty. Otherwise they
         // keep their previous values.
         if (dirtyFlagsOceo3) {
-            TextBindingAdapter.setText(this.titleText3, productName);
+            TextViewBindingAdapter.setText(this.titleText3, productName);
             ViewUtils.setVisible(this.brandText, categoryNotEmpty);
             // The brand and category values go into the hint, not the text, so they show only
             // while the view has no text of its own.
@@ -305,7 +305,7 @@ public class ProductDetailBinding2 extends ProfileBinding {
             ViewUtils.setVisible(this.categoryText, categoryNotEmpty);
             this.categoryText.setHint(categoryHint);
             ViewUtils.setVisible(this.priceText, amountVisible);
-            TextBindingAdapter.setText(this.priceText, amount);
+            TextViewBindingAdapter.setText(this.priceText, amount);
             ViewUtils.setVisible(this.quantityContainer, quantityVisible);
             ViewUtils.setVisible(this.radioContainer, isRadio);
             ViewUtils.setVisible(this.similarProductCard, notDescEmpty);

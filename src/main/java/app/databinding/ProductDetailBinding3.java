@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ProjectModel;
 import app.model.RemarksModel;
 import app.util.ViewUtils;
@@ -319,18 +319,18 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
         if ((dirtyFlags & 3) != 0) {
             // api calls
             ViewUtils.setImageFlag(this.secondImage, flagged);
-            TextBindingAdapter.setText(this.titleText, strTitle);
-            TextBindingAdapter.setText(this.priceText, fullPrice);
+            TextViewBindingAdapter.setText(this.titleText, strTitle);
+            TextViewBindingAdapter.setText(this.priceText, fullPrice);
             // The style is derived from the raw quantity, before the "-" substitution applied to
             // the displayed text.
             ViewUtils.setTextStyle(this.quantityText, strQuantity);
-            TextBindingAdapter.setText(this.quantityText, displayQuantity);
-            TextBindingAdapter.setText(this.dateText, displayDate);
-            TextBindingAdapter.setText(this.detailText, strCount);
-            TextBindingAdapter.setText(this.noteText, displayLocation);
+            TextViewBindingAdapter.setText(this.quantityText, displayQuantity);
+            TextViewBindingAdapter.setText(this.dateText, displayDate);
+            TextViewBindingAdapter.setText(this.detailText, strCount);
+            TextViewBindingAdapter.setText(this.noteText, displayLocation);
             ViewUtils.setVisible(this.tagsLayout, hasRemarks);
-            TextBindingAdapter.setText(this.badgeText, firstRemark);
-            TextBindingAdapter.setText(this.footerText, strFooter);
+            TextViewBindingAdapter.setText(this.badgeText, firstRemark);
+            TextViewBindingAdapter.setText(this.footerText, strFooter);
         }
     }
 }

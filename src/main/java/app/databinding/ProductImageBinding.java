@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model3.InspectionDetailsResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding for an inspection status option showing an icon and a name.

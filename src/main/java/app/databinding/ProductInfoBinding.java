@@ -207,17 +207,17 @@ public class ProductInfoBinding extends ModelBinding  {
         // 2 is set.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            utils.ViewUtils.loadImage(this.imageProduct, modelProductImage);
-            utils.ViewUtils.setVisible(this.textTitle, !modelProductNameIsEmpty);
-            adapters.TextBindingAdapter.setText(this.textTitle, modelProductName);
+            app.util.ViewUtils.loadImage(this.imageProduct, modelProductImage);
+            app.util.ViewUtils.setVisible(this.textTitle, !modelProductNameIsEmpty);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, modelProductName);
             // Brand and category visibility both follow the category name being empty.
-            utils.ViewUtils.setVisible(this.textBrand, !modelCategoryNameIsEmpty);
+            app.util.ViewUtils.setVisible(this.textBrand, !modelCategoryNameIsEmpty);
             // The brand and category texts are set as hints, not text.
             this.textBrand.setHint(modelMakeNameIsEmptyJavaLangStringBrandNoneJavaLangStringBrandAndModelMakeName);
-            utils.ViewUtils.setVisible(this.textCategory, !modelCategoryNameIsEmpty);
+            app.util.ViewUtils.setVisible(this.textCategory, !modelCategoryNameIsEmpty);
             this.textCategory.setHint(modelCategoryNameIsEmptyJavaLangStringCategoryNoneJavaLangStringCategoryAndModelCategoryName);
-            utils.ViewUtils.setVisible(this.textDescription, modelPriceShow);
-            adapters.TextBindingAdapter.setText(this.textDescription, modelPrice);
+            app.util.ViewUtils.setVisible(this.textDescription, modelPriceShow);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textDescription, modelPrice);
         }
     }
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.RouteProjectOrLeadModel;
 
 public class ProductItemBinding extends InvoiceBinding  {
@@ -46,12 +46,12 @@ public class ProductItemBinding extends InvoiceBinding  {
         this.container.setTag(null);
         this.textView = (TextView) bindings[1];
         this.textView.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Sets bit 1. Together with the full-rebind bit 2 this forms mask 3, which h() tests.
+     * Sets bit 1. Together with the full-rebind bit 2 this forms mask 3, which executeBindings() tests.
      */
     @Override
     public void setInvoiceModel(RouteProjectOrLeadModel invoiceModel) {
@@ -59,8 +59,8 @@ public class ProductItemBinding extends InvoiceBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     /**
@@ -68,7 +68,7 @@ public class ProductItemBinding extends InvoiceBinding  {
      * holding the lock.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -83,16 +83,16 @@ public class ProductItemBinding extends InvoiceBinding  {
             text = invoiceModel.getPointName();
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
     /**
-     * True until h() has consumed every bit. The starting value is -1, so a fresh binding is
+     * True until executeBindings() has consumed every bit. The starting value is -1, so a fresh binding is
      * always dirty.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -102,14 +102,14 @@ public class ProductItemBinding extends InvoiceBinding  {
     }
 
     /**
-     * Assigns bit 2, which sits inside mask 3, so the next h() rewrites the text.
+     * Assigns bit 2, which sits inside mask 3, so the next executeBindings() rewrites the text.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
 }

@@ -11,8 +11,8 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ProjectModel;
 import com.frelit.app.R;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a project row. Empty strings show as "-", and a few lines are built only when the source
@@ -238,16 +238,16 @@ public class ProductItemBinding2 extends TwoImageBinding2 {
     } 
     if (l4 != 0L) {
       ViewUtils.setSelectedState(this.selectedIcon, selected);
-      TextBindingAdapter.setText(this.titleView, title);
+      TextViewBindingAdapter.setText(this.titleView, title);
       // The model view's visibility follows the raw cusType, while its text uses the "-"
       // substitute.
       ViewUtils.setVisibleIfNotEmpty(this.modelView, cusType);
-      TextBindingAdapter.setText(this.modelView, cusTypeText);
-      TextBindingAdapter.setText(this.typeView, stagesText);
-      TextBindingAdapter.setText(this.quantityView, idText);
-      TextBindingAdapter.setText(this.priceView, addressText);
-      TextBindingAdapter.setText(this.descriptionView, projectCreator);
-      TextBindingAdapter.setText(this.unitView, projDateTimeText);
+      TextViewBindingAdapter.setText(this.modelView, cusTypeText);
+      TextViewBindingAdapter.setText(this.typeView, stagesText);
+      TextViewBindingAdapter.setText(this.quantityView, idText);
+      TextViewBindingAdapter.setText(this.priceView, addressText);
+      TextViewBindingAdapter.setText(this.descriptionView, projectCreator);
+      TextViewBindingAdapter.setText(this.unitView, projDateTimeText);
     } 
   }
   

@@ -16,9 +16,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CommercialFinalizeReport;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public class ProductListBinding extends ProposalBinding  {
 
@@ -53,7 +53,7 @@ public class ProductListBinding extends ProposalBinding  {
     private ProductListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot order matters: 7 is the button, 3 the title, 5 the status, 9 the recycler and 8 the
         // toolbar. Changing the layout means updating these indices.
-        super(bindingComponent, root, 1, (AppCompatButton) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[9], (ToolbarSimpleBackBinding) bindings[8]);
+        super(bindingComponent, root, 1, (AppCompatButton) bindings[7], (TextView) bindings[3], (TextView) bindings[5], (RecyclerView) bindings[9], (ToolbarBinding) bindings[8]);
         this.submitButton.setTag(null);
         this.titleText.setTag(null);
         this.statusText.setTag(null);
@@ -69,11 +69,11 @@ public class ProductListBinding extends ProposalBinding  {
         this.cardView.setTag(null);
         D(this.emptyState);
         E(root);
-        t();
+        invalidateAll();
     }
 
     /**
-     * Busy owns bit 4. h() tests it with mask 0xc, which also holds full-rebind bit 8.
+     * Busy owns bit 4. executeBindings() tests it with mask 0xc, which also holds full-rebind bit 8.
      */
     @Override
     public void setBusy(Boolean busy) {
@@ -81,8 +81,8 @@ public class ProductListBinding extends ProposalBinding  {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(72);
-        super.z();
+        notifyPropertyChanged(72);
+        super.requestRebind();
     }
 
     /**
@@ -95,12 +95,12 @@ public class ProductListBinding extends ProposalBinding  {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -149,29 +149,29 @@ public class ProductListBinding extends ProposalBinding  {
             ViewUtils.setVisible(this.scrollView, safeUnboxBusy);
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.titleText, stringSpace);
-            TextBindingAdapter.setText(this.statusText, stringNative1);
+            TextViewBindingAdapter.setText(this.titleText, stringSpace);
+            TextViewBindingAdapter.setText(this.statusText, stringNative1);
             ViewUtils.setVisible(this.firstLayout, proposalModelIsLumpsumCostEquals1);
             ViewUtils.setVisible(this.secondLayout, proposalModelIsLumpsumCostEquals1);
             ViewUtils.setVisible(this.cardView, proposalModelIsLumpsumCostEquals0);
         }
         // Passed after the local views are written, so the included layout is handled on every
         // pass, not only when bits are set.
-        ViewDataBinding.j(this.emptyState);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
     }
 
     /**
-     * The included layout's pending state counts too. Its r() is checked only after the lock is
+     * The included layout's pending state counts too. Its hasPendingBindings() is checked only after the lock is
      * released.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyState.r()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -182,12 +182,12 @@ public class ProductListBinding extends ProposalBinding  {
      * is rebound.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        this.emptyState.t();
-        z();
+        this.emptyState.invalidateAll();
+        requestRebind();
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for a product list. It holds a toolbar and search-bar header plus a no-data view and a

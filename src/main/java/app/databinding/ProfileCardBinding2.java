@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.CoWorkerModel;
 import app.util.ViewUtils;
 
@@ -49,8 +49,8 @@ public class ProfileCardBinding2 extends SingleImageBinding {
         nameText.setTag(null);
         expiryText = (TextView) nodes[2];
         expiryText.setTag(null);
-        E(view);
-        t();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
@@ -61,12 +61,12 @@ public class ProfileCardBinding2 extends SingleImageBinding {
             // call.
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long flags;
         // The flags are copied and cleared under the lock. Bits set during binding survive for the
         // next pass.
@@ -78,7 +78,7 @@ public class ProfileCardBinding2 extends SingleImageBinding {
         boolean isSelected = false;
         String expiryDate = null;
         String name = null;
-        // Mask 3 covers bit 1 (item changed) and bit 2 (reset). For example, after t() the flags
+        // Mask 3 covers bit 1 (item changed) and bit 2 (reset). For example, after invalidateAll() the flags
         // are 2, and 2 & 3 = 2, so the views refresh.
         long j = flags & 0x3;
         if (j != 0) {
@@ -92,13 +92,13 @@ public class ProfileCardBinding2 extends SingleImageBinding {
         }
         if (j != 0) {
             ViewUtils.setSelectedState(imageView, isSelected);
-            TextBindingAdapter.setText(this.nameText, name);
-            TextBindingAdapter.setText(this.expiryText, expiryDate);
+            TextViewBindingAdapter.setText(this.nameText, name);
+            TextViewBindingAdapter.setText(this.expiryText, expiryDate);
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -108,12 +108,12 @@ public class ProfileCardBinding2 extends SingleImageBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             // Bit 2 alone forces a full refresh on the next pass.
             dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 }

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.SerialNumberModel;
 
@@ -15,7 +15,7 @@ import app.model.SerialNumberModel;
  * Binds a SerialNumberModel and a label string to the header; only the two image views are mapped
  * by id, the rest by tag.
  */
-public class ProfileHeaderBinding extends ProfileHeaderBindingBase {
+public class ProfileHeaderBinding extends TwoImageTitleBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -130,13 +130,13 @@ public class ProfileHeaderBinding extends ProfileHeaderBindingBase {
     // titleView.
     if ((dirtyFlags & 0x6L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, label);
+      TextViewBindingAdapter.setText(this.titleView, label);
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
       // A null model or null barcode gives null text, while an empty barcode gives "", so both
       // show nothing.
-      TextBindingAdapter.setText(this.title, stateBarcodeNumberIsEmptyTitleAndroidStringEmptyTitleStateBarcodeNumber);
+      TextViewBindingAdapter.setText(this.title, stateBarcodeNumberIsEmptyTitleAndroidStringEmptyTitleStateBarcodeNumber);
     }
   }
 }

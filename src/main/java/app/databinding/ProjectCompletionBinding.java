@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.CommissioningModel;
 import app.util.ViewUtils;
 
@@ -196,7 +196,7 @@ public class ProjectCompletionBinding extends LargeFormBinding4{
         }
 
         if ((0x14L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.nameInput, stringBuilder);
+            TextViewBindingAdapter.setText(this.nameInput, stringBuilder);
         }
 
         if ((24L & dirtyFlags) != 0L) {

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBindingAdapter;
-import app.utils.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Binding for the project cost form. Six Boolean flags and one CommercialStep1Data drive
@@ -383,10 +383,10 @@ public class ProjectCostBinding extends
     }
     if ((dirtyFlags & 0x102L) != 0) {
 
-      TextBindingAdapter.setText(this.labelTen, formStateGetPvcapacity);
-      TextBindingAdapter.setText(this.labelThirteen, formStateValueOfModuleCalc);
-      TextBindingAdapter.setText(this.labelFifteen, formStateValueOfInverterCalc);
-      TextBindingAdapter.setText(this.mboundView17, formStateGetShowPrice);
+      TextViewBindingAdapter.setText(this.labelTen, formStateGetPvcapacity);
+      TextViewBindingAdapter.setText(this.labelThirteen, formStateValueOfModuleCalc);
+      TextViewBindingAdapter.setText(this.labelFifteen, formStateValueOfInverterCalc);
+      TextViewBindingAdapter.setText(this.mboundView17, formStateGetShowPrice);
       ViewUtils.setVisible(this.mboundView6, formStateGetEditTaxInt1);
     }
     if ((dirtyFlags & 0x108L) != 0) {

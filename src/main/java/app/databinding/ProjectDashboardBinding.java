@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model3.GenerationMonitoringResponse;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;

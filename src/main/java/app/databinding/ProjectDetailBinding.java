@@ -10,8 +10,8 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model3.MyRouteDetailsResponse;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * DataBinding implementation for project metrics detail layout.
@@ -291,25 +291,25 @@ public class ProjectDetailBinding extends CardGridBinding
             ViewUtils.setVisible(this.completedIcon, isCompleted);
             ViewUtils.setStatusIcon(this.statusIcon, status);
 
-            TextBindingAdapter.setText(this.mTitleView, title);
+            TextViewBindingAdapter.setText(this.mTitleView, title);
             // Most detail rows are shown only when the start point string is empty.
             ViewUtils.setVisible(this.mLayoutStatus, startPointEmpty);
-            TextBindingAdapter.setText(this.mStatusView, displayStartTime);
+            TextViewBindingAdapter.setText(this.mStatusView, displayStartTime);
             ViewUtils.setVisible(this.mLayoutDate, startPointEmpty);
-            TextBindingAdapter.setText(this.mDateView, displayEndTime);
+            TextViewBindingAdapter.setText(this.mDateView, displayEndTime);
             ViewUtils.setVisible(this.mLayoutDue, startPointEmpty);
-            TextBindingAdapter.setText(this.mDueView, displayComments);
+            TextViewBindingAdapter.setText(this.mDueView, displayComments);
             ViewUtils.setVisible(this.mLayoutOwner, startPointEmpty);
             ViewUtils.setVisible(this.mCardView, startPointEmpty);
             ViewUtils.setVisible(this.mOptionsLayout, showOptions);
             ViewUtils.setCountText(this.mOwnerView, distanceText);
             ViewUtils.setNumber(this.mNoteView, sequence);
-            TextBindingAdapter.setText(this.mStatusLabel, status);
-            TextBindingAdapter.setText(this.mCountView, displayAddress);
+            TextViewBindingAdapter.setText(this.mStatusLabel, status);
+            TextViewBindingAdapter.setText(this.mCountView, displayAddress);
             ViewUtils.setVisible(this.mLayoutCount, startPointEmpty);
-            TextBindingAdapter.setText(this.mLabelView, routeType);
+            TextViewBindingAdapter.setText(this.mLabelView, routeType);
             ViewUtils.setVisible(this.mLayoutNote, showSchedule);
-            TextBindingAdapter.setText(this.mValueView, scheduleTime);
+            TextViewBindingAdapter.setText(this.mValueView, scheduleTime);
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ProjectModel;
 import app.util.ViewUtils;
 
@@ -263,14 +263,14 @@ public class ProjectDetailBinding2 extends DocumentBinding {
         if (dirty != 0L) {
             ViewUtils.setSelectedImage(imageViewSelected, selected);
             ViewUtils.setVisible(scrollView, hasProject);
-            TextBindingAdapter.setText(tvTitle, titleText);
+            TextViewBindingAdapter.setText(tvTitle, titleText);
             ViewUtils.setStatusStyle(tvStatus, statusStyle);
-            TextBindingAdapter.setText(tvStatus, cusTypeText);
-            TextBindingAdapter.setText(tvOwner, stagesText);
-            TextBindingAdapter.setText(tvPanelCount, idText);
-            TextBindingAdapter.setText(tvAddress, addressText);
-            TextBindingAdapter.setText(tvCustomer, projectCreator);
-            TextBindingAdapter.setText(tvDate, dateText);
+            TextViewBindingAdapter.setText(tvStatus, cusTypeText);
+            TextViewBindingAdapter.setText(tvOwner, stagesText);
+            TextViewBindingAdapter.setText(tvPanelCount, idText);
+            TextViewBindingAdapter.setText(tvAddress, addressText);
+            TextViewBindingAdapter.setText(tvCustomer, projectCreator);
+            TextViewBindingAdapter.setText(tvDate, dateText);
         }
 
         // The included toolbar is always rebound, even when this binding had nothing dirty.

@@ -19,15 +19,15 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
 import com.google.android.material.tabs.TabLayout;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.GenerationMonitoringResponse;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding that shows a project's generation data and toggles charts, progress and the no-data
  * notice from four Boolean flags.
  */
-public class ProjectDetailBinding3 extends BaseProjectBinding {
+public class ProjectDetailBinding3 extends ChartFormBinding {
 
     /**
      * Sized 21 to match the slot count passed to mapBindings.
@@ -333,17 +333,17 @@ public class ProjectDetailBinding3 extends BaseProjectBinding {
             ViewUtils.setVisible(this.lineChart, progressVisibleUnboxed);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            TextBindingAdapter.setText(this.endInput, viewModelDeviceSrNo);
+            TextViewBindingAdapter.setText(this.endInput, viewModelDeviceSrNo);
             // The image is loaded from the plant status, with null turned into an empty string.
             ViewUtils.loadImage(this.imageView, viewModelPlantStatusOrEmpty);
-            TextBindingAdapter.setText(this.hoursText, viewModelPeakGenerationHours);
-            TextBindingAdapter.setText(this.peakText, viewModelCgdPlantNameText);
+            TextViewBindingAdapter.setText(this.hoursText, viewModelPeakGenerationHours);
+            TextViewBindingAdapter.setText(this.peakText, viewModelCgdPlantNameText);
             // The raw plant status is shown here, so null is passed through without the
             // empty-string fallback.
-            TextBindingAdapter.setText(this.nameText, viewModelPlantStatus);
-            TextBindingAdapter.setText(this.phoneText, viewModelPvCapacityText);
-            TextBindingAdapter.setText(this.energyText, viewModelTotalGenerationKwh);
-            TextBindingAdapter.setText(this.powerText, viewModelCurrentGenerationText);
+            TextViewBindingAdapter.setText(this.nameText, viewModelPlantStatus);
+            TextViewBindingAdapter.setText(this.phoneText, viewModelPvCapacityText);
+            TextViewBindingAdapter.setText(this.energyText, viewModelTotalGenerationKwh);
+            TextViewBindingAdapter.setText(this.powerText, viewModelCurrentGenerationText);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             // The notice shows when the card flag is false or null.

@@ -24,13 +24,13 @@ public class ProjectDetailsBinding extends ImageTextBinding{
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(8);
-        includes.a(0,new String[] {"toolbar_simple_back"},new int[] {2}, new int[] {R.layout.toolbar_simple_back});
+        includes.setIncludes(0,new String[] {"toolbar_simple_back"},new int[] {2}, new int[] {R.layout.toolbar_simple_back});
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.txtProjectName,3);
-        viewIds.put(R.ViewIds.edtSelectSubject,4);
-        viewIds.put(R.ViewIds.edtComments,5);
-        viewIds.put(R.ViewIds.imgAddDocument,6);
-        viewIds.put(R.ViewIds.btnSubmit,7);
+        viewIds.put(R.id.txtProjectName,3);
+        viewIds.put(R.id.edtSelectSubject,4);
+        viewIds.put(R.id.edtComments,5);
+        viewIds.put(R.id.imgAddDocument,6);
+        viewIds.put(R.id.btnSubmit,7);
     }
 
     // views
@@ -38,10 +38,10 @@ public class ProjectDetailsBinding extends ImageTextBinding{
     private final LinearLayout rootLayout; // 0
     // variables
     private long dirtyFlags=-1;
-    private final ToolbarSimpleBackBinding toolbar;
+    private final ToolbarBinding toolbar;
 
     public ProjectDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 8, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, includes, viewIds));
     }
     private ProjectDetailsBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // Slot 1 is the document list; it has no id mapping and so must carry a layout tag, which
@@ -56,17 +56,17 @@ public class ProjectDetailsBinding extends ImageTextBinding{
         );
         // This toolbar field is declared here, not taken from the superclass, and must be assigned
         // before line 353 registers it.
-        this.toolbar = (ToolbarSimpleBackBinding) bindings[2];
-        this.D(toolbar);
+        this.toolbar = (ToolbarBinding) bindings[2];
+        this.setContainedBinding(toolbar);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.documentList.setTag(null);
-        this.E(root);
+        this.list.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 2L; } this.toolbar.invalidateAll(); this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 2L; } this.toolbar.invalidateAll(); this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {
@@ -86,7 +86,7 @@ public class ProjectDetailsBinding extends ImageTextBinding{
         this.visible = visible;
         // Flags are set under the lock before the rebind request, so the change cannot be lost
         // between threads.
-        synchronized(this) { this.dirtyFlags |= 1L; } this.a(60); super.z();
+        synchronized(this) { this.dirtyFlags |= 1L; } this.notifyPropertyChanged(60); super.requestRebind();
     }
 
     @Override
@@ -102,11 +102,11 @@ public class ProjectDetailsBinding extends ImageTextBinding{
         if ((dirtyFlags & 3L) != 0L) {
             // A null visible is treated like false by the inner conversion, so with null the
             // document list is shown.
-            visibleVisibility = C(!C(visible));
+            visibleVisibility = safeUnbox(!safeUnbox(visible));
         }
         if ((dirtyFlags & 3L) != 0L) {
-            utils.ViewUtils.setVisible(this.documentList, visibleVisibility);
+            app.util.ViewUtils.setVisible(this.list, visibleVisibility);
         }
-        ViewDataBinding.j(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 }

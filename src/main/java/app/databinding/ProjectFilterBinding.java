@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the project filter screen. The enabled flag shows or hides two input layouts, and an

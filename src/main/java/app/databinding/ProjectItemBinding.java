@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model3.ProcurementListResponse;
 import compat.ContextDrawables;
-import utils.ViewUtils;
-import adapters.ImageBindingAdapter;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.ImageViewBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * DataBinding implementation for procurement list item rows.
@@ -337,26 +337,26 @@ public class ProjectItemBinding extends ImageRowBinding
         }
 
         if ((dirty & 3L) != 0L) {
-            ImageBindingAdapter.setImageDrawable(this.imageSecond, iconDrawable);
+            ImageViewBindingAdapter.setImageDrawable(this.imageSecond, iconDrawable);
             // The title view shows the serial text; the title value goes to mInfoView.
-            TextBindingAdapter.setText(mTitleView, serialText);
+            TextViewBindingAdapter.setText(mTitleView, serialText);
             // Detail rows depend only on expansion; their text is set even while they are hidden.
             ViewUtils.setVisible(this.mLayoutSerial, isExpanded);
-            TextBindingAdapter.setText(mSerialView, displayDueDate);
+            TextViewBindingAdapter.setText(mSerialView, displayDueDate);
             ViewUtils.setVisible(this.mLayoutTags, isExpanded);
-            TextBindingAdapter.setText(mTagsView, displayReceipt);
+            TextViewBindingAdapter.setText(mTagsView, displayReceipt);
             ViewUtils.setVisible(this.mLayoutMeta, isExpanded);
-            TextBindingAdapter.setText(mMetaView, displayPayment);
+            TextViewBindingAdapter.setText(mMetaView, displayPayment);
             ViewUtils.setVisible(this.mLayoutAction, isExpanded);
-            TextBindingAdapter.setText(mActionView, displayDescription);
-            TextBindingAdapter.setText(mSubtitleView, displayMilestone);
-            TextBindingAdapter.setText(mSummaryView, displayManufacturer);
-            TextBindingAdapter.setText(mInfoView, displayTitle);
-            TextBindingAdapter.setText(mCountView, displayQuantity);
+            TextViewBindingAdapter.setText(mActionView, displayDescription);
+            TextViewBindingAdapter.setText(mSubtitleView, displayMilestone);
+            TextViewBindingAdapter.setText(mSummaryView, displayManufacturer);
+            TextViewBindingAdapter.setText(mInfoView, displayTitle);
+            TextViewBindingAdapter.setText(mCountView, displayQuantity);
             ViewUtils.setVisible(this.mLayoutFooter, isExpanded);
-            TextBindingAdapter.setText(mFooterView, displayTotalBoxes);
+            TextViewBindingAdapter.setText(mFooterView, displayTotalBoxes);
             ViewUtils.setVisible(this.mLayoutExtra, isExpanded);
-            TextBindingAdapter.setText(mExtraView, displayUnits);
+            TextViewBindingAdapter.setText(mExtraView, displayUnits);
         }
     }
 

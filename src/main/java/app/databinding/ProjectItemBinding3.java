@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.model.PaymentMilestone;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Data binding for a payment milestone row with a selection image, milestone name and amount.

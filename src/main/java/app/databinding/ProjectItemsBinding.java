@@ -14,8 +14,8 @@ import com.frelit.app.R;
 
 import actions.ActionAdapter;
 import app.adapter.TrackStatusAdapter;
-import bindings.TextBindingAdapter;
-import utils.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Binding for a project items screen: a title, two lists with adapters, and confirm and cancel
@@ -59,7 +59,7 @@ public class ProjectItemsBinding extends ActionBinding {
         this.recyclerViewSecond = (RecyclerView) array[3];
         this.recyclerViewSecond.setTag((Object) null);
         this.setRootTag(root);
-        this.t();
+        this.invalidateAll();
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ProjectItemsBinding extends ActionBinding {
             this.dirtyFlags |= 0x10L;
         }
         this.notifyPropertyChanged(3);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ProjectItemsBinding extends ActionBinding {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(5);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class ProjectItemsBinding extends ActionBinding {
             this.dirtyFlags |= 0x2L;
         }
         this.notifyPropertyChanged(18);
-        super.z();
+        super.requestRebind();
     }
 
     /**
-     * setVisible stores into isEnabled (bit 0x8), which h() applies to cancelButton's visibility.
+     * setVisible stores into isEnabled (bit 0x8), which executeBindings() applies to cancelButton's visibility.
      */
     @Override
     public void setVisible(final Boolean isEnabled) {
@@ -102,11 +102,11 @@ public class ProjectItemsBinding extends ActionBinding {
             this.dirtyFlags |= 0x8L;
         }
         this.notifyPropertyChanged(138);
-        super.z();
+        super.requestRebind();
     }
 
     /**
-     * setEnabled stores into isVisible (bit 0x4), which h() applies to confirmButton's visibility.
+     * setEnabled stores into isVisible (bit 0x4), which executeBindings() applies to confirmButton's visibility.
      */
     @Override
     public void setEnabled(final Boolean isVisible) {
@@ -115,11 +115,11 @@ public class ProjectItemsBinding extends ActionBinding {
             this.dirtyFlags |= 0x4L;
         }
         this.notifyPropertyChanged(140);
-        super.z();
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0L;
         boolean b = false;
         boolean b2 = false;
@@ -133,7 +133,7 @@ public class ProjectItemsBinding extends ActionBinding {
         final Boolean isVisible = this.isVisible;
         final Boolean isEnabled = this.isEnabled;
         final ActionAdapter owner = this.owner;
-        // Every mask includes 0x20, the full rebind bit set by t().
+        // Every mask includes 0x20, the full rebind bit set by invalidateAll().
         if ((dirtyFlags & 0x24L) != 0x0L) {
             // A null Boolean unboxes to false, hiding the button.
             b = safeUnbox(isVisible);
@@ -151,7 +151,7 @@ public class ProjectItemsBinding extends ActionBinding {
             ViewUtils.applyVisibility(this.cancelButton, b2);
         }
         if ((dirtyFlags & 0x22L) != 0x0L) {
-            TextBindingAdapter.setText(this.textViewTitle, label);
+            TextViewBindingAdapter.setText(this.textViewTitle, label);
         }
         // The owner adapter goes to the first list and the item adapter to the second; a null
         // value detaches the adapter.
@@ -165,26 +165,26 @@ public class ProjectItemsBinding extends ActionBinding {
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
             }
         }
-        if (this.toolbar.r()) {
+        if (this.toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // 32 is 0x20, which every mask in h() tests, so each view is bound once after
+            // 32 is 0x20, which every mask in executeBindings() tests, so each view is bound once after
             // construction.
             this.dirtyFlags = 32L;
         }
-        this.toolbar.t();
-        this.z();
+        this.toolbar.invalidateAll();
+        this.requestRebind();
     }
 }

@@ -154,7 +154,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
             this.pager.setEnabled(enabled);
         }
         if ((dirtyFlags & 0x30L) != 0) {
-            app.utils.ViewUtils.setVisible(this.tvTitle, isVisible);
+            app.util.ViewUtils.setVisible(this.tvTitle, isVisible);
         }
         ViewDataBinding.executeBindingsOn(this.footer);
         ViewDataBinding.executeBindingsOn(this.pager);

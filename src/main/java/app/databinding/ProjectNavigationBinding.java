@@ -20,7 +20,7 @@ public class ProjectNavigationBinding extends BaseProjectNavigationBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private final LinearLayout mboundView0;
-   private final ToolbarSimpleBackBinding toolbar;
+   private final ToolbarBinding toolbar;
    private long mDirtyFlags;
 
    public ProjectNavigationBinding(DataBindingComponent bindingComponent, View root) {
@@ -34,7 +34,7 @@ public class ProjectNavigationBinding extends BaseProjectNavigationBinding {
       // of passing it to super.
       super(bindingComponent, root, 0, (AppCompatButton)bindings[7], (AppCompatButton)bindings[6], (ImageView)bindings[4], (TextView)bindings[5], (TextView)bindings[3], (TextView)bindings[2]);
       this.mDirtyFlags = -1L;
-      ToolbarSimpleBackBinding toolbar = (ToolbarSimpleBackBinding)bindings[1];
+      ToolbarBinding toolbar = (ToolbarBinding)bindings[1];
       this.toolbar = toolbar;
       this.setContainedBinding(toolbar);
       this.mboundView0 = (LinearLayout)bindings[0];

@@ -50,7 +50,7 @@ public class ProjectOptionsBinding2 extends RefreshListBinding {
                 , (RecyclerView) bindings[3]
                 , (SwipeRefreshLayout) bindings[2]
 
-                , (ToolbarSimpleBackBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
         );
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -19,9 +19,9 @@ public abstract class ProposalBinding extends ViewDataBinding {
     public final TextView statusText;
     public final RecyclerView itemList;
     /**
-     * Included layout binding; despite the field name its type is ToolbarSimpleBackBinding.
+     * Included layout binding; despite the field name its type is ToolbarBinding.
      */
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     protected CommercialFinalizeReport proposalModel;
     /**
      * A boxed Boolean, so a third state, null, exists until setBusy is called.
@@ -32,7 +32,7 @@ public abstract class ProposalBinding extends ViewDataBinding {
                               int _localFieldCount, AppCompatButton submitButton,
                               TextView titleText, TextView statusText,
                               RecyclerView itemList,
-                              ToolbarSimpleBackBinding emptyState) {
+                              ToolbarBinding emptyState) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.titleText = titleText;

@@ -58,7 +58,7 @@ public class ProposalBinding2 extends CardListBinding3 {
                 , (RecyclerView) bindings[9]
                 , (RecyclerView) bindings[6]
                 , (TextView) bindings[7]
-                , (ToolbarSimpleBackBinding) bindings[3]
+                , (ToolbarBinding) bindings[3]
                 , (TextView) bindings[5]);
         this.checkFirst.setTag(null);
         this.checkSecond.setTag(null);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.AllCommentList;
 
 /**
@@ -96,10 +96,10 @@ public class QuadTextBinding
     {
       // The view order is fixed by the layout: title gets message, subtitle the author, value the
       // created field and footer the IP.
-      TextBindingAdapter.setText(this.titleView, message);
-      TextBindingAdapter.setText(this.subtitleView, commentBy);
-      TextBindingAdapter.setText(this.valueView, created);
-      TextBindingAdapter.setText(this.footerView, ipAddress);
+      TextViewBindingAdapter.setText(this.titleView, message);
+      TextViewBindingAdapter.setText(this.subtitleView, commentBy);
+      TextViewBindingAdapter.setText(this.valueView, created);
+      TextViewBindingAdapter.setText(this.footerView, ipAddress);
     }
   }
   

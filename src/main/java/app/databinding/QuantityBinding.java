@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CheckList;
 
 /**
@@ -108,8 +108,8 @@ public class QuantityBinding extends EditTextBinding {
 
         if ((dirtyFlags & 3) != 0) {
             // api calls
-            TextBindingAdapter.setText(this.editText, stringValueOfIntValue);
-            TextBindingAdapter.setText(this.valueText, strName);
+            TextViewBindingAdapter.setText(this.editText, stringValueOfIntValue);
+            TextViewBindingAdapter.setText(this.valueText, strName);
         }
 
     }

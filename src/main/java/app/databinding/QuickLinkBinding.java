@@ -42,7 +42,7 @@ public class QuickLinkBinding extends RecyclerIncludeBinding {
     private QuickLinkBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-                , (ToolbarSimpleBackBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         this.layoutRoot = (LinearLayout) bindings[0];

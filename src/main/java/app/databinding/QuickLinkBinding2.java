@@ -21,7 +21,7 @@ public class QuickLinkBinding2 extends CoordinatorListBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.recyclerViewQuickLink,1);
+        viewIds.put(R.id.recyclerViewQuickLink,1);
     }
 
     // variables
@@ -29,7 +29,7 @@ public class QuickLinkBinding2 extends CoordinatorListBinding {
 
     public QuickLinkBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: the root at 0 and the list at 1.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 2, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
     private QuickLinkBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         super(bindingComponent, root, 0
@@ -37,13 +37,13 @@ public class QuickLinkBinding2 extends CoordinatorListBinding {
                 ,(RecyclerView) bindings[1]
         );
         // The root comes from the superclass field, set from slot 0 in the call above.
-        this.rootLayout.setTag(null);
-        this.E(root);
+        this.coordinator.setTag(null);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

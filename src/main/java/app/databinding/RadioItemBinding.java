@@ -10,11 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
-import adapter.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import com.frelit.app.R;
 import app.model2.InspectionEarthingBuildingModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the building earthing item: a title from the earthing id and eight radio buttons, each
@@ -217,15 +217,15 @@ public class RadioItemBinding
     // never applied.
     if (modelDirty != 0L)
     {
-      TextBindingAdapter.setText(this.titleView, title);
-      ViewVisibilityAdapter.setVisibility(this.optionOne, bodyPit1Yes);
-      ViewVisibilityAdapter.setVisibility(this.optionTwo, bodyPit2Yes);
-      ViewVisibilityAdapter.setVisibility(this.optionThree, lightningPit1Yes);
-      ViewVisibilityAdapter.setVisibility(this.optionFour, lightningPit2Yes);
-      ViewVisibilityAdapter.setVisibility(this.optionFive, bodyPit1No);
-      ViewVisibilityAdapter.setVisibility(this.optionSix, bodyPit2No);
-      ViewVisibilityAdapter.setVisibility(this.optionSeven, lightningPit1No);
-      ViewVisibilityAdapter.setVisibility(this.optionEight, lightningPit2No);
+      TextViewBindingAdapter.setText(this.titleView, title);
+      CompoundButtonBindingAdapter.setVisibility(this.optionOne, bodyPit1Yes);
+      CompoundButtonBindingAdapter.setVisibility(this.optionTwo, bodyPit2Yes);
+      CompoundButtonBindingAdapter.setVisibility(this.optionThree, lightningPit1Yes);
+      CompoundButtonBindingAdapter.setVisibility(this.optionFour, lightningPit2Yes);
+      CompoundButtonBindingAdapter.setVisibility(this.optionFive, bodyPit1No);
+      CompoundButtonBindingAdapter.setVisibility(this.optionSix, bodyPit2No);
+      CompoundButtonBindingAdapter.setVisibility(this.optionSeven, lightningPit1No);
+      CompoundButtonBindingAdapter.setVisibility(this.optionEight, lightningPit2No);
     }
     if (checkedDirty != 0L)
     {

@@ -35,7 +35,7 @@ public class RateUsBinding extends RatingCommentBinding {
     }
 
     private final LinearLayout rootLayout;
-    private final ToolbarSimpleBackBinding toolbarBack;
+    private final ToolbarBinding toolbarBack;
 
     private long mDirtyFlags = -1L;
 
@@ -53,7 +53,7 @@ public class RateUsBinding extends RatingCommentBinding {
                 (AppCompatEditText) bindings[3],
                 (RatingBar) bindings[2]);
 
-        this.toolbarBack = (ToolbarSimpleBackBinding) bindings[1];
+        this.toolbarBack = (ToolbarBinding) bindings[1];
         // Registering the toolbar as contained ties its lifecycle and rebinds to this binding.
         setContainedBinding(toolbarBack);
 

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model2.InstallerModel;
 import app.util.ViewUtils;
 
@@ -159,11 +159,11 @@ public class RatingCardBindingImpl extends GalleryBinding {
             ViewUtils.setVisible(this.thirdIcon, modelSuryaImageAndroidDatabindingInverseIsEmpty);
             ViewUtils.loadImage(this.fourthIcon, modelMnreImage);
             ViewUtils.setVisible(this.fourthIcon, modelMnreImageAndroidDatabindingInverseIsEmpty);
-            TextBindingAdapter.setText(this.subtitleView, modelAddressCitySpaceState);
+            TextViewBindingAdapter.setText(this.subtitleView, modelAddressCitySpaceState);
             // imageThird is the superclass view from index 2. Its selected state mirrors the
             // model's selection.
             ViewUtils.setSelected(this.imageThird, modelIsSelected);
-            TextBindingAdapter.setText(this.titleView, modelInstallerName);
+            TextViewBindingAdapter.setText(this.titleView, modelInstallerName);
             ViewUtils.setRating(this.ratingBar, modelRating);
         }
     }

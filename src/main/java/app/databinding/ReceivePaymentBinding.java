@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Payment list binding with a toolbar, a search bar, an empty state, a load-more footer and a
@@ -100,7 +100,7 @@ public class ReceivePaymentBinding extends FilterListBinding  {
 
     @Override
     public void setEnabled(Boolean Enabled) {
-        this.mEnabled = Enabled;
+        this.enabled = Enabled;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -110,7 +110,7 @@ public class ReceivePaymentBinding extends FilterListBinding  {
 
     @Override
     public void setSelected(Boolean Selected) {
-        this.mSelected = Selected;
+        this.selected = Selected;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -128,8 +128,8 @@ public class ReceivePaymentBinding extends FilterListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        selected = mSelected;
-        enabled = mEnabled;
+        selected = selected;
+        enabled = enabled;
         // 0xa0 = 0x80 | 0x20: the footer's visibility is recomputed only on a full rebind or when
         // enabled changes. A null enabled hides the footer.
         if ((dirtyFlags & 0xa0L) != 0) {

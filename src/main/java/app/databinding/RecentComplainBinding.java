@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
@@ -63,19 +63,19 @@ public class RecentComplainBinding extends FabListBinding6 {
                 4,
                 (FloatingActionButton) rawComponents[7],
                 (ConstraintTextBinding) rawComponents[4],
-                (LoadMoreProgressBinding) rawComponents[5],
-                (SearchBarBinding) rawComponents[3],
+                (LoadMoreProgressBarBinding) rawComponents[5],
+                (SearchBarBinding2) rawComponents[3],
                 (RecyclerView) rawComponents[6],
                 (ToolbarBinding) rawComponents[2]);
 
-        setContainedBinding(noDataBinding);
-        setContainedBinding(loadMoreProgress);
+        setContainedBinding(emptyState);
+        setContainedBinding(loadMore);
         setContainedBinding(searchBar);
         llRoot = (LinearLayout) rawComponents[0];
         llRoot.setTag(null);
         flListContainer = (FrameLayout) rawComponents[1];
         flListContainer.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -87,16 +87,16 @@ public class RecentComplainBinding extends FabListBinding6 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (searchBar.hasPendingBindings()) {
             return true;
         }
-        if (noDataBinding.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (loadMoreProgress.hasPendingBindings()) {
+        if (loadMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -108,10 +108,10 @@ public class RecentComplainBinding extends FabListBinding6 {
             // Bit 64 is a full rebind, bit 32 is flagOne, and bit 16 is flagTwo.
             dirtyFlags = 64;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         searchBar.invalidateAll();
-        noDataBinding.invalidateAll();
-        loadMoreProgress.invalidateAll();
+        emptyState.invalidateAll();
+        loadMore.invalidateAll();
         requestRebind();
     }
 
@@ -153,18 +153,18 @@ public class RecentComplainBinding extends FabListBinding6 {
         }
 
         if ((dirtyFlags & 96) != 0) {
-            ViewUtils.setVisible(this.loadMoreProgress.getRoot(), isVisible);
+            ViewUtils.setVisible(this.loadMore.getRoot(), isVisible);
         }
 
         if ((dirtyFlags & 80) != 0) {
             // Set before the search bar's own executeBindings below, so it takes effect in this
             // pass.
-            this.searchBar.setFlagTwo(flagTwo);
+            this.searchBar.setEnabled(flagTwo);
         }
 
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.searchBar);
-        executeBindingsOn(this.noDataBinding);
-        executeBindingsOn(this.loadMoreProgress);
+        executeBindingsOn(this.emptyState);
+        executeBindingsOn(this.loadMore);
     }
 }

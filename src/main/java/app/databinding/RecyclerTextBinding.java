@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.adapter.DialogStateAdapter;
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a text header above a list. It binds the header text and the adapter of the
@@ -85,7 +85,7 @@ public class RecyclerTextBinding extends TextScreenBinding {
             this.recyclerView.setAdapter(adapter);
         }
         if ((5L & dirtyFlags) != 0L) {
-            TextBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 

@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
 
-import adapters.TextBindingAdapter;
-import adapters.ViewVisibilityAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import app.model3.LiasoningDetails;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the registration documents layout to a RegistrationFormItem ("selection") and an "active"
  * flag. Dirty bits: 2 is selection, 4 is active, 8 is invalidateAll, and 16 and 32 are set only
  * inside executeBindings.
  */
-public class RegistrationDocumentsBinding extends BaseRegistrationDocumentsBinding {
+public class RegistrationDocumentsBinding extends OptionsFormBinding {
    private static final ViewDataBinding.IncludedLayouts sIncludes;
    private static final SparseIntArray sViewsWithIds;
    private final LinearLayout mboundView0;
@@ -49,7 +49,7 @@ public class RegistrationDocumentsBinding extends BaseRegistrationDocumentsBindi
    private RegistrationDocumentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 1 passed to super is the number of observed local fields. The included toolbar binding
       // comes from slot 26, the index registered in sIncludes.
-      super(bindingComponent, root, 1, (AppCompatButton)bindings[48], (EditText)bindings[18], (EditText)bindings[16], (EditText)bindings[5], (EditText)bindings[24], (EditText)bindings[25], (EditText)bindings[10], (EditText)bindings[4], (EditText)bindings[3], (EditText)bindings[6], (EditText)bindings[7], (EditText)bindings[9], (EditText)bindings[8], (EditText)bindings[1], (EditText)bindings[27], (EditText)bindings[2], (EditText)bindings[21], (EditText)bindings[44], (EditText)bindings[22], (EditText)bindings[45], (EditText)bindings[23], (ImageView)bindings[30], (ImageView)bindings[40], (ImageView)bindings[42], (ImageView)bindings[38], (ImageView)bindings[36], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[28], (ImageView)bindings[46], (AppCompatRadioButton)bindings[14], (AppCompatRadioButton)bindings[13], (RecyclerView)bindings[41], (RecyclerView)bindings[43], (RecyclerView)bindings[37], (RecyclerView)bindings[35], (RecyclerView)bindings[31], (RecyclerView)bindings[33], (RecyclerView)bindings[29], (RecyclerView)bindings[39], (RecyclerView)bindings[47], (ToolbarSimpleBackBinding)bindings[26]);
+      super(bindingComponent, root, 1, (AppCompatButton)bindings[48], (EditText)bindings[18], (EditText)bindings[16], (EditText)bindings[5], (EditText)bindings[24], (EditText)bindings[25], (EditText)bindings[10], (EditText)bindings[4], (EditText)bindings[3], (EditText)bindings[6], (EditText)bindings[7], (EditText)bindings[9], (EditText)bindings[8], (EditText)bindings[1], (EditText)bindings[27], (EditText)bindings[2], (EditText)bindings[21], (EditText)bindings[44], (EditText)bindings[22], (EditText)bindings[45], (EditText)bindings[23], (ImageView)bindings[30], (ImageView)bindings[40], (ImageView)bindings[42], (ImageView)bindings[38], (ImageView)bindings[36], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[28], (ImageView)bindings[46], (AppCompatRadioButton)bindings[14], (AppCompatRadioButton)bindings[13], (RecyclerView)bindings[41], (RecyclerView)bindings[43], (RecyclerView)bindings[37], (RecyclerView)bindings[35], (RecyclerView)bindings[31], (RecyclerView)bindings[33], (RecyclerView)bindings[29], (RecyclerView)bindings[39], (RecyclerView)bindings[47], (ToolbarBinding)bindings[26]);
       // All bits are set while the fields are assigned. invalidateAll at the end replaces this
       // with 8.
       this.mDirtyFlags = -1L;
@@ -249,27 +249,27 @@ public class RegistrationDocumentsBinding extends BaseRegistrationDocumentsBindi
       // is set, and in that case the block below is skipped.
       String estimateAmountDisplay = bindingFlags != 0L ? (hasEstimateAmount ? estimateAmountText : "") : null;
       if (bindingFlags != 0L) {
-         TextBindingAdapter.setText(this.edtConsumerNumber, consumerNumber);
-         TextBindingAdapter.setText(this.edtApplicationNumber, applicationNumber);
-         TextBindingAdapter.setText(this.edtEstimateAmount, estimateAmountDisplay);
-         TextBindingAdapter.setText(this.edtInstallationDate, installationDate);
-         TextBindingAdapter.setText(this.edtInspectionDate, inspectionDate);
-         TextBindingAdapter.setText(this.edtPpaSignedDate, ppaSignedDate);
-         TextBindingAdapter.setText(this.edtEstimateDate, estimateDate);
-         TextBindingAdapter.setText(this.edtEstimateNumber, estimateNumber);
-         TextBindingAdapter.setText(this.edtPaymentDate, paymentDate);
-         TextBindingAdapter.setText(this.edtPurchaseDate, purchaseDate);
-         TextBindingAdapter.setText(this.edtPpaReceiptDate, ppaReceiptDate);
-         TextBindingAdapter.setText(this.edtPurchaseAmount, purchaseAmount);
-         TextBindingAdapter.setText(this.edtRegistrationDate, registrationDate);
-         TextBindingAdapter.setText(this.edtRegistrationNumber, registrationNumber);
-         TextBindingAdapter.setText(this.edtSubsidyAmount, subsidyAmount);
-         TextBindingAdapter.setText(this.edtSubsidyInwardDate, subsidyInwardDate);
-         TextBindingAdapter.setText(this.edtSubsidyReceivedDate, subsidyReceivedDate);
+         TextViewBindingAdapter.setText(this.edtConsumerNumber, consumerNumber);
+         TextViewBindingAdapter.setText(this.edtApplicationNumber, applicationNumber);
+         TextViewBindingAdapter.setText(this.edtEstimateAmount, estimateAmountDisplay);
+         TextViewBindingAdapter.setText(this.edtInstallationDate, installationDate);
+         TextViewBindingAdapter.setText(this.edtInspectionDate, inspectionDate);
+         TextViewBindingAdapter.setText(this.edtPpaSignedDate, ppaSignedDate);
+         TextViewBindingAdapter.setText(this.edtEstimateDate, estimateDate);
+         TextViewBindingAdapter.setText(this.edtEstimateNumber, estimateNumber);
+         TextViewBindingAdapter.setText(this.edtPaymentDate, paymentDate);
+         TextViewBindingAdapter.setText(this.edtPurchaseDate, purchaseDate);
+         TextViewBindingAdapter.setText(this.edtPpaReceiptDate, ppaReceiptDate);
+         TextViewBindingAdapter.setText(this.edtPurchaseAmount, purchaseAmount);
+         TextViewBindingAdapter.setText(this.edtRegistrationDate, registrationDate);
+         TextViewBindingAdapter.setText(this.edtRegistrationNumber, registrationNumber);
+         TextViewBindingAdapter.setText(this.edtSubsidyAmount, subsidyAmount);
+         TextViewBindingAdapter.setText(this.edtSubsidyInwardDate, subsidyInwardDate);
+         TextViewBindingAdapter.setText(this.edtSubsidyReceivedDate, subsidyReceivedDate);
          ViewUtils.setVisible(this.mboundView11, registrationVisible);
          ViewUtils.setVisible(this.mboundView12, registrationAmountVisible);
-         ViewVisibilityAdapter.setChecked(this.rbEstimateNo, estimateNo);
-         ViewVisibilityAdapter.setChecked(this.rbEstimateYes, estimateYes);
+         CompoundButtonBindingAdapter.setChecked(this.rbEstimateNo, estimateNo);
+         CompoundButtonBindingAdapter.setChecked(this.rbEstimateYes, estimateYes);
       }
 
       if (activeFlags != 0L) {

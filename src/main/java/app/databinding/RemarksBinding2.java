@@ -44,7 +44,7 @@ public class RemarksBinding2 extends SimpleListBinding {
 
   private RemarksBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 3 passed here is the number of included bindings whose changes this binding observes.
-    super(bindingComponent, root, 3, (FloatingActionButton) bindings[6], (NoDataFoundBinding) bindings[3], (LoadMoreProgressBarBinding) bindings[4], (RecyclerView) bindings[5], (ToolbarBinding) bindings[2]);
+    super(bindingComponent, root, 3, (FloatingActionButton) bindings[6], (ConstraintTextBinding) bindings[3], (LoadMoreProgressBarBinding) bindings[4], (RecyclerView) bindings[5], (ToolbarBinding) bindings[2]);
     setContainedBinding(noDataBinding);
     setContainedBinding(progressBinding);
 

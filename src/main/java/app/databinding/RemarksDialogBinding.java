@@ -40,21 +40,21 @@ public class RemarksDialogBinding extends DialogBinding2 {
         this.dirtyFlags = -1L;
         this.root.setTag((Object) null);
         this.setRootTag(view);
-        this.t();
+        this.invalidateAll();
     }
 
     /**
      * With no variables there is nothing to bind; a pass only clears the pending bit.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0L) {
                 return true;
@@ -64,12 +64,12 @@ public class RemarksDialogBinding extends DialogBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Bit 1 is the only flag, marking a pending first pass so r() reports work until h()
+            // Bit 1 is the only flag, marking a pending first pass so hasPendingBindings() reports work until executeBindings()
             // runs.
             this.dirtyFlags = 1L;
         }
-        this.z();
+        this.requestRebind();
     }
 }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.RoofInfo;
 import app.util.ViewUtils;
 
@@ -24,7 +24,7 @@ import app.util.ViewUtils;
  * Binds the roof details form to a RoofInfo model and eleven Boolean visibility flags. Each setter
  * sets one bit in mDirtyFlags, and executeBindings refreshes only the views whose bits are set.
  */
-public class RoofDetailsBinding extends RoofDetailsFormBinding {
+public class RoofDetailsBinding extends LargeFormBinding3 {
 
 	private static final ViewDataBinding.IncludedLayouts sIncludes;
 	private static final SparseIntArray sViewsWithIds;
@@ -559,25 +559,25 @@ public class RoofDetailsBinding extends RoofDetailsFormBinding {
 		// This check must use the same mask as the block that computes the texts. Otherwise
 		// setText could receive the null defaults declared above.
 		if ((dirtyFlags & 0x1002L) != 0L) {
-			TextBindingAdapter.setText(this.etArea, areaText);
-			TextBindingAdapter.setText(this.etBuildingHeight, buildingHeightText);
-			TextBindingAdapter.setText(this.etDistanceToFuseCrimpingBox, distanceToFuseCrimpingBoxText);
-			TextBindingAdapter.setText(this.etDistanceToGridPoint, distanceToGridPointText);
-			TextBindingAdapter.setText(this.etDistanceToInverter, distanceToInverterText);
-			TextBindingAdapter.setText(this.etDistanceToLightningArrestor, distanceToLightningArrestorText);
-			TextBindingAdapter.setText(this.etMinimumDistanceToACCabinetAirCondenser, minimumDistanceToACCabinetAirCondenserText);
-			TextBindingAdapter.setText(this.etMinimumDistanceToElectricalPanel, minimumDistanceToElectricalPanelText);
-			TextBindingAdapter.setText(this.etOtherRoofType, otherRoofTypeText);
-			TextBindingAdapter.setText(this.etRafter, rafterText);
-			TextBindingAdapter.setText(this.etRafterSpacing, rafterSpacingText);
-			TextBindingAdapter.setText(this.etSourceOfGridPower, sourceOfGridPowerText);
-			TextBindingAdapter.setText(this.etSourceOfInverter, sourceOfInverterText);
-			TextBindingAdapter.setText(this.etTiltAngleOfRoof, tiltAngleOfRoofText);
-			TextBindingAdapter.setText(this.etTypeOfConstruction, typeOfConstructionText);
-			TextBindingAdapter.setText(this.etTypeOfRoofSheet, typeOfRoofSheetText);
-			TextBindingAdapter.setText(this.etTypeOfStructure, typeOfStructureText);
-			TextBindingAdapter.setText(this.etWaterSource, waterSourceText);
-			TextBindingAdapter.setText(this.etWindSpeed, windSpeedText);
+			TextViewBindingAdapter.setText(this.etArea, areaText);
+			TextViewBindingAdapter.setText(this.etBuildingHeight, buildingHeightText);
+			TextViewBindingAdapter.setText(this.etDistanceToFuseCrimpingBox, distanceToFuseCrimpingBoxText);
+			TextViewBindingAdapter.setText(this.etDistanceToGridPoint, distanceToGridPointText);
+			TextViewBindingAdapter.setText(this.etDistanceToInverter, distanceToInverterText);
+			TextViewBindingAdapter.setText(this.etDistanceToLightningArrestor, distanceToLightningArrestorText);
+			TextViewBindingAdapter.setText(this.etMinimumDistanceToACCabinetAirCondenser, minimumDistanceToACCabinetAirCondenserText);
+			TextViewBindingAdapter.setText(this.etMinimumDistanceToElectricalPanel, minimumDistanceToElectricalPanelText);
+			TextViewBindingAdapter.setText(this.etOtherRoofType, otherRoofTypeText);
+			TextViewBindingAdapter.setText(this.etRafter, rafterText);
+			TextViewBindingAdapter.setText(this.etRafterSpacing, rafterSpacingText);
+			TextViewBindingAdapter.setText(this.etSourceOfGridPower, sourceOfGridPowerText);
+			TextViewBindingAdapter.setText(this.etSourceOfInverter, sourceOfInverterText);
+			TextViewBindingAdapter.setText(this.etTiltAngleOfRoof, tiltAngleOfRoofText);
+			TextViewBindingAdapter.setText(this.etTypeOfConstruction, typeOfConstructionText);
+			TextViewBindingAdapter.setText(this.etTypeOfRoofSheet, typeOfRoofSheetText);
+			TextViewBindingAdapter.setText(this.etTypeOfStructure, typeOfStructureText);
+			TextViewBindingAdapter.setText(this.etWaterSource, waterSourceText);
+			TextViewBindingAdapter.setText(this.etWindSpeed, windSpeedText);
 		}
 		if ((dirtyFlags & 0x1400L) != 0L) {
 			ViewUtils.setVisible(this.ivAngleOfRoof, showAngleOfRoofIconValue);

@@ -173,7 +173,7 @@ public class RouteListBinding extends FabListBinding8 {
 
         if ((80L & dirtyFlags) != 0L) {
             // This is passed through without unboxing, so the child receives null as is.
-            sidebar.setSelected(expanded);
+            sidebar.setEnabled(expanded);
         }
 
         executeBindingsOn(footer);

@@ -64,13 +64,13 @@ public class RoutePointsBinding extends ItemDetailBinding3 {
         super(bindingComponent, root, 2
 
                 , (AppCompatButton) bindings[8]
-                , (NoDataFoundBinding) bindings[4]
+                , (ConstraintTextBinding) bindings[4]
                 , (LinearLayout) bindings[6]
                 , (RecyclerView) bindings[5]
                 , (TextView) bindings[7]
                 , (TextView) bindings[2]
 
-                , (ToolbarSimpleBackBinding) bindings[3]
+                , (ToolbarBinding) bindings[3]
         );
         // navigationBar holds the toolbar at index 3 and footer holds the no-data layout at index
         // 4; both must be contained to rebind with this one.
@@ -131,7 +131,7 @@ public class RoutePointsBinding extends ItemDetailBinding3 {
         }
         if ((dirtyFlags & 0x28L) != 0) {
 
-            util.ViewUtils.setSelectedIndex(this.subtitleText, safeUnboxSelectedId);
+            app.util.ViewUtils.setSelectedIndex(this.subtitleText, safeUnboxSelectedId);
         }
         executeBindingsOn(footer);
         // The included bindings run after this one's own views, footer first, then navigationBar.

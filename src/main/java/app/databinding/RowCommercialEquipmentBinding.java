@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CommercialStep1Data;
 
 import com.frelit.app.R;
@@ -55,11 +55,11 @@ public class RowCommercialEquipmentBinding extends ImageFourTextBinding {
     this.wpText=(TextView)bindings[2];
     this.wpText.setTag(null);
     setRootTag(view);
-    t();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long pendingFlags=0;
     synchronized (this) {
       pendingFlags=this.pendingFlags;
@@ -80,14 +80,14 @@ public class RowCommercialEquipmentBinding extends ImageFourTextBinding {
     }
 
     if ((pendingFlags&3)!=0) {
-      TextBindingAdapter.setText(this.eqpNameText,modelEqpName);
-      TextBindingAdapter.setText(this.wpText,modelWp);
-      TextBindingAdapter.setText(this.firstText,modelDescription);
+      TextViewBindingAdapter.setText(this.eqpNameText,modelEqpName);
+      TextViewBindingAdapter.setText(this.wpText,modelWp);
+      TextViewBindingAdapter.setText(this.firstText,modelDescription);
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if(pendingFlags!=0) {
         return true;
@@ -97,12 +97,12 @@ public class RowCommercialEquipmentBinding extends ImageFourTextBinding {
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
       // Bit 2 is the full rebind bit; it replaces any pending bits.
       pendingFlags=2;
     }
-    z();
+    requestRebind();
   }
 
   @Override
@@ -112,6 +112,6 @@ public class RowCommercialEquipmentBinding extends ImageFourTextBinding {
       pendingFlags|=1;
     }
     notifyPropertyChanged(148);
-    super.z();
+    super.requestRebind();
   }
 }

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.FinancialIncentiveState;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Row binding for a selectable card. Bit 1 marks a card data change and bit 2 a full rebind.
@@ -35,11 +35,11 @@ public class RowDialogStateBinding extends CardImageTextBinding {
     this.cardView.setTag(null);
     this.textView.setTag(null);
     setRootTag(view);
-    t();
+    invalidateAll();
   }
 
   @Override
-  protected void h() {
+  protected void executeBindings() {
     long pendingFlags=0;
     synchronized (this) {
       pendingFlags=this.pendingFlags;
@@ -58,12 +58,12 @@ public class RowDialogStateBinding extends CardImageTextBinding {
 
     if ((pendingFlags&3)!=0) {
       ViewUtils.bindSelectedImage(this.imageView,cardDataSelected);
-      TextBindingAdapter.setText(this.textView,cardDataName);
+      TextViewBindingAdapter.setText(this.textView,cardDataName);
     }
   }
 
   @Override
-  public boolean r() {
+  public boolean hasPendingBindings() {
     synchronized (this) {
       if(pendingFlags!=0) {
         return true;
@@ -73,13 +73,13 @@ public class RowDialogStateBinding extends CardImageTextBinding {
   }
 
   @Override
-  public void t() {
+  public void invalidateAll() {
     synchronized (this) {
       // This sets the full rebind bit and replaces any pending bits; the following call schedules
       // the bind.
       pendingFlags=2;
     }
-    z();
+    requestRebind();
   }
 
   @Override
@@ -90,6 +90,6 @@ public class RowDialogStateBinding extends CardImageTextBinding {
       pendingFlags|=1;
     }
     notifyPropertyChanged(148);
-    super.z();
+    super.requestRebind();
   }
 }

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ScheduledVisitModel;
 import app.util.ViewUtils;
 
@@ -140,9 +140,9 @@ public class ScheduleBinding extends ToolbarFormBinding {
         if ((flags & 3L) != 0L) {
             ViewUtils.setVisible(this.buttonOne, acknowledged);
             ViewUtils.setVisible(this.buttonTwo, completed);
-            TextBindingAdapter.setText(this.buttonThree, buttonText);
-            TextBindingAdapter.setText(this.editTwo, startTime);
-            TextBindingAdapter.setText(this.editThree, purpose);
+            TextViewBindingAdapter.setText(this.buttonThree, buttonText);
+            TextViewBindingAdapter.setText(this.editTwo, startTime);
+            TextViewBindingAdapter.setText(this.editThree, purpose);
         }
     }
 

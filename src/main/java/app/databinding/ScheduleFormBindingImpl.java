@@ -41,7 +41,7 @@ public class ScheduleFormBindingImpl extends TwoFieldDialogBinding  {
             , (android.widget.EditText) bindings[3]
             , (android.widget.EditText) bindings[2]
             );
-        this.coordinatorLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // This sets the invalidate-all bit so that the first executeBindings runs a full pass.
         invalidateAll();

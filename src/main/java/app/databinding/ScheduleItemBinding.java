@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.utils.MyBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Binds one route item for the schedule picker row; bit 0x1 tracks the item and 0x2 forces a full
@@ -121,7 +121,7 @@ public class ScheduleItemBinding extends ItemPickerBinding {
         // the name view shows the address.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            MyBindingAdapters.setSelectedState(this.ivSelected, itemSelected);
+            ViewUtils.setSelectedState(this.ivSelected, itemSelected);
             TextViewBindingAdapter.setText(this.tvScheduleTime, itemPointName);
             TextViewBindingAdapter.setText(this.tvChecklistName, itemAddress);
             TextViewBindingAdapter.setText(this.tvScheduleLabel, androidStringScheduleLabelItemScheduleTime);

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -132,9 +132,9 @@ public class ScheduleItemBinding2 extends BooleanItemBinding {
     }
     if ((dirtyFlags & 0x5L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, itemPointName);
-      TextBindingAdapter.setText(this.dateView, itemAddress);
-      TextBindingAdapter.setText(this.scheduleView, scheduleViewGetScheduleTime);
+      TextViewBindingAdapter.setText(this.titleView, itemPointName);
+      TextViewBindingAdapter.setText(this.dateView, itemAddress);
+      TextViewBindingAdapter.setText(this.scheduleView, scheduleViewGetScheduleTime);
     }
   }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.FollowUpModel;
 import app.util.ViewUtils;
 import com.frelit.app.R;
@@ -222,14 +222,14 @@ public class ScheduleItemBinding3 extends TwoImageBinding3 {
         if ((dirtyFlags & 3) != 0) {
             // api calls
             ViewUtils.setStatusImage(this.secondImage, statusImage);
-            TextBindingAdapter.setText(this.nameText, strName);
-            TextBindingAdapter.setText(this.statusText, strStatus);
-            TextBindingAdapter.setText(this.descriptionText, strDescription);
-            TextBindingAdapter.setText(this.amountText, strAmount);
-            TextBindingAdapter.setText(this.countText, strCount);
-            TextBindingAdapter.setText(this.subtitleText, strSubtitle);
-            TextBindingAdapter.setText(this.tagText, strTag);
-            TextBindingAdapter.setText(this.footerText, strFooter);
+            TextViewBindingAdapter.setText(this.nameText, strName);
+            TextViewBindingAdapter.setText(this.statusText, strStatus);
+            TextViewBindingAdapter.setText(this.descriptionText, strDescription);
+            TextViewBindingAdapter.setText(this.amountText, strAmount);
+            TextViewBindingAdapter.setText(this.countText, strCount);
+            TextViewBindingAdapter.setText(this.subtitleText, strSubtitle);
+            TextViewBindingAdapter.setText(this.tagText, strTag);
+            TextViewBindingAdapter.setText(this.footerText, strFooter);
         }
 
     }

@@ -23,14 +23,14 @@ public abstract class ScrollContentBinding extends ViewDataBinding {
 
   public final TextView textView2;
 
-  public final ToolbarSimpleBackBinding tqHolder;
+  public final ToolbarBinding tqHolder;
 
   /**
    * View arguments are positional; the concrete subclass must pass them in this order.
    */
   protected ScrollContentBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton button, CardView cardView, NestedScrollView nestedScrollView,
-      TextView textView1, TextView textView2, ToolbarSimpleBackBinding tqHolder) {
+      TextView textView1, TextView textView2, ToolbarBinding tqHolder) {
     super(_bindingComponent, _root, _localFieldCount);
     this.button = button;
     this.cardView = cardView;

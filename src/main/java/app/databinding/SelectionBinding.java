@@ -11,7 +11,7 @@ import app.model.LeadModel;
  */
 public abstract class SelectionBinding extends ViewDataBinding {
 
-    protected LeadModel.ExecutionSelection mSelection;
+    protected LeadModel.AllNote mSelection;
 
     protected SelectionBinding(Object _bindingComponent, View _root, int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -20,5 +20,5 @@ public abstract class SelectionBinding extends ViewDataBinding {
     /**
      * The subclass implementation decides what the selection drives.
      */
-    public abstract void setItem(LeadModel.ExecutionSelection selection);
+    public abstract void setItem(LeadModel.AllNote selection);
 }

@@ -128,9 +128,9 @@ public class SellerContactBinding extends TripleImageBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            adapters.TextBindingAdapter.setText(this.textName, stateInstallerName);
-            utils.ViewUtils.setRating(this.ratingBar, stateRating);
-            adapters.TextBindingAdapter.setText(this.textPhone, stateAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textName, stateInstallerName);
+            app.util.ViewUtils.setRating(this.ratingBar, stateRating);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textPhone, stateAddress);
         }
     }
 }

@@ -29,14 +29,14 @@ public class SerialNoListBinding extends MultiListBinding {
     private SerialNoListBinding(DataBindingComponent bindingComponent, View root, Object[] objects) {
         // Each cast depends on the index assigned in the static block, so moving an id there means
         // changing the matching cast here.
-        super(bindingComponent, root, 1, (ImageView) objects[3], (ImageView) objects[9], (ImageView) objects[15], (LinearLayout) objects[8], (LinearLayout) objects[2], (LinearLayout) objects[14], (LinearLayout) objects[4], (LinearLayout) objects[10], (LinearLayout) objects[16], (RecyclerView) objects[13], (RecyclerView) objects[7], (RecyclerView) objects[19], (ToolbarSimpleBackBinding) objects[1], (TextView) objects[6], (TextView) objects[12], (TextView) objects[18], (TextView) objects[5], (TextView) objects[11], (TextView) objects[17]);
+        super(bindingComponent, root, 1, (ImageView) objects[3], (ImageView) objects[9], (ImageView) objects[15], (LinearLayout) objects[8], (LinearLayout) objects[2], (LinearLayout) objects[14], (LinearLayout) objects[4], (LinearLayout) objects[10], (LinearLayout) objects[16], (RecyclerView) objects[13], (RecyclerView) objects[7], (RecyclerView) objects[19], (ToolbarBinding) objects[1], (TextView) objects[6], (TextView) objects[12], (TextView) objects[18], (TextView) objects[5], (TextView) objects[11], (TextView) objects[17]);
         rootLayout = (LinearLayout) objects[0];
         // Clears the layout tag on the root layout so it is not treated as a separate binding
         // root.
         rootLayout.setTag(null);
         // Registers the toolbar as a child binding so its pending state and rebinds go through
         // this binding.
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(footer);
         setRootTag(root);
         // Runs last, once every view field and the child binding are assigned.
         invalidateAll();
@@ -49,7 +49,7 @@ public class SerialNoListBinding extends MultiListBinding {
             // change before the toolbar rebinds.
             dirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(toolbarBinding);
+        ViewDataBinding.executeBindingsOn(footer);
     }
 
     @Override
@@ -61,7 +61,7 @@ public class SerialNoListBinding extends MultiListBinding {
         }
 
         // Pending work inside the included toolbar also counts as pending for this binding.
-        if (toolbarBinding.hasPendingBindings()) {
+        if (footer.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -74,7 +74,7 @@ public class SerialNoListBinding extends MultiListBinding {
             // next line.
             dirtyFlags = 4L;
         }
-        toolbarBinding.invalidateAll();
+        footer.invalidateAll();
         requestRebind();
     }
 

@@ -44,7 +44,7 @@ public class SignatureBinding extends SignaturePadBinding {
         super(bindingComponent, root, 1
                 , (androidx.appcompat.widget.AppCompatButton) bindings[3]
                 , (com.github.gcacace.signaturepad.views.SignaturePad) bindings[2]
-                , (ToolbarSimpleBackBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
         );
         this.mDirtyFlags = -1L;
         this.layoutRoot = (LinearLayout) bindings[0];

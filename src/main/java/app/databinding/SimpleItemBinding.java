@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.ExecutionAssignCheckListItem;
 
-import bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Concrete binding that shows the item text of a checklist entry.
@@ -82,7 +82,7 @@ public class SimpleItemBinding extends DetailsBinding {
     }
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapter.setText(this.textView, detailsItemTextInVoidNull2);
+      TextViewBindingAdapter.setText(this.textView, detailsItemTextInVoidNull2);
     }
   }
 

@@ -13,10 +13,10 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class SimpleListBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     public final LoadMoreProgressBarBinding progressBinding;
     public final RecyclerView listView;
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     /**
      * A boxed Boolean, so null is possible until setVisible is called.
      */
@@ -24,10 +24,10 @@ public abstract class SimpleListBinding extends ViewDataBinding {
 
     protected SimpleListBinding(Object _bindingComponent, View _root,
                                 int _localFieldCount, FloatingActionButton fab,
-                                NoDataFoundBinding noDataBinding,
+                                ConstraintTextBinding noDataBinding,
                                 LoadMoreProgressBarBinding progressBinding,
                                 RecyclerView listView,
-                                ToolbarSimpleBackBinding emptyState) {
+                                ToolbarBinding emptyState) {
         // Included bindings are passed in already created.
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;

@@ -5,8 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import app.adapters.TextBindingAdapter;
-import app.utils.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 /**
  * Binding for the site details screen. It holds a toolbar include and a no-data include
@@ -300,12 +300,12 @@ public class SiteDetailsBinding extends
     }
     if ((dirtyFlags & 0x22L) != 0) {
 
-      TextBindingAdapter.setText(this.mboundView4, detailStateGetCapacity);
-      TextBindingAdapter.setText(this.mboundView6, detailStateShadowText);
-      TextBindingAdapter.setText(this.mboundView7, detailStateOverallText);
-      TextBindingAdapter.setText(this.mboundView8, detailStateBillText);
-      TextBindingAdapter.setText(this.mboundView9, detailStateSanctionloadText);
-      TextBindingAdapter.setText(this.mboundView10, detailStateAvgMonthlyUnitConsumedText);
+      TextViewBindingAdapter.setText(this.mboundView4, detailStateGetCapacity);
+      TextViewBindingAdapter.setText(this.mboundView6, detailStateShadowText);
+      TextViewBindingAdapter.setText(this.mboundView7, detailStateOverallText);
+      TextViewBindingAdapter.setText(this.mboundView8, detailStateBillText);
+      TextViewBindingAdapter.setText(this.mboundView9, detailStateSanctionloadText);
+      TextViewBindingAdapter.setText(this.mboundView10, detailStateAvgMonthlyUnitConsumedText);
     }
     if ((dirtyFlags & 0x28L) != 0) {
 

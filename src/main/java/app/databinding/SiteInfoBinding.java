@@ -51,55 +51,55 @@ public class SiteInfoBinding extends FormScrollBinding  {
         // Included layouts are sized to the same 47 slots as the bindings array; the toolbar
         // layout is attached under root slot 0 and lands in slot 7.
         includes = new ViewDataBinding.IncludedLayouts(47);
-        includes.a(0,new String[] {"toolbar_simple_back"},new int[] {7}, new int[] {R.layout.toolbar_simple_back});
+        includes.setIncludes(0,new String[] {"toolbar_simple_back"},new int[] {7}, new int[] {R.layout.toolbar_simple_back});
         viewIds = new SparseIntArray();
         // Each id maps to the bindings slot the constructor casts; a changed number here must
         // match the cast index there, or the wrong view type is cast.
-        viewIds.put(R.ViewIds.scrollView,8);
-        viewIds.put(R.ViewIds.circulerSeekBar,9);
-        viewIds.put(R.ViewIds.txtTotalArea,10);
-        viewIds.put(R.ViewIds.txtPercentageOfShadowFreeArea,11);
-        viewIds.put(R.ViewIds.txtTotalAreaStaticLable,12);
-        viewIds.put(R.ViewIds.cvSelectTypeOfRoof,13);
-        viewIds.put(R.ViewIds.rvRoofType,14);
-        viewIds.put(R.ViewIds.tilOtherRoofType,15);
-        viewIds.put(R.ViewIds.edtOtherRoofType,16);
-        viewIds.put(R.ViewIds.tilAngleOfRoof,17);
-        viewIds.put(R.ViewIds.edtTilAngleOfRoof,18);
-        viewIds.put(R.ViewIds.llSiteInformationTitle,19);
-        viewIds.put(R.ViewIds.ivDownArrow,20);
-        viewIds.put(R.ViewIds.llSiteInformation,21);
-        viewIds.put(R.ViewIds.edtBuildingName,22);
-        viewIds.put(R.ViewIds.edtHeightOfParapet,23);
-        viewIds.put(R.ViewIds.edtNoOfFloor,24);
-        viewIds.put(R.ViewIds.rvAgeOfBuilding,25);
-        viewIds.put(R.ViewIds.edtHeightOfRoofFromGround,26);
-        viewIds.put(R.ViewIds.rgLadderToRoof,27);
-        viewIds.put(R.ViewIds.radioYesLadderToRoof,28);
-        viewIds.put(R.ViewIds.radioNoLadderToRoof,29);
-        viewIds.put(R.ViewIds.llEnergyDetailsTitle,30);
-        viewIds.put(R.ViewIds.imageViewInfo,31);
-        viewIds.put(R.ViewIds.ivEnergyDownArrow,32);
-        viewIds.put(R.ViewIds.llEnergyDetails,33);
-        viewIds.put(R.ViewIds.edtEnergyConsumption,34);
-        viewIds.put(R.ViewIds.edtMonthlyBill,35);
-        viewIds.put(R.ViewIds.edtSanctionedLoad,36);
-        viewIds.put(R.ViewIds.edtRecommendedCapacity,37);
-        viewIds.put(R.ViewIds.rgVoltageLevelPhase,38);
-        viewIds.put(R.ViewIds.radioThreePhase,39);
-        viewIds.put(R.ViewIds.radioOnePhase,40);
-        viewIds.put(R.ViewIds.imageViewPhotoInfo,41);
-        viewIds.put(R.ViewIds.imgAddPhotographOfInstallationArea,42);
-        viewIds.put(R.ViewIds.rvPhotographOfInstallationArea,43);
-        viewIds.put(R.ViewIds.edtNotes,44);
-        viewIds.put(R.ViewIds.btnNext,45);
-        viewIds.put(R.ViewIds.btnSave,46);
+        viewIds.put(R.id.scrollView,8);
+        viewIds.put(R.id.circulerSeekBar,9);
+        viewIds.put(R.id.txtTotalArea,10);
+        viewIds.put(R.id.txtPercentageOfShadowFreeArea,11);
+        viewIds.put(R.id.txtTotalAreaStaticLable,12);
+        viewIds.put(R.id.cvSelectTypeOfRoof,13);
+        viewIds.put(R.id.rvRoofType,14);
+        viewIds.put(R.id.tilOtherRoofType,15);
+        viewIds.put(R.id.edtOtherRoofType,16);
+        viewIds.put(R.id.tilAngleOfRoof,17);
+        viewIds.put(R.id.edtTilAngleOfRoof,18);
+        viewIds.put(R.id.llSiteInformationTitle,19);
+        viewIds.put(R.id.ivDownArrow,20);
+        viewIds.put(R.id.llSiteInformation,21);
+        viewIds.put(R.id.edtBuildingName,22);
+        viewIds.put(R.id.edtHeightOfParapet,23);
+        viewIds.put(R.id.edtNoOfFloor,24);
+        viewIds.put(R.id.rvAgeOfBuilding,25);
+        viewIds.put(R.id.edtHeightOfRoofFromGround,26);
+        viewIds.put(R.id.rgLadderToRoof,27);
+        viewIds.put(R.id.radioYesLadderToRoof,28);
+        viewIds.put(R.id.radioNoLadderToRoof,29);
+        viewIds.put(R.id.llEnergyDetailsTitle,30);
+        viewIds.put(R.id.imageViewInfo,31);
+        viewIds.put(R.id.ivEnergyDownArrow,32);
+        viewIds.put(R.id.llEnergyDetails,33);
+        viewIds.put(R.id.edtEnergyConsumption,34);
+        viewIds.put(R.id.edtMonthlyBill,35);
+        viewIds.put(R.id.edtSanctionedLoad,36);
+        viewIds.put(R.id.edtRecommendedCapacity,37);
+        viewIds.put(R.id.rgVoltageLevelPhase,38);
+        viewIds.put(R.id.radioThreePhase,39);
+        viewIds.put(R.id.radioOnePhase,40);
+        viewIds.put(R.id.imageViewPhotoInfo,41);
+        viewIds.put(R.id.imgAddPhotographOfInstallationArea,42);
+        viewIds.put(R.id.rvPhotographOfInstallationArea,43);
+        viewIds.put(R.id.edtNotes,44);
+        viewIds.put(R.id.btnNext,45);
+        viewIds.put(R.id.btnSave,46);
     }
 
     public SiteInfoBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // The view count 47 is one more than the highest slot used, 46; a new tagged or id-mapped
         // view needs a slot below it and a larger count here and at line 52.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 47, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, includes, viewIds));
     }
     /**
      * Slots 0 to 6 carry tags in the layout and are kept privately; slots 7 to 46 go to the
@@ -143,7 +143,7 @@ public class SiteInfoBinding extends FormScrollBinding  {
                 , (NestedScrollView) bindings[8]
                 , (TextInputLayout) bindings[17]
                 , (TextInputLayout) bindings[15]
-                , (ToolbarSimpleBackBinding) bindings[7]
+                , (ToolbarBinding) bindings[7]
                 , (TextView) bindings[11]
                 , (TextView) bindings[10]
                 , (TextView) bindings[12]
@@ -174,7 +174,7 @@ public class SiteInfoBinding extends FormScrollBinding  {
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 4L; } this.toolbar.invalidateAll(); this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 4L; } this.toolbar.invalidateAll(); this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {
@@ -196,7 +196,7 @@ public class SiteInfoBinding extends FormScrollBinding  {
         this.expanded = expanded;
         // Flags are set under the lock before the rebind is requested, so a concurrent
         // executeBindings either sees the new bit or runs again.
-        synchronized(this) { this.dirtyFlags |= 2L; } this.a(67); super.z();
+        synchronized(this) { this.dirtyFlags |= 2L; } this.notifyPropertyChanged(67); super.requestRebind();
     }
 
     @Override
@@ -211,15 +211,15 @@ public class SiteInfoBinding extends FormScrollBinding  {
         // and the other three show.
         final Boolean collapsed = (dirtyFlags & 6L) != 0L ? C(!(expanded != null && expanded)) : false;
         if ((dirtyFlags & 6L) != 0L) {
-            utils.ViewUtils.setVisible(this.textPrimary, (expanded != null && expanded));
-            utils.ViewUtils.setVisible(this.textSecondary, collapsed);
-            utils.ViewUtils.setVisible(this.textTertiary, (expanded != null && expanded));
-            utils.ViewUtils.setVisible(this.textQuaternary, collapsed);
-            utils.ViewUtils.setVisible(this.textQuinary, (expanded != null && expanded));
-            utils.ViewUtils.setVisible(this.textSenary, collapsed);
+            app.util.ViewUtils.setVisible(this.textPrimary, (expanded != null && expanded));
+            app.util.ViewUtils.setVisible(this.textSecondary, collapsed);
+            app.util.ViewUtils.setVisible(this.textTertiary, (expanded != null && expanded));
+            app.util.ViewUtils.setVisible(this.textQuaternary, collapsed);
+            app.util.ViewUtils.setVisible(this.textQuinary, (expanded != null && expanded));
+            app.util.ViewUtils.setVisible(this.textSenary, collapsed);
         }
         // Runs the toolbar's pending bindings after this layout's own, even when no flag of this
         // binding was set.
-        ViewDataBinding.j(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -15,7 +15,7 @@ import com.frelit.app.R;
  * Binding for a layout with no variables: the dirty flag only tracks whether a rebind was
  * requested, so executing bindings just clears it.
  */
-public class SkipDrawBinding extends BaseSkipDrawBinding  {
+public class SkipDrawBinding extends SummaryPanelBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.frelit.app.R;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the solar enquiry list, with toolbar, search, no-data and load-more layouts included in

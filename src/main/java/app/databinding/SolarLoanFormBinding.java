@@ -17,10 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputLayout;
 
 import app.adapter.MediaListAdapter;
-import bindingadapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.CustomerDetails;
 import app.model.CustomerInfoModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the solar loan form layout to a CustomerDetails (itemA), a CustomerInfoModel (itemB), a
@@ -297,33 +297,33 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         // Each view is only touched when its source bit is dirty, so a setTitle call leaves the
         // text fields as they are.
         if (itemAFlags != 0L) {
-            TextBindingAdapter.setText(this.etApplicationNo, addressText);
-            TextBindingAdapter.setText(this.etCustomerName3, cityText);
-            TextBindingAdapter.setText(this.etDob, countryText);
-            TextBindingAdapter.setText(this.etState, pincodeText);
-            TextBindingAdapter.setText(this.etTradeName, stateText);
-            TextBindingAdapter.setText(this.mboundView4, emailText);
-            TextBindingAdapter.setText(this.txtHeading2, idText);
-            TextBindingAdapter.setText(this.txtHeading3, mobileText);
+            TextViewBindingAdapter.setText(this.etApplicationNo, addressText);
+            TextViewBindingAdapter.setText(this.etCustomerName3, cityText);
+            TextViewBindingAdapter.setText(this.etDob, countryText);
+            TextViewBindingAdapter.setText(this.etState, pincodeText);
+            TextViewBindingAdapter.setText(this.etTradeName, stateText);
+            TextViewBindingAdapter.setText(this.mboundView4, emailText);
+            TextViewBindingAdapter.setText(this.txtHeading2, idText);
+            TextViewBindingAdapter.setText(this.txtHeading3, mobileText);
         }
 
         if (itemBFlags != 0L) {
-            TextBindingAdapter.setText(this.etAshortKey, applicationNoText);
-            TextBindingAdapter.setText(this.etAuthorizedPersonName, acHolderNameText);
-            TextBindingAdapter.setText(this.etConsumerNo, bankAccountNoText);
-            TextBindingAdapter.setText(this.etContactNo, bankAddressText);
-            TextBindingAdapter.setText(this.etCustomerName, branchNameText);
-            TextBindingAdapter.setText(this.etCustomerName2, bankNameText);
-            TextBindingAdapter.setText(this.etDistrict, consumerNoText);
-            TextBindingAdapter.setText(this.etDob2, infoEmailText);
-            TextBindingAdapter.setText(this.etEmail, submittedDateText);
-            TextBindingAdapter.setText(this.etMeterNo, ifscCodeText);
-            TextBindingAdapter.setText(this.etMobile, micrCodeText);
+            TextViewBindingAdapter.setText(this.etAshortKey, applicationNoText);
+            TextViewBindingAdapter.setText(this.etAuthorizedPersonName, acHolderNameText);
+            TextViewBindingAdapter.setText(this.etConsumerNo, bankAccountNoText);
+            TextViewBindingAdapter.setText(this.etContactNo, bankAddressText);
+            TextViewBindingAdapter.setText(this.etCustomerName, branchNameText);
+            TextViewBindingAdapter.setText(this.etCustomerName2, bankNameText);
+            TextViewBindingAdapter.setText(this.etDistrict, consumerNoText);
+            TextViewBindingAdapter.setText(this.etDob2, infoEmailText);
+            TextViewBindingAdapter.setText(this.etEmail, submittedDateText);
+            TextViewBindingAdapter.setText(this.etMeterNo, ifscCodeText);
+            TextViewBindingAdapter.setText(this.etMobile, micrCodeText);
             // The same capacity text goes into etPincode and etTehsil.
-            TextBindingAdapter.setText(this.etPincode, capacityKwText);
-            TextBindingAdapter.setText(this.etResidentName, panText);
-            TextBindingAdapter.setText(this.etTehsil, capacityKwText);
-            TextBindingAdapter.setText(this.txtHeading, projectHeadingText);
+            TextViewBindingAdapter.setText(this.etPincode, capacityKwText);
+            TextViewBindingAdapter.setText(this.etResidentName, panText);
+            TextViewBindingAdapter.setText(this.etTehsil, capacityKwText);
+            TextViewBindingAdapter.setText(this.txtHeading, projectHeadingText);
         }
 
         if (titleFlags != 0L) {

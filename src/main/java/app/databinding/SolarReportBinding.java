@@ -18,9 +18,9 @@ import com.frelit.app.R;
 import com.github.mikephil.charting.charts.BarChart;
 import com.warkiz.widget.IndicatorSeekBar;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ProjectEstimationModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public class SolarReportBinding extends TariffBinding  {
     @Nullable
@@ -53,7 +53,7 @@ public class SolarReportBinding extends TariffBinding  {
 
     private final TextView yieldText;
     private final LinearLayout rootLayout;
-    private final NoDataFoundBinding noDataBinding;
+    private final ConstraintTextBinding noDataBinding;
     private final NestedScrollView scrollView;
     private final TextView percentText;
     private final TextView yearsText;
@@ -78,10 +78,10 @@ public class SolarReportBinding extends TariffBinding  {
     private SolarReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index mapping here must stay in step with the viewsWithIds table above, for example
         // chart 22 and 23, buttons 24 and 21, edit text 20.
-        super(bindingComponent, root, 1, (BarChart) bindings[22], (BarChart) bindings[23], (AppCompatButton) bindings[24], (AppCompatButton) bindings[21], (EditText) bindings[20], (ImageView) bindings[13], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[14], (IndicatorSeekBar) bindings[17], (ToolbarSimpleBackBinding) bindings[11], (TextView) bindings[19], (TextView) bindings[18]);
+        super(bindingComponent, root, 1, (BarChart) bindings[22], (BarChart) bindings[23], (AppCompatButton) bindings[24], (AppCompatButton) bindings[21], (EditText) bindings[20], (ImageView) bindings[13], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[14], (IndicatorSeekBar) bindings[17], (ToolbarBinding) bindings[11], (TextView) bindings[19], (TextView) bindings[18]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noDataBinding = (NoDataFoundBinding) bindings[12];
+        this.noDataBinding = (ConstraintTextBinding) bindings[12];
         D(this.noDataBinding);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
@@ -105,7 +105,7 @@ public class SolarReportBinding extends TariffBinding  {
         this.savingsText.setTag(null);
         D(this.emptyState);
         E(root);
-        t();
+        invalidateAll();
     }
 
     /**
@@ -117,8 +117,8 @@ public class SolarReportBinding extends TariffBinding  {
         synchronized (this) {
             this.dirtyFlags |= 4;
         }
-        a(139);
-        super.z();
+        notifyPropertyChanged(139);
+        super.requestRebind();
     }
 
     /**
@@ -131,12 +131,12 @@ public class SolarReportBinding extends TariffBinding  {
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -213,21 +213,21 @@ public class SolarReportBinding extends TariffBinding  {
             ViewUtils.setVisible(this.scrollView, booleanSafeUnboxLoading);
         }
         if (j != 0) {
-            TextBindingAdapter.setText(this.percentText, stringSpace);
-            TextBindingAdapter.setText(this.solarCapacityText, stringTotalCost);
+            TextViewBindingAdapter.setText(this.percentText, stringSpace);
+            TextViewBindingAdapter.setText(this.solarCapacityText, stringTotalCost);
             ViewUtils.setVisible(this.acCapacityText, booleanVal);
-            TextBindingAdapter.setText(this.acCapacityText, stringSystemCost);
-            TextBindingAdapter.setText(this.estCostText, stringEstCost);
-            TextBindingAdapter.setText(this.yieldText, stringNative1);
-            TextBindingAdapter.setText(this.yearsText, stringPaybackYears);
-            TextBindingAdapter.setText(this.monthlyPriceText, stringNativeSavingMoth);
-            TextBindingAdapter.setText(this.totalCostText, stringWPNative);
-            TextBindingAdapter.setText(this.savingsText, rsStringCostSystemAfterSubsidy);
+            TextViewBindingAdapter.setText(this.acCapacityText, stringSystemCost);
+            TextViewBindingAdapter.setText(this.estCostText, stringEstCost);
+            TextViewBindingAdapter.setText(this.yieldText, stringNative1);
+            TextViewBindingAdapter.setText(this.yearsText, stringPaybackYears);
+            TextViewBindingAdapter.setText(this.monthlyPriceText, stringNativeSavingMoth);
+            TextViewBindingAdapter.setText(this.totalCostText, stringWPNative);
+            TextViewBindingAdapter.setText(this.savingsText, rsStringCostSystemAfterSubsidy);
         }
         // Both includes are passed on every pass, after the local writes, whatever the dirty bits
         // were.
-        ViewDataBinding.j(this.emptyState);
-        ViewDataBinding.j(this.noDataBinding);
+        ViewDataBinding.executeBindingsOn(this.emptyState);
+        ViewDataBinding.executeBindingsOn(this.noDataBinding);
     }
 
     /**
@@ -235,16 +235,16 @@ public class SolarReportBinding extends TariffBinding  {
      * lock.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.emptyState.r()) {
+        if (this.emptyState.hasPendingBindings()) {
             return true;
         }
-        if (this.noDataBinding.r()) {
+        if (this.noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -255,13 +255,13 @@ public class SolarReportBinding extends TariffBinding  {
      * everything.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 8;
         }
-        this.emptyState.t();
-        this.noDataBinding.t();
-        z();
+        this.emptyState.invalidateAll();
+        this.noDataBinding.invalidateAll();
+        requestRebind();
     }
 
 }

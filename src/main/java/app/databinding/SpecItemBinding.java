@@ -11,9 +11,9 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import adapters.TextBindingAdapter;
-import app.model.Building;
-import util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.model3.Building;
+import app.util.ViewUtils;
 
 public class SpecItemBinding extends RecyclerBinding2 {
 
@@ -404,25 +404,25 @@ public class SpecItemBinding extends RecyclerBinding2 {
             ageRangeCode = isAgeCode10 ? "0-10 Years" : ageCodeNice;
         }
         if ((dirty & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.textTitle, titleName);
-            TextBindingAdapter.setText(this.textSpecValue, specValueNice);
-            TextBindingAdapter.setText(this.textAgeRange, ageRangeCode);
-            TextBindingAdapter.setText(this.textYesNo, yesNo);
-            TextBindingAdapter.setText(this.textPowerKw, powerKwNice);
-            TextBindingAdapter.setText(this.textPowerKwAlt, powerKwAltNice);
-            TextBindingAdapter.setText(this.textDescription, description);
+            TextViewBindingAdapter.setText(this.textTitle, titleName);
+            TextViewBindingAdapter.setText(this.textSpecValue, specValueNice);
+            TextViewBindingAdapter.setText(this.textAgeRange, ageRangeCode);
+            TextViewBindingAdapter.setText(this.textYesNo, yesNo);
+            TextViewBindingAdapter.setText(this.textPowerKw, powerKwNice);
+            TextViewBindingAdapter.setText(this.textPowerKwAlt, powerKwAltNice);
+            TextViewBindingAdapter.setText(this.textDescription, description);
             // The note and remark panels hide when their text is empty, while size and price hide
             // only their labels and show "-" in the value.
             ViewUtils.setVisible(this.layoutNote, isNoteVisible);
-            TextBindingAdapter.setText(this.textNote, note);
-            TextBindingAdapter.setText(this.textSize, sizeNice);
+            TextViewBindingAdapter.setText(this.textNote, note);
+            TextViewBindingAdapter.setText(this.textSize, sizeNice);
             ViewUtils.setVisible(this.textSizeLabel, isSizeVisible);
-            TextBindingAdapter.setText(this.textPrice, priceNice);
+            TextViewBindingAdapter.setText(this.textPrice, priceNice);
             ViewUtils.setVisible(this.textPriceLabel, isPriceVisible);
-            TextBindingAdapter.setText(this.textDetails, details);
+            TextViewBindingAdapter.setText(this.textDetails, details);
             ViewUtils.setVisible(this.layoutRemark, isRemarkVisible);
-            TextBindingAdapter.setText(this.textRemark, remark);
-            TextBindingAdapter.setText(this.textDistance, distanceNice);
+            TextViewBindingAdapter.setText(this.textRemark, remark);
+            TextViewBindingAdapter.setText(this.textDistance, distanceNice);
         }
     }
 }

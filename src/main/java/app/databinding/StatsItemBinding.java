@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ExecutionDocResponse;
 
 public class StatsItemBinding extends EmptyItemBinding {
@@ -50,7 +50,7 @@ public class StatsItemBinding extends EmptyItemBinding {
     }
 
     @Override
-    public void setItem(ExecutionDocResponse.Document.ModuleDetail Item) {
+    public void setItem(ExecutionDocResponse.ExecutionDocData.ModuleDetail Item) {
         this.item = Item;
         synchronized (this) {
             // Bit 1 means the item changed. Bit 2 comes from invalidateAll.
@@ -75,7 +75,7 @@ public class StatsItemBinding extends EmptyItemBinding {
             mDirtyFlags = 0;
         }
 
-        ExecutionDocResponse.Document.ModuleDetail value = this.item;
+        ExecutionDocResponse.ExecutionDocData.ModuleDetail value = this.item;
         make = null;
         // modules defaults to 0, so a null item shows "0" in the third column rather than an empty
         // value.
@@ -95,9 +95,9 @@ public class StatsItemBinding extends EmptyItemBinding {
 
         if ((dirtyFlags & 3L) != 0) {
             // The three columns are filled in the order capacity, make, module count.
-            TextBindingAdapter.setText(valueOne, capacity);
-            TextBindingAdapter.setText(valueTwo, make);
-            TextBindingAdapter.setText(valueThree, moduleCount);
+            TextViewBindingAdapter.setText(valueOne, capacity);
+            TextViewBindingAdapter.setText(valueTwo, make);
+            TextViewBindingAdapter.setText(valueThree, moduleCount);
         }
     }
 

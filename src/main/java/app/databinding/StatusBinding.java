@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model.RemarksModel;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * DataBinding implementation for status row item.
@@ -86,9 +86,9 @@ public class StatusBinding extends ContactBinding
 
         if ((dirty & 3L) != 0L) {
             // Employee, date and remarks map to views 1, 2 and 3 in that order.
-            TextBindingAdapter.setText(mLabelView, employee);
-            TextBindingAdapter.setText(mValueView, date);
-            TextBindingAdapter.setText(mExtraView, remarks);
+            TextViewBindingAdapter.setText(mLabelView, employee);
+            TextViewBindingAdapter.setText(mValueView, date);
+            TextViewBindingAdapter.setText(mExtraView, remarks);
         }
     }
 

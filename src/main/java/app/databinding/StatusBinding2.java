@@ -32,7 +32,7 @@ public class StatusBinding2 extends ImageLabelBinding2 {
     }
 
     public StatusBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 3, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, includes, viewIds));
     }
     private StatusBinding2(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         super(bindingComponent, root, 0
@@ -43,12 +43,12 @@ public class StatusBinding2 extends ImageLabelBinding2 {
         this.image.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
-        this.E(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 4L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 4L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {
@@ -64,14 +64,14 @@ public class StatusBinding2 extends ImageLabelBinding2 {
     public void setEnabled(@Nullable Boolean enabled) {
         this.enabled = enabled;
         // Bit 2 marks enabled as changed and is caught by mask 6, with bit 4, in executeBindings.
-        synchronized(this) { this.dirtyFlags |= 2L; } this.a(123); super.z();
+        synchronized(this) { this.dirtyFlags |= 2L; } this.notifyPropertyChanged(123); super.requestRebind();
     }
 
     @Override
     public void setPhoto(@Nullable HomeOption photo) {
         this.photo = photo;
         // Bit 1 marks photo as changed and is caught by mask 5, with bit 4.
-        synchronized(this) { this.dirtyFlags |= 1L; } this.a(148); super.z();
+        synchronized(this) { this.dirtyFlags |= 1L; } this.notifyPropertyChanged(148); super.requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class StatusBinding2 extends ImageLabelBinding2 {
         }
         if ((dirtyFlags & 6L) != 0L) {
 
-            final boolean enabledOn = C(enabled);
+            final boolean enabledOn = safeUnbox(enabled);
 
             if ((dirtyFlags & 6L) != 0L) {
                 // Bits 16 and 8 are added only to the local copy and are not read again, so they
@@ -104,12 +104,12 @@ public class StatusBinding2 extends ImageLabelBinding2 {
                 dirtyFlags |= enabledOn ? 16L : 8L;
             }
             // A null enabled counts as false and gives black text; only true gives white.
-            labelTextColor = enabledOn ? ViewDataBinding.p(this.label, R.color.white) : ViewDataBinding.p(this.label, R.color.black);
+            labelTextColor = enabledOn ? ViewDataBinding.getColorFromResource(this.label, R.color.white) : ViewDataBinding.getColorFromResource(this.label, R.color.black);
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            utils.ViewUtils.setImage(this.image, icon);
-            adapters.TextBindingAdapter.setText(this.label, title);
+            app.util.ViewUtils.setImage(this.image, icon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
         }
         if ((dirtyFlags & 6L) != 0L) {
             this.label.setTextColor(labelTextColor);

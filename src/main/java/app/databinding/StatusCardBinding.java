@@ -100,8 +100,8 @@ public class StatusCardBinding extends CardItemBinding6  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            utils.ViewUtils.setSelected(this.icon, cardItemIsSelected);
-            adapters.TextBindingAdapter.setText(this.titleText, cardItemLabel);
+            app.util.ViewUtils.setSelected(this.icon, cardItemIsSelected);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, cardItemLabel);
         }
     }
 }

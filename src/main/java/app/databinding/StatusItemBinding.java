@@ -15,9 +15,9 @@ import app.model3.ApplicationDetailsResponse;
  */
 public abstract class StatusItemBinding extends ViewDataBinding {
     public final AppCompatButton actionButton;
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     public final RecyclerView listView;
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     public final TextView titleText;
     /**
      * Three variables of different kinds: a boxed flag, a text and the payment item model.
@@ -28,9 +28,9 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
     protected StatusItemBinding(Object _bindingComponent, View _root,
                                 int _localFieldCount, AppCompatButton actionButton,
-                                NoDataFoundBinding noDataBinding,
+                                ConstraintTextBinding noDataBinding,
                                 RecyclerView listView,
-                                ToolbarSimpleBackBinding emptyState, TextView titleText) {
+                                ToolbarBinding emptyState, TextView titleText) {
         // Views are resolved by the layout and assigned once.
         super(_bindingComponent, _root, _localFieldCount);
         this.actionButton = actionButton;

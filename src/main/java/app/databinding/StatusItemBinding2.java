@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.AssigneeMemberEnquiryModel;
 import app.util.ViewUtils;
 
@@ -127,8 +127,8 @@ public class StatusItemBinding2 extends ImageItemBinding4 {
         if ((dirtyFlags & 3) != 0) {
             // api calls
             ViewUtils.setImageFlag(this.imageView, hideValue);
-            TextBindingAdapter.setText(this.statusText, strValue);
-            TextBindingAdapter.setText(this.amountText, boolText);
+            TextViewBindingAdapter.setText(this.statusText, strValue);
+            TextViewBindingAdapter.setText(this.amountText, boolText);
         }
 
     }

@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for a button with a title. Bit 0x1 marks a title change and 0x2 a full refresh.
@@ -80,7 +80,7 @@ public class SubmitButtonBinding extends TitleButtonBinding {
         String title = this.title;
         // The title is passed on whatever its value, so a null title reaches the adapter as null.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.mTextView, title);
+            TextViewBindingAdapter.setText(this.mTextView, title);
         }
     }
 

@@ -36,19 +36,19 @@ public class SubmitButtonBinding2 extends SingleButtonBinding {
         this.container = (LinearLayout) bindings[0];
         // Clears the tag on the root so it is not read as a binding marker.
         this.container.setTag(null);
-        E(root);
+        setRootTag(root);
         // Starts out dirty so the first rebind takes place.
-        t();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -58,12 +58,12 @@ public class SubmitButtonBinding2 extends SingleButtonBinding {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // One flag bit covers the whole layout, which has no variables.
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
 }

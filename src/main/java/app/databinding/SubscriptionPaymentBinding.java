@@ -104,7 +104,7 @@ public class SubscriptionPaymentBinding extends TabbedCardBinding {
                 , (TextView) bindings[17]
                 , (TextView) bindings[18]
 
-                , (ToolbarSimpleBackBinding) bindings[4]
+                , (ToolbarBinding) bindings[4]
         );
         // tabContent is the progress bar include at index 5 and header is the toolbar at index 4.
         setContainedBinding(this.tabContent);
@@ -180,12 +180,12 @@ public class SubscriptionPaymentBinding extends TabbedCardBinding {
         if ((dirtyFlags & 0x14L) != 0) {
 
             // The root of the included progress bar is shown or hidden, not a view of this layout.
-            util.ViewUtils.setVisible(this.tabContent.getRoot(), safeUnboxEnabledFlag);
+            app.util.ViewUtils.setVisible(this.tabContent.getRoot(), safeUnboxEnabledFlag);
         }
         if ((dirtyFlags & 0x18L) != 0) {
 
-            util.ViewUtils.setVisible(this.tilPromoCode, visibleFlagBoolean1);
-            util.ViewUtils.setVisible(this.cvSummary, safeUnboxVisibleFlag);
+            app.util.ViewUtils.setVisible(this.tilPromoCode, visibleFlagBoolean1);
+            app.util.ViewUtils.setVisible(this.cvSummary, safeUnboxVisibleFlag);
         }
         executeBindingsOn(header);
         // Included bindings execute after the visibility changes above.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ApplicationData;
 
 /**
@@ -41,7 +41,7 @@ public class SummaryItemBinding extends PlainItemBinding  {
         this.titleText.setTag(null);
         this.valueText = (TextView) bindings[2];
         this.valueText.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -62,7 +62,7 @@ public class SummaryItemBinding extends PlainItemBinding  {
                 // Bit 0x2 forces a full rebind; 0x1 marks the item as changed.
                 dirtyFlags = 0x2L;
         }
-        z();
+        requestRebind();
     }
 
 
@@ -72,8 +72,8 @@ public class SummaryItemBinding extends PlainItemBinding  {
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
 
@@ -103,8 +103,8 @@ public class SummaryItemBinding extends PlainItemBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextBindingAdapter.setText(this.titleText, itemKey1);
-            TextBindingAdapter.setText(this.valueText, itemText2);
+            TextViewBindingAdapter.setText(this.titleText, itemKey1);
+            TextViewBindingAdapter.setText(this.valueText, itemText2);
         }
     }
 

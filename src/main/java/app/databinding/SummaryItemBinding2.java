@@ -11,9 +11,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.UserLastActivity;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 public class SummaryItemBinding2 extends ContractBinding  {
 
@@ -49,12 +49,12 @@ public class SummaryItemBinding2 extends ContractBinding  {
         this.thirdText.setTag(null);
         this.fourthText = (AppCompatTextView) bindings[5];
         this.fourthText.setTag(null);
-        E(root);
-        t();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
-     * Bit 1 marks a model change. Mask 3 in h() covers it along with full-rebind bit 2.
+     * Bit 1 marks a model change. Mask 3 in executeBindings() covers it along with full-rebind bit 2.
      */
     @Override
     public void setContractModel(UserLastActivity contractModel) {
@@ -62,8 +62,8 @@ public class SummaryItemBinding2 extends ContractBinding  {
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
-        a(148);
-        super.z();
+        notifyPropertyChanged(148);
+        super.requestRebind();
     }
 
     /**
@@ -71,7 +71,7 @@ public class SummaryItemBinding2 extends ContractBinding  {
      * dirty instead of being dropped.
      */
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -138,18 +138,18 @@ public class SummaryItemBinding2 extends ContractBinding  {
         }
         if (j != 0) {
             ViewUtils.setImageResource(this.contractImage, contractModelIcon);
-            TextBindingAdapter.setText(this.firstText, stringConcatGetUserName);
-            TextBindingAdapter.setText(this.secondText, contractModelTime1);
-            TextBindingAdapter.setText(this.thirdText, finalProjectName11);
-            TextBindingAdapter.setText(this.fourthText, lastActivity);
+            TextViewBindingAdapter.setText(this.firstText, stringConcatGetUserName);
+            TextViewBindingAdapter.setText(this.secondText, contractModelTime1);
+            TextViewBindingAdapter.setText(this.thirdText, finalProjectName11);
+            TextViewBindingAdapter.setText(this.fourthText, lastActivity);
         }
     }
 
     /**
-     * Dirty until h() has consumed the bits. The initial -1 keeps a fresh binding dirty.
+     * Dirty until executeBindings() has consumed the bits. The initial -1 keeps a fresh binding dirty.
      */
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -162,11 +162,11 @@ public class SummaryItemBinding2 extends ContractBinding  {
      * Full rebind uses bit 2, which is covered by mask 3, so all five views are refreshed.
      */
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        z();
+        requestRebind();
     }
 
 }

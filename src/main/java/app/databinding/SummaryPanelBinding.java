@@ -13,19 +13,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SummaryPanelBinding extends ViewDataBinding {
     public final CoordinatorLayout rootLayout;
-    public final LinearLayout leftPanel;
-    public final LinearLayout rightPanel;
-    public final TextView summaryText;
+    public final LinearLayout drawCircleLayout;
+    public final LinearLayout drawPointLayout;
+    public final TextView btnSkip;
 
     protected SummaryPanelBinding(Object _bindingComponent, View _root,
                                   int _localFieldCount, CoordinatorLayout rootLayout,
-                                  LinearLayout leftPanel, LinearLayout rightPanel,
-                                  TextView summaryText) {
+                                  LinearLayout drawCircleLayout, LinearLayout drawPointLayout,
+                                  TextView btnSkip) {
         // Views are assigned once; content is set by the caller.
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.leftPanel = leftPanel;
-        this.rightPanel = rightPanel;
-        this.summaryText = summaryText;
+        this.drawCircleLayout = drawCircleLayout;
+        this.drawPointLayout = drawPointLayout;
+        this.btnSkip = btnSkip;
     }
 }

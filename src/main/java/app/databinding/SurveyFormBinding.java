@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the survey form. Bit 2 marks setMode, and bit 4 is set by invalidateAll.

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds the survey report layout: six nullable Boolean flags each drive the visibility of one or
@@ -34,7 +34,7 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
         // all used below.
         includedLayouts = new ViewDataBinding.IncludedLayouts(28);
         // The toolbar include lands in slot 8 of the bindings array, which the constructor casts
-        // to ToolbarSimpleBackBinding.
+        // to ToolbarBinding.
         includedLayouts.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{8}, new int[]{com.frelit.app.R.layout.toolbar_simple_back});
         // Maps view ids without binding expressions to fixed array slots; each slot number must
         // match the cast used for it in the constructor.
@@ -70,7 +70,7 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
     private final CardView detailsCard;
 
     @NonNull
-    private final ToolbarSimpleBackBinding toolbarBack;
+    private final ToolbarBinding toolbarBack;
 
     /**
      * One bit per flag setter (1, 2, 4, 8, 16, 32) plus 64 for a full rebind; executeBindings
@@ -93,7 +93,7 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
         this.dirtyBits = -1;
         this.imgFirstSection.setTag(null);
         this.imgSecondSection.setTag(null);
-        this.toolbarBack = (ToolbarSimpleBackBinding) bindings[8];
+        this.toolbarBack = (ToolbarBinding) bindings[8];
         setContainedBinding(this.toolbarBack);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

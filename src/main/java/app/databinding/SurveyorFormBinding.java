@@ -15,7 +15,7 @@ import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import app.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.SiteSurveyStep1Response;
 import app.util.ViewUtils;
 
@@ -352,24 +352,24 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
         String address1Display = dirty != 0L ? (!hasAddress1 ? "" : address1Text) : null;
 
         if (dirty != 0L) {
-            TextBindingAdapter.setText(edtAddress3, address3Text);
-            TextBindingAdapter.setText(edtBuildingName, buildingName);
-            TextBindingAdapter.setText(tvAddress2, address2Text);
-            TextBindingAdapter.setText(edtCountry, countryText);
-            TextBindingAdapter.setText(tvPincode, pincode);
-            TextBindingAdapter.setText(edtContactName, contactNameText);
-            TextBindingAdapter.setText(edtEmailId, emailId);
-            TextBindingAdapter.setText(edtLandline, landline);
-            TextBindingAdapter.setText(edtMobile, mobileText);
-            TextBindingAdapter.setText(edtNotes1, notes1Text);
-            TextBindingAdapter.setText(tvAddress1, address1Display);
-            TextBindingAdapter.setText(tvDesignation, designation);
+            TextViewBindingAdapter.setText(edtAddress3, address3Text);
+            TextViewBindingAdapter.setText(edtBuildingName, buildingName);
+            TextViewBindingAdapter.setText(tvAddress2, address2Text);
+            TextViewBindingAdapter.setText(edtCountry, countryText);
+            TextViewBindingAdapter.setText(tvPincode, pincode);
+            TextViewBindingAdapter.setText(edtContactName, contactNameText);
+            TextViewBindingAdapter.setText(edtEmailId, emailId);
+            TextViewBindingAdapter.setText(edtLandline, landline);
+            TextViewBindingAdapter.setText(edtMobile, mobileText);
+            TextViewBindingAdapter.setText(edtNotes1, notes1Text);
+            TextViewBindingAdapter.setText(tvAddress1, address1Display);
+            TextViewBindingAdapter.setText(tvDesignation, designation);
         }
 
         // The title is pushed only when setTitle ran or on a full rebind. This leaves the user's
         // edits in place when only the model changes.
         if ((flags & 40L) != 0) {
-            TextBindingAdapter.setText(edtTitle, title);
+            TextViewBindingAdapter.setText(edtTitle, title);
         }
 
         if ((flags & 36L) != 0) {

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedListBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     public final LoadMoreProgressBarBinding progressBinding;
     public final SearchBarBinding2 searchBinding;
     public final RecyclerView listView;
@@ -27,7 +27,7 @@ public abstract class TabbedListBinding extends ViewDataBinding {
      */
     public final TabItem firstTab;
     public final TabItem secondTab;
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     public final TextView headerText;
     /**
      * Boxed flags with the same meaning as in the other list bindings; null until set.
@@ -37,12 +37,12 @@ public abstract class TabbedListBinding extends ViewDataBinding {
 
     protected TabbedListBinding(Object _bindingComponent, View _root,
                                 int _localFieldCount, FloatingActionButton fab,
-                                NoDataFoundBinding noDataBinding,
+                                ConstraintTextBinding noDataBinding,
                                 LoadMoreProgressBarBinding progressBinding,
                                 SearchBarBinding2 searchBinding,
                                 RecyclerView listView, TabLayout tabs,
                                 TabItem firstTab, TabItem secondTab,
-                                ToolbarSimpleBackBinding emptyState,
+                                ToolbarBinding emptyState,
                                 TextView headerText) {
         // Ten view references arrive in a fixed order and are assigned once.
         super(_bindingComponent, _root, _localFieldCount);

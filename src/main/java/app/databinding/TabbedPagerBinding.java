@@ -13,7 +13,7 @@ import com.frelit.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Binding for a tab layout and ViewPager2 under an included toolbar; it has no expressions of its
+ * Binding for a tab layout and ViewPager2 under an included toolbarLayout; it has no expressions of its
  * own.
  */
 public class TabbedPagerBinding extends TabPagerBinding3
@@ -24,7 +24,7 @@ public class TabbedPagerBinding extends TabPagerBinding3
     private static final SparseIntArray viewIdMap;
 
     static {
-        // Four slots: root 0, toolbar include 1, tabs 2, pager 3.
+        // Four slots: root 0, toolbarLayout include 1, tabs 2, pager 3.
         includedLayouts = new ViewDataBinding.IncludedLayouts(4);
         includedLayouts.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{1}, new int[]{R.layout.toolbar_simple_back});
         viewIdMap = new SparseIntArray();
@@ -40,11 +40,11 @@ public class TabbedPagerBinding extends TabPagerBinding3
     }
 
     private TabbedPagerBinding(DataBindingComponent bindingComponent, @NonNull View view, @NonNull Object[] bindings) {
-        super(bindingComponent, view, 1, (TabLayout) bindings[2], (ToolbarSimpleBackBinding) bindings[1], (ViewPager2) bindings[3]);
+        super(bindingComponent, view, 1, (TabLayout) bindings[2], (ToolbarBinding) bindings[1], (ViewPager2) bindings[3]);
         dirtyBits = -1L;
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
-        setContainedBinding(toolbar);
+        setContainedBinding(toolbarLayout);
         setRootTag(view);
         invalidateAll();
     }
@@ -52,10 +52,10 @@ public class TabbedPagerBinding extends TabPagerBinding3
     @Override
     protected void executeBindings() {
         synchronized (this) {
-            // Only clears bits; all real work is delegated to the toolbar.
+            // Only clears bits; all real work is delegated to the toolbarLayout.
             dirtyBits = 0L;
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbarLayout);
     }
 
     @Override
@@ -64,8 +64,8 @@ public class TabbedPagerBinding extends TabPagerBinding3
             if (dirtyBits != 0L)
                 return true;
         }
-        // Reports pending work from the included toolbar as well as this binding.
-        return toolbar.hasPendingBindings();
+        // Reports pending work from the included toolbarLayout as well as this binding.
+        return toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class TabbedPagerBinding extends TabPagerBinding3
             // Bit 4 is the only bit used; any nonzero value marks pending work.
             dirtyBits = 4L;
         }
-        toolbar.invalidateAll();
+        toolbarLayout.invalidateAll();
         requestRebind();
     }
 

@@ -45,7 +45,7 @@ public class TabsBinding extends TabPagerBinding {
     private TabsBinding(androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 1
                 , (com.google.android.material.tabs.TabLayout) bindings[2]
-                , (ToolbarSimpleBackBinding) bindings[1]
+                , (ToolbarBinding) bindings[1]
                 , (androidx.viewpager2.widget.ViewPager2) bindings[3]
         );
         this.mDirtyFlags = -1L;

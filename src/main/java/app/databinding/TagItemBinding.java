@@ -7,14 +7,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import app.model2.FilterOption;
-import utils.ViewUtils;
-import bindingadapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a FilterOption so that the check image follows selected and the text shows the option
  * label.
  */
-public class TagItemBinding extends TagItemBindingBase {
+public class TagItemBinding extends StatusOnlyBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds = null;
@@ -96,7 +96,7 @@ public class TagItemBinding extends TagItemBindingBase {
 
       // Both views are always written together, so clearing the model also unchecks the image.
       ViewUtils.setChecked(this.checkImage, stateSelected);
-      TextBindingAdapter.setText(this.tagText, stateText);
+      TextViewBindingAdapter.setText(this.tagText, stateText);
     }
   }
 }

@@ -35,7 +35,7 @@ public abstract class TariffBinding extends ViewDataBinding {
     /**
      * Included toolbar layout binding, exposed so its views can be reached.
      */
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     public final TextView minLabel;
     public final TextView maxLabel;
     protected ProjectEstimationModel tariffModel;
@@ -51,7 +51,7 @@ public abstract class TariffBinding extends ViewDataBinding {
                             ImageView iconOne, ImageView iconTwo,
                             ImageView iconThree, ImageView iconFour,
                             IndicatorSeekBar seekBar,
-                            ToolbarSimpleBackBinding emptyState,
+                            ToolbarBinding emptyState,
                             TextView minLabel, TextView maxLabel) {
         // Every view reference is final and assigned once; the layout decides which may be null.
         super(_bindingComponent, _root, _localFieldCount);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * DataBinding implementation for {@link TextBinding2}.
@@ -78,7 +78,7 @@ public class TextLabelBinding extends TextBinding2
 
         // A null text is still passed to the adapter when either bit is set.
         if ((dirty & 3L) != 0L) {
-            TextBindingAdapter.setText(this.label, textValue);
+            TextViewBindingAdapter.setText(this.label, textValue);
         }
     }
 

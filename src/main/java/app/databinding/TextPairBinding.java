@@ -14,7 +14,7 @@ import app.model.ConnectedCustomerModel;
 public abstract class TextPairBinding extends ViewDataBinding {
     public final TextView labelText;
     public final TextView valueText;
-    protected ConnectedCustomerModel.ConnectedCustomer item;
+    protected ConnectedCustomerModel.Result item;
 
     protected TextPairBinding(Object _bindingComponent, View _root,
                               int _localFieldCount, TextView labelText,
@@ -27,5 +27,5 @@ public abstract class TextPairBinding extends ViewDataBinding {
     /**
      * Accepts null; the subclass decides what the two text views show then.
      */
-    public abstract void setItem(@Nullable ConnectedCustomerModel.ConnectedCustomer item);
+    public abstract void setItem(@Nullable ConnectedCustomerModel.Result item);
 }

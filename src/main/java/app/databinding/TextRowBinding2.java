@@ -9,9 +9,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.EnquiryList;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binds an enquiry item's product name, image and created value into one row.
@@ -92,9 +92,9 @@ public class TextRowBinding2
     // nothing.
     if (itemDirty != 0L)
     {
-      TextBindingAdapter.setText(this.nameView, productName);
+      TextViewBindingAdapter.setText(this.nameView, productName);
       ViewUtils.loadImage(this.iconView, productImage);
-      TextBindingAdapter.setText(this.detailView, created);
+      TextViewBindingAdapter.setText(this.detailView, created);
     }
   }
   

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.CommercialFinalizeReport.CumulativeDetail;
 
 public class ThreeLineBindingImpl extends ItemBinding2 {
@@ -80,9 +80,9 @@ public class ThreeLineBindingImpl extends ItemBinding2 {
         if ((dirtyFlags & 0x5L) != 0) {
             // Each view gets a specific value. Title receives getParaValue, subtitleView receives
             // getQty, and detailView receives getTotalCost.
-            TextBindingAdapter.setText(this.titleView, titleItem);
-            TextBindingAdapter.setText(this.subtitleView, detailItem);
-            TextBindingAdapter.setText(this.detailView, subtitleItem);
+            TextViewBindingAdapter.setText(this.titleView, titleItem);
+            TextViewBindingAdapter.setText(this.subtitleView, detailItem);
+            TextViewBindingAdapter.setText(this.detailView, subtitleItem);
         }
     }
 

@@ -39,20 +39,20 @@ public class TimePickerBinding extends NumberPickerBinding2 {
             , (CoordinatorLayout) bindings[0], (Button) bindings[4], (NumberPicker) bindings[2], (NumberPicker) bindings[3], (TextView) bindings[1]
         );
         // Clearing the tag keeps the root from being taken for a binding marker later.
-        this.coordinator.setTag(null);
-        E(root);
+        this.coordinatorLayout.setTag(null);
+        setRootTag(root);
         // Marks all dirty and asks for a rebind so the first pass runs.
-        t();
+        invalidateAll();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if(mDirtyFlags != 0) {
                 return true;
@@ -62,12 +62,12 @@ public class TimePickerBinding extends NumberPickerBinding2 {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
             // With no variables, a single dirty bit is enough.
             mDirtyFlags = 1;
         }
-        z();
+        requestRebind();
     }
 
 }

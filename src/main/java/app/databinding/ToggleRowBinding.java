@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 @SuppressWarnings("unchecked")
@@ -144,8 +144,8 @@ public class ToggleRowBinding extends ToggleFormBinding {
     }
     if ((dirtyFlags & 0x9L) != 0) {
 
-      TextBindingAdapter.setText(this.titleView, itemStageNoText);
-      TextBindingAdapter.setText(this.subtitleView, itemStageTitle);
+      TextViewBindingAdapter.setText(this.titleView, itemStageNoText);
+      TextViewBindingAdapter.setText(this.subtitleView, itemStageTitle);
     }
     if ((dirtyFlags & 0xaL) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.bindingadapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.RegisterInstallerModel;
 import app.util.ViewUtils;
 
@@ -88,7 +88,7 @@ public class ToggleRowBindingImpl extends ImageBinding4 {
             // The selected state follows the assignment. The label shows the installer name, or
             // null if the model is null.
             ViewUtils.setSelected(this.imageView, modelIsAssigned);
-            TextBindingAdapter.setText(this.labelView, modelInstallerName);
+            TextViewBindingAdapter.setText(this.labelView, modelInstallerName);
         }
     }
 

@@ -17,8 +17,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
-import util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import app.util.ViewUtils;
 
 public class ToolbarSearchBinding extends HeaderBinding2 {
 
@@ -61,8 +61,8 @@ public class ToolbarSearchBinding extends HeaderBinding2 {
                 (LinearLayout) bindings[9], (LinearLayout) bindings[12], (LinearLayout) bindings[13],
                 (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[1],
                 (TextView) bindings[8], (Toolbar) bindings[0]);
-        this.textHeaderSubtitle.setTag(null);
-        this.textHeaderTitle.setTag(null);
+        this.headerSubtitle.setTag(null);
+        this.headerTitle.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -135,12 +135,12 @@ public class ToolbarSearchBinding extends HeaderBinding2 {
             isHeaderTitleNotEmpty = !isHeaderTitleNotEmpty;
         }
         if ((dirty & 0x6L) != 0) {
-            ViewUtils.setVisible(this.textHeaderTitle, isHeaderTitleNotEmpty);
-            TextBindingAdapter.setText(this.textHeaderTitle, headerTitle);
+            ViewUtils.setVisible(this.headerTitle, isHeaderTitleNotEmpty);
+            TextViewBindingAdapter.setText(this.headerTitle, headerTitle);
         }
         if ((dirty & 0x5L) != 0) {
-            ViewUtils.setVisible(this.textHeaderSubtitle, isNotEmpty);
-            TextBindingAdapter.setText(this.textHeaderSubtitle, headerSubtitle);
+            ViewUtils.setVisible(this.headerSubtitle, isNotEmpty);
+            TextViewBindingAdapter.setText(this.headerSubtitle, headerSubtitle);
         }
     }
 }

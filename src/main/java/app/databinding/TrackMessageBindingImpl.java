@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds the title text to the message view. The list is an id-only view.
@@ -24,13 +24,13 @@ public class TrackMessageBindingImpl extends TitledListBinding  {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // This layout has no includes, so r() and t() have no child binding to forward to.
+        // This layout has no includes, so hasPendingBindings() and invalidateAll() have no child binding to forward to.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.rvTrackApplicationMessage, 2);
     }
     /**
-     * Starts with every bit set until t() narrows it to the full-rebind bit 0x4.
+     * Starts with every bit set until invalidateAll() narrows it to the full-rebind bit 0x4.
      */
     private long dirtyFlags = -1L;
     // views
@@ -51,7 +51,7 @@ public class TrackMessageBindingImpl extends TitledListBinding  {
         this.tvMessage = (TextView) bindings[1];
         this.tvMessage.setTag(null);
         setRootTag(root);
-        t();
+        invalidateAll();
     }
 
     @Override
@@ -60,12 +60,12 @@ public class TrackMessageBindingImpl extends TitledListBinding  {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(173);
-        super.z();
+        notifyPropertyChanged(173);
+        super.requestRebind();
     }
 
     @Override
-    protected void h() {
+    protected void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -76,11 +76,11 @@ public class TrackMessageBindingImpl extends TitledListBinding  {
         // 0x5 means the title changed or a full rebind is pending. A null title is passed through
         // to the adapter as it is.
         if ((dirtyFlags & 0x5L) != 0) {
-            TextBindingAdapter.setText(this.tvMessage, title);
+            TextViewBindingAdapter.setText(this.tvMessage, title);
         }
     }
     @Override
-    public boolean r() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -90,10 +90,10 @@ public class TrackMessageBindingImpl extends TitledListBinding  {
     }
 
     @Override
-    public void t() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        z();
+        requestRebind();
     }
 }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import app.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ReceivePaymentModel;
 import app.util.ViewUtils;
 
@@ -293,21 +293,21 @@ public class TransactionBinding extends CardTwoImageBinding {
         if ((dirtyFlags & 6) != 0) {
             // api calls
             ViewUtils.setVisible(this.firstImage, isSelected);
-            TextBindingAdapter.setText(this.labelText, strAmountLabel);
-            TextBindingAdapter.setText(this.dateLabelText, strDateLabel);
+            TextViewBindingAdapter.setText(this.labelText, strAmountLabel);
+            TextViewBindingAdapter.setText(this.dateLabelText, strDateLabel);
         }
         if ((dirtyFlags & 5) != 0) {
             // api calls
             ViewUtils.setStatusIcon(this.secondImage, strStatus);
-            TextBindingAdapter.setText(this.amountText, strTitle);
+            TextViewBindingAdapter.setText(this.amountText, strTitle);
             // The received amount goes to dateText and the request amount to receivedText.
             ViewUtils.setAmountText(this.dateText, stringReceivedAmount);
             ViewUtils.setAmountText(this.receivedText, stringRequestAmount);
-            TextBindingAdapter.setText(this.statusText, stringStatusString);
-            TextBindingAdapter.setText(this.typeText, strType);
-            TextBindingAdapter.setText(this.referenceText, stringReference);
-            TextBindingAdapter.setText(this.detailText, displayRequestDate);
-            TextBindingAdapter.setText(this.footerText, displayGivenBy);
+            TextViewBindingAdapter.setText(this.statusText, stringStatusString);
+            TextViewBindingAdapter.setText(this.typeText, strType);
+            TextViewBindingAdapter.setText(this.referenceText, stringReference);
+            TextViewBindingAdapter.setText(this.detailText, displayRequestDate);
+            TextViewBindingAdapter.setText(this.footerText, displayGivenBy);
         }
     }
 }

@@ -53,7 +53,7 @@ public class TrueSouthSelectBinding extends CoordinatorBinding3 {
                 (TextView) bindings[1]);
 
         // The root comes from the superclass field, so its tag is cleared after super has run.
-        this.coordinatorLayout.setTag(null);
+        this.coordinatorRoot.setTag(null);
 
         setRootTag(root);
         invalidateAll();

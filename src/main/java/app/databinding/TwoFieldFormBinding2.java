@@ -12,8 +12,8 @@ import androidx.databinding.ViewDataBinding;
 import app.model.SignatureModel;
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
-import utils.ViewUtils;
-import adapters.TextBindingAdapter;
+import app.util.ViewUtils;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a signature form with name and designation fields; both lock once the signature URL is
@@ -100,9 +100,9 @@ public class TwoFieldFormBinding2 extends TwoInputBinding {
       // Each field is enabled before its text is set, so the pair always reflects the same URL
       // check.
       this.designationInput.setEnabled(enabledFlag);
-      TextBindingAdapter.setText(this.designationInput, designation);
+      TextViewBindingAdapter.setText(this.designationInput, designation);
       this.nameInput.setEnabled(enabledFlag);
-      TextBindingAdapter.setText(this.nameInput, name);
+      TextViewBindingAdapter.setText(this.nameInput, name);
       ViewUtils.setVisible(this.uploadIcon, enabledFlag);
       ViewUtils.loadImage(this.documentImage, documentUrl);
     } 

@@ -14,7 +14,7 @@ public class UpgradeDialogBindingImpl extends ScrollContentBinding  {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // The size 7 covers indexes 0 to 6; the toolbar include uses slot 1 and the id-only views
+        // The size 7 covers indexes 0 to 6; the tqHolder include uses slot 1 and the id-only views
         // use 2 to 6.
         sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0, new String[] {"toolbar_simple_back"},
@@ -40,13 +40,13 @@ public class UpgradeDialogBindingImpl extends ScrollContentBinding  {
             , (androidx.core.widget.NestedScrollView) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]
-            , (databinding.ToolbarSimpleBackBinding) bindings[1]
+            , (app.databinding.ToolbarBinding) bindings[1]
             );
         this.mboundView0 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[0];
         this.mboundView0.setTag(null);
-        // The toolbar is registered as a child so that it follows this binding's rebinds and
+        // The tqHolder is registered as a child so that it follows this binding's rebinds and
         // lifecycle.
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.tqHolder);
         setRootTag(root);
         invalidateAll();
     }
@@ -56,7 +56,7 @@ public class UpgradeDialogBindingImpl extends ScrollContentBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        toolbar.invalidateAll();
+        tqHolder.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class UpgradeDialogBindingImpl extends ScrollContentBinding  {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (tqHolder.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -76,11 +76,11 @@ public class UpgradeDialogBindingImpl extends ScrollContentBinding  {
     @Override
     protected void executeBindings() {
         // This layout binds no values of its own; the pass only clears the flags and forwards to
-        // the toolbar.
+        // the tqHolder.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        androidx.databinding.ViewDataBinding.executeBindingsOn(toolbar);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(tqHolder);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

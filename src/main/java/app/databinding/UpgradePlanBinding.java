@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding;
 
 import com.frelit.app.R;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model3.ProjectAssumptionResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Binding for the plan screen. Bit 0x1 marks a new user and 0x2 a full refresh; mask 0x3 covers
@@ -173,14 +173,14 @@ public class UpgradePlanBinding extends AccountBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
             ViewUtils.setVisible(this.mScrollView, userJavaLangObjectNull1);
-            TextBindingAdapter.setText(this.mTextRate, userOmCostYear);
-            TextBindingAdapter.setText(this.mTextPercentFirst, userEscalationOm);
-            TextBindingAdapter.setText(this.mTextAmountLow, userDebt);
-            TextBindingAdapter.setText(this.mTextPercentEquity, userInterestRate);
-            TextBindingAdapter.setText(this.mTextAmountHigh, userInsuranceCost);
-            TextBindingAdapter.setText(this.mTextPercentTen, userRateOfDesp10Percent);
-            TextBindingAdapter.setText(this.mTextPercentNext, userRateOfDesp15Percent);
-            TextBindingAdapter.setText(this.mTextPercentAnnual, userRateOfAccDespPercent);
+            TextViewBindingAdapter.setText(this.mTextRate, userOmCostYear);
+            TextViewBindingAdapter.setText(this.mTextPercentFirst, userEscalationOm);
+            TextViewBindingAdapter.setText(this.mTextAmountLow, userDebt);
+            TextViewBindingAdapter.setText(this.mTextPercentEquity, userInterestRate);
+            TextViewBindingAdapter.setText(this.mTextAmountHigh, userInsuranceCost);
+            TextViewBindingAdapter.setText(this.mTextPercentTen, userRateOfDesp10Percent);
+            TextViewBindingAdapter.setText(this.mTextPercentNext, userRateOfDesp15Percent);
+            TextViewBindingAdapter.setText(this.mTextPercentAnnual, userRateOfAccDespPercent);
         }
         // The toolbar rebinds every pass. It has its own dirty flags, so the call costs little
         // when nothing has changed.

@@ -23,9 +23,9 @@ public class VideoViewerBinding extends VideoPlayerBinding {
     static {
         includes = null;
         viewIds = new SparseIntArray();
-        viewIds.put(R.ViewIds.llImageViewer,1);
-        viewIds.put(R.ViewIds.exoPlayerVideoView,2);
-        viewIds.put(R.ViewIds.imgCloseDialogShow,3);
+        viewIds.put(R.id.llImageViewer,1);
+        viewIds.put(R.id.exoPlayerVideoView,2);
+        viewIds.put(R.id.imgCloseDialogShow,3);
 
     }
 
@@ -37,7 +37,7 @@ public class VideoViewerBinding extends VideoPlayerBinding {
 
     public VideoViewerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: root 0, then the three id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.w(bindingComponent, root, 4, includes, viewIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewIds));
     }
     private VideoViewerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
         // The player at slot 2 is passed first to match the superclass parameter order.
@@ -48,12 +48,12 @@ public class VideoViewerBinding extends VideoPlayerBinding {
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.E(root);
+        this.setRootTag(root);
         this.invalidateAll();
     }
 
     @Override
-    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.z(); }
+    public void invalidateAll() { synchronized(this) { this.dirtyFlags = 1L; } this.requestRebind(); }
 
     @Override
     public boolean hasPendingBindings() {

@@ -14,14 +14,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class VisibilityFabBinding extends ViewDataBinding {
     public final FloatingActionButton fab;
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     /**
      * Nested bindings for included layouts, exposed so callers reach their views directly.
      */
     public final LoadMoreProgressBarBinding progressBinding;
     public final SearchBarBinding2 searchBinding;
     public final RecyclerView listView;
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     /**
      * Two separate boxed flags; each may stay null independently.
      */
@@ -30,11 +30,11 @@ public abstract class VisibilityFabBinding extends ViewDataBinding {
 
     protected VisibilityFabBinding(Object _bindingComponent, View _root,
                                    int _localFieldCount, FloatingActionButton fab,
-                                   NoDataFoundBinding noDataBinding,
+                                   ConstraintTextBinding noDataBinding,
                                    LoadMoreProgressBarBinding progressBinding,
                                    SearchBarBinding2 searchBinding,
                                    RecyclerView listView,
-                                   ToolbarSimpleBackBinding emptyState) {
+                                   ToolbarBinding emptyState) {
         // The included bindings are passed in already created by the subclass.
         super(_bindingComponent, _root, _localFieldCount);
         this.fab = fab;

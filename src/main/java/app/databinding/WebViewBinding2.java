@@ -35,7 +35,7 @@ public class WebViewBinding2 extends WebViewBinding {
     @NonNull
     private final LinearLayout layoutRoot;
     @Nullable
-    private final app.databinding.ToolbarSimpleBackBinding toolbarBinding;
+    private final app.databinding.ToolbarBinding toolbarBinding;
 
     private long mDirtyFlags;
 
@@ -48,7 +48,7 @@ public class WebViewBinding2 extends WebViewBinding {
                 , (android.webkit.WebView) bindings[2]
         );
         this.mDirtyFlags = -1L;
-        this.toolbarBinding = (ToolbarSimpleBackBinding) bindings[1];
+        this.toolbarBinding = (ToolbarBinding) bindings[1];
         // Must run after the field is set; registering a null child would leave the toolbar out of
         // rebind passes.
         this.setContainedBinding(this.toolbarBinding);

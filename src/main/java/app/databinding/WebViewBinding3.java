@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.utils.MyBindingAdapters;
+import app.util.ViewUtils;
 
 /**
  * Web screen binding with two variables: title uses bit 0x1, query uses 0x2, and 0x4 forces a full
@@ -108,7 +108,7 @@ public class WebViewBinding3 extends WebScreenBinding {
         // The 0x6 mask gives the query adapter the same independence from title changes.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            MyBindingAdapters.bindQuery(this.llQuery, query);
+            ViewUtils.bindQuery(this.llQuery, query);
         }
         ViewDataBinding.executeBindingsOn(toolbarInclude);
     }

@@ -33,7 +33,7 @@ public class WebViewLayoutBinding extends WebViewBinding5 {
     private final LinearLayout rootLayout;
 
     @NonNull
-    private final ToolbarSimpleBackBinding toolbar;
+    private final ToolbarBinding toolbar;
 
     /**
      * Starts with every bit set so that all bindings count as pending until the first
@@ -59,7 +59,7 @@ public class WebViewLayoutBinding extends WebViewBinding5 {
         super(bindingComponent, root, 0
                 , (WebView) bindings[2]
         );
-        this.toolbar = (ToolbarSimpleBackBinding) bindings[1];
+        this.toolbar = (ToolbarBinding) bindings[1];
         // Registering the toolbar as contained lets its lifecycle and rebinds follow this binding.
         setContainedBinding(this.toolbar);
         this.rootLayout = (LinearLayout) bindings[0];

@@ -110,10 +110,10 @@ public class YearPickerBinding extends SettingsBinding  {
         if ((dirtyFlags & 0x3L) != 0) {
             // Amount goes to the first input and power to the second; the values are passed
             // through as they are, with no formatting.
-            app.binding.TextBindingAdapter.setText(this.firstInput, firstInputString);
-            app.binding.TextBindingAdapter.setText(this.secondInput, stringPower);
-            app.binding.TextBindingAdapter.setText(this.thirdInput, thirdInputString);
-            app.binding.TextBindingAdapter.setText(this.yearText, yearTextString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstInput, firstInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondInput, stringPower);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdInput, thirdInputString);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.yearText, yearTextString);
         }
     }
 

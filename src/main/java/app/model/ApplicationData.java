@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ApplicationData implements Parcelable {
 
@@ -18,9 +18,9 @@ public final class ApplicationData implements Parcelable {
     public static final Parcelable.Creator<ApplicationData> CREATOR = new ApplicationDataCreator();
 
     public ApplicationData(String key, String text) {
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The check names the text field "myText", as toString does, not "text".
-        Intrinsics.f(text, "myText");
+        Intrinsics.checkNotNullParameter(text, "myText");
         this.key = key;
         this.text = text;
     }
@@ -55,10 +55,10 @@ public final class ApplicationData implements Parcelable {
             return false;
         }
         ApplicationData applicationData = (ApplicationData) other;
-        if (!Intrinsics.a(this.key, applicationData.key)) {
+        if (!Intrinsics.areEqual(this.key, applicationData.key)) {
             return false;
         }
-        return Intrinsics.a(this.text, applicationData.text);
+        return Intrinsics.areEqual(this.text, applicationData.text);
     }
 
     public int hashCode() {
@@ -73,14 +73,14 @@ public final class ApplicationData implements Parcelable {
      * key then text; ApplicationDataCreator reads back in this same order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.key);
         out.writeString(this.text);
     }
 
     public static final class ApplicationDataCreator implements Parcelable.Creator<ApplicationData> {
         public final ApplicationData createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ApplicationData(parcel.readString(), parcel.readString());
         }
 

@@ -3,60 +3,60 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint(value = {"ParcelCreator"})
 public final class ApplicationModel implements Parcelable {
     // Android looks up this static field by name when unparcelling, so it must stay public, static
     // and named CREATOR.
     public static final Creator<ApplicationModel> CREATOR = new ApplicationModelCreator();
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
-    @c_2("payment_status")
+    @SerializedName("payment_status")
     private final int paymentStatus;
-    @c_2("varify_otp")
+    @SerializedName("varify_otp")
     private final int varifyOtp;
-    @c_2("pv_capacity")
+    @SerializedName("pv_capacity")
     private final String pvCapacity;
-    @c_2("roof_of_proposed")
+    @SerializedName("roof_of_proposed")
     private final String roofOfProposed;
-    @c_2("installer_name")
+    @SerializedName("installer_name")
     private final String installerName;
-    @c_2("created")
+    @SerializedName("created")
     private final String created;
-    @c_2("app_form_id")
+    @SerializedName("app_form_id")
     private final int appFormId;
-    @c_2("app_id_encode")
+    @SerializedName("app_id_encode")
     private final String appIdEncode;
-    @c_2("payment_mode")
+    @SerializedName("payment_mode")
     private final String paymentMode;
-    @c_2("payment_text")
+    @SerializedName("payment_text")
     private final String paymentText;
-    @c_2("edit")
+    @SerializedName("edit")
     private final String edit;
-    @c_2("discom_id")
+    @SerializedName("discom_id")
     private final String discomId;
-    @c_2("discom_name")
+    @SerializedName("discom_name")
     private final String discomName;
-    @c_2("is_payment_required")
+    @SerializedName("is_payment_required")
     private final String isPaymentRequired;
-    @c_2("consumer_no")
+    @SerializedName("consumer_no")
     private final String consumerNo;
-    @c_2("discom_application_no")
+    @SerializedName("discom_application_no")
     private final String discomApplicationNo;
-    @c_2("discom_application_status")
+    @SerializedName("discom_application_status")
     private final String discomApplicationStatus;
-    @c_2("application_status")
+    @SerializedName("application_status")
     private final String applicationStatus;
 
     public static final class ApplicationModelCreator implements Creator<ApplicationModel> {
         @Override
         public final ApplicationModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read sequence must match writeToParcel exactly: a string, three ints, four
             // strings, an int, then eleven strings. A Parcel holds no field names, so a mismatch
             // shifts every later value into the wrong field, or into the wrong read type, without
@@ -76,26 +76,26 @@ public final class ApplicationModel implements Parcelable {
         this(null, 0, 0, 0, null, null, null, null, 0, null, null, null, null, null, null, null, null, null, null, null, 1048575, null);
     }
 
-    // Each string argument is passed to k_2.f with its parameter name before it is stored. The
+    // Each string argument is passed to Intrinsics.f with its parameter name before it is stored. The
     // no-argument and mask constructors never pass null strings through, because masked slots
     // become "".
     public ApplicationModel(String name, int id, int paymentStatus, int varifyOtp, String pvCapacity, String roofOfProposed, String installerName, String created, int appFormId, String appIdEncode, String paymentMode, String paymentText, String edit, String discomId, String discomName, String isPaymentRequired, String consumerNo, String discomApplicationNo, String discomApplicationStatus, String applicationStatus) {
-        k_2.f(name, "name");
-        k_2.f(pvCapacity, "pvCapacity");
-        k_2.f(roofOfProposed, "roofOfProposed");
-        k_2.f(installerName, "installerName");
-        k_2.f(created, "created");
-        k_2.f(appIdEncode, "appIdEncode");
-        k_2.f(paymentMode, "paymentMode");
-        k_2.f(paymentText, "paymentText");
-        k_2.f(edit, "edit");
-        k_2.f(discomId, "discomId");
-        k_2.f(discomName, "discomName");
-        k_2.f(isPaymentRequired, "isPaymentRequired");
-        k_2.f(consumerNo, "consumerNo");
-        k_2.f(discomApplicationNo, "discomApplicationNo");
-        k_2.f(discomApplicationStatus, "discomApplicationStatus");
-        k_2.f(applicationStatus, "applicationStatus");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(pvCapacity, "pvCapacity");
+        Intrinsics.checkNotNullParameter(roofOfProposed, "roofOfProposed");
+        Intrinsics.checkNotNullParameter(installerName, "installerName");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(appIdEncode, "appIdEncode");
+        Intrinsics.checkNotNullParameter(paymentMode, "paymentMode");
+        Intrinsics.checkNotNullParameter(paymentText, "paymentText");
+        Intrinsics.checkNotNullParameter(edit, "edit");
+        Intrinsics.checkNotNullParameter(discomId, "discomId");
+        Intrinsics.checkNotNullParameter(discomName, "discomName");
+        Intrinsics.checkNotNullParameter(isPaymentRequired, "isPaymentRequired");
+        Intrinsics.checkNotNullParameter(consumerNo, "consumerNo");
+        Intrinsics.checkNotNullParameter(discomApplicationNo, "discomApplicationNo");
+        Intrinsics.checkNotNullParameter(discomApplicationStatus, "discomApplicationStatus");
+        Intrinsics.checkNotNullParameter(applicationStatus, "applicationStatus");
         this.name = name;
         this.id = id;
         this.paymentStatus = paymentStatus;
@@ -119,7 +119,7 @@ public final class ApplicationModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default ("" or 0).
-    public ApplicationModel(String name, int id, int paymentStatus, int varifyOtp, String pvCapacity, String roofOfProposed, String installerName, String created, int appFormId, String appIdEncode, String paymentMode, String paymentText, String edit, String discomId, String discomName, String isPaymentRequired, String consumerNo, String discomApplicationNo, String discomApplicationStatus, String applicationStatus, int mask, g_2 marker) {
+    public ApplicationModel(String name, int id, int paymentStatus, int varifyOtp, String pvCapacity, String roofOfProposed, String installerName, String created, int appFormId, String appIdEncode, String paymentMode, String paymentText, String edit, String discomId, String discomName, String isPaymentRequired, String consumerNo, String discomApplicationNo, String discomApplicationStatus, String applicationStatus, int mask, DefaultConstructorMarker marker) {
         // Bit k of mask stands for the k-th parameter, counting from 0. For example, bit 0 (value
         // 1) is name and bit 19 (value 524288) is applicationStatus. Adding or reordering a field
         // means shifting every later bit and updating the all-bits mask in the no-argument
@@ -161,7 +161,7 @@ public final class ApplicationModel implements Parcelable {
             return false;
         }
         ApplicationModel applicationModel = (ApplicationModel) obj;
-        if (!k_2.a(this.name, applicationModel.name)) {
+        if (!Intrinsics.areEqual(this.name, applicationModel.name)) {
             return false;
         }
         if (this.id != applicationModel.id) {
@@ -173,52 +173,52 @@ public final class ApplicationModel implements Parcelable {
         if (this.varifyOtp != applicationModel.varifyOtp) {
             return false;
         }
-        if (!k_2.a(this.pvCapacity, applicationModel.pvCapacity)) {
+        if (!Intrinsics.areEqual(this.pvCapacity, applicationModel.pvCapacity)) {
             return false;
         }
-        if (!k_2.a(this.roofOfProposed, applicationModel.roofOfProposed)) {
+        if (!Intrinsics.areEqual(this.roofOfProposed, applicationModel.roofOfProposed)) {
             return false;
         }
-        if (!k_2.a(this.installerName, applicationModel.installerName)) {
+        if (!Intrinsics.areEqual(this.installerName, applicationModel.installerName)) {
             return false;
         }
-        if (!k_2.a(this.created, applicationModel.created)) {
+        if (!Intrinsics.areEqual(this.created, applicationModel.created)) {
             return false;
         }
         if (this.appFormId != applicationModel.appFormId) {
             return false;
         }
-        if (!k_2.a(this.appIdEncode, applicationModel.appIdEncode)) {
+        if (!Intrinsics.areEqual(this.appIdEncode, applicationModel.appIdEncode)) {
             return false;
         }
-        if (!k_2.a(this.paymentMode, applicationModel.paymentMode)) {
+        if (!Intrinsics.areEqual(this.paymentMode, applicationModel.paymentMode)) {
             return false;
         }
-        if (!k_2.a(this.paymentText, applicationModel.paymentText)) {
+        if (!Intrinsics.areEqual(this.paymentText, applicationModel.paymentText)) {
             return false;
         }
-        if (!k_2.a(this.edit, applicationModel.edit)) {
+        if (!Intrinsics.areEqual(this.edit, applicationModel.edit)) {
             return false;
         }
-        if (!k_2.a(this.discomId, applicationModel.discomId)) {
+        if (!Intrinsics.areEqual(this.discomId, applicationModel.discomId)) {
             return false;
         }
-        if (!k_2.a(this.discomName, applicationModel.discomName)) {
+        if (!Intrinsics.areEqual(this.discomName, applicationModel.discomName)) {
             return false;
         }
-        if (!k_2.a(this.isPaymentRequired, applicationModel.isPaymentRequired)) {
+        if (!Intrinsics.areEqual(this.isPaymentRequired, applicationModel.isPaymentRequired)) {
             return false;
         }
-        if (!k_2.a(this.consumerNo, applicationModel.consumerNo)) {
+        if (!Intrinsics.areEqual(this.consumerNo, applicationModel.consumerNo)) {
             return false;
         }
-        if (!k_2.a(this.discomApplicationNo, applicationModel.discomApplicationNo)) {
+        if (!Intrinsics.areEqual(this.discomApplicationNo, applicationModel.discomApplicationNo)) {
             return false;
         }
-        if (!k_2.a(this.discomApplicationStatus, applicationModel.discomApplicationStatus)) {
+        if (!Intrinsics.areEqual(this.discomApplicationStatus, applicationModel.discomApplicationStatus)) {
             return false;
         }
-        if (!k_2.a(this.applicationStatus, applicationModel.applicationStatus)) {
+        if (!Intrinsics.areEqual(this.applicationStatus, applicationModel.applicationStatus)) {
             return false;
         }
         return true;
@@ -269,7 +269,7 @@ public final class ApplicationModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         // The write order is the wire format read back by
         // ApplicationModelCreator.createFromParcel. Any change here needs the same change there.
         parcel.writeString(this.name);

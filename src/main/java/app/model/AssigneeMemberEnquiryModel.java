@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is customerId, name, email, isAssign; writeToParcel and the creator must keep this
@@ -42,8 +42,8 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
      * The parameter order is name before email, which is also the parcel order.
      */
     public AssigneeMemberEnquiryModel(int customerId, String name, String email, int isAssign) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.customerId = customerId;
         this.name = name;
         this.email = email;
@@ -83,7 +83,7 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.customerId);
         out.writeString(this.name);
         out.writeString(this.email);
@@ -95,7 +95,7 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
     public static final class AssigneeMemberEnquiryCreator implements Parcelable.Creator<AssigneeMemberEnquiryModel> {
         @Override // android.os.Parcelable.Creator
         public final AssigneeMemberEnquiryModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new AssigneeMemberEnquiryModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt());
         }
 
@@ -117,7 +117,7 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
         if (this.customerId != assigneeMemberEnquiryModel.customerId) {
             return false;
         }
-        if (!Intrinsics.a(this.name, assigneeMemberEnquiryModel.name) || !Intrinsics.a(this.email, assigneeMemberEnquiryModel.email) || this.isAssign != assigneeMemberEnquiryModel.isAssign) {
+        if (!Intrinsics.areEqual(this.name, assigneeMemberEnquiryModel.name) || !Intrinsics.areEqual(this.email, assigneeMemberEnquiryModel.email) || this.isAssign != assigneeMemberEnquiryModel.isAssign) {
             return false;
         }
         return true;

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,9 +41,9 @@ public final class AssigneeModel implements Parcelable {
     }
 
     public AssigneeModel(int id, String label, int hasChild, ArrayList<Child> childs, String errMsg) {
-        Intrinsics.f(label, "label");
-        Intrinsics.f(childs, "childs");
-        Intrinsics.f(errMsg, "errMsg");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(childs, "childs");
+        Intrinsics.checkNotNullParameter(errMsg, "errMsg");
         this.id = id;
         this.label = label;
         this.hasChild = hasChild;
@@ -83,7 +83,7 @@ public final class AssigneeModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.label);
         out.writeInt(this.hasChild);
@@ -101,7 +101,7 @@ public final class AssigneeModel implements Parcelable {
     public static final class AssigneeModelCreator implements Parcelable.Creator<AssigneeModel> {
         @Override // android.os.Parcelable.Creator
         public final AssigneeModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             String readString = parcel.readString();
             int readInt2 = parcel.readInt();
@@ -150,9 +150,9 @@ public final class AssigneeModel implements Parcelable {
         }
 
         public Child(int coworkerId, String coworker, int selected, String email, String mobile) {
-            Intrinsics.f(coworker, "coworker");
-            Intrinsics.f(email, "email");
-            Intrinsics.f(mobile, "mobile");
+            Intrinsics.checkNotNullParameter(coworker, "coworker");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(mobile, "mobile");
             this.coworkerId = coworkerId;
             this.coworker = coworker;
             this.selected = selected;
@@ -191,7 +191,7 @@ public final class AssigneeModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.coworkerId);
             out.writeString(this.coworker);
             // selected sits between the two groups of strings, so its readInt position in the
@@ -204,7 +204,7 @@ public final class AssigneeModel implements Parcelable {
         public static final class ChildCreator implements Parcelable.Creator<Child> {
             @Override
             public final Child createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads in constructor order: coworkerId, coworker, selected, email, mobile.
                 return new Child(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readString());
             }
@@ -224,7 +224,7 @@ public final class AssigneeModel implements Parcelable {
                 return false;
             }
             Child child = (Child) obj;
-            if (this.coworkerId != child.coworkerId || !Intrinsics.a(this.coworker, child.coworker) || this.selected != child.selected || !Intrinsics.a(this.email, child.email) || !Intrinsics.a(this.mobile, child.mobile)) {
+            if (this.coworkerId != child.coworkerId || !Intrinsics.areEqual(this.coworker, child.coworker) || this.selected != child.selected || !Intrinsics.areEqual(this.email, child.email) || !Intrinsics.areEqual(this.mobile, child.mobile)) {
                 return false;
             }
             return true;
@@ -255,7 +255,7 @@ public final class AssigneeModel implements Parcelable {
         }
         // childs is compared by list equality, so order and each Child's fields, including
         // selected, all matter.
-        if (!Intrinsics.a(this.label, assigneeModel.label) || this.hasChild != assigneeModel.hasChild || !Intrinsics.a(this.childs, assigneeModel.childs) || !Intrinsics.a(this.errMsg, assigneeModel.errMsg)) {
+        if (!Intrinsics.areEqual(this.label, assigneeModel.label) || this.hasChild != assigneeModel.hasChild || !Intrinsics.areEqual(this.childs, assigneeModel.childs) || !Intrinsics.areEqual(this.errMsg, assigneeModel.errMsg)) {
             return false;
         }
         return true;

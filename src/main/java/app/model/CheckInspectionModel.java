@@ -2,19 +2,19 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable result holding an integer flag and a message string. Both fields are final.
  */
 public final class CheckInspectionModel implements Parcelable {
 
-    @c_2("IsSerialInspected")
+    @SerializedName("IsSerialInspected")
     private final int isSerialInspected;
 
-    @c_2("SerialMsg")
+    @SerializedName("SerialMsg")
     private final String serialMsg;
 
     public CheckInspectionModel() {
@@ -23,13 +23,13 @@ public final class CheckInspectionModel implements Parcelable {
     }
 
     public CheckInspectionModel(int isSerialInspected, String serialMsg) {
-        k_2.f(serialMsg, "serialMsg");
+        Intrinsics.checkNotNullParameter(serialMsg, "serialMsg");
         this.isSerialInspected = isSerialInspected;
         this.serialMsg = serialMsg;
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public CheckInspectionModel(int isSerialInspected, String serialMsg, int mask, g_2 marker) {
+    public CheckInspectionModel(int isSerialInspected, String serialMsg, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the int to 0 and bit 2 defaults the message to "". For example, mask 1
         // with arguments (5, "x") yields (0, "x").
         this((mask & 1) != 0 ? 0 : isSerialInspected, (mask & 2) != 0 ? "" : serialMsg);
@@ -55,7 +55,7 @@ public final class CheckInspectionModel implements Parcelable {
         CheckInspectionModel other = (CheckInspectionModel) obj;
         // The int is compared first, so differing flags return false without comparing the
         // strings.
-        return (this.isSerialInspected != other.isSerialInspected) ? false : (!(k_2.a(this.serialMsg, other.serialMsg) ^ true));
+        return (this.isSerialInspected != other.isSerialInspected) ? false : (!(Intrinsics.areEqual(this.serialMsg, other.serialMsg) ^ true));
     }
 
     public int hashCode() {
@@ -70,7 +70,7 @@ public final class CheckInspectionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The int is written before the string. createFromParcel must read in the same order,
         // because Parcel data has no field names.
         out.writeInt(isSerialInspected);
@@ -81,7 +81,7 @@ public final class CheckInspectionModel implements Parcelable {
 
     public static final class CheckInspectionModelCreator implements Creator<CheckInspectionModel> {
         public CheckInspectionModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int isSerialInspected = parcel.readInt();
             String serialMsg = parcel.readString();
             return new CheckInspectionModel(isSerialInspected, serialMsg);

@@ -2,9 +2,9 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable co-worker record. All fields are final except isSelected, which can change after
@@ -12,40 +12,40 @@ import ob.c_2;
  */
 public final class CoWorkerModel implements Parcelable {
 
-    @c_2("cust_id")
+    @SerializedName("cust_id")
     private final int custId;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
 
-    @c_2("address")
+    @SerializedName("address")
     private final String address;
 
-    @c_2("city")
+    @SerializedName("city")
     private final String city;
 
-    @c_2("state")
+    @SerializedName("state")
     private final String state;
 
-    @c_2("user_role")
+    @SerializedName("user_role")
     private final String userRole;
 
-    @c_2("start_date")
+    @SerializedName("start_date")
     private final String startDate;
 
-    @c_2("expiry_date")
+    @SerializedName("expiry_date")
     private final String expiryDate;
 
-    @c_2("allowed_projects")
+    @SerializedName("allowed_projects")
     private final int allowedProjects;
 
-    @c_2("created_projects")
+    @SerializedName("created_projects")
     private final int createdProjects;
 
-    @c_2("remaining_projects")
+    @SerializedName("remaining_projects")
     private final int remainingProjects;
 
     /**
@@ -61,14 +61,14 @@ public final class CoWorkerModel implements Parcelable {
     }
 
     public CoWorkerModel(int custId, String name, String email, String address, String city, String state, String userRole, String startDate, String expiryDate, int allowedProjects, int createdProjects, int remainingProjects, boolean isSelected) {
-        k_2.f(name, "name");
-        k_2.f(email, "email");
-        k_2.f(address, "address");
-        k_2.f(city, "city");
-        k_2.f(state, "state");
-        k_2.f(userRole, "userRole");
-        k_2.f(startDate, "startDate");
-        k_2.f(expiryDate, "expiryDate");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(expiryDate, "expiryDate");
         this.custId = custId;
         this.name = name;
         this.email = email;
@@ -85,7 +85,7 @@ public final class CoWorkerModel implements Parcelable {
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public CoWorkerModel(int custId, String name, String email, String address, String city, String state, String userRole, String startDate, String expiryDate, int allowedProjects, int createdProjects, int remainingProjects, boolean isSelected, int mask, g_2 marker) {
+    public CoWorkerModel(int custId, String name, String email, String address, String city, String state, String userRole, String startDate, String expiryDate, int allowedProjects, int createdProjects, int remainingProjects, boolean isSelected, int mask, DefaultConstructorMarker marker) {
         // Bit n (from 1 up to 0x1000) selects the default for the n-th parameter in declaration
         // order. For example, mask 0x3 defaults custId and name only. Parameters added here must
         // take the next free bit.
@@ -128,21 +128,21 @@ public final class CoWorkerModel implements Parcelable {
         // Fields are compared in declaration order, and the first mismatch returns false.
         if (this.custId != other.custId)
             return false;
-        if(!k_2.a(this.name, other.name))
+        if(!Intrinsics.areEqual(this.name, other.name))
             return false;
-        if(!k_2.a(this.email, other.email))
+        if(!Intrinsics.areEqual(this.email, other.email))
             return false;
-        if(!k_2.a(this.address, other.address))
+        if(!Intrinsics.areEqual(this.address, other.address))
             return false;
-        if(!k_2.a(this.city, other.city))
+        if(!Intrinsics.areEqual(this.city, other.city))
             return false;
-        if(!k_2.a(this.state, other.state))
+        if(!Intrinsics.areEqual(this.state, other.state))
             return false;
-        if(!k_2.a(this.userRole, other.userRole))
+        if(!Intrinsics.areEqual(this.userRole, other.userRole))
             return false;
-        if(!k_2.a(this.startDate, other.startDate))
+        if(!Intrinsics.areEqual(this.startDate, other.startDate))
             return false;
-        if(!k_2.a(this.expiryDate, other.expiryDate))
+        if(!Intrinsics.areEqual(this.expiryDate, other.expiryDate))
             return false;
         if (this.allowedProjects != other.allowedProjects)
             return false;
@@ -167,7 +167,7 @@ public final class CoWorkerModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This sequence of writes must mirror the reads in createFromParcel exactly: three ints at
         // the end and the int-coded boolean last.
         out.writeInt(custId);
@@ -190,7 +190,7 @@ public final class CoWorkerModel implements Parcelable {
 
     public static final class CoWorkerModelCreator implements Creator<CoWorkerModel> {
         public CoWorkerModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int custId = parcel.readInt();
             String name = parcel.readString();
             String email = parcel.readString();

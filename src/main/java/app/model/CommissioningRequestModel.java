@@ -5,18 +5,18 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable holding three request records, one per authority. All three share the same
  * time-and-date shape but are separate types, so each one parcels and compares on its own.
  */
 public final class CommissioningRequestModel implements Parcelable {
-    @c_2("distribution_company")
+    @SerializedName("distribution_company")
     private final DistributionCompany distributionCompany;
-    @c_2("state_energy_nodal")
+    @SerializedName("state_energy_nodal")
     private final StateEnergyNodal stateEnergyNodal;
-    @c_2("chief_electrical_ins")
+    @SerializedName("chief_electrical_ins")
     private final ChiefElectricalIns chiefElectricalIns;
 
     public CommissioningRequestModel() {
@@ -120,9 +120,9 @@ public final class CommissioningRequestModel implements Parcelable {
      * time is reachable only through equals, toString and parceling.
      */
     public static final class DistributionCompany implements Parcelable {
-        @c_2("request_time")
+        @SerializedName("request_time")
         private final String requestTime;
-        @c_2("request_date")
+        @SerializedName("request_date")
         private final String requestDate;
 
         public DistributionCompany() {
@@ -213,9 +213,9 @@ public final class CommissioningRequestModel implements Parcelable {
      * parcel.
      */
     public static final class StateEnergyNodal implements Parcelable {
-        @c_2("request_time")
+        @SerializedName("request_time")
         private final String requestTime;
-        @c_2("request_date")
+        @SerializedName("request_date")
         private final String requestDate;
 
         public StateEnergyNodal() {
@@ -299,9 +299,9 @@ public final class CommissioningRequestModel implements Parcelable {
      * Same layout and rules as the other two records: two non-null strings, time then date.
      */
     public static final class ChiefElectricalIns implements Parcelable {
-        @c_2("request_time")
+        @SerializedName("request_time")
         private final String requestTime;
-        @c_2("request_date")
+        @SerializedName("request_date")
         private final String requestDate;
 
         public ChiefElectricalIns() {

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,28 +14,28 @@ import java.util.List;
  * One page of connected customers, as sent by the server.
  */
 public final class ConnectedCustomerModel implements Parcelable {
-    @c_2("token")
+    @SerializedName("token")
     private final String token;
 
-    @c_2("limit")
+    @SerializedName("limit")
     private final int limit;
 
-    @c_2("CurrentPage")
+    @SerializedName("CurrentPage")
     private final String currentPage;
 
-    @c_2("totalcustomer")
+    @SerializedName("totalcustomer")
     private final int totalCustomer;
 
-    @c_2("page_count")
+    @SerializedName("page_count")
     private final int pageCount;
 
-    @c_2("msg")
+    @SerializedName("msg")
     private final String msg;
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("result")
+    @SerializedName("result")
     private final List<Result> result;
 
     /**
@@ -45,7 +45,7 @@ public final class ConnectedCustomerModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.token);
         out.writeInt(this.limit);
         out.writeString(this.currentPage);
@@ -76,11 +76,11 @@ public final class ConnectedCustomerModel implements Parcelable {
 
     public ConnectedCustomerModel(String token, int limit, String currentPage, int totalCustomer, int pageCount, String msg, String type, List<Result> result) {
         super();
-        Intrinsics.f(token, "token");
-        Intrinsics.f(currentPage, "currentPage");
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(currentPage, "currentPage");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.token = token;
         this.limit = limit;
         this.currentPage = currentPage;
@@ -98,13 +98,13 @@ public final class ConnectedCustomerModel implements Parcelable {
         // unchanged.
         this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? 0 : limit, (mask & 4) != 0 ? "" : currentPage,
                 (mask & 8) != 0 ? 0 : totalCustomer, (mask & 16) != 0 ? 0 : pageCount, (mask & 32) != 0 ? "" : msg,
-                (mask & 64) != 0 ? "" : type, (mask & 128) != 0 ? wd.l.f() : list);
+                (mask & 64) != 0 ? "" : type, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public static final class ConnectedCustomerModelCreator implements Creator<ConnectedCustomerModel> {
         @Override
         public final ConnectedCustomerModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String str = parcel.readString();
             int limit = parcel.readInt();
             String str2 = parcel.readString();
@@ -163,13 +163,13 @@ public final class ConnectedCustomerModel implements Parcelable {
             return false;
         }
         ConnectedCustomerModel that = (ConnectedCustomerModel) other;
-        if (!Intrinsics.a(this.token, that.token)) {
+        if (!Intrinsics.areEqual(this.token, that.token)) {
             return false;
         }
         if (this.limit != that.limit) {
             return false;
         }
-        if (!Intrinsics.a(this.currentPage, that.currentPage)) {
+        if (!Intrinsics.areEqual(this.currentPage, that.currentPage)) {
             return false;
         }
         if (this.totalCustomer != that.totalCustomer) {
@@ -178,13 +178,13 @@ public final class ConnectedCustomerModel implements Parcelable {
         if (this.pageCount != that.pageCount) {
             return false;
         }
-        if (!Intrinsics.a(this.msg, that.msg)) {
+        if (!Intrinsics.areEqual(this.msg, that.msg)) {
             return false;
         }
-        if (!Intrinsics.a(this.type, that.type)) {
+        if (!Intrinsics.areEqual(this.type, that.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.result, that.result)) {
+        if (!Intrinsics.areEqual(this.result, that.result)) {
             return false;
         }
         return true;
@@ -224,13 +224,13 @@ public final class ConnectedCustomerModel implements Parcelable {
      * One connected customer with four string fields, parcelled in a fixed order.
      */
     public static final class Result implements Parcelable {
-        @c_2("customer_name")
+        @SerializedName("customer_name")
         private final String customerName;
-        @c_2("customer_email")
+        @SerializedName("customer_email")
         private final String customerEmail;
-        @c_2("customer_mobile")
+        @SerializedName("customer_mobile")
         private final String customerMobile;
-        @c_2("connected_date")
+        @SerializedName("connected_date")
         private final String connectedDate;
 
         /**
@@ -239,7 +239,7 @@ public final class ConnectedCustomerModel implements Parcelable {
          */
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.customerName);
             out.writeString(this.customerEmail);
             out.writeString(this.customerMobile);
@@ -255,10 +255,10 @@ public final class ConnectedCustomerModel implements Parcelable {
 
         public Result(String customerName, String customerEmail, String customerMobile, String connectedDate) {
             super();
-            Intrinsics.f(customerName, "customerName");
-            Intrinsics.f(customerEmail, "customerEmail");
-            Intrinsics.f(customerMobile, "customerMobile");
-            Intrinsics.f(connectedDate, "connectedDate");
+            Intrinsics.checkNotNullParameter(customerName, "customerName");
+            Intrinsics.checkNotNullParameter(customerEmail, "customerEmail");
+            Intrinsics.checkNotNullParameter(customerMobile, "customerMobile");
+            Intrinsics.checkNotNullParameter(connectedDate, "connectedDate");
             this.customerName = customerName;
             this.customerEmail = customerEmail;
             this.customerMobile = customerMobile;
@@ -273,7 +273,7 @@ public final class ConnectedCustomerModel implements Parcelable {
         public static final class ConnectedCustomerCreator implements Creator<Result> {
             @Override
             public final Result createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the four reads fill name, email,
                 // mobile and date in the order writeToParcel wrote them.
                 return new ConnectedCustomerModel.Result(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -315,16 +315,16 @@ public final class ConnectedCustomerModel implements Parcelable {
                 return false;
             }
             ConnectedCustomerModel.Result that = (ConnectedCustomerModel.Result) other;
-            if (!Intrinsics.a(this.customerName, that.customerName)) {
+            if (!Intrinsics.areEqual(this.customerName, that.customerName)) {
                 return false;
             }
-            if (!Intrinsics.a(this.customerEmail, that.customerEmail)) {
+            if (!Intrinsics.areEqual(this.customerEmail, that.customerEmail)) {
                 return false;
             }
-            if (!Intrinsics.a(this.customerMobile, that.customerMobile)) {
+            if (!Intrinsics.areEqual(this.customerMobile, that.customerMobile)) {
                 return false;
             }
-            if (!Intrinsics.a(this.connectedDate, that.connectedDate)) {
+            if (!Intrinsics.areEqual(this.connectedDate, that.connectedDate)) {
                 return false;
             }
             return true;

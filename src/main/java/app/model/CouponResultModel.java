@@ -4,29 +4,29 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Amounts returned after applying a coupon.
  */
 @SuppressLint({"ParcelCreator"})
 public final class CouponResultModel implements Parcelable {
-    @c_2("total_Amount")
+    @SerializedName("total_Amount")
     private final double totalAmount;
 
-    @c_2("paid_amount")
+    @SerializedName("paid_amount")
     private final double paidAmount;
 
-    @c_2("discount")
+    @SerializedName("discount")
     private final double discount;
 
     // Three doubles are written in the order totalAmount, paidAmount, discount, and
     // createFromParcel reads them back in that order.
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeDouble(this.totalAmount);
         out.writeDouble(this.paidAmount);
         out.writeDouble(this.discount);
@@ -55,7 +55,7 @@ public final class CouponResultModel implements Parcelable {
     public static final class CouponResultModelCreator implements Creator<CouponResultModel> {
         @Override
         public final CouponResultModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new CouponResultModel(parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
         }
 
@@ -91,13 +91,13 @@ public final class CouponResultModel implements Parcelable {
             return false;
         }
         CouponResultModel that = (CouponResultModel) other;
-        if (!Intrinsics.a(Double.valueOf(this.totalAmount), Double.valueOf(that.totalAmount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.totalAmount), Double.valueOf(that.totalAmount))) {
             return false;
         }
-        if (!Intrinsics.a(Double.valueOf(this.paidAmount), Double.valueOf(that.paidAmount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.paidAmount), Double.valueOf(that.paidAmount))) {
             return false;
         }
-        if (!Intrinsics.a(Double.valueOf(this.discount), Double.valueOf(that.discount))) {
+        if (!Intrinsics.areEqual(Double.valueOf(this.discount), Double.valueOf(that.discount))) {
             return false;
         }
         return true;

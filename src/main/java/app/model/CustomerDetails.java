@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Data holder for one customer. All fourteen string fields are non-null after construction, and
@@ -19,58 +19,58 @@ public final class CustomerDetails implements Parcelable {
    */
   public static final Creator<CustomerDetails> CREATOR = new CustomerDetailsCreator();
 
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
 
-  @c_2("location")
+  @SerializedName("location")
   private final String location;
 
-  @c_2("capacity")
+  @SerializedName("capacity")
   private final String capacity;
 
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
 
-  @c_2("mobile")
+  @SerializedName("mobile")
   private final String mobile;
 
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
 
   /**
    * Held as a string, not a boolean, so equality compares the raw text exactly as received.
    */
-  @c_2("is_contacted")
+  @SerializedName("is_contacted")
   private final String isContacted;
 
-  @c_2("address")
+  @SerializedName("address")
   private final String address;
 
-  @c_2("city")
+  @SerializedName("city")
   private final String city;
 
-  @c_2("state")
+  @SerializedName("state")
   private final String state;
 
-  @c_2("country")
+  @SerializedName("country")
   private final String country;
 
-  @c_2("pincode")
+  @SerializedName("pincode")
   private final String pincode;
 
-  @c_2("latitude")
+  @SerializedName("latitude")
   private final String latitude;
 
-  @c_2("longitude")
+  @SerializedName("longitude")
   private final String longitude;
 
   /**
    * Serialized as "sendemail" with no underscore, unlike the other multiword keys.
    */
-  @c_2("sendemail")
+  @SerializedName("sendemail")
   private final int sendEmail;
 
-  @c_2("can_edit_address")
+  @SerializedName("can_edit_address")
   private final int canEditAddress;
 
   public CustomerDetails() {
@@ -98,20 +98,20 @@ public final class CustomerDetails implements Parcelable {
       int sendEmail,
       int canEditAddress) {
     // Each of these throws on null, which makes a missing string in a parcel fatal at read time.
-    Intrinsics.f(id, "id");
-    Intrinsics.f(location, "location");
-    Intrinsics.f(capacity, "capacity");
-    Intrinsics.f(name, "name");
-    Intrinsics.f(mobile, "mobile");
-    Intrinsics.f(email, "email");
-    Intrinsics.f(isContacted, "isContacted");
-    Intrinsics.f(address, "address");
-    Intrinsics.f(city, "city");
-    Intrinsics.f(state, "state");
-    Intrinsics.f(country, "country");
-    Intrinsics.f(pincode, "pincode");
-    Intrinsics.f(latitude, "latitude");
-    Intrinsics.f(longitude, "longitude");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(location, "location");
+    Intrinsics.checkNotNullParameter(capacity, "capacity");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(mobile, "mobile");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(isContacted, "isContacted");
+    Intrinsics.checkNotNullParameter(address, "address");
+    Intrinsics.checkNotNullParameter(city, "city");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(country, "country");
+    Intrinsics.checkNotNullParameter(pincode, "pincode");
+    Intrinsics.checkNotNullParameter(latitude, "latitude");
+    Intrinsics.checkNotNullParameter(longitude, "longitude");
     this.id = id;
     this.location = location;
     this.capacity = capacity;
@@ -277,20 +277,20 @@ public final class CustomerDetails implements Parcelable {
     if (this == other) return true;
     if (!(other instanceof CustomerDetails)) return false;
     CustomerDetails customerDetails = (CustomerDetails) other;
-    if (!Intrinsics.a(this.id, customerDetails.id)) return false;
-    if (!Intrinsics.a(location, customerDetails.location)) return false;
-    if (!Intrinsics.a(capacity, customerDetails.capacity)) return false;
-    if (!Intrinsics.a(name, customerDetails.name)) return false;
-    if (!Intrinsics.a(mobile, customerDetails.mobile)) return false;
-    if (!Intrinsics.a(email, customerDetails.email)) return false;
-    if (!Intrinsics.a(isContacted, customerDetails.isContacted)) return false;
-    if (!Intrinsics.a(address, customerDetails.address)) return false;
-    if (!Intrinsics.a(city, customerDetails.city)) return false;
-    if (!Intrinsics.a(state, customerDetails.state)) return false;
-    if (!Intrinsics.a(country, customerDetails.country)) return false;
-    if (!Intrinsics.a(pincode, customerDetails.pincode)) return false;
-    if (!Intrinsics.a(latitude, customerDetails.latitude)) return false;
-    if (!Intrinsics.a(longitude, customerDetails.longitude)) return false;
+    if (!Intrinsics.areEqual(this.id, customerDetails.id)) return false;
+    if (!Intrinsics.areEqual(location, customerDetails.location)) return false;
+    if (!Intrinsics.areEqual(capacity, customerDetails.capacity)) return false;
+    if (!Intrinsics.areEqual(name, customerDetails.name)) return false;
+    if (!Intrinsics.areEqual(mobile, customerDetails.mobile)) return false;
+    if (!Intrinsics.areEqual(email, customerDetails.email)) return false;
+    if (!Intrinsics.areEqual(isContacted, customerDetails.isContacted)) return false;
+    if (!Intrinsics.areEqual(address, customerDetails.address)) return false;
+    if (!Intrinsics.areEqual(city, customerDetails.city)) return false;
+    if (!Intrinsics.areEqual(state, customerDetails.state)) return false;
+    if (!Intrinsics.areEqual(country, customerDetails.country)) return false;
+    if (!Intrinsics.areEqual(pincode, customerDetails.pincode)) return false;
+    if (!Intrinsics.areEqual(latitude, customerDetails.latitude)) return false;
+    if (!Intrinsics.areEqual(longitude, customerDetails.longitude)) return false;
     if (sendEmail != customerDetails.sendEmail) return false;
     if (canEditAddress != customerDetails.canEditAddress) return false;
     return true;
@@ -302,7 +302,7 @@ public final class CustomerDetails implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(id);
     out.writeString(location);
     out.writeString(capacity);
@@ -326,7 +326,7 @@ public final class CustomerDetails implements Parcelable {
   public static final class CustomerDetailsCreator implements Creator<CustomerDetails> {
     @Override
     public final CustomerDetails createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       CustomerDetails customerDetails;
       String id = parcel.readString();
       String location = parcel.readString();

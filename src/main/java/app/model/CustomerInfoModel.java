@@ -9,95 +9,95 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for one customer's application, project and bank details, plus the state and
- * discom option lists. It moves between components as a Parcel, and the JSON keys in the c_2
+ * discom option lists. It moves between components as a Parcel, and the JSON keys in the SerializedName
  * annotations are used as they stand, misspelled "submbited_date" included.
  */
 @SuppressLint("ParcelCreator")
 public final class CustomerInfoModel implements Parcelable {
 
-	@c_2("application_no")
+	@SerializedName("application_no")
 	private final String applicationNo;
 
-	@c_2("consumerno")
+	@SerializedName("consumerno")
 	private final String consumerNo;
 
-	@c_2("state_id")
+	@SerializedName("state_id")
 	private final int stateId;
 
-	@c_2("discom_id")
+	@SerializedName("discom_id")
 	private final int discomId;
 
-	@c_2("project_name")
+	@SerializedName("project_name")
 	private final String projectName;
 
-	@c_2("capacity_kw")
+	@SerializedName("capacity_kw")
 	private final double capacityKw;
 
-	@c_2("loan_required")
+	@SerializedName("loan_required")
 	private final int loanRequired;
 
-	@c_2("submbited_date")
+	@SerializedName("submbited_date")
 	private final String submittedDate;
 
-	@c_2("is_enhancement")
+	@SerializedName("is_enhancement")
 	private final double isEnhancement;
 
-	@c_2("existing_capacity")
+	@SerializedName("existing_capacity")
 	private final double existingCapacity;
 
-	@c_2("displayCapacity")
+	@SerializedName("displayCapacity")
 	private final int displayCapacity;
 
-	@c_2("arrDiscoms")
+	@SerializedName("arrDiscoms")
 	private final ArrayList<FilterOption> arrDiscoms;
 
-	@c_2("display_customerinfo")
+	@SerializedName("display_customerinfo")
 	private final int displayCustomerInfo;
 
-	@c_2("email")
+	@SerializedName("email")
 	private final String email;
 
-	@c_2("mobile")
+	@SerializedName("mobile")
 	private final String mobile;
 
-	@c_2("pan")
+	@SerializedName("pan")
 	private final String pan;
 
-	@c_2("account_type")
+	@SerializedName("account_type")
 	private final int accountType;
 
-	@c_2("network")
+	@SerializedName("network")
 	private final String network;
 
-	@c_2("bank_ac_no")
+	@SerializedName("bank_ac_no")
 	private final String bankAccountNo;
 
-	@c_2("ac_holder_name")
+	@SerializedName("ac_holder_name")
 	private final String acHolderName;
 
-	@c_2("ifsc_code")
+	@SerializedName("ifsc_code")
 	private final String ifscCode;
 
-	@c_2("micr_code")
+	@SerializedName("micr_code")
 	private final String micrCode;
 
-	@c_2("bank_name")
+	@SerializedName("bank_name")
 	private final String bankName;
 
-	@c_2("branch_name")
+	@SerializedName("branch_name")
 	private final String branchName;
 
-	@c_2("bank_address")
+	@SerializedName("bank_address")
 	private final String bankAddress;
 
-	@c_2("cancelled_cheque_image")
+	@SerializedName("cancelled_cheque_image")
 	private final String cancelledChequeImage;
 
-	@c_2("AllStates")
+	@SerializedName("AllStates")
 	private final ArrayList<FilterOption> allStates;
 
 	/**

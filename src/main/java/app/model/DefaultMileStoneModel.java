@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list is written as a size followed by each item, so the reader must rebuild it in the same
@@ -15,13 +15,13 @@ import ob.c_2;
  */
 public final class DefaultMileStoneModel implements Parcelable {
     public static final Parcelable.Creator<DefaultMileStoneModel> CREATOR = new DefaultMileStoneModelCreator();
-    @c_2("msg")
+    @SerializedName("msg")
     private final String msg;
-    @c_2("result")
+    @SerializedName("result")
     private final ArrayList<Result> result;
-    @c_2("token")
+    @SerializedName("token")
     private final String token;
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
     public DefaultMileStoneModel() {
@@ -44,10 +44,10 @@ public final class DefaultMileStoneModel implements Parcelable {
     }
 
     public DefaultMileStoneModel(String token, ArrayList<Result> result, String msg, String type) {
-        k_2.f(token, "token");
-        k_2.f(result, "result");
-        k_2.f(msg, "msg");
-        k_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.token = token;
         this.result = result;
         this.msg = msg;
@@ -55,7 +55,7 @@ public final class DefaultMileStoneModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public DefaultMileStoneModel(String token, ArrayList result, String msg, String type, int mask, g_2 marker) {
+    public DefaultMileStoneModel(String token, ArrayList result, String msg, String type, int mask, DefaultConstructorMarker marker) {
         // Bit 2 creates a fresh ArrayList on each call, so defaulted instances never share one
         // list.
         this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? new ArrayList() : result, (mask & 4) != 0 ? "" : msg, (mask & 8) != 0 ? "" : type);
@@ -70,16 +70,16 @@ public final class DefaultMileStoneModel implements Parcelable {
             return false;
         }
         DefaultMileStoneModel defaultMileStoneModel = (DefaultMileStoneModel) obj;
-        if (!k_2.a(this.token, defaultMileStoneModel.token)) {
+        if (!Intrinsics.areEqual(this.token, defaultMileStoneModel.token)) {
             return false;
         }
-        if (!k_2.a(this.result, defaultMileStoneModel.result)) {
+        if (!Intrinsics.areEqual(this.result, defaultMileStoneModel.result)) {
             return false;
         }
-        if (!k_2.a(this.msg, defaultMileStoneModel.msg)) {
+        if (!Intrinsics.areEqual(this.msg, defaultMileStoneModel.msg)) {
             return false;
         }
-        return k_2.a(this.type, defaultMileStoneModel.type);
+        return Intrinsics.areEqual(this.type, defaultMileStoneModel.type);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class DefaultMileStoneModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.token);
         ArrayList<Result> list = this.result;
         // The count must come before the items so the creator knows how many Result records to
@@ -111,11 +111,11 @@ public final class DefaultMileStoneModel implements Parcelable {
 
     public static final class Result implements Parcelable {
         public static final Parcelable.Creator<Result> CREATOR = new ResultCreator();
-        @c_2("days")
+        @SerializedName("days")
         private int days;
-        @c_2("milestone")
+        @SerializedName("milestone")
         private String milestone;
-        @c_2("percentage")
+        @SerializedName("percentage")
         private double percentage;
 
         public Result() {
@@ -145,7 +145,7 @@ public final class DefaultMileStoneModel implements Parcelable {
         }
 
         public final void setMilestone(String milestone) {
-            k_2.f(milestone, "<set-?>");
+            Intrinsics.checkNotNullParameter(milestone, "<set-?>");
             this.milestone = milestone;
         }
 
@@ -154,14 +154,14 @@ public final class DefaultMileStoneModel implements Parcelable {
         }
 
         public Result(String milestone, double percentage, int days) {
-            k_2.f(milestone, "milestone");
+            Intrinsics.checkNotNullParameter(milestone, "milestone");
             this.milestone = milestone;
             this.percentage = percentage;
             this.days = days;
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public Result(String milestone, double percentage, int days, int mask, g_2 marker) {
+        public Result(String milestone, double percentage, int days, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : milestone, (mask & 2) != 0 ? 0.0d : percentage, (mask & 4) != 0 ? 0 : days);
         }
 
@@ -174,12 +174,12 @@ public final class DefaultMileStoneModel implements Parcelable {
                 return false;
             }
             Result result = (Result) obj;
-            if (!k_2.a(this.milestone, result.milestone)) {
+            if (!Intrinsics.areEqual(this.milestone, result.milestone)) {
                 return false;
             }
-            // percentage goes through k_2.a rather than ==, so that comparison follows k_2.a's
+            // percentage goes through Intrinsics.a rather than ==, so that comparison follows Intrinsics.a's
             // rules for doubles.
-            if (!k_2.a(this.percentage, result.percentage)) {
+            if (!Intrinsics.areEqual((Object) this.percentage, result.percentage)) {
                 return false;
             }
             return this.days == result.days;
@@ -197,7 +197,7 @@ public final class DefaultMileStoneModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int i) {
-            k_2.f(parcel, "out");
+            Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.milestone);
             parcel.writeDouble(this.percentage);
             parcel.writeInt(this.days);
@@ -206,7 +206,7 @@ public final class DefaultMileStoneModel implements Parcelable {
         public static final class ResultCreator implements Parcelable.Creator<Result> {
             @Override
             public final Result createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The read order milestone, percentage, days must match writeToParcel in Result.
                 return new Result(parcel.readString(), parcel.readDouble(), parcel.readInt());
             }
@@ -221,7 +221,7 @@ public final class DefaultMileStoneModel implements Parcelable {
     public static final class DefaultMileStoneModelCreator implements Parcelable.Creator<DefaultMileStoneModel> {
         @Override
         public final DefaultMileStoneModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String readString = parcel.readString();
             int readInt = parcel.readInt();
             // The loop reads exactly readInt items, using the count as the initial capacity. A

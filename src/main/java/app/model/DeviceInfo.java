@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel layout is fixed by writeToParcel and DeviceInfoCreator together. Both must list the
@@ -17,23 +17,23 @@ public final class DeviceInfo implements Parcelable {
     * Rebuilds instances from a Parcel using the same field order that writeToParcel writes.
     */
    public static final Parcelable.Creator<DeviceInfo> CREATOR = new DeviceInfo.DeviceInfoCreator();
-   @c_2("Model")
+   @SerializedName("Model")
    private final String model;
-   @c_2("SDK")
+   @SerializedName("SDK")
    private final String sDK;
-   @c_2("SerialNo")
+   @SerializedName("SerialNo")
    private final String serialNo;
-   @c_2("Manufacturer")
+   @SerializedName("Manufacturer")
    private final String manufacturer;
-   @c_2("smsHash")
+   @SerializedName("smsHash")
    private final String smsHash;
-   @c_2("VersionCode")
+   @SerializedName("VersionCode")
    private final String versionCode;
-   @c_2("AppVersion")
+   @SerializedName("AppVersion")
    private final String appVersion;
-   @c_2("Brand")
+   @SerializedName("Brand")
    private final String brand;
-   @c_2("android_token")
+   @SerializedName("android_token")
    private final String androidToken;
 
    @Override
@@ -43,7 +43,7 @@ public final class DeviceInfo implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // Write order is serialNo, model, manufacturer, brand, sDK, versionCode, appVersion,
       // androidToken, smsHash. This matches the parameter order of the nine-argument constructor,
       // not the field declaration order. Reordering any line here without changing the creator
@@ -63,15 +63,15 @@ public final class DeviceInfo implements Parcelable {
     * Every field is final and assigned only here, so an instance never changes after construction.
     */
    public DeviceInfo(String serialNo, String model, String manufacturer, String brand, String sDK, String versionCode, String appVersion, String androidToken, String smsHash) {
-      k_2.f(serialNo, "serialNo");
-      k_2.f(model, "model");
-      k_2.f(manufacturer, "manufacturer");
-      k_2.f(brand, "brand");
-      k_2.f(sDK, "sDK");
-      k_2.f(versionCode, "versionCode");
-      k_2.f(appVersion, "appVersion");
-      k_2.f(androidToken, "androidToken");
-      k_2.f(smsHash, "smsHash");
+      Intrinsics.checkNotNullParameter(serialNo, "serialNo");
+      Intrinsics.checkNotNullParameter(model, "model");
+      Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+      Intrinsics.checkNotNullParameter(brand, "brand");
+      Intrinsics.checkNotNullParameter(sDK, "sDK");
+      Intrinsics.checkNotNullParameter(versionCode, "versionCode");
+      Intrinsics.checkNotNullParameter(appVersion, "appVersion");
+      Intrinsics.checkNotNullParameter(androidToken, "androidToken");
+      Intrinsics.checkNotNullParameter(smsHash, "smsHash");
       this.serialNo = serialNo;
       this.model = model;
       this.manufacturer = manufacturer;
@@ -84,7 +84,7 @@ public final class DeviceInfo implements Parcelable {
    }
 
    // Every argument whose bit is set in the mask is replaced by an empty string.
-   public DeviceInfo(String serialNo, String model, String manufacturer, String brand, String sDK, String versionCode, String appVersion, String androidToken, String smsHash, int mask, g_2 marker) {
+   public DeviceInfo(String serialNo, String model, String manufacturer, String brand, String sDK, String versionCode, String appVersion, String androidToken, String smsHash, int mask, DefaultConstructorMarker marker) {
       // Bit n of the mask selects the n-th parameter. The smsHash test is written inverted (== 0)
       // but has the same effect as the others: bit 256 still yields an empty string.
       this((mask & 1) != 0 ? "" : serialNo,
@@ -101,7 +101,7 @@ public final class DeviceInfo implements Parcelable {
    public DeviceInfo() {
       // A mask of 511 sets all nine bits (1 + 2 + ... + 256), so every field starts as an empty
       // string and the null arguments are never stored.
-      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (g_2)null);
+      this((String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 511, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -123,24 +123,24 @@ public final class DeviceInfo implements Parcelable {
          return false;
       } else {
          DeviceInfo info = (DeviceInfo)other;
-         if (!k_2.a(this.serialNo, info.serialNo)) {
+         if (!Intrinsics.areEqual(this.serialNo, info.serialNo)) {
             return false;
-         } else if (!k_2.a(this.model, info.model)) {
+         } else if (!Intrinsics.areEqual(this.model, info.model)) {
             return false;
-         } else if (!k_2.a(this.manufacturer, info.manufacturer)) {
+         } else if (!Intrinsics.areEqual(this.manufacturer, info.manufacturer)) {
             return false;
-         } else if (!k_2.a(this.brand, info.brand)) {
+         } else if (!Intrinsics.areEqual(this.brand, info.brand)) {
             return false;
-         } else if (!k_2.a(this.sDK, info.sDK)) {
+         } else if (!Intrinsics.areEqual(this.sDK, info.sDK)) {
             return false;
-         } else if (!k_2.a(this.versionCode, info.versionCode)) {
+         } else if (!Intrinsics.areEqual(this.versionCode, info.versionCode)) {
             return false;
-         } else if (!k_2.a(this.appVersion, info.appVersion)) {
+         } else if (!Intrinsics.areEqual(this.appVersion, info.appVersion)) {
             return false;
-         } else if (!k_2.a(this.androidToken, info.androidToken)) {
+         } else if (!Intrinsics.areEqual(this.androidToken, info.androidToken)) {
             return false;
          } else {
-            return k_2.a(this.smsHash, info.smsHash);
+            return Intrinsics.areEqual(this.smsHash, info.smsHash);
          }
       }
    }
@@ -148,7 +148,7 @@ public final class DeviceInfo implements Parcelable {
    public static final class DeviceInfoCreator implements Parcelable.Creator<DeviceInfo> {
       @Override
       public final DeviceInfo createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Each readString call consumes the next value in write order, so the arguments bind
          // positionally to serialNo through smsHash.
          return new DeviceInfo(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -4,11 +4,11 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.model2.FilterOption;
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only field is a list of FilterOption. Its Parcel form is a count followed by each element.
@@ -16,7 +16,7 @@ import ob.c_2;
 @SuppressLint("ParcelCreator")
 public final class DiscomModel implements Parcelable {
    public static final Parcelable.Creator<DiscomModel> CREATOR = new DiscomModel.DiscomModelCreator();
-   @c_2("arrDiscoms")
+   @SerializedName("arrDiscoms")
    private final ArrayList<FilterOption> discomList;
 
    public final ArrayList<FilterOption> getDiscomList() {
@@ -30,7 +30,7 @@ public final class DiscomModel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       ArrayList<FilterOption> list = this.discomList;
       // The size goes first so the creator knows how many FilterOption entries to read back.
       out.writeInt(list.size());
@@ -43,19 +43,19 @@ public final class DiscomModel implements Parcelable {
    }
 
    public DiscomModel(ArrayList<FilterOption> discomList) {
-      k_2.f(discomList, "discomList");
+      Intrinsics.checkNotNullParameter(discomList, "discomList");
       this.discomList = discomList;
    }
 
    // An empty list is used when bit 1 of the mask is set.
-   public DiscomModel(ArrayList<FilterOption> discomList, int mask, g_2 marker) {
+   public DiscomModel(ArrayList<FilterOption> discomList, int mask, DefaultConstructorMarker marker) {
       // Bit 1 of the mask swaps in a new empty list, so a null argument is never stored.
       this((mask & 1) != 0 ? new ArrayList<FilterOption>() : discomList);
    }
 
    public DiscomModel() {
       // The mask of 1 means the null argument is replaced with an empty list.
-      this((ArrayList)null, 1, (g_2)null);
+      this((ArrayList)null, 1, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -76,14 +76,14 @@ public final class DiscomModel implements Parcelable {
          return false;
       } else {
          DiscomModel model = (DiscomModel)other;
-         return k_2.a(this.discomList, model.discomList);
+         return Intrinsics.areEqual(this.discomList, model.discomList);
       }
    }
 
    public static final class DiscomModelCreator implements Parcelable.Creator<DiscomModel> {
       @Override
       public final DiscomModel createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // A negative count makes the ArrayList constructor throw IllegalArgumentException. Zero
          // gives an empty list.
          int count = parcel.readInt();

@@ -3,22 +3,22 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model for one document entry, filled from JSON by the keys below.
  */
 @SuppressLint("ParcelCreator")
 public final class DocumentItem implements Parcelable {
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
-    @JsonKey("doc")
+    @SerializedName("doc")
     private final String doc;
-    @JsonKey("path")
+    @SerializedName("path")
     private final String path;
-    @JsonKey("fullpath")
+    @SerializedName("fullpath")
     private final String fullpath;
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
     public DocumentItem(String title, String doc, String path, String fullpath, String type) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.AccessLevel;
@@ -14,18 +14,18 @@ import lombok.Setter;
 @SuppressLint("ParcelCreator")
 @Getter
 public final class DocumentUploadModel implements Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private final int documentId;
 
-    @JsonKey("title")
+    @SerializedName("title")
     private String title;
 
     @Setter
-    @JsonKey("documentUrl")
+    @SerializedName("documentUrl")
     private String documentUrl;
 
     @Setter
-    @JsonKey("documentName")
+    @SerializedName("documentName")
     private String documentName;
 
     @Getter(AccessLevel.NONE)

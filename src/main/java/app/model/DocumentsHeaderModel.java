@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import java.util.ArrayList;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable group of documents under one title, filled from JSON; the document list comes from
@@ -13,11 +13,11 @@ import json.JsonKey;
 @SuppressLint("ParcelCreator")
 public final class DocumentsHeaderModel implements Parcelable {
 
-    @JsonKey("title")
+    @SerializedName("title")
     private final String title;
-    @JsonKey("doc")
+    @SerializedName("doc")
     private final ArrayList<Document> documents;
-    @JsonKey("msg")
+    @SerializedName("msg")
     private final String msg;
 
     public DocumentsHeaderModel(String title, ArrayList<Document> documents, String msg) {

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
@@ -11,13 +11,13 @@ import lombok.Getter;
 @Getter
 public final class DrawingModel implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final String drawingId;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
-    @JsonKey("datetime")
+    @SerializedName("datetime")
     private String datetime;
 
     public DrawingModel(String id, String url, String datetime) {

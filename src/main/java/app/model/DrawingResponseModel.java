@@ -3,6 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import app.model2.FilterOption;
 import app.model2.ModulePermissions;
 import com.google.gson.annotations.SerializedName;
 import java.util.ArrayList;
@@ -18,14 +19,14 @@ public final class DrawingResponseModel implements Parcelable {
     @SerializedName("permissions")
     private final ModulePermissions permissions;
     @SerializedName("result")
-    private final ArrayList<ListItem> result;
+    private final ArrayList<FilterOption> result;
 
     public DrawingResponseModel() {
         // Mask 3 sets both bits, so the result has all-false permissions and a fresh empty list.
         this(null, null, 3, null);
     }
 
-    public DrawingResponseModel(ModulePermissions modulePermissions, ArrayList<ListItem> result) {
+    public DrawingResponseModel(ModulePermissions modulePermissions, ArrayList<FilterOption> result) {
         Intrinsics.checkNotNullParameter(modulePermissions, "modulePermissions");
         Intrinsics.checkNotNullParameter(result, "result");
         this.permissions = modulePermissions;
@@ -44,7 +45,7 @@ public final class DrawingResponseModel implements Parcelable {
         return this.permissions;
     }
 
-    public final ArrayList<ListItem> getResult() {
+    public final ArrayList<FilterOption> getResult() {
         return this.result;
     }
 
@@ -85,9 +86,9 @@ public final class DrawingResponseModel implements Parcelable {
         // Layout: the permissions block, then the item count, then each item. createFromParcel
         // reads in the same sequence, and it needs the count first to know how many items follow.
         this.permissions.writeToParcel(parcel, i);
-        ArrayList<ListItem> items = this.result;
+        ArrayList<FilterOption> items = this.result;
         parcel.writeInt(items.size());
-        for (ListItem listItem : items) {
+        for (FilterOption listItem : items) {
             listItem.writeToParcel(parcel, i);
         }
     }
@@ -103,7 +104,7 @@ public final class DrawingResponseModel implements Parcelable {
             // size items.
             ArrayList items = new ArrayList(size);
             for (int i = 0; i != size; i++) {
-                items.add(ListItem.CREATOR.createFromParcel(parcel));
+                items.add(FilterOption.CREATOR.createFromParcel(parcel));
             }
             return new DrawingResponseModel(modulePermissions, items);
         }

@@ -3,8 +3,8 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,10 +40,10 @@ public final class EnquiryList implements Parcelable {
      */
     public EnquiryList(String msg, List<EnquiryItem> result, String token, String type, int pageCount,
                        int totalRowCount) {
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(result, "result");
-        Intrinsics.f(token, "token");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(result, "result");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.msg = msg;
         this.result = result;
         this.token = token;
@@ -72,16 +72,16 @@ public final class EnquiryList implements Parcelable {
             return false;
         }
         EnquiryList enquiryList = (EnquiryList) other;
-        if (!Intrinsics.a(msg, enquiryList.msg)) {
+        if (!Intrinsics.areEqual(msg, enquiryList.msg)) {
             return false;
         }
-        if (!Intrinsics.a(result, enquiryList.result)) {
+        if (!Intrinsics.areEqual(result, enquiryList.result)) {
             return false;
         }
-        if (!Intrinsics.a(token, enquiryList.token)) {
+        if (!Intrinsics.areEqual(token, enquiryList.token)) {
             return false;
         }
-        if (!Intrinsics.a(type, enquiryList.type)) {
+        if (!Intrinsics.areEqual(type, enquiryList.type)) {
             return false;
         }
         if (pageCount != enquiryList.pageCount) {
@@ -115,7 +115,7 @@ public final class EnquiryList implements Parcelable {
      * must change both sides together.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(msg);
         List<EnquiryItem> list = this.result;
         // The size goes first so the reader knows how many EnquiryItem records follow before
@@ -192,7 +192,7 @@ public final class EnquiryList implements Parcelable {
 
         public static final class EnquiryItemCreator implements Parcelable.Creator<EnquiryItem> {
             public final EnquiryItem createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Argument order must match EnquiryItem.writeToParcel field for field: three ints
                 // at positions 1, 6 and 14, strings everywhere else. Swapping two adjacent reads
                 // silently shifts every later value into the wrong field.
@@ -232,22 +232,22 @@ public final class EnquiryList implements Parcelable {
                            String encodeEnquiryId, int enquiryId, String piNo, String make, String makeName,
                            String piUrl, String productId, String productImage, String productName, int quantity,
                            String quantityDetail, String status, String statusId, String time, String qty) {
-            Intrinsics.f(categoryName, "categoryName");
-            Intrinsics.f(created, "created");
-            Intrinsics.f(enquiryDetailId, "enquiryDetailId");
-            Intrinsics.f(encodeEnquiryId, "encodeEnquiryId");
-            Intrinsics.f(piNo, "piNo");
-            Intrinsics.f(make, "make");
-            Intrinsics.f(makeName, "makeName");
-            Intrinsics.f(piUrl, "piUrl");
-            Intrinsics.f(productId, "productId");
-            Intrinsics.f(productImage, "productImage");
-            Intrinsics.f(productName, "productName");
-            Intrinsics.f(quantityDetail, "quantityDetail");
-            Intrinsics.f(status, "status");
-            Intrinsics.f(statusId, "statusId");
-            Intrinsics.f(time, "time");
-            Intrinsics.f(qty, "qty");
+            Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+            Intrinsics.checkNotNullParameter(created, "created");
+            Intrinsics.checkNotNullParameter(enquiryDetailId, "enquiryDetailId");
+            Intrinsics.checkNotNullParameter(encodeEnquiryId, "encodeEnquiryId");
+            Intrinsics.checkNotNullParameter(piNo, "piNo");
+            Intrinsics.checkNotNullParameter(make, "make");
+            Intrinsics.checkNotNullParameter(makeName, "makeName");
+            Intrinsics.checkNotNullParameter(piUrl, "piUrl");
+            Intrinsics.checkNotNullParameter(productId, "productId");
+            Intrinsics.checkNotNullParameter(productImage, "productImage");
+            Intrinsics.checkNotNullParameter(productName, "productName");
+            Intrinsics.checkNotNullParameter(quantityDetail, "quantityDetail");
+            Intrinsics.checkNotNullParameter(status, "status");
+            Intrinsics.checkNotNullParameter(statusId, "statusId");
+            Intrinsics.checkNotNullParameter(time, "time");
+            Intrinsics.checkNotNullParameter(qty, "qty");
             this.categoryId = categoryId;
             this.categoryName = categoryName;
             this.created = created;
@@ -300,58 +300,58 @@ public final class EnquiryList implements Parcelable {
             if (categoryId != enquiryItem.categoryId) {
                 return false;
             }
-            if (!Intrinsics.a(categoryName, enquiryItem.categoryName)) {
+            if (!Intrinsics.areEqual(categoryName, enquiryItem.categoryName)) {
                 return false;
             }
-            if (!Intrinsics.a(created, enquiryItem.created)) {
+            if (!Intrinsics.areEqual(created, enquiryItem.created)) {
                 return false;
             }
-            if (!Intrinsics.a(enquiryDetailId, enquiryItem.enquiryDetailId)) {
+            if (!Intrinsics.areEqual(enquiryDetailId, enquiryItem.enquiryDetailId)) {
                 return false;
             }
-            if (!Intrinsics.a(encodeEnquiryId, enquiryItem.encodeEnquiryId)) {
+            if (!Intrinsics.areEqual(encodeEnquiryId, enquiryItem.encodeEnquiryId)) {
                 return false;
             }
             if (enquiryId != enquiryItem.enquiryId) {
                 return false;
             }
-            if (!Intrinsics.a(piNo, enquiryItem.piNo)) {
+            if (!Intrinsics.areEqual(piNo, enquiryItem.piNo)) {
                 return false;
             }
-            if (!Intrinsics.a(make, enquiryItem.make)) {
+            if (!Intrinsics.areEqual(make, enquiryItem.make)) {
                 return false;
             }
-            if (!Intrinsics.a(makeName, enquiryItem.makeName)) {
+            if (!Intrinsics.areEqual(makeName, enquiryItem.makeName)) {
                 return false;
             }
-            if (!Intrinsics.a(piUrl, enquiryItem.piUrl)) {
+            if (!Intrinsics.areEqual(piUrl, enquiryItem.piUrl)) {
                 return false;
             }
-            if (!Intrinsics.a(productId, enquiryItem.productId)) {
+            if (!Intrinsics.areEqual(productId, enquiryItem.productId)) {
                 return false;
             }
-            if (!Intrinsics.a(productImage, enquiryItem.productImage)) {
+            if (!Intrinsics.areEqual(productImage, enquiryItem.productImage)) {
                 return false;
             }
-            if (!Intrinsics.a(productName, enquiryItem.productName)) {
+            if (!Intrinsics.areEqual(productName, enquiryItem.productName)) {
                 return false;
             }
             if (quantity != enquiryItem.quantity) {
                 return false;
             }
-            if (!Intrinsics.a(quantityDetail, enquiryItem.quantityDetail)) {
+            if (!Intrinsics.areEqual(quantityDetail, enquiryItem.quantityDetail)) {
                 return false;
             }
-            if (!Intrinsics.a(status, enquiryItem.status)) {
+            if (!Intrinsics.areEqual(status, enquiryItem.status)) {
                 return false;
             }
-            if (!Intrinsics.a(statusId, enquiryItem.statusId)) {
+            if (!Intrinsics.areEqual(statusId, enquiryItem.statusId)) {
                 return false;
             }
-            if (!Intrinsics.a(time, enquiryItem.time)) {
+            if (!Intrinsics.areEqual(time, enquiryItem.time)) {
                 return false;
             }
-            if (!Intrinsics.a(qty, enquiryItem.qty)) {
+            if (!Intrinsics.areEqual(qty, enquiryItem.qty)) {
                 return false;
             }
             return true;
@@ -411,7 +411,7 @@ public final class EnquiryList implements Parcelable {
          * keep the two in step when adding or moving a field.
          */
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(categoryId);
             out.writeString(categoryName);
             out.writeString(created);
@@ -436,7 +436,7 @@ public final class EnquiryList implements Parcelable {
 
     public static final class EnquiryListCreator implements Parcelable.Creator<EnquiryList> {
         public final EnquiryList createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String msg = parcel.readString();
             int size = parcel.readInt();
             ArrayList result = new ArrayList(size);

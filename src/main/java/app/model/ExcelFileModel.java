@@ -2,9 +2,9 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of file path and file name. Both fields are final and compared together in
@@ -12,10 +12,10 @@ import ob.c_2;
  */
 public final class ExcelFileModel implements Parcelable {
 
-    @c_2("file_path")
+    @SerializedName("file_path")
     private final String filePath;
 
-    @c_2("file_name")
+    @SerializedName("file_name")
     private final String fileName;
 
     public ExcelFileModel() {
@@ -25,14 +25,14 @@ public final class ExcelFileModel implements Parcelable {
     }
 
     public ExcelFileModel(String filePath, String fileName) {
-        k_2.f(filePath, "filePath");
-        k_2.f(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(filePath, "filePath");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         this.filePath = filePath;
         this.fileName = fileName;
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public ExcelFileModel(String filePath, String fileName, int mask, g_2 marker) {
+    public ExcelFileModel(String filePath, String fileName, int mask, DefaultConstructorMarker marker) {
         // Bit 1 selects the path default and bit 2 the name default. For example, mask 2 keeps the
         // given path and sets the name to "".
         this((mask & 1) != 0 ? "" : filePath, (mask & 2) != 0 ? "" : fileName);
@@ -54,7 +54,7 @@ public final class ExcelFileModel implements Parcelable {
         ExcelFileModel other = (ExcelFileModel) obj;
         // Two models are equal only when both the path and the name match. The path is checked
         // first, so a path mismatch decides the result without the name.
-        return (k_2.a(this.filePath, other.filePath) ^ true) ? false : (!(k_2.a(this.fileName, other.fileName) ^ true));
+        return (Intrinsics.areEqual(this.filePath, other.filePath) ^ true) ? false : (!(Intrinsics.areEqual(this.fileName, other.fileName) ^ true));
     }
 
     public int hashCode() {
@@ -69,7 +69,7 @@ public final class ExcelFileModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order (path, then name) must match the read order in createFromParcel.
         // Reordering either side swaps the fields on the receiving end.
         out.writeString(filePath);
@@ -80,7 +80,7 @@ public final class ExcelFileModel implements Parcelable {
 
     public static final class ExcelFileModelCreator implements Creator<ExcelFileModel> {
         public ExcelFileModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String filePath = parcel.readString();
             String fileName = parcel.readString();
             return new ExcelFileModel(filePath, fileName);

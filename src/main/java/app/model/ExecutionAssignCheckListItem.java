@@ -11,23 +11,23 @@ import java.util.Iterator;
  */
 public final class ExecutionAssignCheckListItem implements Parcelable {
 
-    @ob.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int itemId;
-    @ob.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private final String itemText;
-    @ob.c_2("is_checked")
+    @com.google.gson.annotations.SerializedName("is_checked")
     private final String isChecked;
-    @ob.c_2("is_external")
+    @com.google.gson.annotations.SerializedName("is_external")
     private final int isExternal;
-    @ob.c_2("assigned_customers")
+    @com.google.gson.annotations.SerializedName("assigned_customers")
     private final String assignedCustomers;
-    @ob.c_2("internal_with")
+    @com.google.gson.annotations.SerializedName("internal_with")
     private final String internalWith;
     /**
      * The checklist list is a plain reference. getChecklist returns that same list, so a caller
      * that adds to or removes from it changes this item's equals, hashCode and parcel output.
      */
-    @ob.c_2("checklist")
+    @com.google.gson.annotations.SerializedName("checklist")
     private final ArrayList<Checklist> checklist;
     /**
      * expanded has no serialized-name annotation, so it is not mapped from an incoming key like
@@ -41,7 +41,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
     public static final class ExecutionAssignCheckListItemCreator implements Parcelable.Creator<ExecutionAssignCheckListItem> {
         @Override // android.os.Parcelable.Creator
         public final ExecutionAssignCheckListItem createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String text = parcel.readString();
             String isChecked = parcel.readString();
@@ -71,11 +71,11 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
     }
 
     public ExecutionAssignCheckListItem(int itemId, String itemText, String isChecked, int isExternal, String assignedCustomers, String internalWith, ArrayList<Checklist> checklist, boolean expanded) {
-        he.k_2.f(itemText, "text");
-        he.k_2.f(isChecked, "isChecked");
-        he.k_2.f(assignedCustomers, "assignedCustomers");
-        he.k_2.f(internalWith, "internalWith");
-        he.k_2.f(checklist, "checklist");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemText, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(isChecked, "isChecked");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(assignedCustomers, "assignedCustomers");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(internalWith, "internalWith");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checklist, "checklist");
         this.itemId = itemId;
         this.itemText = itemText;
         this.isChecked = isChecked;
@@ -87,7 +87,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public ExecutionAssignCheckListItem(int itemId, String itemText, String isChecked, int isExternal, String assignedCustomers, String internalWith, ArrayList checklist, boolean expanded, int mask, he.g_2 marker) {
+    public ExecutionAssignCheckListItem(int itemId, String itemText, String isChecked, int isExternal, String assignedCustomers, String internalWith, ArrayList checklist, boolean expanded, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x80 follow argument order. When bit 0x40 is set, the item gets a new empty
         // ArrayList, so the default instance holds its own list instead of a shared one.
         this((mask & 1) != 0 ? 0 : itemId, (mask & 2) != 0 ? "" : itemText, (mask & 4) != 0 ? "" : isChecked, (mask & 8) != 0 ? 0 : isExternal,
@@ -139,7 +139,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         ExecutionAssignCheckListItem other = (ExecutionAssignCheckListItem) obj;
         // The lists are compared element by element through Checklist.equals, so two items match
         // only if their checklists hold equal entries in the same order.
-        return this.itemId == other.itemId && he.k_2.a(itemText, other.itemText) && he.k_2.a(isChecked, other.isChecked) && this.isExternal == other.isExternal && he.k_2.a(assignedCustomers, other.assignedCustomers) && he.k_2.a(internalWith, other.internalWith) && he.k_2.a(checklist, other.checklist) && this.expanded == other.expanded;
+        return this.itemId == other.itemId && kotlin.jvm.internal.Intrinsics.areEqual(itemText, other.itemText) && kotlin.jvm.internal.Intrinsics.areEqual(isChecked, other.isChecked) && this.isExternal == other.isExternal && kotlin.jvm.internal.Intrinsics.areEqual(assignedCustomers, other.assignedCustomers) && kotlin.jvm.internal.Intrinsics.areEqual(internalWith, other.internalWith) && kotlin.jvm.internal.Intrinsics.areEqual(checklist, other.checklist) && this.expanded == other.expanded;
     }
 
     @Override // java.lang.Object
@@ -161,7 +161,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        he.k_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.itemId);
         out.writeString(this.itemText);
         out.writeString(this.isChecked);
@@ -180,33 +180,33 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
 
     public static final class Checklist implements Parcelable {
 
-        @ob.c_2("project_id")
+        @com.google.gson.annotations.SerializedName("project_id")
         private final int projectId;
-        @ob.c_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final int checklistId;
-        @ob.c_2("text")
+        @com.google.gson.annotations.SerializedName("text")
         private final String checklistText;
-        @ob.c_2("start_date")
+        @com.google.gson.annotations.SerializedName("start_date")
         private String startDate;
-        @ob.c_2("end_date")
+        @com.google.gson.annotations.SerializedName("end_date")
         private String endDate;
         /**
          * quantity and quantityAchieved are kept as Strings, not numbers, while percentAchieved is
          * a double. Converting between them is left to callers.
          */
-        @ob.c_2("quantity")
+        @com.google.gson.annotations.SerializedName("quantity")
         private final String quantity;
-        @ob.c_2("quantity_achieved")
+        @com.google.gson.annotations.SerializedName("quantity_achieved")
         private String quantityAchieved;
-        @ob.c_2("percent_achieved")
+        @com.google.gson.annotations.SerializedName("percent_achieved")
         private final double percentAchieved;
-        @ob.c_2("complete_by")
+        @com.google.gson.annotations.SerializedName("complete_by")
         private final String completeBy;
-        @ob.c_2("checklistimage")
+        @com.google.gson.annotations.SerializedName("checklistimage")
         private String checklistImage;
-        @ob.c_2("is_checked")
+        @com.google.gson.annotations.SerializedName("is_checked")
         private final int isChecked;
-        @ob.c_2("status")
+        @com.google.gson.annotations.SerializedName("status")
         private final int status;
         /**
          * completed has no serialized-name annotation and is kept apart from the mapped status and
@@ -220,7 +220,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
 
             @Override // android.os.Parcelable.Creator
             public final Checklist createFromParcel(Parcel parcel) {
-                he.k_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Arguments are read left to right in the same order that writeToParcel writes
                 // them: two ints, five Strings, a double, two Strings, then three ints.
                 return new Checklist(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -238,13 +238,13 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         public Checklist(int projectId, int checklistId, String checklistText, String startDate, String endDate, String quantity, String quantityAchieved, double percentAchieved, String completeBy, String checklistImage, int isChecked, int status, int completed) {
-            he.k_2.f(checklistText, "text");
-            he.k_2.f(startDate, "startDate");
-            he.k_2.f(endDate, "endDate");
-            he.k_2.f(quantity, "quantity");
-            he.k_2.f(quantityAchieved, "quantityAchieved");
-            he.k_2.f(completeBy, "completeBy");
-            he.k_2.f(checklistImage, "checklistimage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checklistText, "text");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(startDate, "startDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(endDate, "endDate");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantity, "quantity");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(quantityAchieved, "quantityAchieved");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(completeBy, "completeBy");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(checklistImage, "checklistimage");
             this.projectId = projectId;
             this.checklistId = checklistId;
             this.checklistText = checklistText;
@@ -261,7 +261,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         // Each bit set in mask replaces the matching argument with its default value
-        public Checklist(int projectId, int checklistId, String checklistText, String startDate, String endDate, String quantity, String quantityAchieved, double percentAchieved, String completeBy, String checklistImage, int isChecked, int status, int completed, int mask, he.g_2 marker) {
+        public Checklist(int projectId, int checklistId, String checklistText, String startDate, String endDate, String quantity, String quantityAchieved, double percentAchieved, String completeBy, String checklistImage, int isChecked, int status, int completed, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             // Bits 0x1 to 0x1000 match the 13 arguments in order. For example, 0x8 | 0x10 = 0x18
             // clears only startDate and endDate to "".
             this((mask & 1) != 0 ? 0 : projectId, (mask & 2) != 0 ? 0 : checklistId, (mask & 4) != 0 ? "" : checklistText, (mask & 8) != 0 ? "" : startDate,
@@ -287,7 +287,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         public  final void setStartDate(String value) {
-            he.k_2.f(value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.startDate = value;
         }
 
@@ -296,7 +296,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         public  final void setEndDate(String value) {
-            he.k_2.f(value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.endDate = value;
         }
 
@@ -309,7 +309,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         public  final void setQuantityAchieved(String value) {
-            he.k_2.f(value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.quantityAchieved = value;
         }
 
@@ -326,7 +326,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
         }
 
         public  final void setChecklistImage(String value) {
-            he.k_2.f(value, "<set-?>");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
             this.checklistImage = value;
         }
 
@@ -350,9 +350,9 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
                 return false;
             }
             Checklist other = (Checklist) obj;
-            // percentAchieved is boxed into Double and compared through he.k_2.a. The hash uses
+            // percentAchieved is boxed into Double and compared through kotlin.jvm.internal.Intrinsics.a. The hash uses
             // Double.hashCode to match, so the two stay in step.
-            return this.projectId == other.projectId && this.checklistId == other.checklistId && he.k_2.a(checklistText, other.checklistText) && he.k_2.a(startDate, other.startDate) && he.k_2.a(endDate, other.endDate) && he.k_2.a(quantity, other.quantity) && he.k_2.a(quantityAchieved, other.quantityAchieved) && he.k_2.a(percentAchieved, other.percentAchieved) && he.k_2.a(completeBy, other.completeBy) && he.k_2.a(checklistImage, other.checklistImage) && this.isChecked == other.isChecked && this.status == other.status && this.completed == other.completed;
+            return this.projectId == other.projectId && this.checklistId == other.checklistId && kotlin.jvm.internal.Intrinsics.areEqual((Object) checklistText, other.checklistText) && kotlin.jvm.internal.Intrinsics.areEqual(startDate, other.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(endDate, other.endDate) && kotlin.jvm.internal.Intrinsics.areEqual(quantity, other.quantity) && kotlin.jvm.internal.Intrinsics.areEqual(quantityAchieved, other.quantityAchieved) && kotlin.jvm.internal.Intrinsics.areEqual((Object) percentAchieved, other.percentAchieved) && kotlin.jvm.internal.Intrinsics.areEqual(completeBy, other.completeBy) && kotlin.jvm.internal.Intrinsics.areEqual(checklistImage, other.checklistImage) && this.isChecked == other.isChecked && this.status == other.status && this.completed == other.completed;
         }
 
         @Override // java.lang.Object
@@ -376,7 +376,7 @@ public final class ExecutionAssignCheckListItem implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int flags) {
-            he.k_2.f(out, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.projectId);
             out.writeInt(this.checklistId);
             out.writeString(this.checklistText);

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -47,14 +47,14 @@ public final class ExpenseModel implements Parcelable {
     }
 
     public ExpenseModel(int i, String item, String expenseName, String eDate, double d, String projectId, String remark, ArrayList<FileData> fileData, String createdBy, String createdDate) {
-        Intrinsics.f(item, "item");
-        Intrinsics.f(expenseName, "expenseName");
-        Intrinsics.f(eDate, "eDate");
-        Intrinsics.f(projectId, "projectId");
-        Intrinsics.f(remark, "remark");
-        Intrinsics.f(fileData, "fileData");
-        Intrinsics.f(createdBy, "createdBy");
-        Intrinsics.f(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(item, "item");
+        Intrinsics.checkNotNullParameter(expenseName, "expenseName");
+        Intrinsics.checkNotNullParameter(eDate, "eDate");
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(remark, "remark");
+        Intrinsics.checkNotNullParameter(fileData, "fileData");
+        Intrinsics.checkNotNullParameter(createdBy, "createdBy");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
         this.expId = i;
         this.item = item;
         this.expenseName = expenseName;
@@ -118,7 +118,7 @@ public final class ExpenseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.expId);
         out.writeString(this.item);
         out.writeString(this.expenseName);
@@ -143,7 +143,7 @@ public final class ExpenseModel implements Parcelable {
     public static final class ExpenseModelCreator implements Parcelable.Creator<ExpenseModel> {
         @Override // android.os.Parcelable.Creator
         public final ExpenseModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             String readString = parcel.readString();
             String readString2 = parcel.readString();
@@ -182,7 +182,7 @@ public final class ExpenseModel implements Parcelable {
         ExpenseModel expenseModel = (ExpenseModel) obj;
         // Comparing amount as boxed Double values follows Double.equals. NaN equals NaN, while 0.0
         // and -0.0 count as different.
-        if (this.expId != expenseModel.expId || !Intrinsics.a(this.item, expenseModel.item) || !Intrinsics.a(this.expenseName, expenseModel.expenseName) || !Intrinsics.a(this.eDate, expenseModel.eDate) || !Intrinsics.a(Double.valueOf(this.amount), Double.valueOf(expenseModel.amount)) || !Intrinsics.a(this.projectId, expenseModel.projectId) || !Intrinsics.a(this.remark, expenseModel.remark) || !Intrinsics.a(this.fileData, expenseModel.fileData) || !Intrinsics.a(this.createdBy, expenseModel.createdBy) || !Intrinsics.a(this.createdDate, expenseModel.createdDate)) {
+        if (this.expId != expenseModel.expId || !Intrinsics.areEqual(this.item, expenseModel.item) || !Intrinsics.areEqual(this.expenseName, expenseModel.expenseName) || !Intrinsics.areEqual(this.eDate, expenseModel.eDate) || !Intrinsics.areEqual(Double.valueOf(this.amount), Double.valueOf(expenseModel.amount)) || !Intrinsics.areEqual(this.projectId, expenseModel.projectId) || !Intrinsics.areEqual(this.remark, expenseModel.remark) || !Intrinsics.areEqual(this.fileData, expenseModel.fileData) || !Intrinsics.areEqual(this.createdBy, expenseModel.createdBy) || !Intrinsics.areEqual(this.createdDate, expenseModel.createdDate)) {
             return false;
         }
         return true;
@@ -220,8 +220,8 @@ public final class ExpenseModel implements Parcelable {
         }
 
         public FileData(int i, String fileUrl, String fileName) {
-            Intrinsics.f(fileUrl, "fileUrl");
-            Intrinsics.f(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
             this.docId = i;
             this.fileUrl = fileUrl;
             this.fileName = fileName;
@@ -247,7 +247,7 @@ public final class ExpenseModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int i) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.docId);
             out.writeString(this.fileUrl);
             out.writeString(this.fileName);
@@ -256,7 +256,7 @@ public final class ExpenseModel implements Parcelable {
         public static final class FileDataCreator implements Parcelable.Creator<FileData> {
             @Override
             public final FileData createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new FileData(parcel.readInt(), parcel.readString(), parcel.readString());
             }
 
@@ -275,7 +275,7 @@ public final class ExpenseModel implements Parcelable {
                 return false;
             }
             FileData fileData = (FileData) obj;
-            if (this.docId != fileData.docId || !Intrinsics.a(this.fileUrl, fileData.fileUrl) || !Intrinsics.a(this.fileName, fileData.fileName)) {
+            if (this.docId != fileData.docId || !Intrinsics.areEqual(this.fileUrl, fileData.fileUrl) || !Intrinsics.areEqual(this.fileName, fileData.fileName)) {
                 return false;
             }
             return true;

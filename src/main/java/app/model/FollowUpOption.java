@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable option made of an id and display text. Both fields are final.
@@ -13,10 +13,10 @@ import ob.c_2;
 @SuppressLint("ParcelCreator")
 public final class FollowUpOption implements Parcelable {
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
 
     public FollowUpOption() {
@@ -25,14 +25,14 @@ public final class FollowUpOption implements Parcelable {
     }
 
     public FollowUpOption(String id, String text) {
-        k_2.f(id, "id");
-        k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.id = id;
         this.text = text;
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public FollowUpOption(String id, String text, int mask, g_2 marker) {
+    public FollowUpOption(String id, String text, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the id and bit 2 defaults the text.
         this((mask & 1) != 0 ? "" : id, (mask & 2) != 0 ? "" : text);
     }
@@ -56,7 +56,7 @@ public final class FollowUpOption implements Parcelable {
             return false;
         FollowUpOption other = (FollowUpOption) obj;
         // Equal only when both id and text match.
-        return (k_2.a(this.id, other.id) ^ true) ? false : (!(k_2.a(this.text, other.text) ^ true));
+        return (Intrinsics.areEqual(this.id, other.id) ^ true) ? false : (!(Intrinsics.areEqual(this.text, other.text) ^ true));
     }
 
     public int hashCode() {
@@ -71,7 +71,7 @@ public final class FollowUpOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(id);
         out.writeString(text);
     }
@@ -80,7 +80,7 @@ public final class FollowUpOption implements Parcelable {
 
     public static final class FollowUpOptionCreator implements Creator<FollowUpOption> {
         public FollowUpOption createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates the two arguments left to right. The first read therefore fills id
             // and the second fills text, matching the write order in writeToParcel.
             return new FollowUpOption(parcel.readString(), parcel.readString());

@@ -3,7 +3,7 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -73,56 +73,56 @@ public final class InspectionDetailsDataModel implements Parcelable {
             return new InspectionDetailsDataModel[size];
         }
     };
-    @c_2("acdb_data")
+    @SerializedName("acdb_data")
     private final ACDBData acdbData;
-    @c_2("address")
+    @SerializedName("address")
     private final String address;
-    @c_2("cables_data")
+    @SerializedName("cables_data")
     private final CablesData cablesData;
-    @c_2("consumer_mobile")
+    @SerializedName("consumer_mobile")
     private final String consumerMobile;
-    @c_2("dcdb_data")
+    @SerializedName("dcdb_data")
     private final DCDBData dcdbData;
-    @c_2("earthing_data")
+    @SerializedName("earthing_data")
     private final EarthingData earthingData;
-    @c_2("geda_application_no")
+    @SerializedName("geda_application_no")
     private final String gedaApplicationNo;
-    @c_2("empaneled_vendor")
+    @SerializedName("empaneled_vendor")
     private final String empaneledVendor;
     /**
      * This is the only mutable field. It feeds equals and hashCode, so changing it through
      * setIsEditable while the object is a key in a hash-based set or map strands the entry under
      * its old hash.
      */
-    @c_2("is_editable")
+    @SerializedName("is_editable")
     private int isEditable;
-    @c_2("inspection_date")
+    @SerializedName("inspection_date")
     private final String inspectionDate;
-    @c_2("inverter_data")
+    @SerializedName("inverter_data")
     private final ArrayList<InspectionInverterModel> inverterData;
-    @c_2("invertertab_data")
+    @SerializedName("invertertab_data")
     private final InverterData inverterTabData;
-    @c_2("mms_data")
+    @SerializedName("mms_data")
     private final MMSData mmsData;
-    @c_2("modules_data")
+    @SerializedName("modules_data")
     private final ArrayList<InspectionPvModuleModel> modulesData;
-    @c_2("name_prefix")
+    @SerializedName("name_prefix")
     private final String namePrefix;
-    @c_2("name_of_user")
+    @SerializedName("name_of_user")
     private final String nameOfUser;
-    @c_2("performance_data")
+    @SerializedName("performance_data")
     private final PerformanceData performanceData;
-    @c_2("projectdetail_data")
+    @SerializedName("projectdetail_data")
     private final ProjectDetailsData projectDetailData;
-    @c_2("pv_capacity")
+    @SerializedName("pv_capacity")
     private final String pvCapacity;
-    @c_2("pvmodule_data")
+    @SerializedName("pvmodule_data")
     private final PvModuleData pvModuleData;
-    @c_2("remarks")
+    @SerializedName("remarks")
     private final String remarks;
-    @c_2("report_no")
+    @SerializedName("report_no")
     private final String reportNo;
-    @c_2("installer_id")
+    @SerializedName("installer_id")
     private final String installerId;
 
     /**
@@ -143,35 +143,35 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new MMSData[size];
             }
         };
-        @c_2("mms_max_height")
+        @SerializedName("mms_max_height")
         private final String mmsMaxHeight;
-        @c_2("mms_max_height_remark")
+        @SerializedName("mms_max_height_remark")
         private final String mmsMaxHeightRemark;
-        @c_2("mms_min_height")
+        @SerializedName("mms_min_height")
         private final String mmsMinHeight;
-        @c_2("mms_min_height_remark")
+        @SerializedName("mms_min_height_remark")
         private final String mmsMinHeightRemark;
-        @c_2("note_tab3")
+        @SerializedName("note_tab3")
         private final String note;
-        @c_2("stainless")
+        @SerializedName("stainless")
         private final String stainless;
-        @c_2("stainless_remark")
+        @SerializedName("stainless_remark")
         private final String stainlessRemark;
-        @c_2("structure_found")
+        @SerializedName("structure_found")
         private final String structureFound;
-        @c_2("structure_found_remark")
+        @SerializedName("structure_found_remark")
         private final String structureFoundRemark;
-        @c_2("structure_ins")
+        @SerializedName("structure_ins")
         private final String structureIns;
-        @c_2("structure_ins_remark")
+        @SerializedName("structure_ins_remark")
         private final String structureInsRemark;
-        @c_2("structure_material")
+        @SerializedName("structure_material")
         private final String structureMaterial;
-        @c_2("structure_material_remark")
+        @SerializedName("structure_material_remark")
         private final String structureMaterialRemark;
-        @c_2("thickness")
+        @SerializedName("thickness")
         private final String thickness;
-        @c_2("thickness_remark")
+        @SerializedName("thickness_remark")
         private final String thicknessRemark;
 
         /**
@@ -394,41 +394,41 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new EarthingData[size];
             }
         };
-        @c_2("builing_b_pit1_1")
+        @SerializedName("builing_b_pit1_1")
         private final String builingBPit11;
-        @c_2("builing_b_pit1_2")
+        @SerializedName("builing_b_pit1_2")
         private final String builingBPit12;
-        @c_2("builing_b_pit1_3")
+        @SerializedName("builing_b_pit1_3")
         private final String builingBPit13;
-        @c_2("builing_b_pit2_1")
+        @SerializedName("builing_b_pit2_1")
         private final String builingBPit21;
-        @c_2("builing_b_pit2_2")
+        @SerializedName("builing_b_pit2_2")
         private final String builingBPit22;
-        @c_2("builing_b_pit2_3")
+        @SerializedName("builing_b_pit2_3")
         private final String builingBPit23;
-        @c_2("builing_l_pit1_1")
+        @SerializedName("builing_l_pit1_1")
         private final String builingLPit11;
-        @c_2("builing_l_pit1_2")
+        @SerializedName("builing_l_pit1_2")
         private final String builingLPit12;
-        @c_2("builing_l_pit1_3")
+        @SerializedName("builing_l_pit1_3")
         private final String builingLPit13;
-        @c_2("builing_l_pit21_1")
+        @SerializedName("builing_l_pit21_1")
         private final String builingLPit211;
-        @c_2("builing_l_pit21_2")
+        @SerializedName("builing_l_pit21_2")
         private final String builingLPit212;
-        @c_2("builing_l_pit21_3")
+        @SerializedName("builing_l_pit21_3")
         private final String builingLPit213;
-        @c_2("earth_conductor")
+        @SerializedName("earth_conductor")
         private final String earthConductor;
-        @c_2("earthpit_constructor")
+        @SerializedName("earthpit_constructor")
         private final String earthpitConstructor;
-        @c_2("la_inst")
+        @SerializedName("la_inst")
         private final String laInst;
-        @c_2("lightning_arrester")
+        @SerializedName("lightning_arrester")
         private final String lightningArrester;
-        @c_2("lightning_arrester_2")
+        @SerializedName("lightning_arrester_2")
         private final String lightningArrester2;
-        @c_2("no_earthing")
+        @SerializedName("no_earthing")
         private final String noEarthing;
 
         /**
@@ -668,51 +668,51 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new InverterData[size];
             }
         };
-        @c_2("inverter_anti")
+        @SerializedName("inverter_anti")
         private final String inverterAnti;
-        @c_2("inverter_anti_remark")
+        @SerializedName("inverter_anti_remark")
         private final String inverterAntiRemark;
-        @c_2("inverter_builtin")
+        @SerializedName("inverter_builtin")
         private final String inverterBuiltin;
-        @c_2("inverter_builtin_remark")
+        @SerializedName("inverter_builtin_remark")
         private final String inverterBuiltinRemark;
-        @c_2("inverter_cables_ter")
+        @SerializedName("inverter_cables_ter")
         private final String inverterCablesTer;
-        @c_2("inverter_cables_ter_remark")
+        @SerializedName("inverter_cables_ter_remark")
         private final String inverterCablesTerRemark;
-        @c_2("inverter_dc_dis")
+        @SerializedName("inverter_dc_dis")
         private final String inverterDcDis;
-        @c_2("inverter_dc_dis_remark")
+        @SerializedName("inverter_dc_dis_remark")
         private final String inverterDcDisRemark;
-        @c_2("inverter_installation")
+        @SerializedName("inverter_installation")
         private final String inverterInstallation;
-        @c_2("inverter_installation_remark")
+        @SerializedName("inverter_installation_remark")
         private final String inverterInstallationRemark;
-        @c_2("inverter_installed")
+        @SerializedName("inverter_installed")
         private final String inverterInstalled;
-        @c_2("inverter_installed_remark")
+        @SerializedName("inverter_installed_remark")
         private final String inverterInstalledRemark;
-        @c_2("inverter_marketing")
+        @SerializedName("inverter_marketing")
         private final String inverterMarketing;
-        @c_2("inverter_marketing_remark")
+        @SerializedName("inverter_marketing_remark")
         private final String inverterMarketingRemark;
-        @c_2("inverter_protection")
+        @SerializedName("inverter_protection")
         private final String inverterProtection;
-        @c_2("inverter_protection_remark")
+        @SerializedName("inverter_protection_remark")
         private final String inverterProtectionRemark;
-        @c_2("inverter_ter_ear")
+        @SerializedName("inverter_ter_ear")
         private final String inverterTerEar;
-        @c_2("inverter_ter_ear_remark")
+        @SerializedName("inverter_ter_ear_remark")
         private final String inverterTerEarRemark;
-        @c_2("inverter_wakeup")
+        @SerializedName("inverter_wakeup")
         private final String inverterWakeup;
-        @c_2("inverter_wakeup_remark")
+        @SerializedName("inverter_wakeup_remark")
         private final String inverterWakeupRemark;
-        @c_2("month_manufacturing")
+        @SerializedName("month_manufacturing")
         private final String monthManufacturing;
-        @c_2("year_manufacturing")
+        @SerializedName("year_manufacturing")
         private final String yearManufacturing;
-        @c_2("year_manufacturing_remark")
+        @SerializedName("year_manufacturing_remark")
         private final String yearManufacturingRemark;
 
         /**
@@ -997,33 +997,33 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new PerformanceData[size];
             }
         };
-        @c_2("actual_energy_gen")
+        @SerializedName("actual_energy_gen")
         private final String actualEnergyGen;
-        @c_2("irradiance")
+        @SerializedName("irradiance")
         private final String irradiance;
-        @c_2("module_area")
+        @SerializedName("module_area")
         private final String moduleArea;
-        @c_2("module_efficiency")
+        @SerializedName("module_efficiency")
         private final String moduleEfficiency;
-        @c_2("other_text")
+        @SerializedName("other_text")
         private final String otherText;
-        @c_2("performance_ratio_sys")
+        @SerializedName("performance_ratio_sys")
         private final String performanceRatioSys;
-        @c_2("technical_reason_1")
+        @SerializedName("technical_reason_1")
         private final String technicalReason1;
-        @c_2("technical_reason_2")
+        @SerializedName("technical_reason_2")
         private final String technicalReason2;
-        @c_2("technical_reason_3")
+        @SerializedName("technical_reason_3")
         private final String technicalReason3;
-        @c_2("technical_reason_4")
+        @SerializedName("technical_reason_4")
         private final String technicalReason4;
-        @c_2("technical_reason_5")
+        @SerializedName("technical_reason_5")
         private final String technicalReason5;
-        @c_2("technical_reason_6")
+        @SerializedName("technical_reason_6")
         private final String technicalReason6;
-        @c_2("technical_reason_7")
+        @SerializedName("technical_reason_7")
         private final String technicalReason7;
-        @c_2("total_pv_modules")
+        @SerializedName("total_pv_modules")
         private final String totalPvModules;
 
         /**
@@ -1226,67 +1226,67 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new ACDBData[size];
             }
         };
-        @c_2("acdb_cables")
+        @SerializedName("acdb_cables")
         private final String acdbCables;
-        @c_2("acdb_cables_remark")
+        @SerializedName("acdb_cables_remark")
         private final String acdbCablesRemark;
-        @c_2("acdb_ins")
+        @SerializedName("acdb_ins")
         private final String acdbIns;
-        @c_2("acdb_ins_remark")
+        @SerializedName("acdb_ins_remark")
         private final String acdbInsRemark;
-        @c_2("acdb_installed")
+        @SerializedName("acdb_installed")
         private final String acdbInstalled;
-        @c_2("acdb_installed_remark")
+        @SerializedName("acdb_installed_remark")
         private final String acdbInstalledRemark;
-        @c_2("acdb_mcb")
+        @SerializedName("acdb_mcb")
         private final String acdbMcb;
-        @c_2("acdb_mcb_remark")
+        @SerializedName("acdb_mcb_remark")
         private final String acdbMcbRemark;
-        @c_2("acdb_phase")
+        @SerializedName("acdb_phase")
         private final String acdbPhase;
-        @c_2("acdb_surge")
+        @SerializedName("acdb_surge")
         private final String acdbSurge;
-        @c_2("acdb_surge_remark")
+        @SerializedName("acdb_surge_remark")
         private final String acdbSurgeRemark;
-        @c_2("acdb_time")
+        @SerializedName("acdb_time")
         private final AcdbTime acdbTime;
-        @c_2("b_fre")
+        @SerializedName("b_fre")
         private final String bFre;
-        @c_2("b_irms")
+        @SerializedName("b_irms")
         private final String bIrms;
-        @c_2("b_n")
+        @SerializedName("b_n")
         private final String bN;
-        @c_2("b_pf")
+        @SerializedName("b_pf")
         private final String bPf;
-        @c_2("b_power")
+        @SerializedName("b_power")
         private final String bPower;
-        @c_2("r_fre")
+        @SerializedName("r_fre")
         private final String rFre;
-        @c_2("r_irms")
+        @SerializedName("r_irms")
         private final String rIrms;
-        @c_2("r_n")
+        @SerializedName("r_n")
         private final String rN;
-        @c_2("r_pf")
+        @SerializedName("r_pf")
         private final String rPf;
-        @c_2("r_power")
+        @SerializedName("r_power")
         private final String rPower;
-        @c_2("t_fre")
+        @SerializedName("t_fre")
         private final String tFre;
-        @c_2("t_irms")
+        @SerializedName("t_irms")
         private final String tIrms;
-        @c_2("t_pf")
+        @SerializedName("t_pf")
         private final String tPf;
-        @c_2("t_power")
+        @SerializedName("t_power")
         private final String tPower;
-        @c_2("y_fre")
+        @SerializedName("y_fre")
         private final String yFre;
-        @c_2("y_irms")
+        @SerializedName("y_irms")
         private final String yIrms;
-        @c_2("y_n")
+        @SerializedName("y_n")
         private final String yN;
-        @c_2("y_pf")
+        @SerializedName("y_pf")
         private final String yPf;
-        @c_2("y_power")
+        @SerializedName("y_power")
         private final String yPower;
 
         /**
@@ -1303,9 +1303,9 @@ public final class InspectionDetailsDataModel implements Parcelable {
                     return new AcdbTime[size];
                 }
             };
-            @c_2("hour")
+            @SerializedName("hour")
             private final String hour;
-            @c_2("minute")
+            @SerializedName("minute")
             private final String minute;
 
             /**
@@ -1735,25 +1735,25 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new DCDBData[size];
             }
         };
-        @c_2("cables_terminated")
+        @SerializedName("cables_terminated")
         private final String cablesTerminated;
-        @c_2("cables_terminated_remark")
+        @SerializedName("cables_terminated_remark")
         private final String cablesTerminatedRemark;
-        @c_2("dcdb_ins")
+        @SerializedName("dcdb_ins")
         private final String dcdbIns;
-        @c_2("dcdb_ins_remark")
+        @SerializedName("dcdb_ins_remark")
         private final String dcdbInsRemark;
-        @c_2("dcdb_mounted")
+        @SerializedName("dcdb_mounted")
         private final String dcdbMounted;
-        @c_2("dcdb_mounted_remark")
+        @SerializedName("dcdb_mounted_remark")
         private final String dcdbMountedRemark;
-        @c_2("mccb_pro")
+        @SerializedName("mccb_pro")
         private final String mccbPro;
-        @c_2("mccb_pro_remark")
+        @SerializedName("mccb_pro_remark")
         private final String mccbProRemark;
-        @c_2("surge_protection")
+        @SerializedName("surge_protection")
         private final String surgeProtection;
-        @c_2("surge_protection_remark")
+        @SerializedName("surge_protection_remark")
         private final String surgeProtectionRemark;
 
         /**
@@ -1918,41 +1918,41 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new PvModuleData[size];
             }
         };
-        @c_2("module_broken")
+        @SerializedName("module_broken")
         private final String moduleBroken;
-        @c_2("module_broken_remark")
+        @SerializedName("module_broken_remark")
         private final String moduleBrokenRemark;
-        @c_2("module_connector")
+        @SerializedName("module_connector")
         private final String moduleConnector;
-        @c_2("module_connector_remark")
+        @SerializedName("module_connector_remark")
         private final String moduleConnectorRemark;
-        @c_2("module_earting_done")
+        @SerializedName("module_earting_done")
         private final String moduleEartingDone;
-        @c_2("module_earting_remark")
+        @SerializedName("module_earting_remark")
         private final String moduleEartingRemark;
-        @c_2("module_ele")
+        @SerializedName("module_ele")
         private final String moduleEle;
-        @c_2("module_ele_remark")
+        @SerializedName("module_ele_remark")
         private final String moduleEleRemark;
-        @c_2("module_neat")
+        @SerializedName("module_neat")
         private final String moduleNeat;
-        @c_2("module_neat_remark")
+        @SerializedName("module_neat_remark")
         private final String moduleNeatRemark;
-        @c_2("module_presence_snail")
+        @SerializedName("module_presence_snail")
         private final String modulePresenceSnail;
-        @c_2("module_presence_snail_remark")
+        @SerializedName("module_presence_snail_remark")
         private final String modulePresenceSnailRemark;
-        @c_2("module_protection")
+        @SerializedName("module_protection")
         private final String moduleProtection;
-        @c_2("module_protection_remark")
+        @SerializedName("module_protection_remark")
         private final String moduleProtectionRemark;
-        @c_2("note_tab2")
+        @SerializedName("note_tab2")
         private final String noteTab2Remarks;
-        @c_2("pv_module_iec")
+        @SerializedName("pv_module_iec")
         private final String pvModuleIec;
-        @c_2("pv_module_iec_remark")
+        @SerializedName("pv_module_iec_remark")
         private final String pvModuleIecRemark;
-        @c_2("weather")
+        @SerializedName("weather")
         private final String weatherData;
 
         /**
@@ -2201,11 +2201,11 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new ProjectDetailsData[size];
             }
         };
-        @c_2("module_indian_make")
+        @SerializedName("module_indian_make")
         private final String isModuleIndianMake;
-        @c_2("module_power_info")
+        @SerializedName("module_power_info")
         private final ArrayList<InspectionModulePowerInfoModel> modulePowerInfo;
-        @c_2("pv_module_time")
+        @SerializedName("pv_module_time")
         private final PvModuleTime pvModuleTime;
 
         /**
@@ -2222,9 +2222,9 @@ public final class InspectionDetailsDataModel implements Parcelable {
                     return new PvModuleTime[size];
                 }
             };
-            @c_2("hour")
+            @SerializedName("hour")
             private final String hour;
-            @c_2("minute")
+            @SerializedName("minute")
             private final String minute;
 
             /**
@@ -2408,29 +2408,29 @@ public final class InspectionDetailsDataModel implements Parcelable {
                 return new CablesData[size];
             }
         };
-        @c_2("ac_cable_insulation")
+        @SerializedName("ac_cable_insulation")
         private final String acCableInsulation;
-        @c_2("note_tab9")
+        @SerializedName("note_tab9")
         private final String noteTab9;
-        @c_2("is_installed")
+        @SerializedName("is_installed")
         private final String isInstalled;
-        @c_2("is_per_specification")
+        @SerializedName("is_per_specification")
         private final String isPerSpecification;
-        @c_2("site_img1")
+        @SerializedName("site_img1")
         private final String siteImg1;
-        @c_2("site_img2")
+        @SerializedName("site_img2")
         private final String siteImg2;
-        @c_2("solar_dc_cable_multi")
+        @SerializedName("solar_dc_cable_multi")
         private final String solarDcCableMulti;
-        @c_2("solar_dc_cable_uv")
+        @SerializedName("solar_dc_cable_uv")
         private final String solarDcCableUv;
-        @c_2("string_ac_cab1")
+        @SerializedName("string_ac_cab1")
         private final String stringAcCab1;
-        @c_2("string_ac_cab2")
+        @SerializedName("string_ac_cab2")
         private final String stringAcCab2;
-        @c_2("string_cab_size")
+        @SerializedName("string_cab_size")
         private final String stringCabSize;
-        @c_2("voltage_grade")
+        @SerializedName("voltage_grade")
         private final String voltageGrade;
 
         public CablesData() {

@@ -2,25 +2,25 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable comment entry made of four strings. All fields are final.
  */
 public final class LastComment implements Parcelable {
 
-    @c_2("comment_by")
+    @SerializedName("comment_by")
     private final String commentBy;
 
-    @c_2("ip_address")
+    @SerializedName("ip_address")
     private final String ipAddress;
 
-    @c_2("message")
+    @SerializedName("message")
     private final String message;
 
-    @c_2("created")
+    @SerializedName("created")
     private final String created;
 
     public LastComment() {
@@ -29,10 +29,10 @@ public final class LastComment implements Parcelable {
     }
 
     public LastComment(String commentBy, String ipAddress, String message, String created) {
-        k_2.f(commentBy, "commentBy");
-        k_2.f(ipAddress, "ipAddress");
-        k_2.f(message, "message");
-        k_2.f(created, "created");
+        Intrinsics.checkNotNullParameter(commentBy, "commentBy");
+        Intrinsics.checkNotNullParameter(ipAddress, "ipAddress");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(created, "created");
         this.commentBy = commentBy;
         this.ipAddress = ipAddress;
         this.message = message;
@@ -40,7 +40,7 @@ public final class LastComment implements Parcelable {
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public LastComment(String commentBy, String ipAddress, String message, String created, int mask, g_2 marker) {
+    public LastComment(String commentBy, String ipAddress, String message, String created, int mask, DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 default commentBy, ipAddress, message and created, in that order. For
         // example, mask 8 blanks only created.
         this((mask & 1) != 0 ? "" : commentBy, (mask & 2) != 0 ? "" : ipAddress, (mask & 4) != 0 ? "" : message, (mask & 8) != 0 ? "" : created);
@@ -72,14 +72,14 @@ public final class LastComment implements Parcelable {
         if (!(obj instanceof LastComment))
             return false;
         LastComment other = (LastComment) obj;
-        if (!k_2.a(this.commentBy, other.commentBy))
+        if (!Intrinsics.areEqual(this.commentBy, other.commentBy))
             return false;
-        if (!k_2.a(this.ipAddress, other.ipAddress))
+        if (!Intrinsics.areEqual(this.ipAddress, other.ipAddress))
             return false;
-        if (!k_2.a(this.message, other.message))
+        if (!Intrinsics.areEqual(this.message, other.message))
             return false;
         // Equal only when all four strings match, checked in declaration order.
-        return !(k_2.a(this.created, other.created) ^ true);
+        return !(Intrinsics.areEqual(this.created, other.created) ^ true);
     }
 
     public int hashCode() {
@@ -94,7 +94,7 @@ public final class LastComment implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(commentBy);
         out.writeString(ipAddress);
         out.writeString(message);
@@ -105,7 +105,7 @@ public final class LastComment implements Parcelable {
 
     public static final class LastCommentCreator implements Creator<LastComment> {
         public LastComment createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right. The four reads therefore land in
             // commentBy, ipAddress, message and created, in the order writeToParcel wrote them.
             return new LastComment(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class LeadModel implements Parcelable {
@@ -19,211 +19,211 @@ public final class LeadModel implements Parcelable {
      */
     public static final Parcelable.Creator<LeadModel> CREATOR = new LeadModelCreator();
 
-    @c_2("id")
+    @SerializedName("id")
     private final int leadId;
 
-    @c_2("category_id")
+    @SerializedName("category_id")
     private final int categoryId;
 
-    @c_2("customer_id")
+    @SerializedName("customer_id")
     private final int customerId;
 
-    @c_2("installer_id")
+    @SerializedName("installer_id")
     private final int installerId;
 
-    @c_2("project_name")
+    @SerializedName("project_name")
     private final String projectName;
 
-    @c_2("organization")
+    @SerializedName("organization")
     private final int organization;
 
-    @c_2("location")
+    @SerializedName("location")
     private final String location;
 
-    @c_2("address")
+    @SerializedName("address")
     private final String address;
 
-    @c_2("city")
+    @SerializedName("city")
     private final String city;
 
-    @c_2("state")
+    @SerializedName("state")
     private final String state;
 
-    @c_2("state_short_name")
+    @SerializedName("state_short_name")
     private final String stateShortName;
 
-    @c_2("country")
+    @SerializedName("country")
     private final String country;
 
-    @c_2("pincode")
+    @SerializedName("pincode")
     private final String pincode;
 
-    @c_2("latitude")
+    @SerializedName("latitude")
     private final double latitude;
 
-    @c_2("longitude")
+    @SerializedName("longitude")
     private final double longitude;
 
-    @c_2("area_type")
+    @SerializedName("area_type")
     private final String areaType;
 
-    @c_2("area")
+    @SerializedName("area")
     private final String area;
 
-    @c_2("status_message")
+    @SerializedName("status_message")
     private final String statusMessage;
 
-    @c_2("avg_monthly_bill")
+    @SerializedName("avg_monthly_bill")
     private final double avgMonthlyBill;
 
-    @c_2("avg_energy_consum")
+    @SerializedName("avg_energy_consum")
     private final double avgEnergyConsum;
 
-    @c_2("contract_load")
+    @SerializedName("contract_load")
     private final double contractLoad;
 
-    @c_2("capacity_kw")
+    @SerializedName("capacity_kw")
     private final double capacityKw;
 
-    @c_2("source_lead")
+    @SerializedName("source_lead")
     private final int sourceLead;
 
-    @c_2("lead_cold_calling")
+    @SerializedName("lead_cold_calling")
     private final String leadColdCalling;
 
-    @c_2("lead_reference")
+    @SerializedName("lead_reference")
     private final String leadReference;
 
-    @c_2("lead_other")
+    @SerializedName("lead_other")
     private final String leadOther;
 
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("status_archived")
+    @SerializedName("status_archived")
     private final String statusArchived;
 
-    @c_2("projects_id")
+    @SerializedName("projects_id")
     private final int projectsId;
 
-    @c_2("userlat")
+    @SerializedName("userlat")
     private final double userLat;
 
-    @c_2("userlong")
+    @SerializedName("userlong")
     private final double userLong;
 
-    @c_2("contact_no")
+    @SerializedName("contact_no")
     private final String contactNo;
 
-    @c_2("dealer_name")
+    @SerializedName("dealer_name")
     private final String dealerName;
 
-    @c_2("dealer_id")
+    @SerializedName("dealer_id")
     private final int dealerId;
 
-    @c_2("is_delete")
+    @SerializedName("is_delete")
     private final boolean isDelete;
 
-    @c_2("deleted_at")
+    @SerializedName("deleted_at")
     private final String deletedAt;
 
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
 
-    @c_2("inquiry_id")
+    @SerializedName("inquiry_id")
     private final int inquiryId;
 
-    @c_2("unique_id")
+    @SerializedName("unique_id")
     private final String uniqueId;
 
-    @c_2("branch_id")
+    @SerializedName("branch_id")
     private final int branchId;
 
-    @c_2("pv_capacity")
+    @SerializedName("pv_capacity")
     private final double pvCapacity;
 
-    @c_2("project_type")
+    @SerializedName("project_type")
     private final int projectType;
 
-    @c_2("mobile_no")
+    @SerializedName("mobile_no")
     private final String mobileNo;
 
-    @c_2("comman_meter")
+    @SerializedName("comman_meter")
     private final int commonMeter;
 
-    @c_2("network")
+    @SerializedName("network")
     private final int network;
 
-    @c_2("loan_required")
+    @SerializedName("loan_required")
     private final int loanRequired;
 
-    @c_2("is_enhancement")
+    @SerializedName("is_enhancement")
     private final int isEnhancement;
 
-    @c_2("existing_capacity")
+    @SerializedName("existing_capacity")
     private final double existingCapacity;
 
-    @c_2("created")
+    @SerializedName("created")
     private final String created;
 
-    @c_2("created_by")
+    @SerializedName("created_by")
     private final int createdBy;
 
-    @c_2("modified")
+    @SerializedName("modified")
     private final String modified;
 
-    @c_2("modified_by")
+    @SerializedName("modified_by")
     private final int modifiedBy;
 
-    @c_2("customers")
+    @SerializedName("customers")
     private final Customers customers;
 
-    @c_2("parameters")
+    @SerializedName("parameters")
     private final Parameters parameters;
 
-    @c_2("installer_branches")
+    @SerializedName("installer_branches")
     private final InstallerBranches installerBranches;
 
-    @c_2("TimeLog")
+    @SerializedName("TimeLog")
     private final TimeLog timeLog;
 
-    @c_2("creator_name")
+    @SerializedName("creator_name")
     private final String creatorName;
 
-    @c_2("source_lead_name")
+    @SerializedName("source_lead_name")
     private final String sourceLeadName;
 
-    @c_2("status_name")
+    @SerializedName("status_name")
     private final String statusName;
 
-    @c_2("createdDate")
+    @SerializedName("createdDate")
     private final String createdDate;
 
-    @c_2("createdTime")
+    @SerializedName("createdTime")
     private final String createdTime;
 
-    @c_2("allnotes")
+    @SerializedName("allnotes")
     private final ArrayList<AllNote> allNotes;
 
-    @c_2("leadDoc")
+    @SerializedName("leadDoc")
     private final ArrayList<LeadDoc> leadDocs;
 
-    @c_2("category_name")
+    @SerializedName("category_name")
     private final String categoryName;
 
-    @c_2("displayAssigned")
+    @SerializedName("displayAssigned")
     private final int displayAssigned;
 
-    @c_2("assigned_to")
+    @SerializedName("assigned_to")
     private final String assignedTo;
 
-    @c_2("branch_name")
+    @SerializedName("branch_name")
     private final String branchName;
 
-    @c_2("allow_delete_option")
+    @SerializedName("allow_delete_option")
     private final int allowDeleteOption;
 
-    @c_2("is_followup")
+    @SerializedName("is_followup")
     private final int isFollowup;
 
     public LeadModel() {
@@ -310,44 +310,44 @@ public final class LeadModel implements Parcelable {
         int allowDeleteOption,
         int isFollowup
     ) {
-        k_2.f(projectName, "projectName");
-        k_2.f(location, "location");
-        k_2.f(address, "address");
-        k_2.f(city, "city");
-        k_2.f(state, "state");
-        k_2.f(stateShortName, "stateShortName");
-        k_2.f(country, "country");
-        k_2.f(pincode, "pincode");
-        k_2.f(areaType, "areaType");
-        k_2.f(area, "area");
-        k_2.f(statusMessage, "statusMessage");
-        k_2.f(leadColdCalling, "leadColdCalling");
-        k_2.f(leadReference, "leadReference");
-        k_2.f(leadOther, "leadOther");
-        k_2.f(status, "status");
-        k_2.f(statusArchived, "statusArchived");
-        k_2.f(contactNo, "contactNo");
-        k_2.f(dealerName, "dealerName");
-        k_2.f(deletedAt, "deletedAt");
-        k_2.f(email, "email");
-        k_2.f(uniqueId, "uniqueId");
-        k_2.f(mobileNo, "mobileNo");
-        k_2.f(created, "created");
-        k_2.f(modified, "modified");
-        k_2.f(customers, "customers");
-        k_2.f(parameters, "parameters");
-        k_2.f(installerBranches, "installerBranches");
-        k_2.f(timeLog, "timeLog");
-        k_2.f(creatorName, "creatorName");
-        k_2.f(sourceLeadName, "sourceLeadName");
-        k_2.f(statusName, "statusName");
-        k_2.f(createdDate, "createdDate");
-        k_2.f(createdTime, "createdTime");
-        k_2.f(allNotes, "allnotes");
-        k_2.f(leadDocs, "leadDoc");
-        k_2.f(categoryName, "categoryName");
-        k_2.f(assignedTo, "assignedTo");
-        k_2.f(branchName, "branchName");
+        Intrinsics.checkNotNullParameter(projectName, "projectName");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(stateShortName, "stateShortName");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(pincode, "pincode");
+        Intrinsics.checkNotNullParameter(areaType, "areaType");
+        Intrinsics.checkNotNullParameter(area, "area");
+        Intrinsics.checkNotNullParameter(statusMessage, "statusMessage");
+        Intrinsics.checkNotNullParameter(leadColdCalling, "leadColdCalling");
+        Intrinsics.checkNotNullParameter(leadReference, "leadReference");
+        Intrinsics.checkNotNullParameter(leadOther, "leadOther");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(statusArchived, "statusArchived");
+        Intrinsics.checkNotNullParameter(contactNo, "contactNo");
+        Intrinsics.checkNotNullParameter(dealerName, "dealerName");
+        Intrinsics.checkNotNullParameter(deletedAt, "deletedAt");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(uniqueId, "uniqueId");
+        Intrinsics.checkNotNullParameter(mobileNo, "mobileNo");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(modified, "modified");
+        Intrinsics.checkNotNullParameter(customers, "customers");
+        Intrinsics.checkNotNullParameter(parameters, "parameters");
+        Intrinsics.checkNotNullParameter(installerBranches, "installerBranches");
+        Intrinsics.checkNotNullParameter(timeLog, "timeLog");
+        Intrinsics.checkNotNullParameter(creatorName, "creatorName");
+        Intrinsics.checkNotNullParameter(sourceLeadName, "sourceLeadName");
+        Intrinsics.checkNotNullParameter(statusName, "statusName");
+        Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+        Intrinsics.checkNotNullParameter(createdTime, "createdTime");
+        Intrinsics.checkNotNullParameter(allNotes, "allnotes");
+        Intrinsics.checkNotNullParameter(leadDocs, "leadDoc");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(assignedTo, "assignedTo");
+        Intrinsics.checkNotNullParameter(branchName, "branchName");
         this.leadId = leadId;
         this.categoryId = categoryId;
         this.customerId = customerId;
@@ -435,7 +435,7 @@ public final class LeadModel implements Parcelable {
                      String statusName, String createdDate, String createdTime, ArrayList<AllNote> allNotes,
                      ArrayList<LeadDoc> leadDocs, String categoryName, int displayAssigned, String assignedTo,
                      String branchName, int allowDeleteOption, int isFollowup, int mask0, int mask1, int mask2,
-                     g_2 marker) {
+                     DefaultConstructorMarker marker) {
         // Bit n of mask0 stands for argument n, for the first 32 arguments. mask1 covers the next
         // 32 and mask2 the last five. For example, mask0 = 0x10 replaces only projectName with "".
         // 0x80000000 is the sign bit of an int, so -1 is the value that sets all 32 bits.
@@ -670,91 +670,91 @@ public final class LeadModel implements Parcelable {
         if (installerId != lead.installerId) {
             return false;
         }
-        if (!k_2.a(projectName, lead.projectName)) {
+        if (!Intrinsics.areEqual(projectName, lead.projectName)) {
             return false;
         }
         if (organization != lead.organization) {
             return false;
         }
-        if (!k_2.a(location, lead.location)) {
+        if (!Intrinsics.areEqual(location, lead.location)) {
             return false;
         }
-        if (!k_2.a(address, lead.address)) {
+        if (!Intrinsics.areEqual(address, lead.address)) {
             return false;
         }
-        if (!k_2.a(city, lead.city)) {
+        if (!Intrinsics.areEqual(city, lead.city)) {
             return false;
         }
-        if (!k_2.a(state, lead.state)) {
+        if (!Intrinsics.areEqual(state, lead.state)) {
             return false;
         }
-        if (!k_2.a(stateShortName, lead.stateShortName)) {
+        if (!Intrinsics.areEqual(stateShortName, lead.stateShortName)) {
             return false;
         }
-        if (!k_2.a(country, lead.country)) {
+        if (!Intrinsics.areEqual(country, lead.country)) {
             return false;
         }
-        if (!k_2.a(pincode, lead.pincode)) {
+        if (!Intrinsics.areEqual(pincode, lead.pincode)) {
             return false;
         }
-        if (!k_2.a(latitude, lead.latitude)) {
+        if (!Intrinsics.areEqual((Object) latitude, lead.latitude)) {
             return false;
         }
-        if (!k_2.a(longitude, lead.longitude)) {
+        if (!Intrinsics.areEqual((Object) longitude, lead.longitude)) {
             return false;
         }
-        if (!k_2.a(areaType, lead.areaType)) {
+        if (!Intrinsics.areEqual(areaType, lead.areaType)) {
             return false;
         }
-        if (!k_2.a(area, lead.area)) {
+        if (!Intrinsics.areEqual(area, lead.area)) {
             return false;
         }
-        if (!k_2.a(statusMessage, lead.statusMessage)) {
+        if (!Intrinsics.areEqual(statusMessage, lead.statusMessage)) {
             return false;
         }
-        if (!k_2.a(avgMonthlyBill, lead.avgMonthlyBill)) {
+        if (!Intrinsics.areEqual((Object) avgMonthlyBill, lead.avgMonthlyBill)) {
             return false;
         }
-        if (!k_2.a(avgEnergyConsum, lead.avgEnergyConsum)) {
+        if (!Intrinsics.areEqual((Object) avgEnergyConsum, lead.avgEnergyConsum)) {
             return false;
         }
-        if (!k_2.a(contractLoad, lead.contractLoad)) {
+        if (!Intrinsics.areEqual((Object) contractLoad, lead.contractLoad)) {
             return false;
         }
-        if (!k_2.a(capacityKw, lead.capacityKw)) {
+        if (!Intrinsics.areEqual((Object) capacityKw, lead.capacityKw)) {
             return false;
         }
         if (sourceLead != lead.sourceLead) {
             return false;
         }
-        if (!k_2.a(leadColdCalling, lead.leadColdCalling)) {
+        if (!Intrinsics.areEqual(leadColdCalling, lead.leadColdCalling)) {
             return false;
         }
-        if (!k_2.a(leadReference, lead.leadReference)) {
+        if (!Intrinsics.areEqual(leadReference, lead.leadReference)) {
             return false;
         }
-        if (!k_2.a(leadOther, lead.leadOther)) {
+        if (!Intrinsics.areEqual(leadOther, lead.leadOther)) {
             return false;
         }
-        if (!k_2.a(status, lead.status)) {
+        if (!Intrinsics.areEqual(status, lead.status)) {
             return false;
         }
-        if (!k_2.a(statusArchived, lead.statusArchived)) {
+        if (!Intrinsics.areEqual(statusArchived, lead.statusArchived)) {
             return false;
         }
         if (projectsId != lead.projectsId) {
             return false;
         }
-        if (!k_2.a(userLat, lead.userLat)) {
+        if (!Intrinsics.areEqual((Object) userLat, lead.userLat)) {
             return false;
         }
-        if (!k_2.a(userLong, lead.userLong)) {
+        if (!Intrinsics.areEqual((Object) userLong, lead.userLong)) {
             return false;
         }
-        if (!k_2.a(contactNo, lead.contactNo)) {
+        if (!Intrinsics.areEqual(contactNo, lead.contactNo)) {
             return false;
         }
-        if (!k_2.a(dealerName, lead.dealerName)) {
+        if (!Intrinsics.areEqual(dealerName, lead.dealerName)) {
             return false;
         }
         if (dealerId != lead.dealerId) {
@@ -763,28 +763,28 @@ public final class LeadModel implements Parcelable {
         if (isDelete != lead.isDelete) {
             return false;
         }
-        if (!k_2.a(deletedAt, lead.deletedAt)) {
+        if (!Intrinsics.areEqual(deletedAt, lead.deletedAt)) {
             return false;
         }
-        if (!k_2.a(email, lead.email)) {
+        if (!Intrinsics.areEqual(email, lead.email)) {
             return false;
         }
         if (inquiryId != lead.inquiryId) {
             return false;
         }
-        if (!k_2.a(uniqueId, lead.uniqueId)) {
+        if (!Intrinsics.areEqual(uniqueId, lead.uniqueId)) {
             return false;
         }
         if (branchId != lead.branchId) {
             return false;
         }
-        if (!k_2.a(pvCapacity, lead.pvCapacity)) {
+        if (!Intrinsics.areEqual((Object) pvCapacity, lead.pvCapacity)) {
             return false;
         }
         if (projectType != lead.projectType) {
             return false;
         }
-        if (!k_2.a(mobileNo, lead.mobileNo)) {
+        if (!Intrinsics.areEqual(mobileNo, lead.mobileNo)) {
             return false;
         }
         if (commonMeter != lead.commonMeter) {
@@ -799,64 +799,64 @@ public final class LeadModel implements Parcelable {
         if (isEnhancement != lead.isEnhancement) {
             return false;
         }
-        if (!k_2.a(existingCapacity, lead.existingCapacity)) {
+        if (!Intrinsics.areEqual((Object) existingCapacity, lead.existingCapacity)) {
             return false;
         }
-        if (!k_2.a(created, lead.created)) {
+        if (!Intrinsics.areEqual(created, lead.created)) {
             return false;
         }
         if (createdBy != lead.createdBy) {
             return false;
         }
-        if (!k_2.a(modified, lead.modified)) {
+        if (!Intrinsics.areEqual(modified, lead.modified)) {
             return false;
         }
         if (modifiedBy != lead.modifiedBy) {
             return false;
         }
-        if (!k_2.a(customers, lead.customers)) {
+        if (!Intrinsics.areEqual(customers, lead.customers)) {
             return false;
         }
-        if (!k_2.a(parameters, lead.parameters)) {
+        if (!Intrinsics.areEqual(parameters, lead.parameters)) {
             return false;
         }
-        if (!k_2.a(installerBranches, lead.installerBranches)) {
+        if (!Intrinsics.areEqual(installerBranches, lead.installerBranches)) {
             return false;
         }
-        if (!k_2.a(timeLog, lead.timeLog)) {
+        if (!Intrinsics.areEqual(timeLog, lead.timeLog)) {
             return false;
         }
-        if (!k_2.a(creatorName, lead.creatorName)) {
+        if (!Intrinsics.areEqual(creatorName, lead.creatorName)) {
             return false;
         }
-        if (!k_2.a(sourceLeadName, lead.sourceLeadName)) {
+        if (!Intrinsics.areEqual(sourceLeadName, lead.sourceLeadName)) {
             return false;
         }
-        if (!k_2.a(statusName, lead.statusName)) {
+        if (!Intrinsics.areEqual(statusName, lead.statusName)) {
             return false;
         }
-        if (!k_2.a(createdDate, lead.createdDate)) {
+        if (!Intrinsics.areEqual(createdDate, lead.createdDate)) {
             return false;
         }
-        if (!k_2.a(createdTime, lead.createdTime)) {
+        if (!Intrinsics.areEqual(createdTime, lead.createdTime)) {
             return false;
         }
-        if (!k_2.a(allNotes, lead.allNotes)) {
+        if (!Intrinsics.areEqual(allNotes, lead.allNotes)) {
             return false;
         }
-        if (!k_2.a(leadDocs, lead.leadDocs)) {
+        if (!Intrinsics.areEqual(leadDocs, lead.leadDocs)) {
             return false;
         }
-        if (!k_2.a(categoryName, lead.categoryName)) {
+        if (!Intrinsics.areEqual(categoryName, lead.categoryName)) {
             return false;
         }
         if (displayAssigned != lead.displayAssigned) {
             return false;
         }
-        if (!k_2.a(assignedTo, lead.assignedTo)) {
+        if (!Intrinsics.areEqual(assignedTo, lead.assignedTo)) {
             return false;
         }
-        if (!k_2.a(branchName, lead.branchName)) {
+        if (!Intrinsics.areEqual(branchName, lead.branchName)) {
             return false;
         }
         if (allowDeleteOption != lead.allowDeleteOption) {
@@ -977,7 +977,7 @@ public final class LeadModel implements Parcelable {
     public void writeToParcel(Parcel out, int flags) {
         // The order of the writes below is the wire format read back by LeadModelCreator. Keep the
         // two in step.
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.leadId);
         out.writeInt(this.categoryId);
         out.writeInt(this.customerId);
@@ -1069,7 +1069,7 @@ public final class LeadModel implements Parcelable {
     public static final class Customers implements Parcelable {
         public static final Parcelable.Creator<Customers> CREATOR = new CustomersCreator();
 
-        @c_2("name")
+        @SerializedName("name")
         private final String name;
 
         public Customers() {
@@ -1078,11 +1078,11 @@ public final class LeadModel implements Parcelable {
         }
 
         public Customers(String name) {
-            k_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.name = name;
         }
 
-        public Customers(String name, int mask, g_2 marker) {
+        public Customers(String name, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : name);
         }
 
@@ -1100,7 +1100,7 @@ public final class LeadModel implements Parcelable {
                 return false;
             }
             Customers customers = (Customers) other;
-            if (!k_2.a(this.name, customers.name)) {
+            if (!Intrinsics.areEqual(this.name, customers.name)) {
                 return false;
             }
             return true;
@@ -1119,14 +1119,14 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.name);
         }
 
         public static final class CustomersCreator implements Parcelable.Creator<Customers> {
             @Override
             public final Customers createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads the single string written by writeToParcel.
                 return new Customers(parcel.readString());
             }
@@ -1142,7 +1142,7 @@ public final class LeadModel implements Parcelable {
     public static final class Parameters implements Parcelable {
         public static final Parcelable.Creator<Parameters> CREATOR = new ParametersCreator();
 
-        @c_2("para_value")
+        @SerializedName("para_value")
         private final String paraValue;
 
         public Parameters() {
@@ -1151,11 +1151,11 @@ public final class LeadModel implements Parcelable {
         }
 
         public Parameters(String paraValue) {
-            k_2.f(paraValue, "paraValue");
+            Intrinsics.checkNotNullParameter(paraValue, "paraValue");
             this.paraValue = paraValue;
         }
 
-        public Parameters(String paraValue, int mask, g_2 marker) {
+        public Parameters(String paraValue, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : paraValue);
         }
 
@@ -1173,7 +1173,7 @@ public final class LeadModel implements Parcelable {
                 return false;
             }
             Parameters parameters = (Parameters) other;
-            if (!k_2.a(this.paraValue, parameters.paraValue)) {
+            if (!Intrinsics.areEqual(this.paraValue, parameters.paraValue)) {
                 return false;
             }
             return true;
@@ -1192,14 +1192,14 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.paraValue);
         }
 
         public static final class ParametersCreator implements Parcelable.Creator<Parameters> {
             @Override
             public final Parameters createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Parameters(parcel.readString());
             }
 
@@ -1214,10 +1214,10 @@ public final class LeadModel implements Parcelable {
     public static final class InstallerBranches implements Parcelable {
         public static final Parcelable.Creator<InstallerBranches> CREATOR = new InstallerBranchesCreator();
 
-        @c_2("title")
+        @SerializedName("title")
         private final String title;
 
-        @c_2("city")
+        @SerializedName("city")
         private final String city;
 
         public InstallerBranches() {
@@ -1226,13 +1226,13 @@ public final class LeadModel implements Parcelable {
         }
 
         public InstallerBranches(String title, String city) {
-            k_2.f(title, "title");
-            k_2.f(city, "city");
+            Intrinsics.checkNotNullParameter(title, "title");
+            Intrinsics.checkNotNullParameter(city, "city");
             this.title = title;
             this.city = city;
         }
 
-        public InstallerBranches(String title, String city, int mask, g_2 marker) {
+        public InstallerBranches(String title, String city, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : city);
         }
 
@@ -1250,10 +1250,10 @@ public final class LeadModel implements Parcelable {
                 return false;
             }
             InstallerBranches branches = (InstallerBranches) other;
-            if (!k_2.a(this.title, branches.title)) {
+            if (!Intrinsics.areEqual(this.title, branches.title)) {
                 return false;
             }
-            if (!k_2.a(city, branches.city)) {
+            if (!Intrinsics.areEqual(city, branches.city)) {
                 return false;
             }
             return true;
@@ -1272,7 +1272,7 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.title);
             out.writeString(this.city);
         }
@@ -1280,7 +1280,7 @@ public final class LeadModel implements Parcelable {
         public static final class InstallerBranchesCreator implements Parcelable.Creator<InstallerBranches> {
             @Override
             public final InstallerBranches createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the first string read is the title
                 // and the second is the city. This matches the write order.
                 return new InstallerBranches(parcel.readString(), parcel.readString());
@@ -1297,7 +1297,7 @@ public final class LeadModel implements Parcelable {
     public static final class TimeLog implements Parcelable {
         public static final Parcelable.Creator<TimeLog> CREATOR = new TimeLogCreator();
 
-        @c_2("no_of_days")
+        @SerializedName("no_of_days")
         private final String noOfDays;
 
         public TimeLog() {
@@ -1306,11 +1306,11 @@ public final class LeadModel implements Parcelable {
         }
 
         public TimeLog(String noOfDays) {
-            k_2.f(noOfDays, "noOfDays");
+            Intrinsics.checkNotNullParameter(noOfDays, "noOfDays");
             this.noOfDays = noOfDays;
         }
 
-        public TimeLog(String noOfDays, int mask, g_2 marker) {
+        public TimeLog(String noOfDays, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : noOfDays);
         }
 
@@ -1328,7 +1328,7 @@ public final class LeadModel implements Parcelable {
                 return false;
             }
             TimeLog timeLog = (TimeLog) other;
-            if (!k_2.a(this.noOfDays, timeLog.noOfDays)) {
+            if (!Intrinsics.areEqual(this.noOfDays, timeLog.noOfDays)) {
                 return false;
             }
             return true;
@@ -1347,14 +1347,14 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.noOfDays);
         }
 
         public static final class TimeLogCreator implements Parcelable.Creator<TimeLog> {
             @Override
             public final TimeLog createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new TimeLog(parcel.readString());
             }
 
@@ -1369,13 +1369,13 @@ public final class LeadModel implements Parcelable {
     public static final class AllNote implements Parcelable {
         public static final Parcelable.Creator<AllNote> CREATOR = new AllNoteCreator();
 
-        @c_2("notes")
+        @SerializedName("notes")
         private final String notes;
 
-        @c_2("created_date")
+        @SerializedName("created_date")
         private final String createdDate;
 
-        @c_2("created_name")
+        @SerializedName("created_name")
         private final String createdName;
 
         public AllNote() {
@@ -1384,15 +1384,15 @@ public final class LeadModel implements Parcelable {
         }
 
         public AllNote(String notes, String createdDate, String createdName) {
-            k_2.f(notes, "notes");
-            k_2.f(createdDate, "createdDate");
-            k_2.f(createdName, "createdName");
+            Intrinsics.checkNotNullParameter(notes, "notes");
+            Intrinsics.checkNotNullParameter(createdDate, "createdDate");
+            Intrinsics.checkNotNullParameter(createdName, "createdName");
             this.notes = notes;
             this.createdDate = createdDate;
             this.createdName = createdName;
         }
 
-        public AllNote(String notes, String createdDate, String createdName, int mask, g_2 marker) {
+        public AllNote(String notes, String createdDate, String createdName, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : notes, (mask & 2) != 0 ? "" : createdDate, (mask & 4) != 0 ? "" : createdName);
         }
 
@@ -1422,13 +1422,13 @@ public final class LeadModel implements Parcelable {
                 return false;
             }
             AllNote allNote = (AllNote) other;
-            if (!k_2.a(this.notes, allNote.notes)) {
+            if (!Intrinsics.areEqual(this.notes, allNote.notes)) {
                 return false;
             }
-            if (!k_2.a(createdDate, allNote.createdDate)) {
+            if (!Intrinsics.areEqual(createdDate, allNote.createdDate)) {
                 return false;
             }
-            if (!k_2.a(createdName, allNote.createdName)) {
+            if (!Intrinsics.areEqual(createdName, allNote.createdName)) {
                 return false;
             }
             return true;
@@ -1448,7 +1448,7 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.notes);
             out.writeString(this.createdDate);
             out.writeString(this.createdName);
@@ -1457,7 +1457,7 @@ public final class LeadModel implements Parcelable {
         public static final class AllNoteCreator implements Parcelable.Creator<AllNote> {
             @Override
             public final AllNote createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation keeps the three reads in write order.
                 return new AllNote(parcel.readString(), parcel.readString(), parcel.readString());
             }
@@ -1473,13 +1473,13 @@ public final class LeadModel implements Parcelable {
     public static final class LeadDoc implements Parcelable {
         public static final Parcelable.Creator<LeadDoc> CREATOR = new LeadDocCreator();
 
-        @c_2("id")
+        @SerializedName("id")
         private final int id;
 
-        @c_2("filename")
+        @SerializedName("filename")
         private final String filename;
 
-        @c_2("filename_only")
+        @SerializedName("filename_only")
         private final String filenameOnly;
 
         public LeadDoc() {
@@ -1488,14 +1488,14 @@ public final class LeadModel implements Parcelable {
         }
 
         public LeadDoc(int id, String fileName, String filenameOnly) {
-            k_2.f(fileName, "fileName");
-            k_2.f(filenameOnly, "filenameOnly");
+            Intrinsics.checkNotNullParameter(fileName, "fileName");
+            Intrinsics.checkNotNullParameter(filenameOnly, "filenameOnly");
             this.id = id;
             this.filename = fileName;
             this.filenameOnly = filenameOnly;
         }
 
-        public LeadDoc(int id, String fileName, String filenameOnly, int mask, g_2 marker) {
+        public LeadDoc(int id, String fileName, String filenameOnly, int mask, DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : fileName, (mask & 4) != 0 ? "" : filenameOnly);
         }
 
@@ -1524,10 +1524,10 @@ public final class LeadModel implements Parcelable {
             if (this.id != leadDoc.id) {
                 return false;
             }
-            if (!k_2.a(filename, leadDoc.filename)) {
+            if (!Intrinsics.areEqual(filename, leadDoc.filename)) {
                 return false;
             }
-            if (!k_2.a(filenameOnly, leadDoc.filenameOnly)) {
+            if (!Intrinsics.areEqual(filenameOnly, leadDoc.filenameOnly)) {
                 return false;
             }
             return true;
@@ -1546,7 +1546,7 @@ public final class LeadModel implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.id);
             out.writeString(this.filename);
             out.writeString(this.filenameOnly);
@@ -1555,7 +1555,7 @@ public final class LeadModel implements Parcelable {
         public static final class LeadDocCreator implements Parcelable.Creator<LeadDoc> {
             @Override
             public final LeadDoc createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The int is read first, then the two strings, in write order.
                 return new LeadDoc(parcel.readInt(), parcel.readString(), parcel.readString());
             }
@@ -1570,7 +1570,7 @@ public final class LeadModel implements Parcelable {
     public static final class LeadModelCreator implements Parcelable.Creator<LeadModel> {
         @Override
         public final LeadModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int leadId = parcel.readInt();
             int categoryId = parcel.readInt();
             int customerId = parcel.readInt();

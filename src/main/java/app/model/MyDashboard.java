@@ -19,69 +19,69 @@ public final class MyDashboard implements Parcelable {
      * stay public static final under this name.
      */
     public static final Parcelable.Creator<MyDashboard> CREATOR = new MyDashboardCreator();
-    @ob.c_2("Enquiry")
+    @com.google.gson.annotations.SerializedName("Enquiry")
     private final Enquiry enquiry;
-    @ob.c_2("Leads")
+    @com.google.gson.annotations.SerializedName("Leads")
     private final Leads leads;
-    @ob.c_2("MyLeads")
+    @com.google.gson.annotations.SerializedName("MyLeads")
     private final MyLeads myLeads;
-    @ob.c_2("Myprojects")
+    @com.google.gson.annotations.SerializedName("Myprojects")
     private final Myprojects myprojects;
-    @ob.c_2("SiteSurvey")
+    @com.google.gson.annotations.SerializedName("SiteSurvey")
     private final SiteSurvey siteSurvey;
-    @ob.c_2("Proposal")
+    @com.google.gson.annotations.SerializedName("Proposal")
     private final Proposal proposal;
-    @ob.c_2("OrderConfirm")
+    @com.google.gson.annotations.SerializedName("OrderConfirm")
     private final OrderConfirm orderConfirm;
-    @ob.c_2("PaymentPending")
+    @com.google.gson.annotations.SerializedName("PaymentPending")
     private final PaymentPending paymentPending;
-    @ob.c_2("MaterialDispatch")
+    @com.google.gson.annotations.SerializedName("MaterialDispatch")
     private final MaterialDispatch materialDispatch;
-    @ob.c_2("PPADownload")
+    @com.google.gson.annotations.SerializedName("PPADownload")
     private final PPADownload pPADownload;
-    @ob.c_2("Commissioing")
+    @com.google.gson.annotations.SerializedName("Commissioing")
     private final Commissioning commissioing;
-    @ob.c_2("ExternalProject")
+    @com.google.gson.annotations.SerializedName("ExternalProject")
     private final ExternalProject externalProject;
-    @ob.c_2("CivilActivities")
+    @com.google.gson.annotations.SerializedName("CivilActivities")
     private final CivilActivities civilActivities;
-    @ob.c_2("Electrical")
+    @com.google.gson.annotations.SerializedName("Electrical")
     private final Electrical electrical;
-    @ob.c_2("InstallationOfSystem")
+    @com.google.gson.annotations.SerializedName("InstallationOfSystem")
     private final InstallationOfSystem installationOfSystem;
 
-    @ob.c_2("ApplicationSubmitted")
+    @com.google.gson.annotations.SerializedName("ApplicationSubmitted")
     private final ApplicationSubmitted applicationSubmitted;
-    @ob.c_2("DocumentVerified")
+    @com.google.gson.annotations.SerializedName("DocumentVerified")
     private final DocumentVerified documentVerified;
-    @ob.c_2("DiscomLetter")
+    @com.google.gson.annotations.SerializedName("DiscomLetter")
     private final DiscomLetter discomLetter;
-    @ob.c_2("FeasibilityApproved")
+    @com.google.gson.annotations.SerializedName("FeasibilityApproved")
     private final FeasibilityApproved feasibilityApproved;
-    @ob.c_2("CEIApproval")
+    @com.google.gson.annotations.SerializedName("CEIApproval")
     private final CEIApproval cEIApproval;
-    @ob.c_2("WorkExecution")
+    @com.google.gson.annotations.SerializedName("WorkExecution")
     private final WorkExecution workExecution;
-    @ob.c_2("CEIInspection")
+    @com.google.gson.annotations.SerializedName("CEIInspection")
     private final CEIInspection cEIInspection;
-    @ob.c_2("MeterInstallation")
+    @com.google.gson.annotations.SerializedName("MeterInstallation")
     private final MeterInstallation meterInstallation;
-    @ob.c_2("SubsidyClaimed")
+    @com.google.gson.annotations.SerializedName("SubsidyClaimed")
     private final SubsidyClaimed subsidyClaimed;
-    @ob.c_2("MeterInstalled")
+    @com.google.gson.annotations.SerializedName("MeterInstalled")
     private final MeterInstalled meterInstalled;
-    @ob.c_2("PentalyRemainng")
+    @com.google.gson.annotations.SerializedName("PentalyRemainng")
     private final PentalyRemaining pentalyRemainng;
-    @ob.c_2("Deposit")
+    @com.google.gson.annotations.SerializedName("Deposit")
     private final Deposit deposit;
-    @ob.c_2("Estimate")
+    @com.google.gson.annotations.SerializedName("Estimate")
     private final Estimate estimate;
-    @ob.c_2("Estimated_Amount")
+    @com.google.gson.annotations.SerializedName("Estimated_Amount")
     private final EstimatedAmount estimatedAmount;
-    @ob.c_2("Payment_Received")
+    @com.google.gson.annotations.SerializedName("Payment_Received")
     private final PaymentReceived paymentReceived;
 
-    @ob.c_2("filter_array")
+    @com.google.gson.annotations.SerializedName("filter_array")
     private final FilterArray filterArray;
 
     /**
@@ -91,22 +91,22 @@ public final class MyDashboard implements Parcelable {
     public static final class Enquiry implements Parcelable {
         public static final Parcelable.Creator<Enquiry> CREATOR = new EnquiryCreator();
 
-        @ob.c_2("Total_Inquery_Count")
+        @com.google.gson.annotations.SerializedName("Total_Inquery_Count")
         private final String totalInqueryCount;
 
-        @ob.c_2("InqueryPV_Count")
+        @com.google.gson.annotations.SerializedName("InqueryPV_Count")
         private final String inqueryPVCount;
 
-        @ob.c_2("InqueryAssigned_Count")
+        @com.google.gson.annotations.SerializedName("InqueryAssigned_Count")
         private final String inqueryAssignedCount;
 
-        @ob.c_2("InqueryAssigned_id")
+        @com.google.gson.annotations.SerializedName("InqueryAssigned_id")
         private final String inqueryAssignedId;
 
-        @ob.c_2("InqueryNotAssigned_Count")
+        @com.google.gson.annotations.SerializedName("InqueryNotAssigned_Count")
         private final int inqueryNotAssignedCount;
 
-        @ob.c_2("InqueryNotAssigned_Id")
+        @com.google.gson.annotations.SerializedName("InqueryNotAssigned_Id")
         private final String inqueryNotAssignedId;
 
         public Enquiry() {
@@ -118,11 +118,11 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Enquiry(String totalInqueryCount, String inqueryPVCount, String inqueryAssignedCount, String inqueryAssignedId, int inqueryNotAssignedCount, String inqueryNotAssignedId) {
-            Intrinsics.f(totalInqueryCount, "totalInqueryCount");
-            Intrinsics.f(inqueryPVCount, "inqueryPVCount");
-            Intrinsics.f(inqueryAssignedCount, "inqueryAssignedCount");
-            Intrinsics.f(inqueryAssignedId, "inqueryAssignedId");
-            Intrinsics.f(inqueryNotAssignedId, "inqueryNotAssignedId");
+            Intrinsics.checkNotNullParameter(totalInqueryCount, "totalInqueryCount");
+            Intrinsics.checkNotNullParameter(inqueryPVCount, "inqueryPVCount");
+            Intrinsics.checkNotNullParameter(inqueryAssignedCount, "inqueryAssignedCount");
+            Intrinsics.checkNotNullParameter(inqueryAssignedId, "inqueryAssignedId");
+            Intrinsics.checkNotNullParameter(inqueryNotAssignedId, "inqueryNotAssignedId");
             this.totalInqueryCount = totalInqueryCount;
             this.inqueryPVCount = inqueryPVCount;
             this.inqueryAssignedCount = inqueryAssignedCount;
@@ -174,22 +174,22 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Enquiry that = (Enquiry) other;
-            if (!Intrinsics.a(this.totalInqueryCount, that.totalInqueryCount)) {
+            if (!Intrinsics.areEqual(this.totalInqueryCount, that.totalInqueryCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.inqueryPVCount, that.inqueryPVCount)) {
+            if (!Intrinsics.areEqual(this.inqueryPVCount, that.inqueryPVCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.inqueryAssignedCount, that.inqueryAssignedCount)) {
+            if (!Intrinsics.areEqual(this.inqueryAssignedCount, that.inqueryAssignedCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.inqueryAssignedId, that.inqueryAssignedId)) {
+            if (!Intrinsics.areEqual(this.inqueryAssignedId, that.inqueryAssignedId)) {
                 return false;
             }
             if (this.inqueryNotAssignedCount != that.inqueryNotAssignedCount) {
                 return false;
             }
-            if (!Intrinsics.a(this.inqueryNotAssignedId, that.inqueryNotAssignedId)) {
+            if (!Intrinsics.areEqual(this.inqueryNotAssignedId, that.inqueryNotAssignedId)) {
                 return false;
             }
             return true;
@@ -218,7 +218,7 @@ public final class MyDashboard implements Parcelable {
          * string.
          */
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalInqueryCount);
             out.writeString(this.inqueryPVCount);
             out.writeString(this.inqueryAssignedCount);
@@ -229,7 +229,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class EnquiryCreator implements Parcelable.Creator<Enquiry> {
             public final Enquiry createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Constructor argument order matches the write order, and Java evaluates arguments
                 // left to right, so each read lines up with its write.
                 return new Enquiry(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());
@@ -247,34 +247,34 @@ public final class MyDashboard implements Parcelable {
     public static final class Leads implements Parcelable {
         public static final Parcelable.Creator<Leads> CREATOR = new LeadsCreator();
 
-        @ob.c_2("Pending_title")
+        @com.google.gson.annotations.SerializedName("Pending_title")
         private final String pendingTitle;
 
-        @ob.c_2("Pending_count")
+        @com.google.gson.annotations.SerializedName("Pending_count")
         private final String pendingCount;
 
-        @ob.c_2("Accept_title")
+        @com.google.gson.annotations.SerializedName("Accept_title")
         private final String acceptTitle;
 
-        @ob.c_2("Accept_count")
+        @com.google.gson.annotations.SerializedName("Accept_count")
         private final String acceptCount;
 
-        @ob.c_2("Reject_title")
+        @com.google.gson.annotations.SerializedName("Reject_title")
         private final String rejectTitle;
 
-        @ob.c_2("Reject_count")
+        @com.google.gson.annotations.SerializedName("Reject_count")
         private final String rejectCount;
 
-        @ob.c_2("Forward_title")
+        @com.google.gson.annotations.SerializedName("Forward_title")
         private final String forwardTitle;
 
-        @ob.c_2("Forward_count")
+        @com.google.gson.annotations.SerializedName("Forward_count")
         private final String forwardCount;
 
-        @ob.c_2("AHATotalLeads")
+        @com.google.gson.annotations.SerializedName("AHATotalLeads")
         private final int aHATotalLeads;
 
-        @ob.c_2("AHATotalCapacity")
+        @com.google.gson.annotations.SerializedName("AHATotalCapacity")
         private final String aHATotalCapacity;
 
         public Leads() {
@@ -285,15 +285,15 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Leads(String pendingTitle, String pendingCount, String acceptTitle, String acceptCount, String rejectTitle, String rejectCount, String forwardTitle, String forwardCount, int aHATotalLeads, String aHATotalCapacity) {
-            Intrinsics.f(pendingTitle, "pendingTitle");
-            Intrinsics.f(pendingCount, "pendingCount");
-            Intrinsics.f(acceptTitle, "acceptTitle");
-            Intrinsics.f(acceptCount, "acceptCount");
-            Intrinsics.f(rejectTitle, "rejectTitle");
-            Intrinsics.f(rejectCount, "rejectCount");
-            Intrinsics.f(forwardTitle, "forwardTitle");
-            Intrinsics.f(forwardCount, "forwardCount");
-            Intrinsics.f(aHATotalCapacity, "aHATotalCapacity");
+            Intrinsics.checkNotNullParameter(pendingTitle, "pendingTitle");
+            Intrinsics.checkNotNullParameter(pendingCount, "pendingCount");
+            Intrinsics.checkNotNullParameter(acceptTitle, "acceptTitle");
+            Intrinsics.checkNotNullParameter(acceptCount, "acceptCount");
+            Intrinsics.checkNotNullParameter(rejectTitle, "rejectTitle");
+            Intrinsics.checkNotNullParameter(rejectCount, "rejectCount");
+            Intrinsics.checkNotNullParameter(forwardTitle, "forwardTitle");
+            Intrinsics.checkNotNullParameter(forwardCount, "forwardCount");
+            Intrinsics.checkNotNullParameter(aHATotalCapacity, "aHATotalCapacity");
             this.pendingTitle = pendingTitle;
             this.pendingCount = pendingCount;
             this.acceptTitle = acceptTitle;
@@ -350,34 +350,34 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Leads that = (Leads) other;
-            if (!Intrinsics.a(this.pendingTitle, that.pendingTitle)) {
+            if (!Intrinsics.areEqual(this.pendingTitle, that.pendingTitle)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pendingCount, that.pendingCount)) {
+            if (!Intrinsics.areEqual(this.pendingCount, that.pendingCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.acceptTitle, that.acceptTitle)) {
+            if (!Intrinsics.areEqual(this.acceptTitle, that.acceptTitle)) {
                 return false;
             }
-            if (!Intrinsics.a(this.acceptCount, that.acceptCount)) {
+            if (!Intrinsics.areEqual(this.acceptCount, that.acceptCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.rejectTitle, that.rejectTitle)) {
+            if (!Intrinsics.areEqual(this.rejectTitle, that.rejectTitle)) {
                 return false;
             }
-            if (!Intrinsics.a(this.rejectCount, that.rejectCount)) {
+            if (!Intrinsics.areEqual(this.rejectCount, that.rejectCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.forwardTitle, that.forwardTitle)) {
+            if (!Intrinsics.areEqual(this.forwardTitle, that.forwardTitle)) {
                 return false;
             }
-            if (!Intrinsics.a(this.forwardCount, that.forwardCount)) {
+            if (!Intrinsics.areEqual(this.forwardCount, that.forwardCount)) {
                 return false;
             }
             if (this.aHATotalLeads != that.aHATotalLeads) {
                 return false;
             }
-            if (!Intrinsics.a(this.aHATotalCapacity, that.aHATotalCapacity)) {
+            if (!Intrinsics.areEqual(this.aHATotalCapacity, that.aHATotalCapacity)) {
                 return false;
             }
             return true;
@@ -422,7 +422,7 @@ public final class MyDashboard implements Parcelable {
          * position.
          */
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.pendingTitle);
             out.writeString(this.pendingCount);
             out.writeString(this.acceptTitle);
@@ -437,7 +437,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class LeadsCreator implements Parcelable.Creator<Leads> {
             public final Leads createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Eight readString calls, then one readInt, then one readString, mirroring
                 // writeToParcel.
                 return new Leads(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -457,37 +457,37 @@ public final class MyDashboard implements Parcelable {
     public static final class MyLeads implements Parcelable {
         public static final Parcelable.Creator<MyLeads> CREATOR = new MyLeadsCreator();
 
-        @ob.c_2("still_a_lead_id")
+        @com.google.gson.annotations.SerializedName("still_a_lead_id")
         private final String stillALeadId;
 
-        @ob.c_2("convert_enquiry_id")
+        @com.google.gson.annotations.SerializedName("convert_enquiry_id")
         private final String convertEnquiryId;
 
-        @ob.c_2("archived_id")
+        @com.google.gson.annotations.SerializedName("archived_id")
         private final String archivedId;
 
-        @ob.c_2("not_intrested_id")
+        @com.google.gson.annotations.SerializedName("not_intrested_id")
         private final String notIntrestedId;
 
-        @ob.c_2("not_qualified_id")
+        @com.google.gson.annotations.SerializedName("not_qualified_id")
         private final String notQualifiedId;
 
-        @ob.c_2("still_a_lead")
+        @com.google.gson.annotations.SerializedName("still_a_lead")
         private final String stillALead;
 
-        @ob.c_2("convert_enquiry")
+        @com.google.gson.annotations.SerializedName("convert_enquiry")
         private final String convertEnquiry;
 
-        @ob.c_2("archived")
+        @com.google.gson.annotations.SerializedName("archived")
         private final String archived;
 
-        @ob.c_2("TotalLeads")
+        @com.google.gson.annotations.SerializedName("TotalLeads")
         private final int totalLeads;
 
-        @ob.c_2("not_intrested")
+        @com.google.gson.annotations.SerializedName("not_intrested")
         private final String notIntrested;
 
-        @ob.c_2("not_qualified")
+        @com.google.gson.annotations.SerializedName("not_qualified")
         private final String notQualified;
 
         public MyLeads() {
@@ -497,16 +497,16 @@ public final class MyDashboard implements Parcelable {
 
         public MyLeads(String stillALeadId, String convertEnquiryId, String archivedId, String notIntrestedId, String notQualifiedId,
                      String stillALead, String convertEnquiry, String archived, int totalLeads, String notIntrested, String notQualified) {
-            Intrinsics.f(stillALeadId, "stillALeadId");
-            Intrinsics.f(convertEnquiryId, "convertEnquiryId");
-            Intrinsics.f(archivedId, "archivedId");
-            Intrinsics.f(notIntrestedId, "notIntrestedId");
-            Intrinsics.f(notQualifiedId, "notQualifiedId");
-            Intrinsics.f(stillALead, "stillALead");
-            Intrinsics.f(convertEnquiry, "convertEnquiry");
-            Intrinsics.f(archived, "archived");
-            Intrinsics.f(notIntrested, "notIntrested");
-            Intrinsics.f(notQualified, "notQualified");
+            Intrinsics.checkNotNullParameter(stillALeadId, "stillALeadId");
+            Intrinsics.checkNotNullParameter(convertEnquiryId, "convertEnquiryId");
+            Intrinsics.checkNotNullParameter(archivedId, "archivedId");
+            Intrinsics.checkNotNullParameter(notIntrestedId, "notIntrestedId");
+            Intrinsics.checkNotNullParameter(notQualifiedId, "notQualifiedId");
+            Intrinsics.checkNotNullParameter(stillALead, "stillALead");
+            Intrinsics.checkNotNullParameter(convertEnquiry, "convertEnquiry");
+            Intrinsics.checkNotNullParameter(archived, "archived");
+            Intrinsics.checkNotNullParameter(notIntrested, "notIntrested");
+            Intrinsics.checkNotNullParameter(notQualified, "notQualified");
             this.stillALeadId = stillALeadId;
             this.convertEnquiryId = convertEnquiryId;
             this.archivedId = archivedId;
@@ -566,37 +566,37 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             MyLeads that = (MyLeads) other;
-            if (!Intrinsics.a(this.stillALeadId, that.stillALeadId)) {
+            if (!Intrinsics.areEqual(this.stillALeadId, that.stillALeadId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.convertEnquiryId, that.convertEnquiryId)) {
+            if (!Intrinsics.areEqual(this.convertEnquiryId, that.convertEnquiryId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.archivedId, that.archivedId)) {
+            if (!Intrinsics.areEqual(this.archivedId, that.archivedId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.notIntrestedId, that.notIntrestedId)) {
+            if (!Intrinsics.areEqual(this.notIntrestedId, that.notIntrestedId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.notQualifiedId, that.notQualifiedId)) {
+            if (!Intrinsics.areEqual(this.notQualifiedId, that.notQualifiedId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.stillALead, that.stillALead)) {
+            if (!Intrinsics.areEqual(this.stillALead, that.stillALead)) {
                 return false;
             }
-            if (!Intrinsics.a(this.convertEnquiry, that.convertEnquiry)) {
+            if (!Intrinsics.areEqual(this.convertEnquiry, that.convertEnquiry)) {
                 return false;
             }
-            if (!Intrinsics.a(this.archived, that.archived)) {
+            if (!Intrinsics.areEqual(this.archived, that.archived)) {
                 return false;
             }
             if (this.totalLeads != that.totalLeads) {
                 return false;
             }
-            if (!Intrinsics.a(this.notIntrested, that.notIntrested)) {
+            if (!Intrinsics.areEqual(this.notIntrested, that.notIntrested)) {
                 return false;
             }
-            if (!Intrinsics.a(this.notQualified, that.notQualified)) {
+            if (!Intrinsics.areEqual(this.notQualified, that.notQualified)) {
                 return false;
             }
             return true;
@@ -645,7 +645,7 @@ public final class MyDashboard implements Parcelable {
          * must follow it.
          */
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.stillALeadId);
             out.writeString(this.convertEnquiryId);
             out.writeString(this.archivedId);
@@ -661,7 +661,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class MyLeadsCreator implements Parcelable.Creator<MyLeads> {
             public final MyLeads createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Reads follow the same eleven-slot order as writeToParcel, with readInt in the
                 // ninth slot.
                 return new MyLeads(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
@@ -681,10 +681,10 @@ public final class MyDashboard implements Parcelable {
     public static final class Myprojects implements Parcelable {
         public static final Parcelable.Creator<Myprojects> CREATOR = new MyprojectsCreator();
 
-        @ob.c_2("Total_Project_Count")
+        @com.google.gson.annotations.SerializedName("Total_Project_Count")
         private final String totalProjectCount;
 
-        @ob.c_2("Total_Project_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Project_Capacity_kW")
         private final String totalProjectCapacityKW;
 
         public Myprojects() {
@@ -693,8 +693,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Myprojects(String totalProjectCount, String totalProjectCapacityKW) {
-            Intrinsics.f(totalProjectCount, "totalProjectCount");
-            Intrinsics.f(totalProjectCapacityKW, "totalProjectCapacityKW");
+            Intrinsics.checkNotNullParameter(totalProjectCount, "totalProjectCount");
+            Intrinsics.checkNotNullParameter(totalProjectCapacityKW, "totalProjectCapacityKW");
             this.totalProjectCount = totalProjectCount;
             this.totalProjectCapacityKW = totalProjectCapacityKW;
         }
@@ -724,10 +724,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Myprojects that = (Myprojects) other;
-            if (!Intrinsics.a(this.totalProjectCount, that.totalProjectCount)) {
+            if (!Intrinsics.areEqual(this.totalProjectCount, that.totalProjectCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalProjectCapacityKW, that.totalProjectCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalProjectCapacityKW, that.totalProjectCapacityKW)) {
                 return false;
             }
             return true;
@@ -742,14 +742,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalProjectCount);
             out.writeString(this.totalProjectCapacityKW);
         }
 
         public static final class MyprojectsCreator implements Parcelable.Creator<Myprojects> {
             public final Myprojects createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Myprojects(parcel.readString(), parcel.readString());
             }
 
@@ -765,13 +765,13 @@ public final class MyDashboard implements Parcelable {
     public static final class SiteSurvey implements Parcelable {
         public static final Parcelable.Creator<SiteSurvey> CREATOR = new SiteSurveyCreator();
 
-        @ob.c_2("Total_sitesurvey_Count")
+        @com.google.gson.annotations.SerializedName("Total_sitesurvey_Count")
         private final String totalSitesurveyCount;
 
-        @ob.c_2("Total_sitesurvey_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_sitesurvey_Capacity_kW")
         private final String totalSitesurveyCapacityKW;
 
-        @ob.c_2("sitesurvey_stage")
+        @com.google.gson.annotations.SerializedName("sitesurvey_stage")
         private final int sitesurveyStage;
 
         public SiteSurvey() {
@@ -781,8 +781,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public SiteSurvey(String totalSitesurveyCount, String totalSitesurveyCapacityKW, int sitesurveyStage) {
-            Intrinsics.f(totalSitesurveyCount, "totalSitesurveyCount");
-            Intrinsics.f(totalSitesurveyCapacityKW, "totalSitesurveyCapacityKW");
+            Intrinsics.checkNotNullParameter(totalSitesurveyCount, "totalSitesurveyCount");
+            Intrinsics.checkNotNullParameter(totalSitesurveyCapacityKW, "totalSitesurveyCapacityKW");
             this.totalSitesurveyCount = totalSitesurveyCount;
             this.totalSitesurveyCapacityKW = totalSitesurveyCapacityKW;
             this.sitesurveyStage = sitesurveyStage;
@@ -818,10 +818,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             SiteSurvey that = (SiteSurvey) other;
-            if (!Intrinsics.a(this.totalSitesurveyCount, that.totalSitesurveyCount)) {
+            if (!Intrinsics.areEqual(this.totalSitesurveyCount, that.totalSitesurveyCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalSitesurveyCapacityKW, that.totalSitesurveyCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalSitesurveyCapacityKW, that.totalSitesurveyCapacityKW)) {
                 return false;
             }
             if (this.sitesurveyStage != that.sitesurveyStage) {
@@ -839,7 +839,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalSitesurveyCount);
             out.writeString(this.totalSitesurveyCapacityKW);
             out.writeInt(this.sitesurveyStage);
@@ -850,7 +850,7 @@ public final class MyDashboard implements Parcelable {
          */
         public static final class SiteSurveyCreator implements Parcelable.Creator<SiteSurvey> {
             public final SiteSurvey createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new SiteSurvey(parcel.readString(), parcel.readString(), parcel.readInt());
             }
 
@@ -866,13 +866,13 @@ public final class MyDashboard implements Parcelable {
     public static final class Proposal implements Parcelable {
         public static final Parcelable.Creator<Proposal> CREATOR = new ProposalCreator();
 
-        @ob.c_2("Total_proposal_Count")
+        @com.google.gson.annotations.SerializedName("Total_proposal_Count")
         private final String totalProposalCount;
 
-        @ob.c_2("Total_proposal_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_proposal_Capacity_kW")
         private final String totalProposalCapacityKW;
 
-        @ob.c_2("proposal_stage")
+        @com.google.gson.annotations.SerializedName("proposal_stage")
         private final int proposalStage;
 
         public Proposal() {
@@ -880,8 +880,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Proposal(String totalProposalCount, String totalProposalCapacityKW, int proposalStage) {
-            Intrinsics.f(totalProposalCount, "totalProposalCount");
-            Intrinsics.f(totalProposalCapacityKW, "totalProposalCapacityKW");
+            Intrinsics.checkNotNullParameter(totalProposalCount, "totalProposalCount");
+            Intrinsics.checkNotNullParameter(totalProposalCapacityKW, "totalProposalCapacityKW");
             this.totalProposalCount = totalProposalCount;
             this.totalProposalCapacityKW = totalProposalCapacityKW;
             this.proposalStage = proposalStage;
@@ -917,10 +917,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Proposal that = (Proposal) other;
-            if (!Intrinsics.a(this.totalProposalCount, that.totalProposalCount)) {
+            if (!Intrinsics.areEqual(this.totalProposalCount, that.totalProposalCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalProposalCapacityKW, that.totalProposalCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalProposalCapacityKW, that.totalProposalCapacityKW)) {
                 return false;
             }
             if (this.proposalStage != that.proposalStage) {
@@ -938,7 +938,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalProposalCount);
             out.writeString(this.totalProposalCapacityKW);
             out.writeInt(this.proposalStage);
@@ -946,7 +946,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class ProposalCreator implements Parcelable.Creator<Proposal> {
             public final Proposal createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Proposal(parcel.readString(), parcel.readString(), parcel.readInt());
             }
 
@@ -962,13 +962,13 @@ public final class MyDashboard implements Parcelable {
     public static final class OrderConfirm implements Parcelable {
         public static final Parcelable.Creator<OrderConfirm> CREATOR = new OrderConfirmCreator();
 
-        @ob.c_2("Total_Order_Confirm_Count")
+        @com.google.gson.annotations.SerializedName("Total_Order_Confirm_Count")
         private final String totalOrderConfirmCount;
 
-        @ob.c_2("Total_Order_Confirm_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Order_Confirm_Capacity_kW")
         private final String totalOrderConfirmCapacityKW;
 
-        @ob.c_2("Workorder_Status")
+        @com.google.gson.annotations.SerializedName("Workorder_Status")
         private final int workorderStatus;
 
         public OrderConfirm() {
@@ -976,8 +976,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public OrderConfirm(String totalOrderConfirmCount, String totalOrderConfirmCapacityKW, int workorderStatus) {
-            Intrinsics.f(totalOrderConfirmCount, "totalOrderConfirmCount");
-            Intrinsics.f(totalOrderConfirmCapacityKW, "totalOrderConfirmCapacityKW");
+            Intrinsics.checkNotNullParameter(totalOrderConfirmCount, "totalOrderConfirmCount");
+            Intrinsics.checkNotNullParameter(totalOrderConfirmCapacityKW, "totalOrderConfirmCapacityKW");
             this.totalOrderConfirmCount = totalOrderConfirmCount;
             this.totalOrderConfirmCapacityKW = totalOrderConfirmCapacityKW;
             this.workorderStatus = workorderStatus;
@@ -1013,10 +1013,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             OrderConfirm that = (OrderConfirm) other;
-            if (!Intrinsics.a(this.totalOrderConfirmCount, that.totalOrderConfirmCount)) {
+            if (!Intrinsics.areEqual(this.totalOrderConfirmCount, that.totalOrderConfirmCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalOrderConfirmCapacityKW, that.totalOrderConfirmCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalOrderConfirmCapacityKW, that.totalOrderConfirmCapacityKW)) {
                 return false;
             }
             if (this.workorderStatus != that.workorderStatus) {
@@ -1034,7 +1034,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalOrderConfirmCount);
             out.writeString(this.totalOrderConfirmCapacityKW);
             out.writeInt(this.workorderStatus);
@@ -1042,7 +1042,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class OrderConfirmCreator implements Parcelable.Creator<OrderConfirm> {
             public final OrderConfirm createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new OrderConfirm(parcel.readString(), parcel.readString(), parcel.readInt());
             }
 
@@ -1059,10 +1059,10 @@ public final class MyDashboard implements Parcelable {
     public static final class PaymentPending implements Parcelable {
         public static final Parcelable.Creator<PaymentPending> CREATOR = new PaymentPendingCreator();
 
-        @ob.c_2("Total_Payment_Pending_Count")
+        @com.google.gson.annotations.SerializedName("Total_Payment_Pending_Count")
         private final int totalPaymentPendingCount;
 
-        @ob.c_2("Total_Payment_Pending_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Payment_Pending_Capacity_kW")
         private final String totalPaymentPendingCapacityKW;
 
         public PaymentPending() {
@@ -1070,7 +1070,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public PaymentPending(int totalPaymentPendingCount, String totalPaymentPendingCapacityKW) {
-            Intrinsics.f(totalPaymentPendingCapacityKW, "totalPaymentPendingCapacityKW");
+            Intrinsics.checkNotNullParameter(totalPaymentPendingCapacityKW, "totalPaymentPendingCapacityKW");
             this.totalPaymentPendingCount = totalPaymentPendingCount;
             this.totalPaymentPendingCapacityKW = totalPaymentPendingCapacityKW;
         }
@@ -1094,7 +1094,7 @@ public final class MyDashboard implements Parcelable {
             if (this.totalPaymentPendingCount != that.totalPaymentPendingCount) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalPaymentPendingCapacityKW, that.totalPaymentPendingCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalPaymentPendingCapacityKW, that.totalPaymentPendingCapacityKW)) {
                 return false;
             }
             return true;
@@ -1109,7 +1109,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The int is written before the string here, so PaymentPendingCreator reads readInt
             // first.
             out.writeInt(this.totalPaymentPendingCount);
@@ -1118,7 +1118,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class PaymentPendingCreator implements Parcelable.Creator<PaymentPending> {
             public final PaymentPending createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PaymentPending(parcel.readInt(), parcel.readString());
             }
 
@@ -1134,16 +1134,16 @@ public final class MyDashboard implements Parcelable {
     public static final class MaterialDispatch implements Parcelable {
         public static final Parcelable.Creator<MaterialDispatch> CREATOR = new MaterialDispatchCreator();
 
-        @ob.c_2("PvModuleCount")
+        @com.google.gson.annotations.SerializedName("PvModuleCount")
         private final String pvModuleCount;
 
-        @ob.c_2("PvModuleCapacity")
+        @com.google.gson.annotations.SerializedName("PvModuleCapacity")
         private final String pvModuleCapacity;
 
-        @ob.c_2("InverterCount")
+        @com.google.gson.annotations.SerializedName("InverterCount")
         private final String inverterCount;
 
-        @ob.c_2("InverterCapacity")
+        @com.google.gson.annotations.SerializedName("InverterCapacity")
         private final String inverterCapacity;
 
         public MaterialDispatch() {
@@ -1153,10 +1153,10 @@ public final class MyDashboard implements Parcelable {
         }
 
         public MaterialDispatch(String pvModuleCount, String pvModuleCapacity, String inverterCount, String inverterCapacity) {
-            Intrinsics.f(pvModuleCount, "pvModuleCount");
-            Intrinsics.f(pvModuleCapacity, "pvModuleCapacity");
-            Intrinsics.f(inverterCount, "inverterCount");
-            Intrinsics.f(inverterCapacity, "inverterCapacity");
+            Intrinsics.checkNotNullParameter(pvModuleCount, "pvModuleCount");
+            Intrinsics.checkNotNullParameter(pvModuleCapacity, "pvModuleCapacity");
+            Intrinsics.checkNotNullParameter(inverterCount, "inverterCount");
+            Intrinsics.checkNotNullParameter(inverterCapacity, "inverterCapacity");
             this.pvModuleCount = pvModuleCount;
             this.pvModuleCapacity = pvModuleCapacity;
             this.inverterCount = inverterCount;
@@ -1198,16 +1198,16 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             MaterialDispatch that = (MaterialDispatch) other;
-            if (!Intrinsics.a(this.pvModuleCount, that.pvModuleCount)) {
+            if (!Intrinsics.areEqual(this.pvModuleCount, that.pvModuleCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.pvModuleCapacity, that.pvModuleCapacity)) {
+            if (!Intrinsics.areEqual(this.pvModuleCapacity, that.pvModuleCapacity)) {
                 return false;
             }
-            if (!Intrinsics.a(this.inverterCount, that.inverterCount)) {
+            if (!Intrinsics.areEqual(this.inverterCount, that.inverterCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.inverterCapacity, that.inverterCapacity)) {
+            if (!Intrinsics.areEqual(this.inverterCapacity, that.inverterCapacity)) {
                 return false;
             }
             return true;
@@ -1222,7 +1222,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.pvModuleCount);
             out.writeString(this.pvModuleCapacity);
             out.writeString(this.inverterCount);
@@ -1231,7 +1231,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class MaterialDispatchCreator implements Parcelable.Creator<MaterialDispatch> {
             public final MaterialDispatch createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new MaterialDispatch(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
@@ -1247,10 +1247,10 @@ public final class MyDashboard implements Parcelable {
     public static final class PPADownload implements Parcelable {
         public static final Parcelable.Creator<PPADownload> CREATOR = new PPADownloadCreator();
 
-        @ob.c_2("Total_PPA_Download_Count")
+        @com.google.gson.annotations.SerializedName("Total_PPA_Download_Count")
         private final String totalPPADownloadCount;
 
-        @ob.c_2("Total_PPA_Download_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_PPA_Download_Capacity_kW")
         private final String totalPPADownloadCapacityKW;
 
         public PPADownload() {
@@ -1258,8 +1258,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public PPADownload(String totalPPADownloadCount, String totalPPADownloadCapacityKW) {
-            Intrinsics.f(totalPPADownloadCount, "totalPPADownloadCount");
-            Intrinsics.f(totalPPADownloadCapacityKW, "totalPPADownloadCapacityKW");
+            Intrinsics.checkNotNullParameter(totalPPADownloadCount, "totalPPADownloadCount");
+            Intrinsics.checkNotNullParameter(totalPPADownloadCapacityKW, "totalPPADownloadCapacityKW");
             this.totalPPADownloadCount = totalPPADownloadCount;
             this.totalPPADownloadCapacityKW = totalPPADownloadCapacityKW;
         }
@@ -1288,10 +1288,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             PPADownload that = (PPADownload) other;
-            if (!Intrinsics.a(this.totalPPADownloadCount, that.totalPPADownloadCount)) {
+            if (!Intrinsics.areEqual(this.totalPPADownloadCount, that.totalPPADownloadCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalPPADownloadCapacityKW, that.totalPPADownloadCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalPPADownloadCapacityKW, that.totalPPADownloadCapacityKW)) {
                 return false;
             }
             return true;
@@ -1306,14 +1306,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalPPADownloadCount);
             out.writeString(this.totalPPADownloadCapacityKW);
         }
 
         public static final class PPADownloadCreator implements Parcelable.Creator<PPADownload> {
             public final PPADownload createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new PPADownload(parcel.readString(), parcel.readString());
             }
 
@@ -1329,13 +1329,13 @@ public final class MyDashboard implements Parcelable {
     public static final class Commissioning implements Parcelable {
         public static final Parcelable.Creator<Commissioning> CREATOR = new CommissioningCreator();
 
-        @ob.c_2("Total_Commissioning_Count")
+        @com.google.gson.annotations.SerializedName("Total_Commissioning_Count")
         private final String totalCommissioningCount;
 
-        @ob.c_2("Total_Commissioning_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Commissioning_Capacity_kW")
         private final String totalCommissioningCapacityKW;
 
-        @ob.c_2("Commissioing_Stage")
+        @com.google.gson.annotations.SerializedName("Commissioing_Stage")
         private final int commissioingStage;
 
         public Commissioning() {
@@ -1343,8 +1343,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Commissioning(String totalCommissioningCount, String totalCommissioningCapacityKW, int commissioingStage) {
-            Intrinsics.f(totalCommissioningCount, "totalCommissioningCount");
-            Intrinsics.f(totalCommissioningCapacityKW, "totalCommissioningCapacityKW");
+            Intrinsics.checkNotNullParameter(totalCommissioningCount, "totalCommissioningCount");
+            Intrinsics.checkNotNullParameter(totalCommissioningCapacityKW, "totalCommissioningCapacityKW");
             this.totalCommissioningCount = totalCommissioningCount;
             this.totalCommissioningCapacityKW = totalCommissioningCapacityKW;
             this.commissioingStage = commissioingStage;
@@ -1378,10 +1378,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Commissioning that = (Commissioning) other;
-            if (!Intrinsics.a(this.totalCommissioningCount, that.totalCommissioningCount)) {
+            if (!Intrinsics.areEqual(this.totalCommissioningCount, that.totalCommissioningCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalCommissioningCapacityKW, that.totalCommissioningCapacityKW)) {
+            if (!Intrinsics.areEqual(this.totalCommissioningCapacityKW, that.totalCommissioningCapacityKW)) {
                 return false;
             }
             if (this.commissioingStage != that.commissioingStage) {
@@ -1399,7 +1399,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalCommissioningCount);
             out.writeString(this.totalCommissioningCapacityKW);
             out.writeInt(this.commissioingStage);
@@ -1407,7 +1407,7 @@ public final class MyDashboard implements Parcelable {
 
         public static final class CommissioningCreator implements Parcelable.Creator<Commissioning> {
             public final Commissioning createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Commissioning(parcel.readString(), parcel.readString(), parcel.readInt());
             }
 
@@ -1424,10 +1424,10 @@ public final class MyDashboard implements Parcelable {
     public static final class ExternalProject implements Parcelable {
         public static final Parcelable.Creator<ExternalProject> CREATOR = new ExternalProjectCreator();
 
-        @ob.c_2("Total_Assigned_Count")
+        @com.google.gson.annotations.SerializedName("Total_Assigned_Count")
         private final String totalAssignedCount;
 
-        @ob.c_2("Total_Completed_Count")
+        @com.google.gson.annotations.SerializedName("Total_Completed_Count")
         private final String totalCompletedCount;
 
         public ExternalProject() {
@@ -1435,8 +1435,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public ExternalProject(String totalAssignedCount, String totalCompletedCount) {
-            Intrinsics.f(totalAssignedCount, "totalAssignedCount");
-            Intrinsics.f(totalCompletedCount, "totalCompletedCount");
+            Intrinsics.checkNotNullParameter(totalAssignedCount, "totalAssignedCount");
+            Intrinsics.checkNotNullParameter(totalCompletedCount, "totalCompletedCount");
             this.totalAssignedCount = totalAssignedCount;
             this.totalCompletedCount = totalCompletedCount;
         }
@@ -1465,10 +1465,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             ExternalProject that = (ExternalProject) other;
-            if (!Intrinsics.a(this.totalAssignedCount, that.totalAssignedCount)) {
+            if (!Intrinsics.areEqual(this.totalAssignedCount, that.totalAssignedCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalCompletedCount, that.totalCompletedCount)) {
+            if (!Intrinsics.areEqual(this.totalCompletedCount, that.totalCompletedCount)) {
                 return false;
             }
             return true;
@@ -1483,14 +1483,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalAssignedCount);
             out.writeString(this.totalCompletedCount);
         }
 
         public static final class ExternalProjectCreator implements Parcelable.Creator<ExternalProject> {
             public final ExternalProject createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ExternalProject(parcel.readString(), parcel.readString());
             }
 
@@ -1503,10 +1503,10 @@ public final class MyDashboard implements Parcelable {
     public static final class CivilActivities implements Parcelable {
         public static final Parcelable.Creator<CivilActivities> CREATOR = new CivilActivitiesCreator();
 
-        @ob.c_2("Total_Assigned_Count")
+        @com.google.gson.annotations.SerializedName("Total_Assigned_Count")
         private final String totalAssignedCount;
 
-        @ob.c_2("Total_Completed_Count")
+        @com.google.gson.annotations.SerializedName("Total_Completed_Count")
         private final String totalCompletedCount;
 
         public CivilActivities() {
@@ -1514,8 +1514,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public CivilActivities(String totalAssignedCount, String totalCompletedCount) {
-            Intrinsics.f(totalAssignedCount, "totalAssignedCount");
-            Intrinsics.f(totalCompletedCount, "totalCompletedCount");
+            Intrinsics.checkNotNullParameter(totalAssignedCount, "totalAssignedCount");
+            Intrinsics.checkNotNullParameter(totalCompletedCount, "totalCompletedCount");
             this.totalAssignedCount = totalAssignedCount;
             this.totalCompletedCount = totalCompletedCount;
         }
@@ -1544,10 +1544,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             CivilActivities that = (CivilActivities) other;
-            if (!Intrinsics.a(this.totalAssignedCount, that.totalAssignedCount)) {
+            if (!Intrinsics.areEqual(this.totalAssignedCount, that.totalAssignedCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalCompletedCount, that.totalCompletedCount)) {
+            if (!Intrinsics.areEqual(this.totalCompletedCount, that.totalCompletedCount)) {
                 return false;
             }
             return true;
@@ -1562,14 +1562,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalAssignedCount);
             out.writeString(this.totalCompletedCount);
         }
 
         public static final class CivilActivitiesCreator implements Parcelable.Creator<CivilActivities> {
             public final CivilActivities createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CivilActivities(parcel.readString(), parcel.readString());
             }
 
@@ -1582,10 +1582,10 @@ public final class MyDashboard implements Parcelable {
     public static final class Electrical implements Parcelable {
         public static final Parcelable.Creator<Electrical> CREATOR = new ElectricalCreator();
 
-        @ob.c_2("Total_Assigned_Count")
+        @com.google.gson.annotations.SerializedName("Total_Assigned_Count")
         private final String totalAssignedCount;
 
-        @ob.c_2("Total_Completed_Count")
+        @com.google.gson.annotations.SerializedName("Total_Completed_Count")
         private final String totalCompletedCount;
 
         public Electrical() {
@@ -1593,8 +1593,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public Electrical(String totalAssignedCount, String totalCompletedCount) {
-            Intrinsics.f(totalAssignedCount, "totalAssignedCount");
-            Intrinsics.f(totalCompletedCount, "totalCompletedCount");
+            Intrinsics.checkNotNullParameter(totalAssignedCount, "totalAssignedCount");
+            Intrinsics.checkNotNullParameter(totalCompletedCount, "totalCompletedCount");
             this.totalAssignedCount = totalAssignedCount;
             this.totalCompletedCount = totalCompletedCount;
         }
@@ -1623,10 +1623,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             Electrical that = (Electrical) other;
-            if (!Intrinsics.a(this.totalAssignedCount, that.totalAssignedCount)) {
+            if (!Intrinsics.areEqual(this.totalAssignedCount, that.totalAssignedCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalCompletedCount, that.totalCompletedCount)) {
+            if (!Intrinsics.areEqual(this.totalCompletedCount, that.totalCompletedCount)) {
                 return false;
             }
             return true;
@@ -1641,14 +1641,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalAssignedCount);
             out.writeString(this.totalCompletedCount);
         }
 
         public static final class ElectricalCreator implements Parcelable.Creator<Electrical> {
             public final Electrical createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new Electrical(parcel.readString(), parcel.readString());
             }
 
@@ -1661,11 +1661,11 @@ public final class MyDashboard implements Parcelable {
     public static final class InstallationOfSystem implements Parcelable {
         public static final Parcelable.Creator<InstallationOfSystem> CREATOR = new InstallationOfSystemCreator();
 
-        @ob.c_2("Total_Assigned_Count")
+        @com.google.gson.annotations.SerializedName("Total_Assigned_Count")
         private final String totalAssignedCount;
 
 
-        @ob.c_2("Total_Completed_Count")
+        @com.google.gson.annotations.SerializedName("Total_Completed_Count")
         private final String totalCompletedCount;
 
         public InstallationOfSystem() {
@@ -1673,8 +1673,8 @@ public final class MyDashboard implements Parcelable {
         }
 
         public InstallationOfSystem(String totalAssignedCount, String totalCompletedCount) {
-            Intrinsics.f(totalAssignedCount, "totalAssignedCount");
-            Intrinsics.f(totalCompletedCount, "totalCompletedCount");
+            Intrinsics.checkNotNullParameter(totalAssignedCount, "totalAssignedCount");
+            Intrinsics.checkNotNullParameter(totalCompletedCount, "totalCompletedCount");
             this.totalAssignedCount = totalAssignedCount;
             this.totalCompletedCount = totalCompletedCount;
         }
@@ -1703,10 +1703,10 @@ public final class MyDashboard implements Parcelable {
                 return false;
             }
             InstallationOfSystem that = (InstallationOfSystem) other;
-            if (!Intrinsics.a(this.totalAssignedCount, that.totalAssignedCount)) {
+            if (!Intrinsics.areEqual(this.totalAssignedCount, that.totalAssignedCount)) {
                 return false;
             }
-            if (!Intrinsics.a(this.totalCompletedCount, that.totalCompletedCount)) {
+            if (!Intrinsics.areEqual(this.totalCompletedCount, that.totalCompletedCount)) {
                 return false;
             }
             return true;
@@ -1721,14 +1721,14 @@ public final class MyDashboard implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.totalAssignedCount);
             out.writeString(this.totalCompletedCount);
         }
 
         public static final class InstallationOfSystemCreator implements Parcelable.Creator<InstallationOfSystem> {
             public final InstallationOfSystem createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InstallationOfSystem(parcel.readString(), parcel.readString());
             }
 
@@ -1744,13 +1744,13 @@ public final class MyDashboard implements Parcelable {
     public static final class ApplicationSubmitted implements Parcelable {
         public static final Parcelable.Creator<ApplicationSubmitted> CREATOR = new ApplicationSubmittedCreator();
 
-        @ob.c_2("Total_Application_Submitted_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Application_Submitted_Capacity_kW")
         private final String totalApplicationSubmittedCapacityKW;
 
-        @ob.c_2("Total_Application_Submitted_Count")
+        @com.google.gson.annotations.SerializedName("Total_Application_Submitted_Count")
         private final int totalApplicationSubmittedCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         /**
@@ -1798,7 +1798,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof ApplicationSubmitted)) return false;
             final ApplicationSubmitted that = (ApplicationSubmitted) other;
-            if (!Intrinsics.a(totalApplicationSubmittedCapacityKW, that.totalApplicationSubmittedCapacityKW)) return false;
+            if (!Intrinsics.areEqual(totalApplicationSubmittedCapacityKW, that.totalApplicationSubmittedCapacityKW)) return false;
             if (totalApplicationSubmittedCount != that.totalApplicationSubmittedCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -1851,13 +1851,13 @@ public final class MyDashboard implements Parcelable {
     public static final class DocumentVerified implements Parcelable {
         public static final Parcelable.Creator<DocumentVerified> CREATOR = new DocumentVerifiedCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public DocumentVerified() {
@@ -1866,7 +1866,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public DocumentVerified(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -1904,7 +1904,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof DocumentVerified)) return false;
             final DocumentVerified that = (DocumentVerified) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -1951,13 +1951,13 @@ public final class MyDashboard implements Parcelable {
     public static final class DiscomLetter implements Parcelable {
         public static final Parcelable.Creator<DiscomLetter> CREATOR = new DiscomLetterCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public DiscomLetter() {
@@ -1965,7 +1965,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public DiscomLetter(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2003,7 +2003,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof DiscomLetter)) return false;
             final DiscomLetter that = (DiscomLetter) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2047,13 +2047,13 @@ public final class MyDashboard implements Parcelable {
     public static final class FeasibilityApproved implements Parcelable {
         public static final Parcelable.Creator<FeasibilityApproved> CREATOR = new FeasibilityApprovedCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public FeasibilityApproved() {
@@ -2061,7 +2061,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public FeasibilityApproved(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2099,7 +2099,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof FeasibilityApproved)) return false;
             final FeasibilityApproved that = (FeasibilityApproved) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2143,13 +2143,13 @@ public final class MyDashboard implements Parcelable {
     public static final class CEIApproval implements Parcelable {
         public static final Parcelable.Creator<CEIApproval> CREATOR = new CEIApprovalCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public CEIApproval() {
@@ -2157,7 +2157,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public CEIApproval(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2195,7 +2195,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof CEIApproval)) return false;
             final CEIApproval that = (CEIApproval) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2239,13 +2239,13 @@ public final class MyDashboard implements Parcelable {
     public static final class WorkExecution implements Parcelable {
         public static final Parcelable.Creator<WorkExecution> CREATOR = new WorkExecutionCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public WorkExecution() {
@@ -2253,7 +2253,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public WorkExecution(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2291,7 +2291,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof WorkExecution)) return false;
             final WorkExecution that = (WorkExecution) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2335,13 +2335,13 @@ public final class MyDashboard implements Parcelable {
     public static final class CEIInspection implements Parcelable {
         public static final Parcelable.Creator<CEIInspection> CREATOR = new CEIInspectionCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public CEIInspection() {
@@ -2349,7 +2349,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public CEIInspection(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2387,7 +2387,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof CEIInspection)) return false;
             final CEIInspection that = (CEIInspection) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2431,13 +2431,13 @@ public final class MyDashboard implements Parcelable {
     public static final class MeterInstallation implements Parcelable {
         public static final Parcelable.Creator<MeterInstallation> CREATOR = new MeterInstallationCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public MeterInstallation() {
@@ -2445,7 +2445,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public MeterInstallation(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2483,7 +2483,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof MeterInstallation)) return false;
             final MeterInstallation that = (MeterInstallation) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2527,13 +2527,13 @@ public final class MyDashboard implements Parcelable {
     public static final class SubsidyClaimed implements Parcelable {
         public static final Parcelable.Creator<SubsidyClaimed> CREATOR = new SubsidyClaimedCreator();
 
-        @ob.c_2("Capacity")
+        @com.google.gson.annotations.SerializedName("Capacity")
         private final String capacity;
 
-        @ob.c_2("application_count")
+        @com.google.gson.annotations.SerializedName("application_count")
         private final int applicationCount;
 
-        @ob.c_2("application_status")
+        @com.google.gson.annotations.SerializedName("application_status")
         private final int applicationStatus;
 
         public SubsidyClaimed() {
@@ -2541,7 +2541,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public SubsidyClaimed(String capacity, int applicationCount, int applicationStatus) {
-            Intrinsics.f(capacity, "capacity");
+            Intrinsics.checkNotNullParameter(capacity, "capacity");
             this.capacity = capacity;
             this.applicationCount = applicationCount;
             this.applicationStatus = applicationStatus;
@@ -2579,7 +2579,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof SubsidyClaimed)) return false;
             final SubsidyClaimed that = (SubsidyClaimed) other;
-            if (!Intrinsics.a(capacity, that.capacity)) return false;
+            if (!Intrinsics.areEqual(capacity, that.capacity)) return false;
             if (applicationCount != that.applicationCount) return false;
             return applicationStatus == that.applicationStatus;
         }
@@ -2627,10 +2627,10 @@ public final class MyDashboard implements Parcelable {
     public static final class MeterInstalled implements Parcelable {
         public static final Parcelable.Creator<MeterInstalled> CREATOR = new MeterInstalledCreator();
 
-        @ob.c_2("Total_Meter_Installed_Count")
+        @com.google.gson.annotations.SerializedName("Total_Meter_Installed_Count")
         private final int totalMeterInstalledCount;
 
-        @ob.c_2("Total_Meter_Installed_Capacity_kW")
+        @com.google.gson.annotations.SerializedName("Total_Meter_Installed_Capacity_kW")
         private final String totalMeterInstalledCapacityKW;
 
         public MeterInstalled() {
@@ -2638,7 +2638,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public MeterInstalled(int totalMeterInstalledCount, String totalMeterInstalledCapacityKW) {
-            Intrinsics.f(totalMeterInstalledCapacityKW, "totalMeterInstalledCapacityKW");
+            Intrinsics.checkNotNullParameter(totalMeterInstalledCapacityKW, "totalMeterInstalledCapacityKW");
             this.totalMeterInstalledCount = totalMeterInstalledCount;
             this.totalMeterInstalledCapacityKW = totalMeterInstalledCapacityKW;
         }
@@ -2663,7 +2663,7 @@ public final class MyDashboard implements Parcelable {
             if (!(other instanceof MeterInstalled)) return false;
             final MeterInstalled that = (MeterInstalled) other;
             if (totalMeterInstalledCount != that.totalMeterInstalledCount) return false;
-            return Intrinsics.a(totalMeterInstalledCapacityKW, that.totalMeterInstalledCapacityKW);
+            return Intrinsics.areEqual(totalMeterInstalledCapacityKW, that.totalMeterInstalledCapacityKW);
         }
 
         @Override
@@ -2706,13 +2706,13 @@ public final class MyDashboard implements Parcelable {
     public static final class PentalyRemaining implements Parcelable {
         public static final Parcelable.Creator<PentalyRemaining> CREATOR = new PentalyRemainingCreator();
 
-        @ob.c_2("Total_Last_7_Day_Count")
+        @com.google.gson.annotations.SerializedName("Total_Last_7_Day_Count")
         private final int totalLast7DayCount;
 
-        @ob.c_2("Total_Last_30_Day_Count")
+        @com.google.gson.annotations.SerializedName("Total_Last_30_Day_Count")
         private final int totalLast30DayCount;
 
-        @ob.c_2("Total_More_Than_30_Day_Count")
+        @com.google.gson.annotations.SerializedName("Total_More_Than_30_Day_Count")
         private final int totalMoreThan30DayCount;
 
         /**
@@ -2799,10 +2799,10 @@ public final class MyDashboard implements Parcelable {
     public static final class Deposit implements Parcelable {
         public static final Parcelable.Creator<Deposit> CREATOR = new DepositCreator();
 
-        @ob.c_2("Total_Issued_Deposite_Count")
+        @com.google.gson.annotations.SerializedName("Total_Issued_Deposite_Count")
         private final int totalIssuedDepositeCount;
 
-        @ob.c_2("Total_Paid_Deposite_Count")
+        @com.google.gson.annotations.SerializedName("Total_Paid_Deposite_Count")
         private final int totalPaidDepositeCount;
 
         public Deposit() {
@@ -2877,10 +2877,10 @@ public final class MyDashboard implements Parcelable {
     public static final class Estimate implements Parcelable {
         public static final Parcelable.Creator<Estimate> CREATOR = new EstimateCreator();
 
-        @ob.c_2("Total_Issued_Estimate_Count")
+        @com.google.gson.annotations.SerializedName("Total_Issued_Estimate_Count")
         private final int totalIssuedEstimateCount;
 
-        @ob.c_2("Total_Paid_Estimate_Count")
+        @com.google.gson.annotations.SerializedName("Total_Paid_Estimate_Count")
         private final int totalPaidEstimateCount;
 
         public Estimate() {
@@ -2955,7 +2955,7 @@ public final class MyDashboard implements Parcelable {
     public static final class EstimatedAmount implements Parcelable {
         public static final Parcelable.Creator<EstimatedAmount> CREATOR = new EstimatedAmountCreator();
 
-        @ob.c_2("Total_estimated_cost")
+        @com.google.gson.annotations.SerializedName("Total_estimated_cost")
         private final String totalEstimatedCost;
 
         public EstimatedAmount() {
@@ -2963,7 +2963,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public EstimatedAmount(String totalEstimatedCost) {
-            Intrinsics.f(totalEstimatedCost, "totalEstimatedCost");
+            Intrinsics.checkNotNullParameter(totalEstimatedCost, "totalEstimatedCost");
             this.totalEstimatedCost = totalEstimatedCost;
         }
 
@@ -2989,7 +2989,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof EstimatedAmount)) return false;
             final EstimatedAmount that = (EstimatedAmount) other;
-            return Intrinsics.a(totalEstimatedCost, that.totalEstimatedCost);
+            return Intrinsics.areEqual(totalEstimatedCost, that.totalEstimatedCost);
         }
 
         @Override
@@ -3027,7 +3027,7 @@ public final class MyDashboard implements Parcelable {
     public static final class PaymentReceived implements Parcelable {
         public static final Parcelable.Creator<PaymentReceived> CREATOR = new PaymentReceivedCreator();
 
-        @ob.c_2("Total_payment_received_count")
+        @com.google.gson.annotations.SerializedName("Total_payment_received_count")
         private final String totalPaymentReceivedCount;
 
         public PaymentReceived() {
@@ -3035,7 +3035,7 @@ public final class MyDashboard implements Parcelable {
         }
 
         public PaymentReceived(String totalPaymentReceivedCount) {
-            Intrinsics.f(totalPaymentReceivedCount, "totalPaymentReceivedCount");
+            Intrinsics.checkNotNullParameter(totalPaymentReceivedCount, "totalPaymentReceivedCount");
             this.totalPaymentReceivedCount = totalPaymentReceivedCount;
         }
 
@@ -3061,7 +3061,7 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof PaymentReceived)) return false;
             final PaymentReceived that = (PaymentReceived) other;
-            return Intrinsics.a(totalPaymentReceivedCount, that.totalPaymentReceivedCount);
+            return Intrinsics.areEqual(totalPaymentReceivedCount, that.totalPaymentReceivedCount);
         }
 
         @Override
@@ -3100,22 +3100,22 @@ public final class MyDashboard implements Parcelable {
     public static final class FilterArray implements Parcelable {
         public static final Parcelable.Creator<FilterArray> CREATOR = new FilterArrayCreator();
 
-        @ob.c_2("TypesOfProjects")
+        @com.google.gson.annotations.SerializedName("TypesOfProjects")
         private final ArrayList<FilterOption> typesOfProjects;
 
-        @ob.c_2("coworkerlist")
+        @com.google.gson.annotations.SerializedName("coworkerlist")
         private final ArrayList<FilterOption> coworkerlist;
 
-        @ob.c_2("branchlist")
+        @com.google.gson.annotations.SerializedName("branchlist")
         private final ArrayList<FilterOption> branchlist;
 
-        @ob.c_2("categoryTypeList")
+        @com.google.gson.annotations.SerializedName("categoryTypeList")
         private final ArrayList<FilterOption> categoryTypeList;
 
-        @ob.c_2("schemeList")
+        @com.google.gson.annotations.SerializedName("schemeList")
         private final ArrayList<FilterOption> schemeList;
 
-        @ob.c_2("dateRange")
+        @com.google.gson.annotations.SerializedName("dateRange")
         private final ArrayList<FilterOption> dateRange;
 
         /**
@@ -3130,12 +3130,12 @@ public final class MyDashboard implements Parcelable {
         public FilterArray(ArrayList<FilterOption> typesOfProjects, ArrayList<FilterOption> coworkerlist,
                            ArrayList<FilterOption> branchlist, ArrayList<FilterOption> categoryTypeList,
                            ArrayList<FilterOption> schemeList, ArrayList<FilterOption> dateRange) {
-            Intrinsics.f(typesOfProjects, "typesOfProjects");
-            Intrinsics.f(coworkerlist, "coworkerlist");
-            Intrinsics.f(branchlist, "branchlist");
-            Intrinsics.f(categoryTypeList, "categoryTypeList");
-            Intrinsics.f(schemeList, "schemeList");
-            Intrinsics.f(dateRange, "dateRange");
+            Intrinsics.checkNotNullParameter(typesOfProjects, "typesOfProjects");
+            Intrinsics.checkNotNullParameter(coworkerlist, "coworkerlist");
+            Intrinsics.checkNotNullParameter(branchlist, "branchlist");
+            Intrinsics.checkNotNullParameter(categoryTypeList, "categoryTypeList");
+            Intrinsics.checkNotNullParameter(schemeList, "schemeList");
+            Intrinsics.checkNotNullParameter(dateRange, "dateRange");
             this.typesOfProjects = typesOfProjects;
             this.coworkerlist = coworkerlist;
             this.branchlist = branchlist;
@@ -3190,12 +3190,12 @@ public final class MyDashboard implements Parcelable {
             if (this == other) return true;
             if (!(other instanceof FilterArray)) return false;
             final FilterArray that = (FilterArray) other;
-            if (!Intrinsics.a(typesOfProjects, that.typesOfProjects)) return false;
-            if (!Intrinsics.a(coworkerlist, that.coworkerlist)) return false;
-            if (!Intrinsics.a(branchlist, that.branchlist)) return false;
-            if (!Intrinsics.a(categoryTypeList, that.categoryTypeList)) return false;
-            if (!Intrinsics.a(schemeList, that.schemeList)) return false;
-            return Intrinsics.a(dateRange, that.dateRange);
+            if (!Intrinsics.areEqual(typesOfProjects, that.typesOfProjects)) return false;
+            if (!Intrinsics.areEqual(coworkerlist, that.coworkerlist)) return false;
+            if (!Intrinsics.areEqual(branchlist, that.branchlist)) return false;
+            if (!Intrinsics.areEqual(categoryTypeList, that.categoryTypeList)) return false;
+            if (!Intrinsics.areEqual(schemeList, that.schemeList)) return false;
+            return Intrinsics.areEqual(dateRange, that.dateRange);
         }
 
         public ArrayList<FilterOption> f() {
@@ -3344,37 +3344,37 @@ public final class MyDashboard implements Parcelable {
                        Deposit deposit, Estimate estimate,
                        EstimatedAmount estimatedAmount, PaymentReceived paymentReceived,
                        FilterArray filterArray) {
-        Intrinsics.f(enquiry, "enquiry");
-        Intrinsics.f(leads, "leads");
-        Intrinsics.f(myLeads, "myLeads");
-        Intrinsics.f(myprojects, "myprojects");
-        Intrinsics.f(siteSurvey, "siteSurvey");
-        Intrinsics.f(proposal, "proposal");
-        Intrinsics.f(orderConfirm, "orderConfirm");
-        Intrinsics.f(paymentPending, "paymentPending");
-        Intrinsics.f(materialDispatch, "materialDispatch");
-        Intrinsics.f(pPADownload, "pPADownload");
-        Intrinsics.f(commissioing, "commissioing");
-        Intrinsics.f(externalProject, "externalProject");
-        Intrinsics.f(civilActivities, "civilActivities");
-        Intrinsics.f(electrical, "electrical");
-        Intrinsics.f(installationOfSystem, "installationOfSystem");
-        Intrinsics.f(applicationSubmitted, "applicationSubmitted");
-        Intrinsics.f(documentVerified, "documentVerified");
-        Intrinsics.f(discomLetter, "discomLetter");
-        Intrinsics.f(feasibilityApproved, "feasibilityApproved");
-        Intrinsics.f(cEIApproval, "cEIApproval");
-        Intrinsics.f(workExecution, "workExecution");
-        Intrinsics.f(cEIInspection, "cEIInspection");
-        Intrinsics.f(meterInstallation, "meterInstallation");
-        Intrinsics.f(subsidyClaimed, "subsidyClaimed");
-        Intrinsics.f(meterInstalled, "meterInstalled");
-        Intrinsics.f(pentalyRemainng, "pentalyRemainng");
-        Intrinsics.f(deposit, "deposit");
-        Intrinsics.f(estimate, "estimate");
-        Intrinsics.f(estimatedAmount, "estimatedAmount");
-        Intrinsics.f(paymentReceived, "paymentReceived");
-        Intrinsics.f(filterArray, "filterArray");
+        Intrinsics.checkNotNullParameter(enquiry, "enquiry");
+        Intrinsics.checkNotNullParameter(leads, "leads");
+        Intrinsics.checkNotNullParameter(myLeads, "myLeads");
+        Intrinsics.checkNotNullParameter(myprojects, "myprojects");
+        Intrinsics.checkNotNullParameter(siteSurvey, "siteSurvey");
+        Intrinsics.checkNotNullParameter(proposal, "proposal");
+        Intrinsics.checkNotNullParameter(orderConfirm, "orderConfirm");
+        Intrinsics.checkNotNullParameter(paymentPending, "paymentPending");
+        Intrinsics.checkNotNullParameter(materialDispatch, "materialDispatch");
+        Intrinsics.checkNotNullParameter(pPADownload, "pPADownload");
+        Intrinsics.checkNotNullParameter(commissioing, "commissioing");
+        Intrinsics.checkNotNullParameter(externalProject, "externalProject");
+        Intrinsics.checkNotNullParameter(civilActivities, "civilActivities");
+        Intrinsics.checkNotNullParameter(electrical, "electrical");
+        Intrinsics.checkNotNullParameter(installationOfSystem, "installationOfSystem");
+        Intrinsics.checkNotNullParameter(applicationSubmitted, "applicationSubmitted");
+        Intrinsics.checkNotNullParameter(documentVerified, "documentVerified");
+        Intrinsics.checkNotNullParameter(discomLetter, "discomLetter");
+        Intrinsics.checkNotNullParameter(feasibilityApproved, "feasibilityApproved");
+        Intrinsics.checkNotNullParameter(cEIApproval, "cEIApproval");
+        Intrinsics.checkNotNullParameter(workExecution, "workExecution");
+        Intrinsics.checkNotNullParameter(cEIInspection, "cEIInspection");
+        Intrinsics.checkNotNullParameter(meterInstallation, "meterInstallation");
+        Intrinsics.checkNotNullParameter(subsidyClaimed, "subsidyClaimed");
+        Intrinsics.checkNotNullParameter(meterInstalled, "meterInstalled");
+        Intrinsics.checkNotNullParameter(pentalyRemainng, "pentalyRemainng");
+        Intrinsics.checkNotNullParameter(deposit, "deposit");
+        Intrinsics.checkNotNullParameter(estimate, "estimate");
+        Intrinsics.checkNotNullParameter(estimatedAmount, "estimatedAmount");
+        Intrinsics.checkNotNullParameter(paymentReceived, "paymentReceived");
+        Intrinsics.checkNotNullParameter(filterArray, "filterArray");
         this.enquiry = enquiry;
         this.leads = leads;
         this.myLeads = myLeads;
@@ -3526,97 +3526,97 @@ public final class MyDashboard implements Parcelable {
             return false;
         }
         MyDashboard that = (MyDashboard) other;
-        if (!Intrinsics.a(this.enquiry, that.enquiry)) {
+        if (!Intrinsics.areEqual(this.enquiry, that.enquiry)) {
             return false;
         }
-        if (!Intrinsics.a(this.leads, that.leads)) {
+        if (!Intrinsics.areEqual(this.leads, that.leads)) {
             return false;
         }
-        if (!Intrinsics.a(this.myLeads, that.myLeads)) {
+        if (!Intrinsics.areEqual(this.myLeads, that.myLeads)) {
             return false;
         }
-        if (!Intrinsics.a(this.myprojects, that.myprojects)) {
+        if (!Intrinsics.areEqual(this.myprojects, that.myprojects)) {
             return false;
         }
-        if (!Intrinsics.a(this.siteSurvey, that.siteSurvey)) {
+        if (!Intrinsics.areEqual(this.siteSurvey, that.siteSurvey)) {
             return false;
         }
-        if (!Intrinsics.a(this.proposal, that.proposal)) {
+        if (!Intrinsics.areEqual(this.proposal, that.proposal)) {
             return false;
         }
-        if (!Intrinsics.a(this.orderConfirm, that.orderConfirm)) {
+        if (!Intrinsics.areEqual(this.orderConfirm, that.orderConfirm)) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentPending, that.paymentPending)) {
+        if (!Intrinsics.areEqual(this.paymentPending, that.paymentPending)) {
             return false;
         }
-        if (!Intrinsics.a(this.materialDispatch, that.materialDispatch)) {
+        if (!Intrinsics.areEqual(this.materialDispatch, that.materialDispatch)) {
             return false;
         }
-        if (!Intrinsics.a(this.pPADownload, that.pPADownload)) {
+        if (!Intrinsics.areEqual(this.pPADownload, that.pPADownload)) {
             return false;
         }
-        if (!Intrinsics.a(this.commissioing, that.commissioing)) {
+        if (!Intrinsics.areEqual(this.commissioing, that.commissioing)) {
             return false;
         }
-        if (!Intrinsics.a(this.externalProject, that.externalProject)) {
+        if (!Intrinsics.areEqual(this.externalProject, that.externalProject)) {
             return false;
         }
-        if (!Intrinsics.a(this.civilActivities, that.civilActivities)) {
+        if (!Intrinsics.areEqual(this.civilActivities, that.civilActivities)) {
             return false;
         }
-        if (!Intrinsics.a(this.electrical, that.electrical)) {
+        if (!Intrinsics.areEqual(this.electrical, that.electrical)) {
             return false;
         }
-        if (!Intrinsics.a(this.installationOfSystem, that.installationOfSystem)) {
+        if (!Intrinsics.areEqual(this.installationOfSystem, that.installationOfSystem)) {
             return false;
         }
-        if (!Intrinsics.a(this.applicationSubmitted, that.applicationSubmitted)) {
+        if (!Intrinsics.areEqual(this.applicationSubmitted, that.applicationSubmitted)) {
             return false;
         }
-        if (!Intrinsics.a(this.documentVerified, that.documentVerified)) {
+        if (!Intrinsics.areEqual(this.documentVerified, that.documentVerified)) {
             return false;
         }
-        if (!Intrinsics.a(this.discomLetter, that.discomLetter)) {
+        if (!Intrinsics.areEqual(this.discomLetter, that.discomLetter)) {
             return false;
         }
-        if (!Intrinsics.a(this.feasibilityApproved, that.feasibilityApproved)) {
+        if (!Intrinsics.areEqual(this.feasibilityApproved, that.feasibilityApproved)) {
             return false;
         }
-        if (!Intrinsics.a(this.cEIApproval, that.cEIApproval)) {
+        if (!Intrinsics.areEqual(this.cEIApproval, that.cEIApproval)) {
             return false;
         }
-        if (!Intrinsics.a(this.workExecution, that.workExecution)) {
+        if (!Intrinsics.areEqual(this.workExecution, that.workExecution)) {
             return false;
         }
-        if (!Intrinsics.a(this.cEIInspection, that.cEIInspection)) {
+        if (!Intrinsics.areEqual(this.cEIInspection, that.cEIInspection)) {
             return false;
         }
-        if (!Intrinsics.a(this.meterInstallation, that.meterInstallation)) {
+        if (!Intrinsics.areEqual(this.meterInstallation, that.meterInstallation)) {
             return false;
         }
-        if (!Intrinsics.a(this.subsidyClaimed, that.subsidyClaimed)) {
+        if (!Intrinsics.areEqual(this.subsidyClaimed, that.subsidyClaimed)) {
             return false;
         }
-        if (!Intrinsics.a(this.meterInstalled, that.meterInstalled)) {
+        if (!Intrinsics.areEqual(this.meterInstalled, that.meterInstalled)) {
             return false;
         }
-        if (!Intrinsics.a(this.pentalyRemainng, that.pentalyRemainng)) {
+        if (!Intrinsics.areEqual(this.pentalyRemainng, that.pentalyRemainng)) {
             return false;
         }
-        if (!Intrinsics.a(this.deposit, that.deposit)) {
+        if (!Intrinsics.areEqual(this.deposit, that.deposit)) {
             return false;
         }
-        if (!Intrinsics.a(this.estimate, that.estimate)) {
+        if (!Intrinsics.areEqual(this.estimate, that.estimate)) {
             return false;
         }
-        if (!Intrinsics.a(this.estimatedAmount, that.estimatedAmount)) {
+        if (!Intrinsics.areEqual(this.estimatedAmount, that.estimatedAmount)) {
             return false;
         }
-        if (!Intrinsics.a(this.paymentReceived, that.paymentReceived)) {
+        if (!Intrinsics.areEqual(this.paymentReceived, that.paymentReceived)) {
             return false;
         }
-        if (!Intrinsics.a(this.filterArray, that.filterArray)) {
+        if (!Intrinsics.areEqual(this.filterArray, that.filterArray)) {
             return false;
         }
         return true;
@@ -3693,7 +3693,7 @@ public final class MyDashboard implements Parcelable {
      * in exactly this order, or every later field would be read from the wrong bytes.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Each section dereferences its field here. That is sound only because every constructor
         // path gives each section a value.
         this.enquiry.writeToParcel(out, flags);
@@ -3739,7 +3739,7 @@ public final class MyDashboard implements Parcelable {
 
     public static final class MyDashboardCreator implements Parcelable.Creator<MyDashboard> {
         public final MyDashboard createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order here must match the write order in writeToParcel. Each CREATOR
             // consumes only its own section's bytes before the next one starts.
             return new MyDashboard(Enquiry.CREATOR.createFromParcel(parcel),

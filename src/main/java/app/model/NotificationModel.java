@@ -4,44 +4,44 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A notification entry, as sent by the server.
  */
 @SuppressLint({"ParcelCreator"})
 public final class NotificationModel implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private final int notificationId;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2("body")
+    @SerializedName("body")
     private String body;
 
-    @c_2("notification_type")
+    @SerializedName("notification_type")
     private final int notificationType;
 
-    @c_2("type")
+    @SerializedName("type")
     private final int type;
 
-    @c_2("is_read")
+    @SerializedName("is_read")
     private int isRead;
 
-    @c_2("project_id")
+    @SerializedName("project_id")
     private final int projectId;
 
-    @c_2("created")
+    @SerializedName("created")
     private final String created;
 
     // The write order is id, title, body, notificationType, type, isRead, projectId, created.
     // createFromParcel reads in exactly this order.
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.notificationId);
         out.writeString(this.title);
         out.writeString(this.body);
@@ -61,9 +61,9 @@ public final class NotificationModel implements Parcelable {
 
     public NotificationModel(int notificationId, String title, String body, int notificationType, int type, int isRead, int projectId, String created) {
         super();
-        Intrinsics.f(title, "title");
-        Intrinsics.f(body, "body");
-        Intrinsics.f(created, "created");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(created, "created");
         this.notificationId = notificationId;
         this.title = title;
         this.body = body;
@@ -86,7 +86,7 @@ public final class NotificationModel implements Parcelable {
     public static final class NotificationModelCreator implements Creator<NotificationModel> {
         @Override
         public final NotificationModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each read fills the parameter whose value
             // was written at the same position.
             return new NotificationModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());
@@ -131,10 +131,10 @@ public final class NotificationModel implements Parcelable {
         if (this.notificationId != that.notificationId) {
             return false;
         }
-        if (!Intrinsics.a(this.title, that.title)) {
+        if (!Intrinsics.areEqual(this.title, that.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.body, that.body)) {
+        if (!Intrinsics.areEqual(this.body, that.body)) {
             return false;
         }
         if (this.notificationType != that.notificationType) {
@@ -149,7 +149,7 @@ public final class NotificationModel implements Parcelable {
         if (this.projectId != that.projectId) {
             return false;
         }
-        if (!Intrinsics.a(this.created, that.created)) {
+        if (!Intrinsics.areEqual(this.created, that.created)) {
             return false;
         }
         return true;

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,13 +13,13 @@ import java.util.ArrayList;
  * A panel with its polygon id and the points of its outline.
  */
 public final class PanelDataModel implements Parcelable {
-    @c_2("PanelID")
+    @SerializedName("PanelID")
     private final String panelId;
 
-    @c_2("PolygonID")
+    @SerializedName("PolygonID")
     private final String polygonId;
 
-    @c_2("posArry")
+    @SerializedName("posArry")
     private final ArrayList<PosArray> posArray;
 
     /**
@@ -28,7 +28,7 @@ public final class PanelDataModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.panelId);
         out.writeString(this.polygonId);
         ArrayList<PosArray> list = this.posArray;
@@ -48,9 +48,9 @@ public final class PanelDataModel implements Parcelable {
 
     public PanelDataModel(String panelID, String polygonID, ArrayList<PosArray> posArray) {
         super();
-        Intrinsics.f(panelID, "panelID");
-        Intrinsics.f(polygonID, "polygonID");
-        Intrinsics.f(posArray, "posArray");
+        Intrinsics.checkNotNullParameter(panelID, "panelID");
+        Intrinsics.checkNotNullParameter(polygonID, "polygonID");
+        Intrinsics.checkNotNullParameter(posArray, "posArray");
         this.panelId = panelID;
         this.polygonId = polygonID;
         this.posArray = posArray;
@@ -65,7 +65,7 @@ public final class PanelDataModel implements Parcelable {
     public static final class PanelDataModelCreator implements Creator<PanelDataModel> {
         @Override
         public final PanelDataModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String str = parcel.readString();
             String str2 = parcel.readString();
             int count = parcel.readInt();
@@ -108,13 +108,13 @@ public final class PanelDataModel implements Parcelable {
             return false;
         }
         PanelDataModel that = (PanelDataModel) other;
-        if (!Intrinsics.a(this.panelId, that.panelId)) {
+        if (!Intrinsics.areEqual(this.panelId, that.panelId)) {
             return false;
         }
-        if (!Intrinsics.a(this.polygonId, that.polygonId)) {
+        if (!Intrinsics.areEqual(this.polygonId, that.polygonId)) {
             return false;
         }
-        if (!Intrinsics.a(this.posArray, that.posArray)) {
+        if (!Intrinsics.areEqual(this.posArray, that.posArray)) {
             return false;
         }
         return true;
@@ -142,15 +142,15 @@ public final class PanelDataModel implements Parcelable {
      * A single outline point, stored as latitude and longitude doubles.
      */
     public static final class PosArray implements Parcelable {
-        @c_2("lat")
+        @SerializedName("lat")
         private final double lat;
 
-        @c_2("lng")
+        @SerializedName("lng")
         private final double lng;
 
         @Override
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeDouble(this.lat);
             // lat is written before lng and PosArrayCreator reads them in that order. Swapping the
             // order on only one side would silently swap the coordinates.
@@ -178,7 +178,7 @@ public final class PanelDataModel implements Parcelable {
         public static final class PosArrayCreator implements Creator<PosArray> {
             @Override
             public final PosArray createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Left-to-right argument evaluation makes the first read lat and the second lng.
                 return new PanelDataModel.PosArray(parcel.readDouble(), parcel.readDouble());
             }
@@ -211,10 +211,10 @@ public final class PanelDataModel implements Parcelable {
                 return false;
             }
             PosArray that = (PosArray) other;
-            if (!Intrinsics.a(Double.valueOf(this.lat), Double.valueOf(that.lat))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.lat), Double.valueOf(that.lat))) {
                 return false;
             }
-            if (!Intrinsics.a(Double.valueOf(this.lng), Double.valueOf(that.lng))) {
+            if (!Intrinsics.areEqual(Double.valueOf(this.lng), Double.valueOf(that.lng))) {
                 return false;
             }
             return true;

@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A selectable milestone. isSelected is mutable UI state and still takes part in equals and
@@ -16,13 +16,13 @@ public final class PaymentMilestone implements Parcelable {
 
   public static final Creator<PaymentMilestone> CREATOR = new PaymentMilestoneCreator();
 
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
 
-  @c_2("milestone")
+  @SerializedName("milestone")
   private final String milestone;
 
-  @c_2("amount")
+  @SerializedName("amount")
   private final String amount;
 
   /**
@@ -42,9 +42,9 @@ public final class PaymentMilestone implements Parcelable {
       String milestone,
       String amount,
       boolean isSelected) {
-    Intrinsics.f(id, "id");
-    Intrinsics.f(milestone, "milestone");
-    Intrinsics.f(amount, "amount");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(milestone, "milestone");
+    Intrinsics.checkNotNullParameter(amount, "amount");
     this.id = id;
     this.milestone = milestone;
     this.amount = amount;
@@ -111,9 +111,9 @@ public final class PaymentMilestone implements Parcelable {
     if (this == other) return true;
     if (!(other instanceof PaymentMilestone)) return false;
     PaymentMilestone paymentMilestone = (PaymentMilestone) other;
-    if (!Intrinsics.a(this.id, paymentMilestone.id)) return false;
-    if (!Intrinsics.a(this.milestone, paymentMilestone.milestone)) return false;
-    if (!Intrinsics.a(this.amount, paymentMilestone.amount)) return false;
+    if (!Intrinsics.areEqual(this.id, paymentMilestone.id)) return false;
+    if (!Intrinsics.areEqual(this.milestone, paymentMilestone.milestone)) return false;
+    if (!Intrinsics.areEqual(this.amount, paymentMilestone.amount)) return false;
     if (this.isSelected != paymentMilestone.isSelected) return false;
     return true;
   }
@@ -124,7 +124,7 @@ public final class PaymentMilestone implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     out.writeString(this.id);
     out.writeString(this.milestone);
     out.writeString(this.amount);
@@ -135,7 +135,7 @@ public final class PaymentMilestone implements Parcelable {
   public static final class PaymentMilestoneCreator implements Creator<PaymentMilestone> {
     @Override
     public final PaymentMilestone createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       PaymentMilestone paymentMilestone;
       String id = parcel.readString();
       String milestone = parcel.readString();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds one payment request row. Unlike the other fields, selected is mutable UI state: it is not
@@ -15,31 +15,31 @@ import ob.c_2;
 @SuppressLint("ParcelCreator")
 public final class PaymentRequestModel implements Parcelable {
 
-	@c_2("ID")
+	@SerializedName("ID")
 	private final String id;
 
-	@c_2("MODULE_NAME")
+	@SerializedName("MODULE_NAME")
 	private final String moduleName;
 
-	@c_2("P_O_NUMBER")
+	@SerializedName("P_O_NUMBER")
 	private final String poNumber;
 
-	@c_2("INVOICE_NO")
+	@SerializedName("INVOICE_NO")
 	private final String invoiceNo;
 
-	@c_2("PAYMENT_MODE")
+	@SerializedName("PAYMENT_MODE")
 	private final String paymentMode;
 
-	@c_2("PAYMENT_REF_NO")
+	@SerializedName("PAYMENT_REF_NO")
 	private final String paymentRefNo;
 
-	@c_2("INVOICE_DATE")
+	@SerializedName("INVOICE_DATE")
 	private final String invoiceDate;
 
-	@c_2("PAID_STATUS")
+	@SerializedName("PAID_STATUS")
 	private final String paidStatus;
 
-	@c_2("AMOUNT")
+	@SerializedName("AMOUNT")
 	private final String amount;
 
 	private boolean selected;

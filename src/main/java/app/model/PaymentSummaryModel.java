@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The ParcelCreator lint check is suppressed even though a CREATOR field is declared just below.
@@ -14,9 +14,9 @@ import ob.c_2;
 @SuppressLint({"ParcelCreator"})
 public final class PaymentSummaryModel implements Parcelable {
     public static final Parcelable.Creator<PaymentSummaryModel> CREATOR = new PaymentSummaryModelCreator();
-    @c_2("key")
+    @SerializedName("key")
     private final String key;
-    @c_2("text")
+    @SerializedName("text")
     private final String text;
 
     public PaymentSummaryModel() {
@@ -26,8 +26,8 @@ public final class PaymentSummaryModel implements Parcelable {
 
     // Both strings are rejected when null, so hashCode can call hashCode() on them directly.
     public PaymentSummaryModel(String key, String text) {
-        k_2.f(key, "key");
-        k_2.f(text, "text");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(text, "text");
         this.key = key;
         this.text = text;
     }
@@ -46,7 +46,7 @@ public final class PaymentSummaryModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public PaymentSummaryModel(String key, String text, int mask, g_2 marker) {
+    public PaymentSummaryModel(String key, String text, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? "" : key, (mask & 2) != 0 ? "" : text);
     }
 
@@ -59,10 +59,10 @@ public final class PaymentSummaryModel implements Parcelable {
             return false;
         }
         PaymentSummaryModel paymentSummaryModel = (PaymentSummaryModel) obj;
-        if (!k_2.a(this.key, paymentSummaryModel.key)) {
+        if (!Intrinsics.areEqual(this.key, paymentSummaryModel.key)) {
             return false;
         }
-        return k_2.a(this.text, paymentSummaryModel.text);
+        return Intrinsics.areEqual(this.text, paymentSummaryModel.text);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class PaymentSummaryModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.key);
         parcel.writeString(this.text);
     }
@@ -85,7 +85,7 @@ public final class PaymentSummaryModel implements Parcelable {
     public static final class PaymentSummaryModelCreator implements Parcelable.Creator<PaymentSummaryModel> {
         @Override
         public final PaymentSummaryModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // key is read before text, the same order writeToParcel writes them.
             return new PaymentSummaryModel(parcel.readString(), parcel.readString());
         }

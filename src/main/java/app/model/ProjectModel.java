@@ -3,11 +3,11 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Parcel layout is fixed by writeToParcel and ProjectModelCreator together. Both must read and
@@ -16,80 +16,80 @@ import ob.c_2;
 @SuppressLint("ParcelCreator")
 public final class ProjectModel implements Parcelable {
    public static final Parcelable.Creator<ProjectModel> CREATOR = new ProjectModel.ProjectModelCreator();
-   @c_2("detail_apply_online")
+   @SerializedName("detail_apply_online")
    private final int detailApplyOnline;
-   @c_2("address")
+   @SerializedName("address")
    private final String address;
-   @c_2("state_id")
+   @SerializedName("state_id")
    private final int stateId;
-   @c_2("country")
+   @SerializedName("country")
    private final String country;
-   @c_2("find_more_installer")
+   @SerializedName("find_more_installer")
    private final int findMoreInstaller;
-   @c_2("id")
+   @SerializedName("id")
    private final int id;
-   @c_2("city")
+   @SerializedName("city")
    private final String city;
-   @c_2("state")
+   @SerializedName("state")
    private final String state;
-   @c_2("cus_type")
+   @SerializedName("cus_type")
    private final String cusType;
-   @c_2("is_followup")
+   @SerializedName("is_followup")
    private final int isFollowup;
-   @c_2("lat")
+   @SerializedName("lat")
    private final String lat;
-   @c_2("app_id_encode")
+   @SerializedName("app_id_encode")
    private final String appIdEncode;
-   @c_2("schedule")
+   @SerializedName("schedule")
    private final int schedule;
-   @c_2("proj_time")
+   @SerializedName("proj_time")
    private final String projTime;
    /**
     * capacityKw is the only field given a second serialized name, "capacity", alongside
     * "capacity_kw".
     */
-   @c_2(alternate = "capacity", value = "capacity_kw")
+   @SerializedName(alternate = "capacity", value = "capacity_kw")
    private final double capacityKw;
    /**
     * isSelected has no serialized name and is the only non-final field. It is still written to the
     * Parcel and takes part in equals and hashCode, so toggling it changes equality.
     */
    private boolean isSelected;
-   @c_2("comments")
+   @SerializedName("comments")
    private final int comments;
-   @c_2("RaiseComplaint")
+   @SerializedName("RaiseComplaint")
    private final int raiseComplaint;
-   @c_2("app_form_id")
+   @SerializedName("app_form_id")
    private final String appFormId;
-   @c_2("last_comments")
-   private final ArrayList<CommentModel.LastComment> lastComments;
-   @c_2("proj_date")
+   @SerializedName("last_comments")
+   private final ArrayList<LastComment> lastComments;
+   @SerializedName("proj_date")
    private final String projDate;
-   @c_2("recommended_capacity")
+   @SerializedName("recommended_capacity")
    private final double recommendedCapacity;
-   @c_2("document_received")
+   @SerializedName("document_received")
    private final int documentReceived;
-   @c_2("stages")
+   @SerializedName("stages")
    private final String stages;
-   @c_2("maximum_capacity")
+   @SerializedName("maximum_capacity")
    private final double maximumCapacity;
-   @c_2("customer_mobile")
+   @SerializedName("customer_mobile")
    private final String customerMobile;
-   @c_2("apply_online")
+   @SerializedName("apply_online")
    private final int applyOnline;
-   @c_2("lon")
+   @SerializedName("lon")
    private final String lon;
-   @c_2("canMakePayment")
+   @SerializedName("canMakePayment")
    private final int canMakePayment;
-   @c_2("hasInstaller")
+   @SerializedName("hasInstaller")
    private final int hasInstaller;
-   @c_2("landmark")
+   @SerializedName("landmark")
    private final String landmark;
-   @c_2("projectcreator")
+   @SerializedName("projectcreator")
    private final String projectCreator;
-   @c_2("name")
+   @SerializedName("name")
    private final String name;
-   @c_2("request_oandm")
+   @SerializedName("request_oandm")
    private final int requestOandm;
 
    public final int getId() {
@@ -140,7 +140,7 @@ public final class ProjectModel implements Parcelable {
     * Returns the stored list itself, not a copy. Changes made through it show up in this model, in
     * its hash, and in what gets written to a Parcel.
     */
-   public final ArrayList<CommentModel.LastComment> getLastComments() {
+   public final ArrayList<LastComment> getLastComments() {
       return this.lastComments;
    }
 
@@ -165,7 +165,7 @@ public final class ProjectModel implements Parcelable {
    }
 
    // Every argument whose bit is set in mask (or, for the last two, in mask2) gets its default value.
-   public ProjectModel(int id, int isFollowup, String name, String landmark, String address, String city, String state, String stages, int stateId, String country, String projectCreator, String cusType, String lat, String lon, String customerMobile, double capacityKw, double recommendedCapacity, double maximumCapacity, String projTime, String projDate, ArrayList<CommentModel.LastComment> lastComment, int hasInstaller, int findMoreInstaller, int applyOnline, int detailApplyOnline, String appIdEncode, String appFormId, int comments, int schedule, int documentReceived, int requestOandm, int raiseComplaint, int canMakePayment, boolean isSelected, int mask, int mask2, g_2 marker) {
+   public ProjectModel(int id, int isFollowup, String name, String landmark, String address, String city, String state, String stages, int stateId, String country, String projectCreator, String cusType, String lat, String lon, String customerMobile, double capacityKw, double recommendedCapacity, double maximumCapacity, String projTime, String projDate, ArrayList<LastComment> lastComment, int hasInstaller, int findMoreInstaller, int applyOnline, int detailApplyOnline, String appIdEncode, String appFormId, int comments, int schedule, int documentReceived, int requestOandm, int raiseComplaint, int canMakePayment, boolean isSelected, int mask, int mask2, DefaultConstructorMarker marker) {
       // The first 32 parameters map to bits 0 through 31 of mask; bit 31 is -2147483648, the sign
       // bit. canMakePayment and isSelected use bits 0 and 1 of mask2. Strings default to "",
       // numbers to 0 or 0.0, the list to a fresh ArrayList, and isSelected to false.
@@ -190,7 +190,7 @@ public final class ProjectModel implements Parcelable {
             (mask & 131072) == 0 ? maximumCapacity : 0.0,
             (mask & 262144) != 0 ? "" : projTime,
             (mask & 524288) != 0 ? "" : projDate,
-            (mask & 1048576) != 0 ? new ArrayList<CommentModel.LastComment>() : lastComment,
+            (mask & 1048576) != 0 ? new ArrayList<LastComment>() : lastComment,
             (mask & 2097152) != 0 ? 0 : hasInstaller,
             (mask & 4194304) != 0 ? 0 : findMoreInstaller,
             (mask & 8388608) != 0 ? 0 : applyOnline,
@@ -241,7 +241,7 @@ public final class ProjectModel implements Parcelable {
 
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.id);
       out.writeInt(this.isFollowup);
       out.writeString(this.name);
@@ -264,9 +264,9 @@ public final class ProjectModel implements Parcelable {
       out.writeString(this.projDate);
       // The list is written as a count followed by each element's own Parcel form. The creator
       // reads the count first and then exactly that many elements.
-      ArrayList<CommentModel.LastComment> commentList = this.lastComments;
+      ArrayList<LastComment> commentList = this.lastComments;
       out.writeInt(commentList.size());
-      Iterator<CommentModel.LastComment> iterator = commentList.iterator();
+      Iterator<LastComment> iterator = commentList.iterator();
 
       while(iterator.hasNext()) {
          iterator.next().writeToParcel(out, flags);
@@ -308,25 +308,25 @@ public final class ProjectModel implements Parcelable {
     * Only the reference-typed parameters are passed to the checks above the assignments;
     * primitives need no such handling.
     */
-   public ProjectModel(int id, int isFollowup, String name, String landmark, String address, String city, String state, String stages, int stateId, String country, String projectCreator, String cusType, String lat, String lon, String customerMobile, double capacityKw, double recommendedCapacity, double maximumCapacity, String projTime, String projDate, ArrayList<CommentModel.LastComment> lastComment, int hasInstaller, int findMoreInstaller, int applyOnline, int detailApplyOnline, String appIdEncode, String appFormId, int comments, int schedule, int documentReceived, int requestOandm, int raiseComplaint, int canMakePayment, boolean isSelected) {
-      k_2.f(name, "name");
-      k_2.f(landmark, "landmark");
-      k_2.f(address, "address");
-      k_2.f(city, "city");
-      k_2.f(state, "state");
-      k_2.f(stages, "stages");
-      k_2.f(country, "country");
-      k_2.f(projectCreator, "projectCreator");
-      k_2.f(cusType, "cusType");
-      k_2.f(lat, "lat");
-      k_2.f(lon, "lon");
-      k_2.f(customerMobile, "customer_mobile");
-      k_2.f(projTime, "projTime");
-      k_2.f(projDate, "projDate");
+   public ProjectModel(int id, int isFollowup, String name, String landmark, String address, String city, String state, String stages, int stateId, String country, String projectCreator, String cusType, String lat, String lon, String customerMobile, double capacityKw, double recommendedCapacity, double maximumCapacity, String projTime, String projDate, ArrayList<LastComment> lastComment, int hasInstaller, int findMoreInstaller, int applyOnline, int detailApplyOnline, String appIdEncode, String appFormId, int comments, int schedule, int documentReceived, int requestOandm, int raiseComplaint, int canMakePayment, boolean isSelected) {
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(landmark, "landmark");
+      Intrinsics.checkNotNullParameter(address, "address");
+      Intrinsics.checkNotNullParameter(city, "city");
+      Intrinsics.checkNotNullParameter(state, "state");
+      Intrinsics.checkNotNullParameter(stages, "stages");
+      Intrinsics.checkNotNullParameter(country, "country");
+      Intrinsics.checkNotNullParameter(projectCreator, "projectCreator");
+      Intrinsics.checkNotNullParameter(cusType, "cusType");
+      Intrinsics.checkNotNullParameter(lat, "lat");
+      Intrinsics.checkNotNullParameter(lon, "lon");
+      Intrinsics.checkNotNullParameter(customerMobile, "customer_mobile");
+      Intrinsics.checkNotNullParameter(projTime, "projTime");
+      Intrinsics.checkNotNullParameter(projDate, "projDate");
       // The list reference is kept as given, so the caller and this model share one list.
-      k_2.f(lastComment, "lastComment");
-      k_2.f(appIdEncode, "appIdEncode");
-      k_2.f(appFormId, "appFormId");
+      Intrinsics.checkNotNullParameter(lastComment, "lastComment");
+      Intrinsics.checkNotNullParameter(appIdEncode, "appIdEncode");
+      Intrinsics.checkNotNullParameter(appFormId, "appFormId");
       this.id = id;
       this.isFollowup = isFollowup;
       this.name = name;
@@ -366,7 +366,7 @@ public final class ProjectModel implements Parcelable {
    public ProjectModel() {
       // A mask of -1 has all 32 bits set and a mask2 of 3 sets both extra bits, so every field
       // takes its default. Strings become "" and the list becomes a new empty ArrayList.
-      this(0, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0.0D, 0.0D, 0.0D, (String)null, (String)null, (ArrayList)null, 0, 0, 0, 0, (String)null, (String)null, 0, 0, 0, 0, 0, 0, false, -1, 3, (g_2)null);
+      this(0, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0.0D, 0.0D, 0.0D, (String)null, (String)null, (ArrayList)null, 0, 0, 0, 0, (String)null, (String)null, 0, 0, 0, 0, 0, 0, false, -1, 3, (DefaultConstructorMarker)null);
    }
 
    @Override
@@ -402,43 +402,43 @@ public final class ProjectModel implements Parcelable {
             return false;
          } else if (this.isFollowup != model.isFollowup) {
             return false;
-         } else if (!k_2.a(this.name, model.name)) {
+         } else if (!Intrinsics.areEqual(this.name, model.name)) {
             return false;
-         } else if (!k_2.a(this.landmark, model.landmark)) {
+         } else if (!Intrinsics.areEqual(this.landmark, model.landmark)) {
             return false;
-         } else if (!k_2.a(this.address, model.address)) {
+         } else if (!Intrinsics.areEqual(this.address, model.address)) {
             return false;
-         } else if (!k_2.a(this.city, model.city)) {
+         } else if (!Intrinsics.areEqual(this.city, model.city)) {
             return false;
-         } else if (!k_2.a(this.state, model.state)) {
+         } else if (!Intrinsics.areEqual(this.state, model.state)) {
             return false;
-         } else if (!k_2.a(this.stages, model.stages)) {
+         } else if (!Intrinsics.areEqual(this.stages, model.stages)) {
             return false;
          } else if (this.stateId != model.stateId) {
             return false;
-         } else if (!k_2.a(this.country, model.country)) {
+         } else if (!Intrinsics.areEqual(this.country, model.country)) {
             return false;
-         } else if (!k_2.a(this.projectCreator, model.projectCreator)) {
+         } else if (!Intrinsics.areEqual(this.projectCreator, model.projectCreator)) {
             return false;
-         } else if (!k_2.a(this.cusType, model.cusType)) {
+         } else if (!Intrinsics.areEqual(this.cusType, model.cusType)) {
             return false;
-         } else if (!k_2.a(this.lat, model.lat)) {
+         } else if (!Intrinsics.areEqual(this.lat, model.lat)) {
             return false;
-         } else if (!k_2.a(this.lon, model.lon)) {
+         } else if (!Intrinsics.areEqual(this.lon, model.lon)) {
             return false;
-         } else if (!k_2.a(this.customerMobile, model.customerMobile)) {
+         } else if (!Intrinsics.areEqual(this.customerMobile, model.customerMobile)) {
             return false;
-         } else if (!k_2.a(this.capacityKw, model.capacityKw)) {
+         } else if (!Intrinsics.areEqual((Object) this.capacityKw, model.capacityKw)) {
             return false;
-         } else if (!k_2.a(this.recommendedCapacity, model.recommendedCapacity)) {
+         } else if (!Intrinsics.areEqual((Object) this.recommendedCapacity, model.recommendedCapacity)) {
             return false;
-         } else if (!k_2.a(this.maximumCapacity, model.maximumCapacity)) {
+         } else if (!Intrinsics.areEqual((Object) this.maximumCapacity, model.maximumCapacity)) {
             return false;
-         } else if (!k_2.a(this.projTime, model.projTime)) {
+         } else if (!Intrinsics.areEqual(this.projTime, model.projTime)) {
             return false;
-         } else if (!k_2.a(this.projDate, model.projDate)) {
+         } else if (!Intrinsics.areEqual(this.projDate, model.projDate)) {
             return false;
-         } else if (!k_2.a(this.lastComments, model.lastComments)) {
+         } else if (!Intrinsics.areEqual(this.lastComments, model.lastComments)) {
             return false;
          } else if (this.hasInstaller != model.hasInstaller) {
             return false;
@@ -448,9 +448,9 @@ public final class ProjectModel implements Parcelable {
             return false;
          } else if (this.detailApplyOnline != model.detailApplyOnline) {
             return false;
-         } else if (!k_2.a(this.appIdEncode, model.appIdEncode)) {
+         } else if (!Intrinsics.areEqual(this.appIdEncode, model.appIdEncode)) {
             return false;
-         } else if (!k_2.a(this.appFormId, model.appFormId)) {
+         } else if (!Intrinsics.areEqual(this.appFormId, model.appFormId)) {
             return false;
          } else if (this.comments != model.comments) {
             return false;
@@ -473,7 +473,7 @@ public final class ProjectModel implements Parcelable {
    public static final class ProjectModelCreator implements Parcelable.Creator<ProjectModel> {
       @Override
       public final ProjectModel createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int id = parcel.readInt();
          int isFollowup = parcel.readInt();
          String name = parcel.readString();
@@ -497,12 +497,12 @@ public final class ProjectModel implements Parcelable {
          // The count is read before the elements. A negative count makes the ArrayList constructor
          // throw IllegalArgumentException. A count of zero gives an empty list.
          int commentCount = parcel.readInt();
-         ArrayList<CommentModel.LastComment> lastComments = new ArrayList<>(commentCount);
+         ArrayList<LastComment> lastComments = new ArrayList<>(commentCount);
 
          // Each element is read with LastComment's own creator, so this step depends on that class
          // writing and reading symmetrically.
          for(int i = 0; i != commentCount; ++i) {
-            lastComments.add(CommentModel.LastComment.CREATOR.createFromParcel(parcel));
+            lastComments.add(LastComment.CREATOR.createFromParcel(parcel));
          }
 
          int hasInstaller = parcel.readInt();

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.model2.ModulePermissions;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable model for one project option-menu entry, filled from JSON by the keys below; the icon
@@ -12,21 +12,21 @@ import json.JsonKey;
  */
 @SuppressLint("ParcelCreator")
 public final class ProjectOptionMenuModel implements Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private final int optionId;
-    @JsonKey("status")
+    @SerializedName("status")
     private final int status;
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
-    @JsonKey("executionAllowed")
+    @SerializedName("executionAllowed")
     private final int executionAllowed;
-    @JsonKey("executionText")
+    @SerializedName("executionText")
     private final String executionText;
-    @JsonKey("permissions")
+    @SerializedName("permissions")
     private final ModulePermissions permissions;
-    @JsonKey("app_id_encode")
+    @SerializedName("app_id_encode")
     private final String appIdEncode;
-    @JsonKey("app_form_id")
+    @SerializedName("app_form_id")
     private final String appFormId;
     /**
      * Not final, unlike the JSON fields, so it can be set after parsing. It is part of equals and

@@ -2,18 +2,18 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable result of a project upload, pairing the offline id sent with the server's project id.
  */
 public final class ProjectUploadResponse implements Parcelable{
 
-    @JsonKey("offline_project_id")
+    @SerializedName("offline_project_id")
     private final String offlineProjectId;
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     private final int projectId;
-    @JsonKey("is_show_summary")
+    @SerializedName("is_show_summary")
     private final boolean isShowSummary;
 
     public ProjectUploadResponse(String offlineProjectId, int projectId, boolean isShowSummary) {

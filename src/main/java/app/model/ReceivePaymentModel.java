@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
@@ -12,37 +12,37 @@ import lombok.Getter;
 @SuppressLint("ParcelCreator")
 @Getter
 public final class ReceivePaymentModel implements Parcelable {
-    @JsonKey("id")
+    @SerializedName("id")
     private final int recordId;
 
-    @JsonKey("request_name")
+    @SerializedName("request_name")
     private final String requestName;
 
-    @JsonKey("request_amount")
+    @SerializedName("request_amount")
     private final double requestAmount;
 
-    @JsonKey("received_date")
+    @SerializedName("received_date")
     private final String receivedDate;
 
-    @JsonKey("received_amount")
+    @SerializedName("received_amount")
     private final String receivedAmount;
 
-    @JsonKey("request_date")
+    @SerializedName("request_date")
     private final String requestDate;
 
     /**
      * The field holds is_paid as a String, not a boolean, so callers compare text values.
      */
-    @Getter @JsonKey("is_paid")
+    @Getter @SerializedName("is_paid")
     private String paidStatus;
 
-    @JsonKey("project_name")
+    @SerializedName("project_name")
     private final String projectName;
 
-    @JsonKey("project_srn")
+    @SerializedName("project_srn")
     private final String projectSrn;
 
-    @JsonKey("pay_now")
+    @SerializedName("pay_now")
     private final int payNow;
 
     public ReceivePaymentModel(int recordId, String requestName, double requestAmount, String receivedDate, String receivedAmount, String requestDate, String isPaid, String projectName, String projectSrn, int payNow) {

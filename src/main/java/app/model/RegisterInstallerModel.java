@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
@@ -18,19 +18,19 @@ public final class RegisterInstallerModel implements Parcelable {
     private boolean selected;
 
     @Getter
-    @JsonKey("installer_name")
+    @SerializedName("installer_name")
     private final String installerName;
 
-    @JsonKey("is_assigned")
+    @SerializedName("is_assigned")
     @Getter
     @Setter
     private int assigned;
 
     @Getter
-    @JsonKey("installer_id")
+    @SerializedName("installer_id")
     private final int installerId;
 
-    @JsonKey("customer_id")
+    @SerializedName("customer_id")
     private final int customerId;
 
     public RegisterInstallerModel(boolean header, boolean selected, String installerName, int assigned, int installerId, int customerId) {

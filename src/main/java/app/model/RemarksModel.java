@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -16,27 +16,27 @@ import lombok.Getter;
  * A paged response: results carry the items, and pageCount and totalRecords describe the paging.
  */
 public final class RemarksModel implements Parcelable {
-    @JsonKey("token")
+    @SerializedName("token")
     private final String token;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private final String message;
 
     @Getter
-    @JsonKey("result")
+    @SerializedName("result")
     private final List<RemarkItem> results;
 
-    @JsonKey("CurrentPage")
+    @SerializedName("CurrentPage")
     private final String currentPage;
 
-    @JsonKey("totalRecords")
+    @SerializedName("totalRecords")
     private final int totalRecords;
 
     @Getter
-    @JsonKey("page_count")
+    @SerializedName("page_count")
     private final int pageCount;
 
     public RemarksModel(String token, String type, String msg, List<RemarkItem> result, String currentPage, int totalRecords, int pageCount) {
@@ -131,16 +131,16 @@ public final class RemarksModel implements Parcelable {
 
     public static final class RemarkItem implements Parcelable {
 
-        @JsonKey("id")
+        @SerializedName("id")
         private final int itemId;
 
-        @JsonKey("comment")
+        @SerializedName("comment")
         private final String comment;
 
-        @JsonKey("created")
+        @SerializedName("created")
         private final String created;
 
-        @JsonKey("customers")
+        @SerializedName("customers")
         private final String customers;
 
         public RemarkItem(int itemId, String comment, String created, String customers) {

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public final class ScannedBarcode implements Parcelable {
      * name.
      */
     public ScannedBarcode(List<Barcode> module, List<Barcode> inverter, List<Barcode> others) {
-        Intrinsics.f(module, "module");
-        Intrinsics.f(inverter, "inverter");
-        Intrinsics.f(others, "other");
+        Intrinsics.checkNotNullParameter(module, "module");
+        Intrinsics.checkNotNullParameter(inverter, "inverter");
+        Intrinsics.checkNotNullParameter(others, "other");
         this.module = module;
         this.inverter = inverter;
         this.others = others;
@@ -43,8 +43,8 @@ public final class ScannedBarcode implements Parcelable {
     // Default-arguments constructor: each set bit in i replaces that list with an empty one
     public ScannedBarcode(List list, List list2, List list3, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults module, bit 2 inverter, bit 4 others; the no-arg constructor passes 7, so
-        // all three become the list from wd.l.f().
-        this((i & 1) != 0 ? wd.l.f() : list, (i & 2) != 0 ? wd.l.f() : list2, (i & 4) != 0 ? wd.l.f() : list3);
+        // all three become the list from kotlin.collections.CollectionsKt.emptyList().
+        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list3);
     }
 
     public final List<Barcode> getInverter() {
@@ -71,13 +71,13 @@ public final class ScannedBarcode implements Parcelable {
             return false;
         }
         ScannedBarcode scannedBarcode = (ScannedBarcode) other;
-        if (!Intrinsics.a(this.module, scannedBarcode.module)) {
+        if (!Intrinsics.areEqual(this.module, scannedBarcode.module)) {
             return false;
         }
-        if (!Intrinsics.a(this.inverter, scannedBarcode.inverter)) {
+        if (!Intrinsics.areEqual(this.inverter, scannedBarcode.inverter)) {
             return false;
         }
-        if (!Intrinsics.a(this.others, scannedBarcode.others)) {
+        if (!Intrinsics.areEqual(this.others, scannedBarcode.others)) {
             return false;
         }
         return true;
@@ -96,7 +96,7 @@ public final class ScannedBarcode implements Parcelable {
      * only its 0 count.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         List<Barcode> list = this.module;
         out.writeInt(list.size());
         for (Barcode barcode : list) {
@@ -139,7 +139,7 @@ public final class ScannedBarcode implements Parcelable {
 
         public static final class BarcodeCreator implements Parcelable.Creator<Barcode> {
             public final Barcode createFromParcel(Parcel parcel) {
-                Intrinsics.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Six strings read in the same order writeToParcel writes them; a null read from
                 // the parcel fails the constructor check.
                 return new Barcode(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
@@ -157,12 +157,12 @@ public final class ScannedBarcode implements Parcelable {
         }
 
         public Barcode(String barcodeId, String mId, String barcodeNo, String barcodeType, String otherDetails, String serialNo) {
-            Intrinsics.f(barcodeId, "barcodeid");
-            Intrinsics.f(mId, "milestoneId");
-            Intrinsics.f(barcodeNo, "barcodeNumber");
-            Intrinsics.f(barcodeType, "barcodeType");
-            Intrinsics.f(otherDetails, "otherText");
-            Intrinsics.f(serialNo, "serialPhoto");
+            Intrinsics.checkNotNullParameter(barcodeId, "barcodeid");
+            Intrinsics.checkNotNullParameter(mId, "milestoneId");
+            Intrinsics.checkNotNullParameter(barcodeNo, "barcodeNumber");
+            Intrinsics.checkNotNullParameter(barcodeType, "barcodeType");
+            Intrinsics.checkNotNullParameter(otherDetails, "otherText");
+            Intrinsics.checkNotNullParameter(serialNo, "serialPhoto");
             this.barcodeId = barcodeId;
             this.milestoneId = mId;
             this.barcodeNumber = barcodeNo;
@@ -196,22 +196,22 @@ public final class ScannedBarcode implements Parcelable {
                 return false;
             }
             Barcode barcode = (Barcode) other;
-            if (!Intrinsics.a(this.barcodeId, barcode.barcodeId)) {
+            if (!Intrinsics.areEqual(this.barcodeId, barcode.barcodeId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.milestoneId, barcode.milestoneId)) {
+            if (!Intrinsics.areEqual(this.milestoneId, barcode.milestoneId)) {
                 return false;
             }
-            if (!Intrinsics.a(this.barcodeNumber, barcode.barcodeNumber)) {
+            if (!Intrinsics.areEqual(this.barcodeNumber, barcode.barcodeNumber)) {
                 return false;
             }
-            if (!Intrinsics.a(this.barcodeType, barcode.barcodeType)) {
+            if (!Intrinsics.areEqual(this.barcodeType, barcode.barcodeType)) {
                 return false;
             }
-            if (!Intrinsics.a(this.otherText, barcode.otherText)) {
+            if (!Intrinsics.areEqual(this.otherText, barcode.otherText)) {
                 return false;
             }
-            if (!Intrinsics.a(this.serialPhoto, barcode.serialPhoto)) {
+            if (!Intrinsics.areEqual(this.serialPhoto, barcode.serialPhoto)) {
                 return false;
             }
             return true;
@@ -228,7 +228,7 @@ public final class ScannedBarcode implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            Intrinsics.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.barcodeId);
             out.writeString(this.milestoneId);
             out.writeString(this.barcodeNumber);
@@ -240,7 +240,7 @@ public final class ScannedBarcode implements Parcelable {
 
     public static final class ScannedBarcodeCreator implements Parcelable.Creator<ScannedBarcode> {
         public final ScannedBarcode createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Each of the three lists is preceded by its own count, read in module, inverter,
             // others order to match writeToParcel.
             int readInt = parcel.readInt();

@@ -15,33 +15,33 @@ public final class ScheduledVisitModel implements Parcelable {
      * location strings, the two booleans as ints, then action. writeToParcel and the creator must
      * list fields in this same order, or every later field is read from the wrong slot.
      */
-    @ob.c_2("sid")
+    @com.google.gson.annotations.SerializedName("sid")
     private final int sid;
-    @ob.c_2("s_date")
+    @com.google.gson.annotations.SerializedName("s_date")
     private String startDate;
-    @ob.c_2("schedule_date")
+    @com.google.gson.annotations.SerializedName("schedule_date")
     private String scheduleDate;
-    @ob.c_2("s_time")
+    @com.google.gson.annotations.SerializedName("s_time")
     private String startTime;
-    @ob.c_2("from_id")
+    @com.google.gson.annotations.SerializedName("from_id")
     private final int fromId;
-    @ob.c_2("to_id")
+    @com.google.gson.annotations.SerializedName("to_id")
     private final int toId;
-    @ob.c_2("is_acknowledge")
+    @com.google.gson.annotations.SerializedName("is_acknowledge")
     private int isAcknowledge;
-    @ob.c_2("is_reschedule")
+    @com.google.gson.annotations.SerializedName("is_reschedule")
     private int isReschedule;
-    @ob.c_2("is_completion")
+    @com.google.gson.annotations.SerializedName("is_completion")
     private int isCompletion;
-    @ob.c_2("schedule_purpose_id")
+    @com.google.gson.annotations.SerializedName("schedule_purpose_id")
     private int schedulePurposeId;
-    @ob.c_2("schedule_visit_purpose")
+    @com.google.gson.annotations.SerializedName("schedule_visit_purpose")
     private final String scheduleVisitPurpose;
-    @ob.c_2("address")
+    @com.google.gson.annotations.SerializedName("address")
     private final String address;
-    @ob.c_2("latitude")
+    @com.google.gson.annotations.SerializedName("latitude")
     private final String latitude;
-    @ob.c_2("longitude")
+    @com.google.gson.annotations.SerializedName("longitude")
     private final String longitude;
     /**
      * acknowledged, completed and action have no serialized-name annotation, so they are not
@@ -53,18 +53,18 @@ public final class ScheduledVisitModel implements Parcelable {
     private String action;
 
     /**
-     * Every String argument is passed to he.k_2.f with its name before any field is set, so a
+     * Every String argument is passed to kotlin.jvm.internal.Intrinsics.f with its name before any field is set, so a
      * check that rejects a value stops construction with no field assigned.
      */
     public ScheduledVisitModel(int sid, String sDate, String scheduleDate, String sTime, int fromId, int toId, int isAcknowledge, int isReschedule, int isCompletion, int schedulePurposeId, String scheduleVisitPurpose, String address, String latitude, String longitude, boolean acknowledged, boolean completed, String action) {
-        he.k_2.f(sDate, "sDate");
-        he.k_2.f(scheduleDate, "scheduleDate");
-        he.k_2.f(sTime, "sTime");
-        he.k_2.f(scheduleVisitPurpose, "scheduleVisitPurpose");
-        he.k_2.f(address, "address");
-        he.k_2.f(latitude, "latitude");
-        he.k_2.f(longitude, "longitude");
-        he.k_2.f(action, "action");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sDate, "sDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleDate, "scheduleDate");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(sTime, "sTime");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scheduleVisitPurpose, "scheduleVisitPurpose");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address, "address");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(latitude, "latitude");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(longitude, "longitude");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(action, "action");
         this.sid = sid;
         this.startDate = sDate;
         this.scheduleDate = scheduleDate;
@@ -85,7 +85,7 @@ public final class ScheduledVisitModel implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public ScheduledVisitModel(int sid, String sDate, String scheduleDate, String sTime, int fromId, int toId, int isAcknowledge, int isReschedule, int isCompletion, int schedulePurposeId, String scheduleVisitPurpose, String address, String latitude, String longitude, boolean acknowledged, boolean completed, String action, int mask, he.g_2 marker) {
+    public ScheduledVisitModel(int sid, String sDate, String scheduleDate, String sTime, int fromId, int toId, int isAcknowledge, int isReschedule, int isCompletion, int schedulePurposeId, String scheduleVisitPurpose, String address, String latitude, String longitude, boolean acknowledged, boolean completed, String action, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x10000 follow argument order, one bit per argument. For example, mask 0x2 |
         // 0x10000 = 0x10002 replaces sDate and action with "" and keeps the rest as passed.
         this((mask & 1) != 0 ? 0 : sid, (mask & 2) != 0 ? "" : sDate, (mask & 4) != 0 ? "" : scheduleDate, (mask & 8) != 0 ? "" : sTime,
@@ -108,7 +108,7 @@ public final class ScheduledVisitModel implements Parcelable {
     public static final class ScheduledVisitModelCreator implements Parcelable.Creator<ScheduledVisitModel> {
         @Override
         public final ScheduledVisitModel createFromParcel(Parcel p0) {
-            he.k_2.f(p0, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(p0, "parcel");
             // Java evaluates arguments left to right, so the reads happen in constructor order,
             // which must match the order in writeToParcel. Each boolean is read as an int, where
             // any non-zero value means true.
@@ -177,7 +177,7 @@ public final class ScheduledVisitModel implements Parcelable {
     }
 
     public  final void setStartDate(String value) {
-        he.k_2.f(value, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.startDate = value;
     }
 
@@ -186,7 +186,7 @@ public final class ScheduledVisitModel implements Parcelable {
     }
 
     public  final void setStartTime(String value) {
-        he.k_2.f(value, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.startTime = value;
     }
 
@@ -199,7 +199,7 @@ public final class ScheduledVisitModel implements Parcelable {
     }
 
     public  final void setAction(String value) {
-        he.k_2.f(value, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, "<set-?>");
         this.action = value;
     }
 
@@ -227,7 +227,7 @@ public final class ScheduledVisitModel implements Parcelable {
         // The fields compared here are the same ones used in hashCode, so equal objects give equal
         // hashes. Changing a field through a setter changes both values, so the object should not
         // be changed while it is a hash key.
-        return this.sid == other.sid && he.k_2.a(this.startDate, other.startDate) && he.k_2.a(this.scheduleDate, other.scheduleDate) && he.k_2.a(this.startTime, other.startTime) && this.fromId == other.fromId && this.toId == other.toId && this.isAcknowledge == other.isAcknowledge && this.isReschedule == other.isReschedule && this.isCompletion == other.isCompletion && this.schedulePurposeId == other.schedulePurposeId && he.k_2.a(this.scheduleVisitPurpose, other.scheduleVisitPurpose) && he.k_2.a(this.address, other.address) && he.k_2.a(this.latitude, other.latitude) && he.k_2.a(this.longitude, other.longitude) && this.acknowledged == other.acknowledged && this.completed == other.completed && he.k_2.a(this.action, other.action);
+        return this.sid == other.sid && kotlin.jvm.internal.Intrinsics.areEqual(this.startDate, other.startDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleDate, other.scheduleDate) && kotlin.jvm.internal.Intrinsics.areEqual(this.startTime, other.startTime) && this.fromId == other.fromId && this.toId == other.toId && this.isAcknowledge == other.isAcknowledge && this.isReschedule == other.isReschedule && this.isCompletion == other.isCompletion && this.schedulePurposeId == other.schedulePurposeId && kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleVisitPurpose, other.scheduleVisitPurpose) && kotlin.jvm.internal.Intrinsics.areEqual(this.address, other.address) && kotlin.jvm.internal.Intrinsics.areEqual(this.latitude, other.latitude) && kotlin.jvm.internal.Intrinsics.areEqual(this.longitude, other.longitude) && this.acknowledged == other.acknowledged && this.completed == other.completed && kotlin.jvm.internal.Intrinsics.areEqual(this.action, other.action);
     }
 
     @Override // java.lang.Object
@@ -236,7 +236,7 @@ public final class ScheduledVisitModel implements Parcelable {
         int n2 = 0;
         // This uses the usual 31-multiplier fold over the fields in declaration order. The String
         // fields are dereferenced directly, so they must not be null. The constructors only ensure
-        // that by passing every String to he.k_2.f.
+        // that by passing every String to kotlin.jvm.internal.Intrinsics.f.
         int n3 = (n * 31 + this.startDate.hashCode()) * 31 + this.scheduleDate.hashCode();
         int n4 = this.startTime.hashCode();
         int n5 = (((((n3 * 31 + n4) * 31 + this.fromId) * 31 + this.toId) * 31 + this.isAcknowledge) * 31 + this.isReschedule) * 31 + this.isCompletion;
@@ -273,7 +273,7 @@ public final class ScheduledVisitModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public  void writeToParcel(Parcel out, int flags) {
-        he.k_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.sid);
         out.writeString(this.startDate);
         out.writeString(this.scheduleDate);

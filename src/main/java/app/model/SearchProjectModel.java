@@ -12,31 +12,31 @@ public final class SearchProjectModel implements Parcelable {
      * Every mapped field is final and has no setter, so a SearchProjectModel cannot be changed
      * after it is built. That keeps its equals and hashCode stable.
      */
-    @ob.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int projectId;
-    @ob.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String projectName;
-    @ob.c_2("schedule")
+    @com.google.gson.annotations.SerializedName("schedule")
     private final int schedule;
-    @ob.c_2("comments")
+    @com.google.gson.annotations.SerializedName("comments")
     private final int comments;
-    @ob.c_2("RaiseComplaint")
+    @com.google.gson.annotations.SerializedName("RaiseComplaint")
     private final int raiseComplaint;
-    @ob.c_2("document_received")
+    @com.google.gson.annotations.SerializedName("document_received")
     private final int documentReceived;
-    @ob.c_2("request_oandm")
+    @com.google.gson.annotations.SerializedName("request_oandm")
     private final int requestOandm;
-    @ob.c_2("canMakePayment")
+    @com.google.gson.annotations.SerializedName("canMakePayment")
     private final int canMakePayment;
-    @ob.c_2("canViewGeneration")
+    @com.google.gson.annotations.SerializedName("canViewGeneration")
     private final int canViewGeneration;
 
     /**
-     * Only projectName is checked by he.k_2.f. All other arguments are ints and are stored as
+     * Only projectName is checked by kotlin.jvm.internal.Intrinsics.f. All other arguments are ints and are stored as
      * given, with no range check.
      */
     public SearchProjectModel(int projectId, String projectName, int schedule, int comments, int raiseComplaint, int documentReceived, int requestOandm, int canMakePayment, int canViewGeneration) {
-        he.k_2.f(projectName, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectName, "name");
         this.projectId = projectId;
         this.projectName = projectName;
         this.schedule = schedule;
@@ -49,7 +49,7 @@ public final class SearchProjectModel implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value
-    public SearchProjectModel(int projectId, String projectName, int schedule, int comments, int raiseComplaint, int documentReceived, int requestOandm, int canMakePayment, int canViewGeneration, int mask, he.g_2 marker) {
+    public SearchProjectModel(int projectId, String projectName, int schedule, int comments, int raiseComplaint, int documentReceived, int requestOandm, int canMakePayment, int canViewGeneration, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 0x1 to 0x100 follow argument order. For example, mask 0x2 replaces only projectName
         // with "" and keeps every int as passed.
         this((mask & 1) != 0 ? 0 : projectId, (mask & 2) != 0 ? "" : projectName, (mask & 4) != 0 ? 0 : schedule, (mask & 8) != 0 ? 0 : comments,
@@ -68,7 +68,7 @@ public final class SearchProjectModel implements Parcelable {
     public static final class SearchProjectModelCreator implements Parcelable.Creator<SearchProjectModel> {
         @Override // android.os.Parcelable.Creator
         public final SearchProjectModel createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order (id, name, then seven ints) must match writeToParcel exactly, because
             // a parcel holds no field names.
             return new SearchProjectModel(parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
@@ -96,12 +96,12 @@ public final class SearchProjectModel implements Parcelable {
             return false;
         }
         SearchProjectModel sc = (SearchProjectModel) obj;
-        return this.projectId == sc.projectId && he.k_2.a(projectName, sc.projectName) && this.schedule == sc.schedule && this.comments == sc.comments && this.raiseComplaint == sc.raiseComplaint && this.documentReceived == sc.documentReceived && this.requestOandm == sc.requestOandm && this.canMakePayment == sc.canMakePayment && this.canViewGeneration == sc.canViewGeneration;
+        return this.projectId == sc.projectId && kotlin.jvm.internal.Intrinsics.areEqual(projectName, sc.projectName) && this.schedule == sc.schedule && this.comments == sc.comments && this.raiseComplaint == sc.raiseComplaint && this.documentReceived == sc.documentReceived && this.requestOandm == sc.requestOandm && this.canMakePayment == sc.canMakePayment && this.canViewGeneration == sc.canViewGeneration;
     }
 
     public int hashCode() {
         // This folds the fields in declaration order with multiplier 31. It dereferences
-        // projectName directly, which is safe only because the constructor passes it to he.k_2.f.
+        // projectName directly, which is safe only because the constructor passes it to kotlin.jvm.internal.Intrinsics.f.
         return (((((((((((((((this.projectId * 31) + this.projectName.hashCode()) * 31) + this.schedule) * 31) + this.comments) * 31) + this.raiseComplaint) * 31) + this.documentReceived) * 31) + this.requestOandm) * 31) + this.canMakePayment) * 31) + this.canViewGeneration;
     }
 
@@ -119,7 +119,7 @@ public final class SearchProjectModel implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        he.k_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.projectId);
         out.writeString(this.projectName);
         out.writeInt(this.schedule);

@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is the six strings, then isDelete, serialPhoto and isInspected, in declaration
@@ -39,13 +39,13 @@ public final class SerialNumberModel implements Parcelable {
     }
 
     public SerialNumberModel(String barcodeid, String milestoneId, String barcodeCategory, String barcodeNumber, String barcodeType, String otherText, int i, String serialPhoto, int i2) {
-        Intrinsics.f(barcodeid, "barcodeid");
-        Intrinsics.f(milestoneId, "milestoneId");
-        Intrinsics.f(barcodeCategory, "barcodeCategory");
-        Intrinsics.f(barcodeNumber, "barcodeNumber");
-        Intrinsics.f(barcodeType, "barcodeType");
-        Intrinsics.f(otherText, "otherText");
-        Intrinsics.f(serialPhoto, "serialPhoto");
+        Intrinsics.checkNotNullParameter(barcodeid, "barcodeid");
+        Intrinsics.checkNotNullParameter(milestoneId, "milestoneId");
+        Intrinsics.checkNotNullParameter(barcodeCategory, "barcodeCategory");
+        Intrinsics.checkNotNullParameter(barcodeNumber, "barcodeNumber");
+        Intrinsics.checkNotNullParameter(barcodeType, "barcodeType");
+        Intrinsics.checkNotNullParameter(otherText, "otherText");
+        Intrinsics.checkNotNullParameter(serialPhoto, "serialPhoto");
         this.barcodeid = barcodeid;
         this.milestoneId = milestoneId;
         this.barcodeCategory = barcodeCategory;
@@ -83,7 +83,7 @@ public final class SerialNumberModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int i) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.barcodeid);
         out.writeString(this.milestoneId);
         out.writeString(this.barcodeCategory);
@@ -100,7 +100,7 @@ public final class SerialNumberModel implements Parcelable {
     public static final class SerialNumberModelCreator implements Creator<SerialNumberModel> {
         @Override
         public final SerialNumberModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument order follows the constructor: six strings, isDelete, serialPhoto,
             // isInspected.
             return new SerialNumberModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString(), parcel.readInt());
@@ -121,7 +121,7 @@ public final class SerialNumberModel implements Parcelable {
             return false;
         }
         SerialNumberModel serialNumberModel = (SerialNumberModel) obj;
-        if (!Intrinsics.a(this.barcodeid, serialNumberModel.barcodeid) || !Intrinsics.a(this.milestoneId, serialNumberModel.milestoneId) || !Intrinsics.a(this.barcodeCategory, serialNumberModel.barcodeCategory) || !Intrinsics.a(this.barcodeNumber, serialNumberModel.barcodeNumber) || !Intrinsics.a(this.barcodeType, serialNumberModel.barcodeType) || !Intrinsics.a(this.otherText, serialNumberModel.otherText) || this.isDelete != serialNumberModel.isDelete || !Intrinsics.a(this.serialPhoto, serialNumberModel.serialPhoto) || this.isInspected != serialNumberModel.isInspected) {
+        if (!Intrinsics.areEqual(this.barcodeid, serialNumberModel.barcodeid) || !Intrinsics.areEqual(this.milestoneId, serialNumberModel.milestoneId) || !Intrinsics.areEqual(this.barcodeCategory, serialNumberModel.barcodeCategory) || !Intrinsics.areEqual(this.barcodeNumber, serialNumberModel.barcodeNumber) || !Intrinsics.areEqual(this.barcodeType, serialNumberModel.barcodeType) || !Intrinsics.areEqual(this.otherText, serialNumberModel.otherText) || this.isDelete != serialNumberModel.isDelete || !Intrinsics.areEqual(this.serialPhoto, serialNumberModel.serialPhoto) || this.isInspected != serialNumberModel.isInspected) {
             return false;
         }
         return true;

@@ -2,9 +2,9 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable inspection record. The flags is_editable, can_approve_inspection and is_downloadable
@@ -12,31 +12,31 @@ import ob.c_2;
  */
 public final class SolarRooftopInspectionModel implements Parcelable {
 
-    @c_2("is_editable")
+    @SerializedName("is_editable")
     private final String isEditable;
 
-    @c_2("can_approve_inspection")
+    @SerializedName("can_approve_inspection")
     private final String canApproveInspection;
 
-    @c_2("is_downloadable")
+    @SerializedName("is_downloadable")
     private final String isDownloadable;
 
-    @c_2("download_url")
+    @SerializedName("download_url")
     private final String downloadUrl;
 
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @c_2("geda_application_no")
+    @SerializedName("geda_application_no")
     private final String gedaApplicationNo;
 
-    @c_2("empaneled_vendor")
+    @SerializedName("empaneled_vendor")
     private final String empaneledVendor;
 
-    @c_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @c_2("customername")
+    @SerializedName("customername")
     private final String customername;
 
     public SolarRooftopInspectionModel() {
@@ -46,14 +46,14 @@ public final class SolarRooftopInspectionModel implements Parcelable {
     }
 
     public SolarRooftopInspectionModel(String isEditable, String canApproveInspection, String isDownloadable, String downloadUrl, int id, String gedaApplicationNo, String empaneledVendor, String status, String customername) {
-        k_2.f(isEditable, "isEditable");
-        k_2.f(canApproveInspection, "canApproveInspection");
-        k_2.f(isDownloadable, "isDownloadable");
-        k_2.f(downloadUrl, "downloadUrl");
-        k_2.f(gedaApplicationNo, "gedaApplicationNo");
-        k_2.f(empaneledVendor, "empaneledVendor");
-        k_2.f(status, "status");
-        k_2.f(customername, "customername");
+        Intrinsics.checkNotNullParameter(isEditable, "isEditable");
+        Intrinsics.checkNotNullParameter(canApproveInspection, "canApproveInspection");
+        Intrinsics.checkNotNullParameter(isDownloadable, "isDownloadable");
+        Intrinsics.checkNotNullParameter(downloadUrl, "downloadUrl");
+        Intrinsics.checkNotNullParameter(gedaApplicationNo, "gedaApplicationNo");
+        Intrinsics.checkNotNullParameter(empaneledVendor, "empaneledVendor");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(customername, "customername");
         this.isEditable = isEditable;
         this.canApproveInspection = canApproveInspection;
         this.isDownloadable = isDownloadable;
@@ -66,7 +66,7 @@ public final class SolarRooftopInspectionModel implements Parcelable {
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public SolarRooftopInspectionModel(String isEditable, String canApproveInspection, String isDownloadable, String downloadUrl, int id, String gedaApplicationNo, String empaneledVendor, String status, String customername, int mask, g_2 marker) {
+    public SolarRooftopInspectionModel(String isEditable, String canApproveInspection, String isDownloadable, String downloadUrl, int id, String gedaApplicationNo, String empaneledVendor, String status, String customername, int mask, DefaultConstructorMarker marker) {
         // Bits 1 through 0x100 map to the nine parameters in order, and bit 0x10 is the int id.
         // For example, mask 0x10 keeps every string and forces id to 0.
         this((mask & 1) != 0 ? "" : isEditable, (mask & 2) != 0 ? "" : canApproveInspection, (mask & 4) != 0 ? "" : isDownloadable, (mask & 8) != 0 ? "" : downloadUrl,
@@ -121,22 +121,22 @@ public final class SolarRooftopInspectionModel implements Parcelable {
             return false;
         SolarRooftopInspectionModel other = (SolarRooftopInspectionModel) obj;
         // Every field takes part in equality, checked in declaration order with id in the middle.
-        if (!k_2.a(this.isEditable, other.isEditable))
+        if (!Intrinsics.areEqual(this.isEditable, other.isEditable))
             return false;
-        if (!k_2.a(this.canApproveInspection, other.canApproveInspection))
+        if (!Intrinsics.areEqual(this.canApproveInspection, other.canApproveInspection))
             return false;
-        if (!k_2.a(this.isDownloadable, other.isDownloadable))
+        if (!Intrinsics.areEqual(this.isDownloadable, other.isDownloadable))
             return false;
-        if (!k_2.a(this.downloadUrl, other.downloadUrl))
+        if (!Intrinsics.areEqual(this.downloadUrl, other.downloadUrl))
             return false;
         if (this.id != other.id) return false;
-        if (!k_2.a(this.gedaApplicationNo, other.gedaApplicationNo))
+        if (!Intrinsics.areEqual(this.gedaApplicationNo, other.gedaApplicationNo))
             return false;
-        if (!k_2.a(this.empaneledVendor, other.empaneledVendor))
+        if (!Intrinsics.areEqual(this.empaneledVendor, other.empaneledVendor))
             return false;
-        if (!k_2.a(this.status, other.status))
+        if (!Intrinsics.areEqual(this.status, other.status))
             return false;
-        return !(k_2.a(this.customername, other.customername) ^ true);
+        return !(Intrinsics.areEqual(this.customername, other.customername) ^ true);
     }
 
     public int hashCode() {
@@ -151,7 +151,7 @@ public final class SolarRooftopInspectionModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(isEditable);
         out.writeString(canApproveInspection);
         out.writeString(isDownloadable);
@@ -169,7 +169,7 @@ public final class SolarRooftopInspectionModel implements Parcelable {
 
     public static final class SolarRooftopInspectionModelCreator implements Creator<SolarRooftopInspectionModel> {
         public SolarRooftopInspectionModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String isEditable = parcel.readString();
             String canApproveInspection = parcel.readString();
             String isDownloadable = parcel.readString();

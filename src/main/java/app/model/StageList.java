@@ -2,22 +2,22 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable stage entry with a number, a title and an int flag. All fields are final.
  */
 public final class StageList implements Parcelable {
 
-    @c_2("stage_no")
+    @SerializedName("stage_no")
     private final int stageNo;
 
-    @c_2("stage_title")
+    @SerializedName("stage_title")
     private final String stageTitle;
 
-    @c_2("stage_flag")
+    @SerializedName("stage_flag")
     private final int stageFlag;
 
     public StageList() {
@@ -26,14 +26,14 @@ public final class StageList implements Parcelable {
     }
 
     public StageList(int stageNo, String stageTitle, int stageFlag) {
-        k_2.f(stageTitle, "stageTitle");
+        Intrinsics.checkNotNullParameter(stageTitle, "stageTitle");
         this.stageNo = stageNo;
         this.stageTitle = stageTitle;
         this.stageFlag = stageFlag;
     }
 
     // Arguments whose bit is set in mask take their default values.
-    public StageList(int stageNo, String stageTitle, int stageFlag, int mask, g_2 marker) {
+    public StageList(int stageNo, String stageTitle, int stageFlag, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults stageNo, bit 2 defaults stageTitle, and bit 4 defaults stageFlag. For
         // example, mask 4 keeps the number and title and zeroes the flag.
         this((mask & 1) != 0 ? 0 : stageNo, (mask & 2) != 0 ? "" : stageTitle, (mask & 4) != 0 ? 0 : stageFlag);
@@ -58,7 +58,7 @@ public final class StageList implements Parcelable {
             return false;
         StageList other = (StageList) obj;
         if (this.stageNo != other.stageNo) return false;
-        if (!k_2.a(this.stageTitle, other.stageTitle))
+        if (!Intrinsics.areEqual(this.stageTitle, other.stageTitle))
             return false;
         // stageFlag counts toward equality even though it has no getter.
         return this.stageFlag != other.stageFlag ? false : true;
@@ -75,7 +75,7 @@ public final class StageList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The int, string, int order here must match the reads in createFromParcel.
         out.writeInt(stageNo);
         out.writeString(stageTitle);
@@ -86,7 +86,7 @@ public final class StageList implements Parcelable {
 
     public static final class StageListCreator implements Creator<StageList> {
         public StageList createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int stageNo = parcel.readInt();
             String stageTitle = parcel.readString();
             int stageFlag = parcel.readInt();

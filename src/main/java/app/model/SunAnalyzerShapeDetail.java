@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable snapshot of a shadow-analysis result: two shape lists, a run of string fields and one
@@ -15,48 +15,48 @@ import ob.c_2;
  * of them and to both parcel paths.
  */
 public final class SunAnalyzerShapeDetail implements Parcelable{
-    @c_2("AllShapes")
-    private final ArrayList<ProjectDataResponse.Shape> allShapes;
-    @c_2("AllWorkArea")
-    private final ArrayList<ProjectDataResponse.Shape> allWorkArea;
-    @c_2("AllWorkAreaObjectsDetails")
+    @SerializedName("AllShapes")
+    private final ArrayList<model.SunDataResponse.Shape> allShapes;
+    @SerializedName("AllWorkArea")
+    private final ArrayList<model.SunDataResponse.Shape> allWorkArea;
+    @SerializedName("AllWorkAreaObjectsDetails")
     private final String allWorkAreaObjectsDetails;
-    @c_2("ApplicationNumber")
+    @SerializedName("ApplicationNumber")
     private final String applicationNumber;
-    @c_2("Center")
+    @SerializedName("Center")
     private final String center;
-    @c_2("ConsumerNumber")
+    @SerializedName("ConsumerNumber")
     private final String consumerNumber;
-    @c_2("InnerGroupObjectCordinates")
+    @SerializedName("InnerGroupObjectCordinates")
     private final String innerGroupObjectCordinates;
-    @c_2("Lat")
+    @SerializedName("Lat")
     private final String lat;
-    @c_2("Lng")
+    @SerializedName("Lng")
     private final String lng;
-    @c_2("Location")
+    @SerializedName("Location")
     private final String location;
-    @c_2("ProjectId")
+    @SerializedName("ProjectId")
     private final String projectId;
-    @c_2("ShadowArea")
+    @SerializedName("ShadowArea")
     private final String shadowArea;
-    @c_2("ShadowDate")
+    @SerializedName("ShadowDate")
     private final String shadowDate;
-    @c_2("ShadowEndTime")
+    @SerializedName("ShadowEndTime")
     private final String shadowEndTime;
-    @c_2("ShadowFreeArea")
+    @SerializedName("ShadowFreeArea")
     private final double shadowFreeArea;
-    @c_2("ShadowStartTime")
+    @SerializedName("ShadowStartTime")
     private final String shadowStartTime;
-    @c_2("SubPanelObjectCordinates")
+    @SerializedName("SubPanelObjectCordinates")
     private final String subPanelObjectCordinates;
-    @c_2("TotalArea")
+    @SerializedName("TotalArea")
     private final String totalArea;
 
     /**
      * Every reference argument must be non-null. Empty strings and empty lists are the neutral
      * values the other constructors use.
      */
-    public SunAnalyzerShapeDetail(ArrayList<ProjectDataResponse.Shape> allShapes, ArrayList<ProjectDataResponse.Shape> allWorkArea, String allWorkAreaObjectsDetails,
+    public SunAnalyzerShapeDetail(ArrayList<model.SunDataResponse.Shape> allShapes, ArrayList<model.SunDataResponse.Shape> allWorkArea, String allWorkAreaObjectsDetails,
                                    String applicationNumber, String center, String consumerNumber, String innerGroupObjectCordinates, String lat,
                                    String lng, String location, String projectId, String shadowArea, String shadowDate, String shadowEndTime,
                                    double shadowFreeArea, String shadowStartTime, String subPanelObjectCordinates, String totalArea) {
@@ -125,15 +125,15 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
         Intrinsics.checkNotNullParameter(out, "out");
         // Each list goes out as an int count followed by that many Shape records. createFromParcel
         // reads the count first to know how many records to pull.
-        ArrayList<ProjectDataResponse.Shape> shapes = this.allShapes;
+        ArrayList<model.SunDataResponse.Shape> shapes = this.allShapes;
         out.writeInt(shapes.size());
-        Iterator<ProjectDataResponse.Shape> it = shapes.iterator();
+        Iterator<model.SunDataResponse.Shape> it = shapes.iterator();
         while (it.hasNext()) {
             it.next().writeToParcel(out, i);
         }
-        ArrayList<ProjectDataResponse.Shape> workAreas = this.allWorkArea;
+        ArrayList<model.SunDataResponse.Shape> workAreas = this.allWorkArea;
         out.writeInt(workAreas.size());
-        Iterator<ProjectDataResponse.Shape> workAreaIterator = workAreas.iterator();
+        Iterator<model.SunDataResponse.Shape> workAreaIterator = workAreas.iterator();
         while (workAreaIterator.hasNext()) {
             workAreaIterator.next().writeToParcel(out, i);
         }
@@ -160,11 +160,11 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
         out.writeString(this.totalArea);
     }
 
-    public final ArrayList<ProjectDataResponse.Shape> getAllShapes() {
+    public final ArrayList<model.SunDataResponse.Shape> getAllShapes() {
         return this.allShapes;
     }
 
-    public final ArrayList<ProjectDataResponse.Shape> getAllWorkArea() {
+    public final ArrayList<model.SunDataResponse.Shape> getAllWorkArea() {
         return this.allWorkArea;
     }
 
@@ -271,7 +271,7 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
             // Uses != rather than <. This is safe only because a negative count has already been
             // rejected by the capacity constructor above.
             for (int j = 0; j != shapeCount; j++) {
-                shapes.add(ProjectDataResponse.Shape.CREATOR.createFromParcel(parcel));
+                shapes.add(model.SunDataResponse.Shape.CREATOR.createFromParcel(parcel));
             }
             int workAreaCount = parcel.readInt();
             ArrayList workAreas = new ArrayList(workAreaCount);
@@ -279,7 +279,7 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
             // increments it before reading, giving exactly workAreaCount reads.
             while (i != workAreaCount) {
                 i++;
-                workAreas.add(ProjectDataResponse.Shape.CREATOR.createFromParcel(parcel));
+                workAreas.add(model.SunDataResponse.Shape.CREATOR.createFromParcel(parcel));
             }
             // A null from any readString reaches the main constructor's null checks and throws. A
             // parcel written by writeToParcel never contains nulls here, because the fields are

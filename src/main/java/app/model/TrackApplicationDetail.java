@@ -3,9 +3,9 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -13,28 +13,28 @@ import java.util.ArrayList;
  * Tracking details of one application, as sent by the server.
  */
 public final class TrackApplicationDetail implements Parcelable {
-    @c_2("stages")
+    @SerializedName("stages")
     private final ArrayList<StageList> stages;
 
-    @c_2("consumer_name")
+    @SerializedName("consumer_name")
     private final String consumerName;
 
-    @c_2("application_data")
+    @SerializedName("application_data")
     private final ArrayList<ApplicationData> applicationData;
 
-    @c_2("last_comment")
+    @SerializedName("last_comment")
     private final LastComment lastComment;
 
-    @c_2("all_comments")
+    @SerializedName("all_comments")
     private final ArrayList<AllCommentList> allComments;
 
-    @c_2("file_size")
+    @SerializedName("file_size")
     private final int fileSize;
 
-    @c_2("file_extension")
+    @SerializedName("file_extension")
     private final String fileExtension;
 
-    @c_2("application_id")
+    @SerializedName("application_id")
     private final String applicationId;
 
     /**
@@ -44,7 +44,7 @@ public final class TrackApplicationDetail implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList<StageList> arrayList = this.stages;
         out.writeInt(arrayList.size());
         for (StageList element : arrayList) {
@@ -79,13 +79,13 @@ public final class TrackApplicationDetail implements Parcelable {
 
     public TrackApplicationDetail(ArrayList<StageList> stages, String consumerName, ArrayList<ApplicationData> applicationData, LastComment lastComment, ArrayList<AllCommentList> allComments, int fileSize, String fileExtension, String applicationId) {
         super();
-        Intrinsics.f(stages, "stages");
-        Intrinsics.f(consumerName, "consumerName");
-        Intrinsics.f(applicationData, "applicationData");
-        Intrinsics.f(lastComment, "lastComment");
-        Intrinsics.f(allComments, "allComments");
-        Intrinsics.f(fileExtension, "fileExtension");
-        Intrinsics.f(applicationId, "applicationId");
+        Intrinsics.checkNotNullParameter(stages, "stages");
+        Intrinsics.checkNotNullParameter(consumerName, "consumerName");
+        Intrinsics.checkNotNullParameter(applicationData, "applicationData");
+        Intrinsics.checkNotNullParameter(lastComment, "lastComment");
+        Intrinsics.checkNotNullParameter(allComments, "allComments");
+        Intrinsics.checkNotNullParameter(fileExtension, "fileExtension");
+        Intrinsics.checkNotNullParameter(applicationId, "applicationId");
         this.stages = stages;
         this.consumerName = consumerName;
         this.applicationData = applicationData;
@@ -110,7 +110,7 @@ public final class TrackApplicationDetail implements Parcelable {
     public static final class TrackApplicationDetailCreator implements Creator<TrackApplicationDetail> {
         @Override
         public final TrackApplicationDetail createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel step for step, starting with the stages count.
             int count = parcel.readInt();
             ArrayList<StageList> arrayList = new ArrayList<>(count);
@@ -175,28 +175,28 @@ public final class TrackApplicationDetail implements Parcelable {
             return false;
         }
         TrackApplicationDetail that = (TrackApplicationDetail) other;
-        if (!Intrinsics.a(this.stages, that.stages)) {
+        if (!Intrinsics.areEqual(this.stages, that.stages)) {
             return false;
         }
-        if (!Intrinsics.a(this.consumerName, that.consumerName)) {
+        if (!Intrinsics.areEqual(this.consumerName, that.consumerName)) {
             return false;
         }
-        if (!Intrinsics.a(this.applicationData, that.applicationData)) {
+        if (!Intrinsics.areEqual(this.applicationData, that.applicationData)) {
             return false;
         }
-        if (!Intrinsics.a(this.lastComment, that.lastComment)) {
+        if (!Intrinsics.areEqual(this.lastComment, that.lastComment)) {
             return false;
         }
-        if (!Intrinsics.a(this.allComments, that.allComments)) {
+        if (!Intrinsics.areEqual(this.allComments, that.allComments)) {
             return false;
         }
         if (this.fileSize != that.fileSize) {
             return false;
         }
-        if (!Intrinsics.a(this.fileExtension, that.fileExtension)) {
+        if (!Intrinsics.areEqual(this.fileExtension, that.fileExtension)) {
             return false;
         }
-        if (!Intrinsics.a(this.applicationId, that.applicationId)) {
+        if (!Intrinsics.areEqual(this.applicationId, that.applicationId)) {
             return false;
         }
         return true;

@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable apart from icon, plus isHeader, which nothing shown can change after construction.
@@ -21,28 +21,28 @@ public final class UserLastActivity implements Parcelable {
    */
   public static final Creator<UserLastActivity> CREATOR = new UserLastActivityCreator();
 
-  @c_2("stage_done_by")
+  @SerializedName("stage_done_by")
   private final String userName;
 
-  @c_2("stage")
+  @SerializedName("stage")
   private final String lastActivity;
 
-  @c_2("id")
+  @SerializedName("id")
   private final String id;
 
-  @c_2("name")
+  @SerializedName("name")
   private final String projectName;
 
-  @c_2("modified")
+  @SerializedName("modified")
   private final String date;
 
-  @c_2("modified_time")
+  @SerializedName("modified_time")
   private final String time;
 
   /**
    * Not final, so JSON binding may leave it at 0 when the key is absent.
    */
-  @c_2("stage_icon_id")
+  @SerializedName("stage_icon_id")
   private int stageIconId;
 
   /**
@@ -71,12 +71,12 @@ public final class UserLastActivity implements Parcelable {
       int icon) {
     // Each check throws when its argument is null. Callers that may hold null, such as
     // createFromParcel, must not pass it through.
-    Intrinsics.f(userName, "userName");
-    Intrinsics.f(lastActivity, "lastActivity");
-    Intrinsics.f(id, "id");
-    Intrinsics.f(projectName, "projectName");
-    Intrinsics.f(date, "date");
-    Intrinsics.f(time, "time");
+    Intrinsics.checkNotNullParameter(userName, "userName");
+    Intrinsics.checkNotNullParameter(lastActivity, "lastActivity");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(projectName, "projectName");
+    Intrinsics.checkNotNullParameter(date, "date");
+    Intrinsics.checkNotNullParameter(time, "time");
     this.isHeader = isHeader;
     this.userName = userName;
     this.lastActivity = lastActivity;
@@ -153,12 +153,12 @@ public final class UserLastActivity implements Parcelable {
     if (!(other instanceof UserLastActivity)) return false;
     UserLastActivity userLastActivity = (UserLastActivity) other;
     if (this.isHeader != userLastActivity.isHeader) return false;
-    if (!Intrinsics.a(userName, userLastActivity.userName)) return false;
-    if (!Intrinsics.a(lastActivity, userLastActivity.lastActivity)) return false;
-    if (!Intrinsics.a(id, userLastActivity.id)) return false;
-    if (!Intrinsics.a(projectName, userLastActivity.projectName)) return false;
-    if (!Intrinsics.a(date, userLastActivity.date)) return false;
-    if (!Intrinsics.a(time, userLastActivity.time)) return false;
+    if (!Intrinsics.areEqual(userName, userLastActivity.userName)) return false;
+    if (!Intrinsics.areEqual(lastActivity, userLastActivity.lastActivity)) return false;
+    if (!Intrinsics.areEqual(id, userLastActivity.id)) return false;
+    if (!Intrinsics.areEqual(projectName, userLastActivity.projectName)) return false;
+    if (!Intrinsics.areEqual(date, userLastActivity.date)) return false;
+    if (!Intrinsics.areEqual(time, userLastActivity.time)) return false;
     if (stageIconId != userLastActivity.stageIconId) return false;
     if (icon != userLastActivity.icon) return false;
     return true;
@@ -202,7 +202,7 @@ public final class UserLastActivity implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // A boolean is stored as an int, 1 or 0. createFromParcel treats any nonzero value as true.
     out.writeInt(this.isHeader ? 1 : 0);
     out.writeString(userName);
@@ -220,7 +220,7 @@ public final class UserLastActivity implements Parcelable {
   public static final class UserLastActivityCreator implements Creator<UserLastActivity> {
     @Override
     public final UserLastActivity createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       UserLastActivity userLastActivity;
       // This order mirrors writeToParcel field for field. Any reorder on one side silently shifts
       // every value after it.

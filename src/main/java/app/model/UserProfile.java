@@ -3,9 +3,9 @@ package app.model;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Profile data with nine non-null string fields. The flags are kept as raw strings, not booleans.
@@ -15,37 +15,37 @@ public final class UserProfile implements Parcelable {
 
   public static final Creator<UserProfile> CREATOR = new UserProfileCreator();
 
-  @c_2("name")
+  @SerializedName("name")
   private final String name;
 
-  @c_2("email")
+  @SerializedName("email")
   private final String email;
 
-  @c_2("mobile")
+  @SerializedName("mobile")
   private final String mobile;
 
-  @c_2("state")
+  @SerializedName("state")
   private final String state;
 
-  @c_2("statename")
+  @SerializedName("statename")
   private final String stateName;
 
-  @c_2("designation")
+  @SerializedName("designation")
   private final String designation;
 
   /**
    * Held as text. Callers compare its contents themselves, since nothing shown interprets it.
    */
-  @c_2("flag_state_jharkhand")
+  @SerializedName("flag_state_jharkhand")
   private final String flagStateJharkhand;
 
-  @c_2("track_application_msg")
+  @SerializedName("track_application_msg")
   private final String trackApplicationMsg;
 
   /**
    * Has no getter, but it is still part of equality, hashing and parceling.
    */
-  @c_2("show_track_application")
+  @SerializedName("show_track_application")
   private final String showTrackApplication;
 
   public UserProfile() {
@@ -65,15 +65,15 @@ public final class UserProfile implements Parcelable {
       String trackApplicationMsg,
       String showTrackApplication) {
     // These throw on null, so a parcel or caller carrying a null string fails here.
-    Intrinsics.f(name, "name");
-    Intrinsics.f(email, "email");
-    Intrinsics.f(mobile, "mobile");
-    Intrinsics.f(state, "state");
-    Intrinsics.f(stateName, "stateName");
-    Intrinsics.f(designation, "designation");
-    Intrinsics.f(flagStateJharkhand, "flagStateJharkhand");
-    Intrinsics.f(trackApplicationMsg, "trackApplicationMsg");
-    Intrinsics.f(showTrackApplication, "showTrackApplication");
+    Intrinsics.checkNotNullParameter(name, "name");
+    Intrinsics.checkNotNullParameter(email, "email");
+    Intrinsics.checkNotNullParameter(mobile, "mobile");
+    Intrinsics.checkNotNullParameter(state, "state");
+    Intrinsics.checkNotNullParameter(stateName, "stateName");
+    Intrinsics.checkNotNullParameter(designation, "designation");
+    Intrinsics.checkNotNullParameter(flagStateJharkhand, "flagStateJharkhand");
+    Intrinsics.checkNotNullParameter(trackApplicationMsg, "trackApplicationMsg");
+    Intrinsics.checkNotNullParameter(showTrackApplication, "showTrackApplication");
     this.name = name;
     this.email = email;
     this.mobile = mobile;
@@ -166,15 +166,15 @@ public final class UserProfile implements Parcelable {
     if (this == other) return true;
     if (!(other instanceof UserProfile)) return false;
     UserProfile userProfile = (UserProfile) other;
-    if (!Intrinsics.a(this.name, userProfile.name)) return false;
-    if (!Intrinsics.a(this.email, userProfile.email)) return false;
-    if (!Intrinsics.a(this.mobile, userProfile.mobile)) return false;
-    if (!Intrinsics.a(this.state, userProfile.state)) return false;
-    if (!Intrinsics.a(this.stateName, userProfile.stateName)) return false;
-    if (!Intrinsics.a(this.designation, userProfile.designation)) return false;
-    if (!Intrinsics.a(this.flagStateJharkhand, userProfile.flagStateJharkhand)) return false;
-    if (!Intrinsics.a(this.trackApplicationMsg, userProfile.trackApplicationMsg)) return false;
-    if (!Intrinsics.a(this.showTrackApplication, userProfile.showTrackApplication)) return false;
+    if (!Intrinsics.areEqual(this.name, userProfile.name)) return false;
+    if (!Intrinsics.areEqual(this.email, userProfile.email)) return false;
+    if (!Intrinsics.areEqual(this.mobile, userProfile.mobile)) return false;
+    if (!Intrinsics.areEqual(this.state, userProfile.state)) return false;
+    if (!Intrinsics.areEqual(this.stateName, userProfile.stateName)) return false;
+    if (!Intrinsics.areEqual(this.designation, userProfile.designation)) return false;
+    if (!Intrinsics.areEqual(this.flagStateJharkhand, userProfile.flagStateJharkhand)) return false;
+    if (!Intrinsics.areEqual(this.trackApplicationMsg, userProfile.trackApplicationMsg)) return false;
+    if (!Intrinsics.areEqual(this.showTrackApplication, userProfile.showTrackApplication)) return false;
     return true;
   }
 
@@ -184,7 +184,7 @@ public final class UserProfile implements Parcelable {
   }
 
   public void writeToParcel(Parcel out, int flags) {
-    Intrinsics.f(out, "out");
+    Intrinsics.checkNotNullParameter(out, "out");
     // The creator reads these nine strings back in this exact order, so the two methods must be
     // changed together.
     out.writeString(this.name);
@@ -201,7 +201,7 @@ public final class UserProfile implements Parcelable {
   public static final class UserProfileCreator implements Creator<UserProfile> {
     @Override
     public final UserProfile createFromParcel(Parcel parcel) {
-      Intrinsics.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       UserProfile userProfile;
       String name = parcel.readString();
       String email = parcel.readString();

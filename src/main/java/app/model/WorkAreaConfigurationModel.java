@@ -3,53 +3,53 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Field names in the c_2 annotations are the serialized keys, so renaming a Java field is fine but
+ * Field names in the SerializedName annotations are the serialized keys, so renaming a Java field is fine but
  * changing an annotation string changes the wire format.
  */
 public final class WorkAreaConfigurationModel implements Parcelable {
     public static final Parcelable.Creator<WorkAreaConfigurationModel> CREATOR = new WorkAreaConfigurationModelCreator();
-    @c_2("azimuthAngle")
+    @SerializedName("azimuthAngle")
     private double azimuthAngle;
-    @c_2("endTime")
+    @SerializedName("endTime")
     private String endTime;
-    @c_2("gridDistance")
+    @SerializedName("gridDistance")
     private double gridDistance;
-    @c_2("layoutX")
+    @SerializedName("layoutX")
     private int layoutX;
-    @c_2("layoutY")
+    @SerializedName("layoutY")
     private int layoutY;
-    @c_2("mapCenter")
+    @SerializedName("mapCenter")
     private String mapCenter;
-    @c_2("offset")
+    @SerializedName("offset")
     private double offset;
-    @c_2("panelH")
+    @SerializedName("panelH")
     private double panelH;
-    @c_2("panelTilt")
+    @SerializedName("panelTilt")
     private int panelTilt;
-    @c_2("panelType")
+    @SerializedName("panelType")
     private boolean panelType;
-    @c_2("panelW")
+    @SerializedName("panelW")
     private double panelW;
-    @c_2("pitchDistance")
+    @SerializedName("pitchDistance")
     private double pitchDistance;
-    @c_2("selectedDate")
+    @SerializedName("selectedDate")
     private String selectedDate;
-    @c_2("startTime")
+    @SerializedName("startTime")
     private String startTime;
-    @c_2("totalKwp")
+    @SerializedName("totalKwp")
     private String totalKwp;
-    @c_2("totalPanelCount")
+    @SerializedName("totalPanelCount")
     private int totalPanelCount;
-    @c_2("totalWorkArea")
+    @SerializedName("totalWorkArea")
     private double totalWorkArea;
-    @c_2("workAreaId")
+    @SerializedName("workAreaId")
     private String workAreaId;
-    @c_2("wpPerPanel")
+    @SerializedName("wpPerPanel")
     private double wpPerPanel;
 
     public WorkAreaConfigurationModel() {
@@ -67,7 +67,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
      * construction those fields are never null unless they were bypassed by reflection.
      */
     public final void setWorkAreaId(String workAreaId) {
-        k_2.f(workAreaId, "<set-?>");
+        Intrinsics.checkNotNullParameter(workAreaId, "<set-?>");
         this.workAreaId = workAreaId;
     }
 
@@ -172,7 +172,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     public final void setStartTime(String startTime) {
-        k_2.f(startTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(startTime, "<set-?>");
         this.startTime = startTime;
     }
 
@@ -181,7 +181,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     public final void setEndTime(String endTime) {
-        k_2.f(endTime, "<set-?>");
+        Intrinsics.checkNotNullParameter(endTime, "<set-?>");
         this.endTime = endTime;
     }
 
@@ -190,7 +190,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     public final void setTotalKwp(String totalKwp) {
-        k_2.f(totalKwp, "<set-?>");
+        Intrinsics.checkNotNullParameter(totalKwp, "<set-?>");
         this.totalKwp = totalKwp;
     }
 
@@ -199,7 +199,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     public final void setSelectedDate(String selectedDate) {
-        k_2.f(selectedDate, "<set-?>");
+        Intrinsics.checkNotNullParameter(selectedDate, "<set-?>");
         this.selectedDate = selectedDate;
     }
 
@@ -208,7 +208,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     public final void setMapCenter(String mapCenter) {
-        k_2.f(mapCenter, "<set-?>");
+        Intrinsics.checkNotNullParameter(mapCenter, "<set-?>");
         this.mapCenter = mapCenter;
     }
 
@@ -218,16 +218,16 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     /**
-     * The six String arguments go through k_2.f and are rejected when null. Numeric and boolean
+     * The six String arguments go through Intrinsics.f and are rejected when null. Numeric and boolean
      * fields take any value, including negatives or NaN.
      */
     public WorkAreaConfigurationModel(String workAreaId, double azimuthAngle, double offset, int panelTilt, double pitchDistance, double gridDistance, double wpPerPanel, double totalWorkArea, int totalPanelCount, int layoutX, int layoutY, boolean panelType, double panelW, double panelH, String startTime, String endTime, String totalKwp, String selectedDate, String mapCenter) {
-        k_2.f(workAreaId, "workAreaId");
-        k_2.f(startTime, "startTime");
-        k_2.f(endTime, "endTime");
-        k_2.f(totalKwp, "totalKwp");
-        k_2.f(selectedDate, "selectedDate");
-        k_2.f(mapCenter, "mapCenter");
+        Intrinsics.checkNotNullParameter(workAreaId, "workAreaId");
+        Intrinsics.checkNotNullParameter(startTime, "startTime");
+        Intrinsics.checkNotNullParameter(endTime, "endTime");
+        Intrinsics.checkNotNullParameter(totalKwp, "totalKwp");
+        Intrinsics.checkNotNullParameter(selectedDate, "selectedDate");
+        Intrinsics.checkNotNullParameter(mapCenter, "mapCenter");
         this.workAreaId = workAreaId;
         this.azimuthAngle = azimuthAngle;
         this.offset = offset;
@@ -250,7 +250,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public WorkAreaConfigurationModel(String workAreaId, double azimuthAngle, double offset, int panelTilt, double pitchDistance, double gridDistance, double wpPerPanel, double totalWorkArea, int totalPanelCount, int layoutX, int layoutY, boolean panelType, double panelW, double panelH, String startTime, String endTime, String totalKwp, String selectedDate, String mapCenter, int mask, g_2 marker) {
+    public WorkAreaConfigurationModel(String workAreaId, double azimuthAngle, double offset, int panelTilt, double pitchDistance, double gridDistance, double wpPerPanel, double totalWorkArea, int totalPanelCount, int layoutX, int layoutY, boolean panelType, double panelW, double panelH, String startTime, String endTime, String totalKwp, String selectedDate, String mapCenter, int mask, DefaultConstructorMarker marker) {
         // Bit order follows the parameter order: bit 0 (1) is workAreaId through bit 18 (262144)
         // mapCenter. Defaults are not all zero: offset 1.0, wpPerPanel 300.0, layoutX and layoutY
         // 2, panelType true, panelW 2.0, panelH 1.0, and "" for every string.
@@ -267,29 +267,29 @@ public final class WorkAreaConfigurationModel implements Parcelable {
         }
         WorkAreaConfigurationModel workAreaConfigurationModel = (WorkAreaConfigurationModel) obj;
         // All 19 fields are compared, in the same order as hashCode. Double fields go through
-        // k_2.a rather than ==, so keep that when adding a double field.
-        if (!k_2.a(this.workAreaId, workAreaConfigurationModel.workAreaId)) {
+        // Intrinsics.a rather than ==, so keep that when adding a double field.
+        if (!Intrinsics.areEqual(this.workAreaId, workAreaConfigurationModel.workAreaId)) {
             return false;
         }
-        if (!k_2.a(this.azimuthAngle, workAreaConfigurationModel.azimuthAngle)) {
+        if (!Intrinsics.areEqual((Object) this.azimuthAngle, workAreaConfigurationModel.azimuthAngle)) {
             return false;
         }
-        if (!k_2.a(this.offset, workAreaConfigurationModel.offset)) {
+        if (!Intrinsics.areEqual((Object) this.offset, workAreaConfigurationModel.offset)) {
             return false;
         }
         if (this.panelTilt != workAreaConfigurationModel.panelTilt) {
             return false;
         }
-        if (!k_2.a(this.pitchDistance, workAreaConfigurationModel.pitchDistance)) {
+        if (!Intrinsics.areEqual((Object) this.pitchDistance, workAreaConfigurationModel.pitchDistance)) {
             return false;
         }
-        if (!k_2.a(this.gridDistance, workAreaConfigurationModel.gridDistance)) {
+        if (!Intrinsics.areEqual((Object) this.gridDistance, workAreaConfigurationModel.gridDistance)) {
             return false;
         }
-        if (!k_2.a(this.wpPerPanel, workAreaConfigurationModel.wpPerPanel)) {
+        if (!Intrinsics.areEqual((Object) this.wpPerPanel, workAreaConfigurationModel.wpPerPanel)) {
             return false;
         }
-        if (!k_2.a(this.totalWorkArea, workAreaConfigurationModel.totalWorkArea)) {
+        if (!Intrinsics.areEqual((Object) this.totalWorkArea, workAreaConfigurationModel.totalWorkArea)) {
             return false;
         }
         if (this.totalPanelCount != workAreaConfigurationModel.totalPanelCount) {
@@ -304,25 +304,25 @@ public final class WorkAreaConfigurationModel implements Parcelable {
         if (this.panelType != workAreaConfigurationModel.panelType) {
             return false;
         }
-        if (!k_2.a(this.panelW, workAreaConfigurationModel.panelW)) {
+        if (!Intrinsics.areEqual((Object) this.panelW, workAreaConfigurationModel.panelW)) {
             return false;
         }
-        if (!k_2.a(this.panelH, workAreaConfigurationModel.panelH)) {
+        if (!Intrinsics.areEqual((Object) this.panelH, workAreaConfigurationModel.panelH)) {
             return false;
         }
-        if (!k_2.a(this.startTime, workAreaConfigurationModel.startTime)) {
+        if (!Intrinsics.areEqual(this.startTime, workAreaConfigurationModel.startTime)) {
             return false;
         }
-        if (!k_2.a(this.endTime, workAreaConfigurationModel.endTime)) {
+        if (!Intrinsics.areEqual(this.endTime, workAreaConfigurationModel.endTime)) {
             return false;
         }
-        if (!k_2.a(this.totalKwp, workAreaConfigurationModel.totalKwp)) {
+        if (!Intrinsics.areEqual(this.totalKwp, workAreaConfigurationModel.totalKwp)) {
             return false;
         }
-        if (!k_2.a(this.selectedDate, workAreaConfigurationModel.selectedDate)) {
+        if (!Intrinsics.areEqual(this.selectedDate, workAreaConfigurationModel.selectedDate)) {
             return false;
         }
-        return k_2.a(this.mapCenter, workAreaConfigurationModel.mapCenter);
+        return Intrinsics.areEqual(this.mapCenter, workAreaConfigurationModel.mapCenter);
     }
 
     @Override
@@ -351,7 +351,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        k_2.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.workAreaId);
         parcel.writeDouble(this.azimuthAngle);
         parcel.writeDouble(this.offset);
@@ -377,9 +377,9 @@ public final class WorkAreaConfigurationModel implements Parcelable {
     public static final class WorkAreaConfigurationModelCreator implements Parcelable.Creator<WorkAreaConfigurationModel> {
         @Override
         public final WorkAreaConfigurationModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the same order writeToParcel wrote them. If a string is read
-            // back as null, the main constructor rejects it through its k_2.f check.
+            // back as null, the main constructor rejects it through its Intrinsics.f check.
             return new WorkAreaConfigurationModel(parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }
 

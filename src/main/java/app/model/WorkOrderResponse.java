@@ -11,57 +11,57 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WorkOrderResponse implements Parcelable {
-   @ob.c_2("advanced_amount")
+   @com.google.gson.annotations.SerializedName("advanced_amount")
    private final String advancedAmount;
-   @ob.c_2("applicant_name")
+   @com.google.gson.annotations.SerializedName("applicant_name")
    private final String applicantName;
-   @ob.c_2("canUploadShadow")
+   @com.google.gson.annotations.SerializedName("canUploadShadow")
    private final int canUploadShadow;
-   @ob.c_2("capacity")
+   @com.google.gson.annotations.SerializedName("capacity")
    private final String capacity;
-   @ob.c_2("display_cancelbutton")
+   @com.google.gson.annotations.SerializedName("display_cancelbutton")
    private final int displayCancelbutton;
-   @ob.c_2("edit_mode")
+   @com.google.gson.annotations.SerializedName("edit_mode")
    private final boolean editMode;
-   @ob.c_2("finacial_year")
+   @com.google.gson.annotations.SerializedName("finacial_year")
    private final String finacialYear;
-   @ob.c_2("finacial_year_array")
+   @com.google.gson.annotations.SerializedName("finacial_year_array")
    private final ArrayList<FilterOption> finacialYearArray;
-   @ob.c_2("netpayable_amount")
+   @com.google.gson.annotations.SerializedName("netpayable_amount")
    private final String netpayableAmount;
-   @ob.c_2("order_confirmed")
+   @com.google.gson.annotations.SerializedName("order_confirmed")
    private final int orderConfirmed;
-   @ob.c_2("other_payment")
+   @com.google.gson.annotations.SerializedName("other_payment")
    private final String otherPayment;
-   @ob.c_2("payment_method")
+   @com.google.gson.annotations.SerializedName("payment_method")
    private final int paymentMethod;
-   @ob.c_2("payment_method_array")
+   @com.google.gson.annotations.SerializedName("payment_method_array")
    private final ArrayList<FilterOption> paymentMethodArray;
-   @ob.c_2("ModulePermission")
+   @com.google.gson.annotations.SerializedName("ModulePermission")
    private final ModulePermissions modulePermission;
-   @ob.c_2("proj_id")
+   @com.google.gson.annotations.SerializedName("proj_id")
    private final int projId;
-   @ob.c_2("project_name")
+   @com.google.gson.annotations.SerializedName("project_name")
    private final String projectName;
-   @ob.c_2("reference_no")
+   @com.google.gson.annotations.SerializedName("reference_no")
    private final String referenceNo;
-   @ob.c_2("submbited_date")
+   @com.google.gson.annotations.SerializedName("submbited_date")
    private final String submbitedDate;
-   @ob.c_2("total_milestone_amount")
+   @com.google.gson.annotations.SerializedName("total_milestone_amount")
    private final String totalMilestoneAmount;
-   @ob.c_2("upload_image")
+   @com.google.gson.annotations.SerializedName("upload_image")
    private final UploadImage uploadImage;
-   @ob.c_2("wo_date")
+   @com.google.gson.annotations.SerializedName("wo_date")
    private final String woDate;
-   @ob.c_2("wo_number")
+   @com.google.gson.annotations.SerializedName("wo_number")
    private final String woNumber;
-   @ob.c_2("workorder_confirm_date")
+   @com.google.gson.annotations.SerializedName("workorder_confirm_date")
    private final String workorderConfirmDate;
-   @ob.c_2("warranty_time")
+   @com.google.gson.annotations.SerializedName("warranty_time")
    private final String warrantyTime;
-   @ob.c_2("workorder_upload_image_limit")
+   @com.google.gson.annotations.SerializedName("workorder_upload_image_limit")
    private final int workOrderUploadImageLimit;
-   @ob.c_2("workorder_upload_pdf_limit")
+   @com.google.gson.annotations.SerializedName("workorder_upload_pdf_limit")
    private final int workOrderUploadPdfLimit;
    public static final android.os.Parcelable.Creator<WorkOrderResponse> CREATOR = new WorkOrderResponse.WorkOrderResponseCreator();
 
@@ -492,13 +492,13 @@ public final class WorkOrderResponse implements Parcelable {
     * four strings in the order title, url, id, type.
     */
    public static final class OtherDoc implements Parcelable {
-      @ob.c_2("id")
+      @com.google.gson.annotations.SerializedName("id")
       private final String id;
-      @ob.c_2("title")
+      @com.google.gson.annotations.SerializedName("title")
       private final String title;
-      @ob.c_2("type")
+      @com.google.gson.annotations.SerializedName("type")
       private final String type;
-      @ob.c_2("url")
+      @com.google.gson.annotations.SerializedName("url")
       private final String url;
       public static final android.os.Parcelable.Creator<WorkOrderResponse.OtherDoc> CREATOR = new WorkOrderResponse.OtherDoc.OtherDocCreator();
 
@@ -616,25 +616,25 @@ public final class WorkOrderResponse implements Parcelable {
     * then a count, then each OtherDoc inline.
     */
    public static final class UploadImage implements Parcelable {
-      @ob.c_2("aadhar")
+      @com.google.gson.annotations.SerializedName("aadhar")
       private final String aadhar;
-      @ob.c_2("aadhar_back")
+      @com.google.gson.annotations.SerializedName("aadhar_back")
       private final String aadharBack;
-      @ob.c_2("authletter")
+      @com.google.gson.annotations.SerializedName("authletter")
       private final String authletter;
-      @ob.c_2("ebill")
+      @com.google.gson.annotations.SerializedName("ebill")
       private final String ebill;
-      @ob.c_2("other_docs")
+      @com.google.gson.annotations.SerializedName("other_docs")
       private final ArrayList<WorkOrderResponse.OtherDoc> otherDocs;
-      @ob.c_2("ownership")
+      @com.google.gson.annotations.SerializedName("ownership")
       private final String ownership;
-      @ob.c_2("pan")
+      @com.google.gson.annotations.SerializedName("pan")
       private final String pan;
-      @ob.c_2("payment_receipt")
+      @com.google.gson.annotations.SerializedName("payment_receipt")
       private final String paymentReceipt;
-      @ob.c_2("profile")
+      @com.google.gson.annotations.SerializedName("profile")
       private final String profile;
-      @ob.c_2("shadow")
+      @com.google.gson.annotations.SerializedName("shadow")
       private final String shadow;
       public static final android.os.Parcelable.Creator<WorkOrderResponse.UploadImage> CREATOR = new WorkOrderResponse.UploadImage.UploadImageCreator();
 

@@ -2,7 +2,7 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,9 +11,9 @@ import kotlin.jvm.internal.Intrinsics;
  * and "imageUrl".
  */
 public final class BannerImageModel implements Parcelable {
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     private final String imageUrl;
     public static final Creator<BannerImageModel> CREATOR = new BannerImageModelCreator();
 

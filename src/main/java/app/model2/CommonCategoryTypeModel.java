@@ -4,17 +4,17 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable category entry; icon carries no c_2 key, so only text, id and isSelected are bound by
+ * Parcelable category entry; icon carries no SerializedName key, so only text, id and isSelected are bound by
  * key.
  */
 public final class CommonCategoryTypeModel implements Parcelable {
 
-    @c_2(value = "text")
+    @SerializedName(value = "text")
     private final String text;
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private final int id;
     private int icon;
 
@@ -24,7 +24,7 @@ public final class CommonCategoryTypeModel implements Parcelable {
     }
 
 
-    @c_2(value = "isSelected")
+    @SerializedName(value = "isSelected")
     private boolean isSelected;
 
     public CommonCategoryTypeModel(String text, int id, int icon, boolean isSelected) {

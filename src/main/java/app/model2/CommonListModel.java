@@ -5,30 +5,30 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Immutable Parcelable row model; all seven fields are final and bound by their c_2 keys.
+ * Immutable Parcelable row model; all seven fields are final and bound by their SerializedName keys.
  */
 public final @SuppressLint("ParcelCreator") class CommonListModel implements Parcelable {
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private final int id;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private final String title;
 
-    @c_2(value = "value")
+    @SerializedName(value = "value")
     private final String value;
 
-    @c_2(value = "isImage")
+    @SerializedName(value = "isImage")
     private final boolean isImage;
 
-    @c_2(value = "key")
+    @SerializedName(value = "key")
     private final String key;
 
-    @c_2(value = "text")
+    @SerializedName(value = "text")
     private final String text;
-    @c_2(value = "type")
+    @SerializedName(value = "type")
     private final String type;
 
     public CommonListModel() {

@@ -5,15 +5,15 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable pair of title and document URL; title is mutable, the URL fixed once built.
  */
 public final @SuppressLint("ParcelCreator") class DocumentWithNameModel implements Parcelable {
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
-    @c_2(value = "documentUrl")
+    @SerializedName(value = "documentUrl")
     private final String documentUrl;
 
     public DocumentWithNameModel() {

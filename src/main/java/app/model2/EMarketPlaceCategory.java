@@ -4,24 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable marketplace category with seven final fields, each bound by its c_2 key.
+ * Parcelable marketplace category with seven final fields, each bound by its SerializedName key.
  */
 public final class EMarketPlaceCategory implements Parcelable {
 
-    @c_2(value = "category_id")
+    @SerializedName(value = "category_id")
     private final int categoryId;
-    @c_2(value = "category_name")
+    @SerializedName(value = "category_name")
     private final String categoryName;
-    @c_2(value = "category_description")
+    @SerializedName(value = "category_description")
     private final String categoryDescription;
-    @c_2(value = "category_image")
+    @SerializedName(value = "category_image")
     private final String categoryImage;
-    @c_2(value = "category_icon")
+    @SerializedName(value = "category_icon")
     private final String categoryIcon;
-    @c_2(value = "sort_order")
+    @SerializedName(value = "sort_order")
     private final int sortOrder;
 
     public EMarketPlaceCategory() {
@@ -30,7 +30,7 @@ public final class EMarketPlaceCategory implements Parcelable {
         this(0, null, null, null, null, 0, 0, 127, null);
     }
 
-    @c_2(value = "status")
+    @SerializedName(value = "status")
     private final int status;
 
     public EMarketPlaceCategory(int categoryId, String categoryName, String categoryDescription, String categoryImage, String categoryIcon, int sortOrder, int status) {

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,15 +17,15 @@ public final class ExecutionMedia implements Parcelable {
 
     public static final Parcelable.Creator<ExecutionMedia> CREATOR = new ExecutionMediaCreator();
 
-    @JsonKey("id")
+    @SerializedName("id")
     private int mediaId;
-    @JsonKey("project_id")
+    @SerializedName("project_id")
     private String projectId;
-    @JsonKey("installation_id")
+    @SerializedName("installation_id")
     private String installationId;
-    @JsonKey("media_type")
+    @SerializedName("media_type")
     private String mediaType;
-    @JsonKey("media_path")
+    @SerializedName("media_path")
     private String mediaPath;
 
     public ExecutionMedia() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,18 +17,18 @@ public final class FilterItem implements Parcelable {
 
     public static final Parcelable.Creator<FilterItem> CREATOR = new FilterItemCreator();
 
-    @JsonKey("label_title")
+    @SerializedName("label_title")
     private String labelTitle;
-    @JsonKey("label_hint")
+    @SerializedName("label_hint")
     private String labelHint;
-    @JsonKey("key")
+    @SerializedName("key")
     private String key;
-    @JsonKey("field_type")
+    @SerializedName("field_type")
     private int fieldType;
-    @JsonKey("input_type")
+    @SerializedName("input_type")
     private String inputType;
 
-    @JsonKey("option")
+    @SerializedName("option")
     private ArrayList<FilterOption> options;
     private boolean isSelected;
 

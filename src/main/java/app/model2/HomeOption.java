@@ -3,19 +3,19 @@ package app.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class HomeOption implements Parcelable {
     public static final Parcelable.Creator<HomeOption> CREATOR = new HomeOptionCreator();
 
-    @c_2("id")
+    @SerializedName("id")
     private final int optionId;
-    @c_2("icon")
+    @SerializedName("icon")
     private int icon;
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
     private boolean showDivider;
@@ -24,7 +24,7 @@ public final class HomeOption implements Parcelable {
 
 
     public HomeOption(int optionId, int icon, String title, boolean showDivider, boolean selected) {
-        Intrinsics.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.optionId = optionId;
         this.icon = icon;
         this.title = title;
@@ -82,7 +82,7 @@ public final class HomeOption implements Parcelable {
         if (this.icon != p0.icon) {
             return false;
         }
-        if (!Intrinsics.a(this.title, p0.title)) {
+        if (!Intrinsics.areEqual(this.title, p0.title)) {
             return false;
         }
         if (this.showDivider != p0.showDivider) {
@@ -127,7 +127,7 @@ public final class HomeOption implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel exactly, since a parcel holds
         // no field names; booleans travel as ints 1 or 0.
         out.writeInt(this.optionId);
@@ -140,7 +140,7 @@ public final class HomeOption implements Parcelable {
     public static final class HomeOptionCreator implements Parcelable.Creator<HomeOption> {
         @Override // android.os.Parcelable.Creator
         public final HomeOption createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the four reads run in the order they were
             // written; a null title read back fails the constructor's non-null check.
             return new HomeOption(parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt() != 0, parcel.readInt() != 0);

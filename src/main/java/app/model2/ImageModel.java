@@ -3,74 +3,74 @@ package app.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class ImageModel implements Parcelable {
     public static final Parcelable.Creator<ImageModel> CREATOR = new ImageModelCreator();
 
-    @c_2("image_type")
+    @SerializedName("image_type")
     private String imageType;
-    @c_2("pdf_view")
+    @SerializedName("pdf_view")
     private String pdfView;
-    @c_2("image_id")
+    @SerializedName("image_id")
     private String imageId;
-    @c_2("proj_id")
+    @SerializedName("proj_id")
     private String projId;
-    @c_2("server_proj_id")
+    @SerializedName("server_proj_id")
     private String serverProjId;
-    @c_2("image_path")
+    @SerializedName("image_path")
     private String imagePath;
 
-    @c_2("building_id")
+    @SerializedName("building_id")
     private String buildingId;
-    @c_2("cus_id")
+    @SerializedName("cus_id")
     private String cusId;
-    @c_2("mLatestRecieptImage")
+    @SerializedName("mLatestRecieptImage")
     private String latestReceiptImage;
-    @c_2("mAdharCardImage")
+    @SerializedName("mAdharCardImage")
     private String adharCardImage;
-    @c_2("mRecentBillImage")
+    @SerializedName("mRecentBillImage")
     private String recentBillImage;
 
-    @c_2("is_sync")
+    @SerializedName("is_sync")
     private String isSync;
-    @c_2("key")
+    @SerializedName("key")
     private String key;
-    @c_2("installationId")
+    @SerializedName("installationId")
     private String installationId;
-    @c_2("isUploaded")
+    @SerializedName("isUploaded")
     private boolean uploaded;
-    @c_2("model_type")
+    @SerializedName("model_type")
     private String modelType;
-    @c_2("is_project_sync")
+    @SerializedName("is_project_sync")
     private String projectSync;
-    @c_2("description")
+    @SerializedName("description")
     private String description;
 
     /**
      * Rejects a null for each String argument; only isUploaded, a primitive, goes unchecked.
      */
     public ImageModel(String imageType, String pdfView, String imageId, String projId, String serverProjId, String imagePath, String buildingId, String cusId, String mLatestRecieptImage, String mAdharCardImage, String mRecentBillImage, String isSync, String key, String installationId, boolean isUploaded, String model_type, String is_project_sync, String description) {
-        Intrinsics.f(imageType, "imageType");
-        Intrinsics.f(pdfView, "pdfView");
-        Intrinsics.f(imageId, "imageId");
-        Intrinsics.f(projId, "projId");
-        Intrinsics.f(serverProjId, "serverProjId");
-        Intrinsics.f(imagePath, "imagePath");
-        Intrinsics.f(buildingId, "buildingId");
-        Intrinsics.f(cusId, "cusId");
-        Intrinsics.f(mLatestRecieptImage, "mLatestRecieptImage");
-        Intrinsics.f(mAdharCardImage, "mAdharCardImage");
-        Intrinsics.f(mRecentBillImage, "mRecentBillImage");
-        Intrinsics.f(isSync, "isSync");
-        Intrinsics.f(key, "key");
-        Intrinsics.f(installationId, "installationId");
-        Intrinsics.f(model_type, "model_type");
-        Intrinsics.f(is_project_sync, "is_project_sync");
-        Intrinsics.f(description, "description");
+        Intrinsics.checkNotNullParameter(imageType, "imageType");
+        Intrinsics.checkNotNullParameter(pdfView, "pdfView");
+        Intrinsics.checkNotNullParameter(imageId, "imageId");
+        Intrinsics.checkNotNullParameter(projId, "projId");
+        Intrinsics.checkNotNullParameter(serverProjId, "serverProjId");
+        Intrinsics.checkNotNullParameter(imagePath, "imagePath");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(cusId, "cusId");
+        Intrinsics.checkNotNullParameter(mLatestRecieptImage, "mLatestRecieptImage");
+        Intrinsics.checkNotNullParameter(mAdharCardImage, "mAdharCardImage");
+        Intrinsics.checkNotNullParameter(mRecentBillImage, "mRecentBillImage");
+        Intrinsics.checkNotNullParameter(isSync, "isSync");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(installationId, "installationId");
+        Intrinsics.checkNotNullParameter(model_type, "model_type");
+        Intrinsics.checkNotNullParameter(is_project_sync, "is_project_sync");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.imageType = imageType;
         this.pdfView = pdfView;
         this.imageId = imageId;
@@ -100,7 +100,7 @@ public final class ImageModel implements Parcelable {
     }
 
     public final void setProjectSync(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.projectSync = str;
     }
 
@@ -141,7 +141,7 @@ public final class ImageModel implements Parcelable {
         ImageModel p0 = (ImageModel) other;
         // All eighteen fields take part, so two images differing only in sync state or description
         // are unequal.
-        if (!Intrinsics.a(this.imageType, p0.imageType) || !Intrinsics.a(this.pdfView, p0.pdfView) || !Intrinsics.a(this.imageId, p0.imageId) || !Intrinsics.a(this.projId, p0.projId) || !Intrinsics.a(this.serverProjId, p0.serverProjId) || !Intrinsics.a(this.imagePath, p0.imagePath) || !Intrinsics.a(this.buildingId, p0.buildingId) || !Intrinsics.a(this.cusId, p0.cusId) || !Intrinsics.a(this.latestReceiptImage, p0.latestReceiptImage) || !Intrinsics.a(this.adharCardImage, p0.adharCardImage) || !Intrinsics.a(this.recentBillImage, p0.recentBillImage) || !Intrinsics.a(this.isSync, p0.isSync) || !Intrinsics.a(this.key, p0.key) || !Intrinsics.a(this.installationId, p0.installationId) || this.uploaded != p0.uploaded || !Intrinsics.a(this.modelType, p0.modelType) || !Intrinsics.a(this.projectSync, p0.projectSync) || !Intrinsics.a(this.description, p0.description)) {
+        if (!Intrinsics.areEqual(this.imageType, p0.imageType) || !Intrinsics.areEqual(this.pdfView, p0.pdfView) || !Intrinsics.areEqual(this.imageId, p0.imageId) || !Intrinsics.areEqual(this.projId, p0.projId) || !Intrinsics.areEqual(this.serverProjId, p0.serverProjId) || !Intrinsics.areEqual(this.imagePath, p0.imagePath) || !Intrinsics.areEqual(this.buildingId, p0.buildingId) || !Intrinsics.areEqual(this.cusId, p0.cusId) || !Intrinsics.areEqual(this.latestReceiptImage, p0.latestReceiptImage) || !Intrinsics.areEqual(this.adharCardImage, p0.adharCardImage) || !Intrinsics.areEqual(this.recentBillImage, p0.recentBillImage) || !Intrinsics.areEqual(this.isSync, p0.isSync) || !Intrinsics.areEqual(this.key, p0.key) || !Intrinsics.areEqual(this.installationId, p0.installationId) || this.uploaded != p0.uploaded || !Intrinsics.areEqual(this.modelType, p0.modelType) || !Intrinsics.areEqual(this.projectSync, p0.projectSync) || !Intrinsics.areEqual(this.description, p0.description)) {
             return false;
         }
         return true;
@@ -176,22 +176,22 @@ public final class ImageModel implements Parcelable {
     }
 
     public final void setBuildingId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.buildingId = str;
     }
 
     public final void setCusId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.cusId = str;
     }
 
     public final void setDescription(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.description = str;
     }
 
     public final void setImageId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imageId = str;
     }
 
@@ -219,17 +219,17 @@ public final class ImageModel implements Parcelable {
     }
 
     public final void setImagePath(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imagePath = str;
     }
 
     public final void setImageType(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.imageType = str;
     }
 
     public final void setProjId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.projId = str;
     }
 
@@ -238,7 +238,7 @@ public final class ImageModel implements Parcelable {
      * change in createFromParcel shifts every later value.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.imageType);
         out.writeString(this.pdfView);
         out.writeString(this.imageId);
@@ -260,19 +260,19 @@ public final class ImageModel implements Parcelable {
     }
 
     public final void setServerProjId(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.serverProjId = str;
     }
 
     public final void setIsSync(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.isSync = str;
     }
 
     public static final class ImageModelCreator implements Parcelable.Creator<ImageModel> {
         @Override // android.os.Parcelable.Creator
         public final ImageModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads run left to right in write order: fourteen strings, one int for isUploaded,
             // then three strings.
             return new ImageModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0, parcel.readString(), parcel.readString(), parcel.readString());

@@ -2,8 +2,8 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Earthing pit readings for one building, body and lightning pits each recorded twice, held as
@@ -24,10 +24,10 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     }
 
     public InspectionEarthingBuildingModel(int earthingId, String bodyEarthingPit1, String bodyEarthingPit2, String lightningEarthingPit1, String lightningEarthingPit2) {
-        Intrinsics.f(bodyEarthingPit1, "bodyEarthingPit1");
-        Intrinsics.f(bodyEarthingPit2, "bodyEarthingPit2");
-        Intrinsics.f(lightningEarthingPit1, "lightningEarthingPit1");
-        Intrinsics.f(lightningEarthingPit2, "lightningEarthingPit2");
+        Intrinsics.checkNotNullParameter(bodyEarthingPit1, "bodyEarthingPit1");
+        Intrinsics.checkNotNullParameter(bodyEarthingPit2, "bodyEarthingPit2");
+        Intrinsics.checkNotNullParameter(lightningEarthingPit1, "lightningEarthingPit1");
+        Intrinsics.checkNotNullParameter(lightningEarthingPit2, "lightningEarthingPit2");
         this.earthingId = earthingId;
         this.bodyEarthingPit1 = bodyEarthingPit1;
         this.bodyEarthingPit2 = bodyEarthingPit2;
@@ -74,7 +74,7 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
             return false;
         }
         InspectionEarthingBuildingModel p0 = (InspectionEarthingBuildingModel) other;
-        if (this.earthingId != p0.earthingId || !Intrinsics.a(this.bodyEarthingPit1, p0.bodyEarthingPit1) || !Intrinsics.a(this.bodyEarthingPit2, p0.bodyEarthingPit2) || !Intrinsics.a(this.lightningEarthingPit1, p0.lightningEarthingPit1) || !Intrinsics.a(this.lightningEarthingPit2, p0.lightningEarthingPit2)) {
+        if (this.earthingId != p0.earthingId || !Intrinsics.areEqual(this.bodyEarthingPit1, p0.bodyEarthingPit1) || !Intrinsics.areEqual(this.bodyEarthingPit2, p0.bodyEarthingPit2) || !Intrinsics.areEqual(this.lightningEarthingPit1, p0.lightningEarthingPit1) || !Intrinsics.areEqual(this.lightningEarthingPit2, p0.lightningEarthingPit2)) {
             return false;
         }
         return true;
@@ -85,12 +85,12 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     }
 
     public final void setBodyEarthingPit1(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bodyEarthingPit1 = str;
     }
 
     public final void setBodyEarthingPit2(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.bodyEarthingPit2 = str;
     }
 
@@ -101,12 +101,12 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     }
 
     public final void setLightningEarthingPit1(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lightningEarthingPit1 = str;
     }
 
     public final void setLightningEarthingPit2(String str) {
-        Intrinsics.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.lightningEarthingPit2 = str;
     }
 
@@ -121,7 +121,7 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Int first, then the four strings; createFromParcel must read in this same order.
         out.writeInt(this.earthingId);
         out.writeString(this.bodyEarthingPit1);
@@ -133,7 +133,7 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     public static final class InspectionEarthingBuildingModelCreator implements Parcelable.Creator<InspectionEarthingBuildingModel> {
         @Override // android.os.Parcelable.Creator
         public final InspectionEarthingBuildingModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads one int then four strings in write order; a null string read back fails the
             // constructor's non-null checks.
             return new InspectionEarthingBuildingModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -3,54 +3,54 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
  * Parcelable inspection record for one inverter, covering its output, count, model, type, make and
- * phase, plus the option lists each choice was picked from. Fields marked with c_2 carry a key
+ * phase, plus the option lists each choice was picked from. Fields marked with SerializedName carry a key
  * name; the lists and the plain type, make and phase strings have none.
  */
 public final class InspectionInverterModel implements Parcelable {
 
     private int inverterId;
     private String make;
-    private ArrayList<ListItem> makeList;
-    @c_2("i_make")
+    private ArrayList<FilterOption> makeList;
+    @SerializedName("i_make")
     private int selectedMakeId;
-    @c_2("i_make_other")
+    @SerializedName("i_make_other")
     private String otherMake;
-    @c_2("i_model_no")
+    @SerializedName("i_model_no")
     private String modelNumber;
-    @c_2("i_modules")
+    @SerializedName("i_modules")
     private String number;
-    @c_2("i_capacity")
+    @SerializedName("i_capacity")
     private String output;
-    @c_2("i_type_other")
+    @SerializedName("i_type_other")
     private String otherType;
     private String phase;
-    private ArrayList<ListItem> phaseList;
-    @c_2("i_phase")
+    private ArrayList<FilterOption> phaseList;
+    @SerializedName("i_phase")
     private int selectedPhaseId;
-    @c_2("i_type_modules")
+    @SerializedName("i_type_modules")
     private int selectedTypeId;
     private String type;
-    private ArrayList<ListItem> typeList;
+    private ArrayList<FilterOption> typeList;
     public static final Creator<InspectionInverterModel> CREATOR = new InspectionInverterModelCreator();
 
     public InspectionInverterModel() {
         // 32767 is 0x7FFF, which sets all fifteen mask bits, so every field gets its default: id
         // 0, empty strings, selected ids -1 and new empty lists.
-        this(0, null, null, null, 0, null, null, null, 0, null, null, null, 0, null, null, 32767, (g_2) null);
+        this(0, null, null, null, 0, null, null, null, 0, null, null, null, 0, null, null, 32767, (DefaultConstructorMarker) null);
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public InspectionInverterModel(int id, String outputOfInverter, String numberOfInverter, String modelNumberOfInverter, int selectedTypeOfInverterId, String otherTypeOfInverter, String typeOfInverter, ArrayList<ListItem> typeOfInverterList, int selectedMakeOfInverterId, String makeOfInverter, String otherMakeOfInverter, ArrayList<ListItem> makeOfInverterList, int selectedPhaseOfInverterId, String phaseOfInverter, ArrayList<ListItem> phaseOfInverterList, int defaultsMask, g_2 marker) {
+    public InspectionInverterModel(int id, String outputOfInverter, String numberOfInverter, String modelNumberOfInverter, int selectedTypeOfInverterId, String otherTypeOfInverter, String typeOfInverter, ArrayList<FilterOption> typeOfInverterList, int selectedMakeOfInverterId, String makeOfInverter, String otherMakeOfInverter, ArrayList<FilterOption> makeOfInverterList, int selectedPhaseOfInverterId, String phaseOfInverter, ArrayList<FilterOption> phaseOfInverterList, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit n of the mask (1, 2, 4 ... 0x4000) stands for the n-th value argument in order. For
         // example, a mask of 0x10 | 0x100 sets only the selected type and make ids to -1 and keeps
         // the rest of the arguments as given.
@@ -87,7 +87,7 @@ public final class InspectionInverterModel implements Parcelable {
         InspectionInverterModel inspectionInverterModel = (InspectionInverterModel) obj;
         // The lists compare element by element, so two models with equal options in a different
         // order are not equal.
-        return this.inverterId == inspectionInverterModel.inverterId && k_2.a(this.output, inspectionInverterModel.output) && k_2.a(this.number, inspectionInverterModel.number) && k_2.a(this.modelNumber, inspectionInverterModel.modelNumber) && this.selectedTypeId == inspectionInverterModel.selectedTypeId && k_2.a(this.otherType, inspectionInverterModel.otherType) && k_2.a(this.type, inspectionInverterModel.type) && k_2.a(this.typeList, inspectionInverterModel.typeList) && this.selectedMakeId == inspectionInverterModel.selectedMakeId && k_2.a(this.make, inspectionInverterModel.make) && k_2.a(this.otherMake, inspectionInverterModel.otherMake) && k_2.a(this.makeList, inspectionInverterModel.makeList) && this.selectedPhaseId == inspectionInverterModel.selectedPhaseId && k_2.a(this.phase, inspectionInverterModel.phase) && k_2.a(this.phaseList, inspectionInverterModel.phaseList);
+        return this.inverterId == inspectionInverterModel.inverterId && Intrinsics.areEqual(this.output, inspectionInverterModel.output) && Intrinsics.areEqual(this.number, inspectionInverterModel.number) && Intrinsics.areEqual(this.modelNumber, inspectionInverterModel.modelNumber) && this.selectedTypeId == inspectionInverterModel.selectedTypeId && Intrinsics.areEqual(this.otherType, inspectionInverterModel.otherType) && Intrinsics.areEqual(this.type, inspectionInverterModel.type) && Intrinsics.areEqual(this.typeList, inspectionInverterModel.typeList) && this.selectedMakeId == inspectionInverterModel.selectedMakeId && Intrinsics.areEqual(this.make, inspectionInverterModel.make) && Intrinsics.areEqual(this.otherMake, inspectionInverterModel.otherMake) && Intrinsics.areEqual(this.makeList, inspectionInverterModel.makeList) && this.selectedPhaseId == inspectionInverterModel.selectedPhaseId && Intrinsics.areEqual(this.phase, inspectionInverterModel.phase) && Intrinsics.areEqual(this.phaseList, inspectionInverterModel.phaseList);
     }
 
     public String toString() {
@@ -104,7 +104,7 @@ public final class InspectionInverterModel implements Parcelable {
         // The field order written here must match createFromParcel exactly. Each list is written
         // as its size followed by its items, so reordering or adding a field on one side only
         // misaligns every later read.
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.inverterId);
         out.writeString(this.output);
         out.writeString(this.number);
@@ -112,49 +112,49 @@ public final class InspectionInverterModel implements Parcelable {
         out.writeInt(this.selectedTypeId);
         out.writeString(this.otherType);
         out.writeString(this.type);
-        // The size goes first so the reader knows how many ListItem records to consume before the
+        // The size goes first so the reader knows how many FilterOption records to consume before the
         // next int.
-        ArrayList<ListItem> typeItems = this.typeList;
+        ArrayList<FilterOption> typeItems = this.typeList;
         out.writeInt(typeItems.size());
-        Iterator<ListItem> typeIterator = typeItems.iterator();
+        Iterator<FilterOption> typeIterator = typeItems.iterator();
         while (typeIterator.hasNext()) {
             typeIterator.next().writeToParcel(out, flags);
         }
         out.writeInt(this.selectedMakeId);
         out.writeString(this.make);
         out.writeString(this.otherMake);
-        ArrayList<ListItem> makeItems = this.makeList;
+        ArrayList<FilterOption> makeItems = this.makeList;
         out.writeInt(makeItems.size());
-        Iterator<ListItem> makeIterator = makeItems.iterator();
+        Iterator<FilterOption> makeIterator = makeItems.iterator();
         while (makeIterator.hasNext()) {
             makeIterator.next().writeToParcel(out, flags);
         }
         out.writeInt(this.selectedPhaseId);
         out.writeString(this.phase);
-        ArrayList<ListItem> phaseItems = this.phaseList;
+        ArrayList<FilterOption> phaseItems = this.phaseList;
         out.writeInt(phaseItems.size());
-        Iterator<ListItem> phaseIterator = phaseItems.iterator();
+        Iterator<FilterOption> phaseIterator = phaseItems.iterator();
         while (phaseIterator.hasNext()) {
             phaseIterator.next().writeToParcel(out, flags);
         }
     }
 
     /**
-     * Main constructor. Every String and list argument is passed to k_2.f first, which guards
+     * Main constructor. Every String and list argument is passed to Intrinsics.f first, which guards
      * against null; the int ids take any value, and -1 is the default used above.
      */
-    public InspectionInverterModel(int id, String outputOfInverter, String numberOfInverter, String modelNumberOfInverter, int selectedTypeOfInverterId, String otherTypeOfInverter, String typeOfInverter, ArrayList<ListItem> typeOfInverterList, int selectedMakeOfInverterId, String makeOfInverter, String otherMakeOfInverter, ArrayList<ListItem> makeOfInverterList, int selectedPhaseOfInverterId, String phaseOfInverter, ArrayList<ListItem> phaseOfInverterList) {
-        k_2.f(outputOfInverter, "outputOfInverter");
-        k_2.f(numberOfInverter, "numberOfInverter");
-        k_2.f(modelNumberOfInverter, "modelNumberOfInverter");
-        k_2.f(otherTypeOfInverter, "otherTypeOfInverter");
-        k_2.f(typeOfInverter, "typeOfInverter");
-        k_2.f(typeOfInverterList, "typeOfInverterList");
-        k_2.f(makeOfInverter, "makeOfInverter");
-        k_2.f(otherMakeOfInverter, "otherMakeOfInverter");
-        k_2.f(makeOfInverterList, "makeOfInverterList");
-        k_2.f(phaseOfInverter, "phaseOfInverter");
-        k_2.f(phaseOfInverterList, "phaseOfInverterList");
+    public InspectionInverterModel(int id, String outputOfInverter, String numberOfInverter, String modelNumberOfInverter, int selectedTypeOfInverterId, String otherTypeOfInverter, String typeOfInverter, ArrayList<FilterOption> typeOfInverterList, int selectedMakeOfInverterId, String makeOfInverter, String otherMakeOfInverter, ArrayList<FilterOption> makeOfInverterList, int selectedPhaseOfInverterId, String phaseOfInverter, ArrayList<FilterOption> phaseOfInverterList) {
+        Intrinsics.checkNotNullParameter(outputOfInverter, "outputOfInverter");
+        Intrinsics.checkNotNullParameter(numberOfInverter, "numberOfInverter");
+        Intrinsics.checkNotNullParameter(modelNumberOfInverter, "modelNumberOfInverter");
+        Intrinsics.checkNotNullParameter(otherTypeOfInverter, "otherTypeOfInverter");
+        Intrinsics.checkNotNullParameter(typeOfInverter, "typeOfInverter");
+        Intrinsics.checkNotNullParameter(typeOfInverterList, "typeOfInverterList");
+        Intrinsics.checkNotNullParameter(makeOfInverter, "makeOfInverter");
+        Intrinsics.checkNotNullParameter(otherMakeOfInverter, "otherMakeOfInverter");
+        Intrinsics.checkNotNullParameter(makeOfInverterList, "makeOfInverterList");
+        Intrinsics.checkNotNullParameter(phaseOfInverter, "phaseOfInverter");
+        Intrinsics.checkNotNullParameter(phaseOfInverterList, "phaseOfInverterList");
         this.inverterId = id;
         this.output = outputOfInverter;
         this.number = numberOfInverter;
@@ -187,12 +187,12 @@ public final class InspectionInverterModel implements Parcelable {
     public final void setOutput(String str) {
         // Setters apply the same non-null guard as the constructor, which keeps hashCode and
         // writeToParcel from dereferencing null.
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.output = str;
     }
 
     public final void setNumber(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.number = str;
     }
 
@@ -201,7 +201,7 @@ public final class InspectionInverterModel implements Parcelable {
     }
 
     public final void setModelNumber(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.modelNumber = str;
     }
 
@@ -218,7 +218,7 @@ public final class InspectionInverterModel implements Parcelable {
     }
 
     public final void setOtherType(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.otherType = str;
     }
 
@@ -227,16 +227,16 @@ public final class InspectionInverterModel implements Parcelable {
     }
 
     public final void setType(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.type = str;
     }
 
-    public final ArrayList<ListItem> getTypeList() {
+    public final ArrayList<FilterOption> getTypeList() {
         return this.typeList;
     }
 
-    public final void setTypeList(ArrayList<ListItem> arrayList) {
-        k_2.f(arrayList, "<set-?>");
+    public final void setTypeList(ArrayList<FilterOption> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.typeList = arrayList;
     }
 
@@ -245,16 +245,16 @@ public final class InspectionInverterModel implements Parcelable {
     }
 
     public final void setMake(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.make = str;
     }
 
-    public final ArrayList<ListItem> getMakeList() {
+    public final ArrayList<FilterOption> getMakeList() {
         return this.makeList;
     }
 
-    public final void setMakeList(ArrayList<ListItem> arrayList) {
-        k_2.f(arrayList, "<set-?>");
+    public final void setMakeList(ArrayList<FilterOption> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.makeList = arrayList;
     }
 
@@ -275,21 +275,21 @@ public final class InspectionInverterModel implements Parcelable {
     }
 
     public final void setOtherMake(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.otherMake = str;
     }
 
     public final void setPhase(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.phase = str;
     }
 
-    public final ArrayList<ListItem> getPhaseList() {
+    public final ArrayList<FilterOption> getPhaseList() {
         return this.phaseList;
     }
 
-    public final void setPhaseList(ArrayList<ListItem> arrayList) {
-        k_2.f(arrayList, "<set-?>");
+    public final void setPhaseList(ArrayList<FilterOption> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.phaseList = arrayList;
     }
 
@@ -311,7 +311,7 @@ public final class InspectionInverterModel implements Parcelable {
     public static final class InspectionInverterModelCreator implements Creator<InspectionInverterModel> {
         @Override
         public final InspectionInverterModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String output = parcel.readString();
             String number = parcel.readString();
@@ -322,33 +322,33 @@ public final class InspectionInverterModel implements Parcelable {
             int typeCount = parcel.readInt();
             // The count read from the parcel sizes the list and sets the loop bound. A negative
             // count would make the ArrayList constructor throw.
-            ArrayList<ListItem> typeList = new ArrayList<>(typeCount);
+            ArrayList<FilterOption> typeList = new ArrayList<>(typeCount);
             int typeIndex = 0;
             // Reads exactly typeCount items so the cursor lands on selectedMakeId.
             while (typeIndex != typeCount) {
-                typeList.add(ListItem.CREATOR.createFromParcel(parcel));
+                typeList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 typeIndex++;
             }
             int selectedMakeId = parcel.readInt();
             String make = parcel.readString();
             String otherMake = parcel.readString();
             int makeCount = parcel.readInt();
-            ArrayList<ListItem> makeList = new ArrayList<>(makeCount);
+            ArrayList<FilterOption> makeList = new ArrayList<>(makeCount);
             int makeIndex = 0;
             while (makeIndex != makeCount) {
-                makeList.add(ListItem.CREATOR.createFromParcel(parcel));
+                makeList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 makeIndex++;
             }
             int selectedPhaseId = parcel.readInt();
             String phase = parcel.readString();
             int phaseCount = parcel.readInt();
-            ArrayList<ListItem> phaseList = new ArrayList<>(phaseCount);
+            ArrayList<FilterOption> phaseList = new ArrayList<>(phaseCount);
             int phaseIndex = 0;
             while (phaseIndex != phaseCount) {
-                phaseList.add(ListItem.CREATOR.createFromParcel(parcel));
+                phaseList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 phaseIndex++;
             }
-            // The strings come from readString and go into the constructor, where k_2.f checks
+            // The strings come from readString and go into the constructor, where Intrinsics.f checks
             // each one.
             return new InspectionInverterModel(id, output, number, modelNumber, selectedTypeId, otherType, type, typeList, selectedMakeId, make, otherMake, makeList, selectedPhaseId, phase, phaseList);
         }

@@ -3,39 +3,39 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable record of one string's power readings: strings, volts, amps, power, remarks and an
- * okay flag. All fields except the id and the flag carry a c_2 key.
+ * okay flag. All fields except the id and the flag carry a SerializedName key.
  */
 public final class InspectionModulePowerInfoModel implements Parcelable {
 
     private int powerInfoId;
-    @c_2("amp")
+    @SerializedName("amp")
     private String amps;
-    @c_2("remarks")
+    @SerializedName("remarks")
     private String remarks;
     private boolean stringOkay;
-    @c_2("strings")
+    @SerializedName("strings")
     private String strings;
-    @c_2("power")
+    @SerializedName("power")
     private String powerWatt;
-    @c_2("volts")
+    @SerializedName("volts")
     private String volt;
     public static final Creator<InspectionModulePowerInfoModel> CREATOR = new InspectionModulePowerInfoModelCreator();
 
     public InspectionModulePowerInfoModel() {
         // 127 is 0x7F, which covers all seven bits, so the result is id 0, five empty strings and
         // false.
-        this(0, null, null, null, null, null, false, 127, (g_2) null);
+        this(0, null, null, null, null, null, false, 127, (DefaultConstructorMarker) null);
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public InspectionModulePowerInfoModel(int id, String strings, String volt, String amps, String powerWatt, String remarks, boolean isStringOkay, int defaultsMask, g_2 marker) {
+    public InspectionModulePowerInfoModel(int id, String strings, String volt, String amps, String powerWatt, String remarks, boolean isStringOkay, int defaultsMask, DefaultConstructorMarker marker) {
         // Bits run in argument order from 1 (id) to 0x40 (isStringOkay). For example, a mask of
         // 0x20 replaces only remarks with "".
         this((defaultsMask & 1) != 0 ? 0 : id,
@@ -60,7 +60,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
             return false;
         }
         InspectionModulePowerInfoModel inspectionModulePowerInfoModel = (InspectionModulePowerInfoModel) obj;
-        return this.powerInfoId == inspectionModulePowerInfoModel.powerInfoId && k_2.a(this.strings, inspectionModulePowerInfoModel.strings) && k_2.a(this.volt, inspectionModulePowerInfoModel.volt) && k_2.a(this.amps, inspectionModulePowerInfoModel.amps) && k_2.a(this.powerWatt, inspectionModulePowerInfoModel.powerWatt) && k_2.a(this.remarks, inspectionModulePowerInfoModel.remarks) && this.stringOkay == inspectionModulePowerInfoModel.stringOkay;
+        return this.powerInfoId == inspectionModulePowerInfoModel.powerInfoId && Intrinsics.areEqual(this.strings, inspectionModulePowerInfoModel.strings) && Intrinsics.areEqual(this.volt, inspectionModulePowerInfoModel.volt) && Intrinsics.areEqual(this.amps, inspectionModulePowerInfoModel.amps) && Intrinsics.areEqual(this.powerWatt, inspectionModulePowerInfoModel.powerWatt) && Intrinsics.areEqual(this.remarks, inspectionModulePowerInfoModel.remarks) && this.stringOkay == inspectionModulePowerInfoModel.stringOkay;
     }
 
     public String toString() {
@@ -75,7 +75,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     @Override
     public void writeToParcel(Parcel out, int flags) {
         // The write order must match the single-expression read in createFromParcel.
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.powerInfoId);
         out.writeString(this.strings);
         out.writeString(this.volt);
@@ -88,11 +88,11 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public InspectionModulePowerInfoModel(int id, String strings, String volt, String amps, String powerWatt, String remarks, boolean isStringOkay) {
-        k_2.f(strings, "strings");
-        k_2.f(volt, "volt");
-        k_2.f(amps, "amps");
-        k_2.f(powerWatt, "powerWatt");
-        k_2.f(remarks, "remarks");
+        Intrinsics.checkNotNullParameter(strings, "strings");
+        Intrinsics.checkNotNullParameter(volt, "volt");
+        Intrinsics.checkNotNullParameter(amps, "amps");
+        Intrinsics.checkNotNullParameter(powerWatt, "powerWatt");
+        Intrinsics.checkNotNullParameter(remarks, "remarks");
         this.powerInfoId = id;
         this.strings = strings;
         this.volt = volt;
@@ -115,7 +115,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public final void setStrings(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.strings = str;
     }
 
@@ -124,7 +124,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public final void setVolt(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.volt = str;
     }
 
@@ -133,7 +133,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public final void setAmps(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.amps = str;
     }
 
@@ -142,7 +142,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public final void setPowerWatt(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.powerWatt = str;
     }
 
@@ -151,7 +151,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     }
 
     public final void setRemarks(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.remarks = str;
     }
 
@@ -162,7 +162,7 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
     public static final class InspectionModulePowerInfoModelCreator implements Creator<InspectionModulePowerInfoModel> {
         @Override
         public final InspectionModulePowerInfoModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the reads happen in exactly the write
             // order: the int id, five strings, then the flag.
             return new InspectionModulePowerInfoModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -3,33 +3,33 @@ package app.model2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
  * Parcelable inspection record for PV modules, holding capacity, make, count, model, type and the
- * options list for the type choice. The type and moduleList fields have no c_2 key.
+ * options list for the type choice. The type and moduleList fields have no SerializedName key.
  */
 public final class InspectionPvModuleModel implements Parcelable {
 
     private int pvModuleId;
-    @c_2("m_make")
+    @SerializedName("m_make")
     private String make;
-    @c_2("m_model_no")
+    @SerializedName("m_model_no")
     private String model;
-    @c_2("m_capacity")
+    @SerializedName("m_capacity")
     private String moduleCapacity;
-    @c_2("m_modules")
+    @SerializedName("m_modules")
     private String number;
-    @c_2("m_type_other")
+    @SerializedName("m_type_other")
     private String otherType;
-    private ArrayList<ListItem> moduleList;
-    @c_2("m_type_modules")
+    private ArrayList<FilterOption> moduleList;
+    @SerializedName("m_type_modules")
     private int selectedTypeId;
     private String type;
     public static final Creator<InspectionPvModuleModel> CREATOR = new InspectionPvModuleModelCreator();
@@ -41,7 +41,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     // Each set bit of defaultsMask replaces the matching argument with its default value.
-    public InspectionPvModuleModel(int id, String moduleCapacity, String makeOfPvModule, String numberOfPvModule, String modelOfPvModule, String typeOfPvModule, String otherTypeOfPvModule, int selectedTypeOfPvModuleId, ArrayList<ListItem> pvModuleList, int defaultsMask, g_2 marker) {
+    public InspectionPvModuleModel(int id, String moduleCapacity, String makeOfPvModule, String numberOfPvModule, String modelOfPvModule, String typeOfPvModule, String otherTypeOfPvModule, int selectedTypeOfPvModuleId, ArrayList<FilterOption> pvModuleList, int defaultsMask, DefaultConstructorMarker marker) {
         // Bit order follows the argument order, not the field declaration order. For example, 0x4
         // defaults makeOfPvModule, which is the third argument, even though make is declared first
         // among the fields.
@@ -69,7 +69,7 @@ public final class InspectionPvModuleModel implements Parcelable {
             return false;
         }
         InspectionPvModuleModel inspectionPvModuleModel = (InspectionPvModuleModel) obj;
-        return this.pvModuleId == inspectionPvModuleModel.pvModuleId && k_2.a(this.moduleCapacity, inspectionPvModuleModel.moduleCapacity) && k_2.a(this.make, inspectionPvModuleModel.make) && k_2.a(this.number, inspectionPvModuleModel.number) && k_2.a(this.model, inspectionPvModuleModel.model) && k_2.a(this.type, inspectionPvModuleModel.type) && k_2.a(this.otherType, inspectionPvModuleModel.otherType) && this.selectedTypeId == inspectionPvModuleModel.selectedTypeId && k_2.a(this.moduleList, inspectionPvModuleModel.moduleList);
+        return this.pvModuleId == inspectionPvModuleModel.pvModuleId && Intrinsics.areEqual(this.moduleCapacity, inspectionPvModuleModel.moduleCapacity) && Intrinsics.areEqual(this.make, inspectionPvModuleModel.make) && Intrinsics.areEqual(this.number, inspectionPvModuleModel.number) && Intrinsics.areEqual(this.model, inspectionPvModuleModel.model) && Intrinsics.areEqual(this.type, inspectionPvModuleModel.type) && Intrinsics.areEqual(this.otherType, inspectionPvModuleModel.otherType) && this.selectedTypeId == inspectionPvModuleModel.selectedTypeId && Intrinsics.areEqual(this.moduleList, inspectionPvModuleModel.moduleList);
     }
 
     public String toString() {
@@ -87,7 +87,7 @@ public final class InspectionPvModuleModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.pvModuleId);
         out.writeString(this.moduleCapacity);
         out.writeString(this.make);
@@ -96,26 +96,26 @@ public final class InspectionPvModuleModel implements Parcelable {
         out.writeString(this.type);
         out.writeString(this.otherType);
         out.writeInt(this.selectedTypeId);
-        ArrayList<ListItem> moduleItems = this.moduleList;
+        ArrayList<FilterOption> moduleItems = this.moduleList;
         out.writeInt(moduleItems.size());
-        Iterator<ListItem> moduleIterator = moduleItems.iterator();
+        Iterator<FilterOption> moduleIterator = moduleItems.iterator();
         while (moduleIterator.hasNext()) {
             moduleIterator.next().writeToParcel(out, flags);
         }
     }
 
     /**
-     * Null strings or a null list are rejected through k_2.f, so every reference field is set from
+     * Null strings or a null list are rejected through Intrinsics.f, so every reference field is set from
      * the start.
      */
-    public InspectionPvModuleModel(int id, String moduleCapacity, String makeOfPvModule, String numberOfPvModule, String modelOfPvModule, String typeOfPvModule, String otherTypeOfPvModule, int selectedTypeOfPvModuleId, ArrayList<ListItem> pvModuleList) {
-        k_2.f(moduleCapacity, "moduleCapacity");
-        k_2.f(makeOfPvModule, "makeOfPvModule");
-        k_2.f(numberOfPvModule, "numberOfPvModule");
-        k_2.f(modelOfPvModule, "modelOfPvModule");
-        k_2.f(typeOfPvModule, "typeOfPvModule");
-        k_2.f(otherTypeOfPvModule, "otherTypeOfPvModule");
-        k_2.f(pvModuleList, "pvModuleList");
+    public InspectionPvModuleModel(int id, String moduleCapacity, String makeOfPvModule, String numberOfPvModule, String modelOfPvModule, String typeOfPvModule, String otherTypeOfPvModule, int selectedTypeOfPvModuleId, ArrayList<FilterOption> pvModuleList) {
+        Intrinsics.checkNotNullParameter(moduleCapacity, "moduleCapacity");
+        Intrinsics.checkNotNullParameter(makeOfPvModule, "makeOfPvModule");
+        Intrinsics.checkNotNullParameter(numberOfPvModule, "numberOfPvModule");
+        Intrinsics.checkNotNullParameter(modelOfPvModule, "modelOfPvModule");
+        Intrinsics.checkNotNullParameter(typeOfPvModule, "typeOfPvModule");
+        Intrinsics.checkNotNullParameter(otherTypeOfPvModule, "otherTypeOfPvModule");
+        Intrinsics.checkNotNullParameter(pvModuleList, "pvModuleList");
         this.pvModuleId = id;
         this.moduleCapacity = moduleCapacity;
         this.make = makeOfPvModule;
@@ -140,7 +140,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     public final void setModuleCapacity(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.moduleCapacity = str;
     }
 
@@ -149,7 +149,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     public final void setMake(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.make = str;
     }
 
@@ -158,7 +158,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     public final void setNumber(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.number = str;
     }
 
@@ -167,7 +167,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     public final void setModel(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.model = str;
     }
 
@@ -176,7 +176,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     }
 
     public final void setType(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.type = str;
     }
 
@@ -184,12 +184,12 @@ public final class InspectionPvModuleModel implements Parcelable {
         return this.otherType;
     }
 
-    public final ArrayList<ListItem> getModuleList() {
+    public final ArrayList<FilterOption> getModuleList() {
         return this.moduleList;
     }
 
-    public final void setModuleList(ArrayList<ListItem> arrayList) {
-        k_2.f(arrayList, "<set-?>");
+    public final void setModuleList(ArrayList<FilterOption> arrayList) {
+        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
         this.moduleList = arrayList;
     }
 
@@ -204,7 +204,7 @@ public final class InspectionPvModuleModel implements Parcelable {
     public static final class InspectionPvModuleModelCreator implements Creator<InspectionPvModuleModel> {
         @Override
         public final InspectionPvModuleModel createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             String moduleCapacity = parcel.readString();
             String make = parcel.readString();
@@ -213,13 +213,13 @@ public final class InspectionPvModuleModel implements Parcelable {
             String type = parcel.readString();
             String otherType = parcel.readString();
             int selectedTypeId = parcel.readInt();
-            // The count written before the items sets how many ListItem records to read. A
+            // The count written before the items sets how many FilterOption records to read. A
             // mismatch with the writer leaves the parcel misaligned for whatever follows.
             int moduleCount = parcel.readInt();
-            ArrayList<ListItem> moduleList = new ArrayList<>(moduleCount);
+            ArrayList<FilterOption> moduleList = new ArrayList<>(moduleCount);
             int moduleIndex = 0;
             while (moduleIndex != moduleCount) {
-                moduleList.add(ListItem.CREATOR.createFromParcel(parcel));
+                moduleList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 moduleIndex++;
             }
             return new InspectionPvModuleModel(id, moduleCapacity, make, number, model, type, otherType, selectedTypeId, moduleList);

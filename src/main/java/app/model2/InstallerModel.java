@@ -3,9 +3,9 @@ package app.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Rebuilding from a parcel depends on writeToParcel and Creator.createFromParcel using exactly the
@@ -64,19 +64,19 @@ public final class InstallerModel implements Parcelable {
      * constructor follow this order, so keep all three in sync when adding a field.
      */
     public InstallerModel(boolean isSelected, int installerId, String id, String installerName, String address, String city, String state, String contact, String email, String faxNo, String mobile, String mnreImage, String gedaImage, String proImage, String suryaImage, int rating) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(installerName, "installerName");
-        Intrinsics.f(address, "address");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(state, "state");
-        Intrinsics.f(contact, "contact");
-        Intrinsics.f(email, "email");
-        Intrinsics.f(faxNo, "faxNo");
-        Intrinsics.f(mobile, "mobile");
-        Intrinsics.f(mnreImage, "mnreImage");
-        Intrinsics.f(gedaImage, "gedaImage");
-        Intrinsics.f(proImage, "proImage");
-        Intrinsics.f(suryaImage, "suryaImage");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(installerName, "installerName");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(contact, "contact");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(faxNo, "faxNo");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(mnreImage, "mnreImage");
+        Intrinsics.checkNotNullParameter(gedaImage, "gedaImage");
+        Intrinsics.checkNotNullParameter(proImage, "proImage");
+        Intrinsics.checkNotNullParameter(suryaImage, "suryaImage");
         this.isSelected = isSelected;
         this.installerId = installerId;
         this.id = id;
@@ -173,7 +173,7 @@ public final class InstallerModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The boolean goes out as an int, 1 or 0. createFromParcel treats any non-zero value as
         // true.
         out.writeInt(isSelected ? 1 : 0);
@@ -213,43 +213,43 @@ public final class InstallerModel implements Parcelable {
         if (installerId != installerModel.installerId) {
             return false;
         }
-        if (!Intrinsics.a(id, installerModel.id)) {
+        if (!Intrinsics.areEqual(id, installerModel.id)) {
             return false;
         }
-        if (!Intrinsics.a(installerName, installerModel.installerName)) {
+        if (!Intrinsics.areEqual(installerName, installerModel.installerName)) {
             return false;
         }
-        if (!Intrinsics.a(address, installerModel.address)) {
+        if (!Intrinsics.areEqual(address, installerModel.address)) {
             return false;
         }
-        if (!Intrinsics.a(city, installerModel.city)) {
+        if (!Intrinsics.areEqual(city, installerModel.city)) {
             return false;
         }
-        if (!Intrinsics.a(state, installerModel.state)) {
+        if (!Intrinsics.areEqual(state, installerModel.state)) {
             return false;
         }
-        if (!Intrinsics.a(contact, installerModel.contact)) {
+        if (!Intrinsics.areEqual(contact, installerModel.contact)) {
             return false;
         }
-        if (!Intrinsics.a(email, installerModel.email)) {
+        if (!Intrinsics.areEqual(email, installerModel.email)) {
             return false;
         }
-        if (!Intrinsics.a(faxNo, installerModel.faxNo)) {
+        if (!Intrinsics.areEqual(faxNo, installerModel.faxNo)) {
             return false;
         }
-        if (!Intrinsics.a(mobile, installerModel.mobile)) {
+        if (!Intrinsics.areEqual(mobile, installerModel.mobile)) {
             return false;
         }
-        if (!Intrinsics.a(mnreImage, installerModel.mnreImage)) {
+        if (!Intrinsics.areEqual(mnreImage, installerModel.mnreImage)) {
             return false;
         }
-        if (!Intrinsics.a(gedaImage, installerModel.gedaImage)) {
+        if (!Intrinsics.areEqual(gedaImage, installerModel.gedaImage)) {
             return false;
         }
-        if (!Intrinsics.a(proImage, installerModel.proImage)) {
+        if (!Intrinsics.areEqual(proImage, installerModel.proImage)) {
             return false;
         }
-        if (!Intrinsics.a(suryaImage, installerModel.suryaImage)) {
+        if (!Intrinsics.areEqual(suryaImage, installerModel.suryaImage)) {
             return false;
         }
         if (rating != installerModel.rating) {
@@ -280,7 +280,7 @@ public final class InstallerModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<InstallerModel> {
         @Override
         public final InstallerModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads must follow the exact order of writeToParcel. An extra or missing read
             // misaligns all later fields.
             boolean isSelected = parcel.readInt() != 0;

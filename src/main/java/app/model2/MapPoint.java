@@ -2,8 +2,8 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both coordinates are primitives, so there is no empty or missing state. The value 0.0 is a real
@@ -44,7 +44,7 @@ public final class MapPoint implements Parcelable {
         }
         MapPoint mapPoint = (MapPoint) other;
         // Coordinates are compared as exact doubles, with no tolerance.
-        return Intrinsics.a(this.latitude, mapPoint.latitude) && Intrinsics.a(this.longitude, mapPoint.longitude);
+        return Intrinsics.areEqual((Object) this.latitude, mapPoint.latitude) && Intrinsics.areEqual((Object) this.longitude, mapPoint.longitude);
     }
 
     @Override
@@ -60,7 +60,7 @@ public final class MapPoint implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeDouble(this.latitude);
         out.writeDouble(this.longitude);
     }
@@ -68,7 +68,7 @@ public final class MapPoint implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MapPoint> {
         @Override
         public final MapPoint createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the first double read is latitude. This
             // matches the write order.
             return new MapPoint(parcel.readDouble(), parcel.readDouble());

@@ -129,7 +129,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         private final int sortOrder;
 
         @SerializedName("input_value_array")
-        private final ArrayList<ListItem> optionList;
+        private final ArrayList<FilterOption> optionList;
 
         @SerializedName("validation")
         private final ArrayList<Validation> validation;
@@ -162,7 +162,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
          * Every String and list argument must be non-null, or checkNotNullParameter throws. Only
          * the two ints, selectedId and validate may take any value.
          */
-        public FormField(String inputName, String displayName, String inputType, int isRequired, int sortOrder, ArrayList<ListItem> optionList, ArrayList<Validation> validation, int selectedId, ArrayList<Integer> checkboxValue, String inputValueId, String value, String otherDrpValue, boolean validate) {
+        public FormField(String inputName, String displayName, String inputType, int isRequired, int sortOrder, ArrayList<FilterOption> optionList, ArrayList<Validation> validation, int selectedId, ArrayList<Integer> checkboxValue, String inputValueId, String value, String otherDrpValue, boolean validate) {
             Intrinsics.checkNotNullParameter(inputName, "inputName");
             Intrinsics.checkNotNullParameter(displayName, "displayName");
             Intrinsics.checkNotNullParameter(inputType, "inputType");
@@ -274,7 +274,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             return this.inputValueId;
         }
 
-        public final ArrayList<ListItem> getOptionList() {
+        public final ArrayList<FilterOption> getOptionList() {
             return this.optionList;
         }
 
@@ -374,7 +374,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             parcel.writeInt(this.isRequired);
             parcel.writeInt(this.sortOrder);
             parcel.writeInt(this.optionList.size());
-            Iterator<ListItem> it = this.optionList.iterator();
+            Iterator<FilterOption> it = this.optionList.iterator();
             while (it.hasNext()) {
                 it.next().writeToParcel(parcel, i);
             }
@@ -542,7 +542,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
                 ArrayList arrayList = new ArrayList(readInt3);
                 int i = 0;
                 while (i != readInt3) {
-                    arrayList.add(ListItem.CREATOR.createFromParcel(parcel));
+                    arrayList.add(FilterOption.CREATOR.createFromParcel(parcel));
                     i++;
                 }
 

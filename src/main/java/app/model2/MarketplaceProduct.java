@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,41 +22,41 @@ public final class MarketplaceProduct implements Parcelable {
      */
     public static final Parcelable.Creator<MarketplaceProduct> CREATOR = new ProductCreator();
 
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     private final int productId;
-    @JsonKey("category_id")
+    @SerializedName("category_id")
     private final int categoryId;
-    @JsonKey("category_name")
+    @SerializedName("category_name")
     private final String categoryName;
-    @JsonKey("make_name")
+    @SerializedName("make_name")
     private final String makeName;
-    @JsonKey("product_name")
+    @SerializedName("product_name")
     private final String productName;
-    @JsonKey("product_description")
+    @SerializedName("product_description")
     private final String productDescription;
-    @JsonKey("product_image")
+    @SerializedName("product_image")
     private final String productImage;
-    @JsonKey("table_name")
+    @SerializedName("table_name")
     private final String tableName;
-    @JsonKey("price")
+    @SerializedName("price")
     private final String price;
-    @JsonKey("hint")
+    @SerializedName("hint")
     private String hint;
-    @JsonKey("quantity")
+    @SerializedName("quantity")
     private String quantity;
-    @JsonKey("quantity_detail")
+    @SerializedName("quantity_detail")
     private String quantityDetail;
-    @JsonKey("cart_id")
+    @SerializedName("cart_id")
     private final int cartId;
-    @JsonKey("rating")
+    @SerializedName("rating")
     private final double rating;
-    @JsonKey("is_price_show")
+    @SerializedName("is_price_show")
     private final boolean priceShow;
-    @JsonKey("quantity_input_option")
+    @SerializedName("quantity_input_option")
     private final QuantityOption quantityOption;
-    @JsonKey("product_images")
+    @SerializedName("product_images")
     private final ArrayList<ProductImage> productImages;
-    @JsonKey("similar_products")
+    @SerializedName("similar_products")
     private final ArrayList<MarketplaceProduct> similarProducts;
 
     /**
@@ -66,7 +66,7 @@ public final class MarketplaceProduct implements Parcelable {
 
         public static final Parcelable.Creator<ProductImage> CREATOR = new ProductImageCreator();
 
-        @JsonKey("product_image")
+        @SerializedName("product_image")
         private final String productImage;
 
         public ProductImage() {
@@ -141,9 +141,9 @@ public final class MarketplaceProduct implements Parcelable {
 
         public static final Parcelable.Creator<QuantityOption> CREATOR = new QuantityOptionCreator();
 
-        @JsonKey("type")
+        @SerializedName("type")
         private final String type;
-        @JsonKey("option")
+        @SerializedName("option")
         private final ArrayList<String> option;
 
         public QuantityOption() {

@@ -3,9 +3,9 @@ package app.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * JSON keys are upper case while field names are camel case. Renaming a field does not change the
@@ -95,7 +95,7 @@ public final class ModulePermissions implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Order is canRead, canAdd, canEdit, matching the constructor arguments read in
         // createFromParcel.
         out.writeInt(this.canRead ? 1 : 0);
@@ -106,7 +106,7 @@ public final class ModulePermissions implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ModulePermissions> {
         @Override
         public final ModulePermissions createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ModulePermissions(parcel.readInt() != 0, parcel.readInt() != 0, parcel.readInt() != 0);
         }
 

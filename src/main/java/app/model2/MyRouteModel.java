@@ -2,9 +2,9 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class MyRouteModel implements Parcelable {
     public static final Parcelable.Creator<MyRouteModel> CREATOR = new Creator();
@@ -39,12 +39,12 @@ public final class MyRouteModel implements Parcelable {
      * from each other here.
      */
     public MyRouteModel(int id, String routeName, String distance, String created, String completed, int totalPoints, int completedPoints, String status, int coworkerId, String assignname) {
-        Intrinsics.f(routeName, "routeName");
-        Intrinsics.f(distance, "distance");
-        Intrinsics.f(created, "created");
-        Intrinsics.f(completed, "completed");
-        Intrinsics.f(status, "status");
-        Intrinsics.f(assignname, "assignname");
+        Intrinsics.checkNotNullParameter(routeName, "routeName");
+        Intrinsics.checkNotNullParameter(distance, "distance");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(completed, "completed");
+        Intrinsics.checkNotNullParameter(status, "status");
+        Intrinsics.checkNotNullParameter(assignname, "assignname");
         this.id = id;
         this.routeName = routeName;
         this.distance = distance;
@@ -121,16 +121,16 @@ public final class MyRouteModel implements Parcelable {
         if (this.id != myRouteModel.id) {
             return false;
         }
-        if (!Intrinsics.a(this.routeName, myRouteModel.routeName)) {
+        if (!Intrinsics.areEqual(this.routeName, myRouteModel.routeName)) {
             return false;
         }
-        if (!Intrinsics.a(this.distance, myRouteModel.distance)) {
+        if (!Intrinsics.areEqual(this.distance, myRouteModel.distance)) {
             return false;
         }
-        if (!Intrinsics.a(this.created, myRouteModel.created)) {
+        if (!Intrinsics.areEqual(this.created, myRouteModel.created)) {
             return false;
         }
-        if (!Intrinsics.a(this.completed, myRouteModel.completed)) {
+        if (!Intrinsics.areEqual(this.completed, myRouteModel.completed)) {
             return false;
         }
         if (this.totalPoints != myRouteModel.totalPoints) {
@@ -139,13 +139,13 @@ public final class MyRouteModel implements Parcelable {
         if (this.completedPoints != myRouteModel.completedPoints) {
             return false;
         }
-        if (!Intrinsics.a(this.status, myRouteModel.status)) {
+        if (!Intrinsics.areEqual(this.status, myRouteModel.status)) {
             return false;
         }
         if (this.coworkerId != myRouteModel.coworkerId) {
             return false;
         }
-        if (!Intrinsics.a(this.assignname, myRouteModel.assignname)) {
+        if (!Intrinsics.areEqual(this.assignname, myRouteModel.assignname)) {
             return false;
         }
         return true;
@@ -165,7 +165,7 @@ public final class MyRouteModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This order, with ints and strings interleaved, must match the argument order read in
         // createFromParcel exactly.
         out.writeInt(this.id);
@@ -183,7 +183,7 @@ public final class MyRouteModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<MyRouteModel> {
         @Override
         public final MyRouteModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so each read lines up with the matching write
             // in writeToParcel. Reordering constructor parameters breaks parcelling.
             return new MyRouteModel(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readInt(), parcel.readString());

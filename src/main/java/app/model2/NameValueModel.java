@@ -2,8 +2,8 @@ package app.model2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class NameValueModel implements Parcelable {
     public static final Parcelable.Creator<NameValueModel> CREATOR = new Creator();
@@ -21,8 +21,8 @@ public final class NameValueModel implements Parcelable {
     private final String value;
 
     public NameValueModel(String name, String value) {
-        Intrinsics.f(name, "name");
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.name = name;
         this.value = value;
     }
@@ -49,7 +49,7 @@ public final class NameValueModel implements Parcelable {
             return false;
         }
         NameValueModel nameValueModel = (NameValueModel) other;
-        return Intrinsics.a(this.name, nameValueModel.name) && Intrinsics.a(this.value, nameValueModel.value);
+        return Intrinsics.areEqual(this.name, nameValueModel.name) && Intrinsics.areEqual(this.value, nameValueModel.value);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class NameValueModel implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.name);
         out.writeString(this.value);
     }
@@ -74,7 +74,7 @@ public final class NameValueModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<NameValueModel> {
         @Override
         public final NameValueModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Name is read first, matching the write order.
             return new NameValueModel(parcel.readString(), parcel.readString());
         }

@@ -4,9 +4,9 @@ import app.model3.GenSetDetailModel;
 import app.model3.InverterDetailModel;
 import app.model3.ReadingDetailModel;
 import app.model3.SiteSurveyBillDetailModel;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -33,11 +33,11 @@ public final class OfflineBuildingModel {
     }
 
     public OfflineBuildingModel(ArrayList<BuildingSurvey> allSiteSurveyModelArrayList, ArrayList<GenSetDetailModel> genSetDetailArrayList, ArrayList<InverterDetailModel> inverterDetailArrayList, ArrayList<ReadingDetailModel> readingDetailsArrayList, ArrayList<SiteSurveyBillDetailModel> billDetailsArrayList) {
-        Intrinsics.f(allSiteSurveyModelArrayList, "allSiteSurveyModelArrayList");
-        Intrinsics.f(genSetDetailArrayList, "genSetDetailArrayList");
-        Intrinsics.f(inverterDetailArrayList, "inverterDetailArrayList");
-        Intrinsics.f(readingDetailsArrayList, "readingDetailsArrayList");
-        Intrinsics.f(billDetailsArrayList, "billDetailsArrayList");
+        Intrinsics.checkNotNullParameter(allSiteSurveyModelArrayList, "allSiteSurveyModelArrayList");
+        Intrinsics.checkNotNullParameter(genSetDetailArrayList, "genSetDetailArrayList");
+        Intrinsics.checkNotNullParameter(inverterDetailArrayList, "inverterDetailArrayList");
+        Intrinsics.checkNotNullParameter(readingDetailsArrayList, "readingDetailsArrayList");
+        Intrinsics.checkNotNullParameter(billDetailsArrayList, "billDetailsArrayList");
         this.allSiteSurveyModelArrayList = allSiteSurveyModelArrayList;
         this.genSetDetailArrayList = genSetDetailArrayList;
         this.inverterDetailArrayList = inverterDetailArrayList;
@@ -87,24 +87,24 @@ public final class OfflineBuildingModel {
         OfflineBuildingModel offlineBuildingModel = (OfflineBuildingModel) other;
         // Lists are compared by content. Mutating a list after storing this model in a hash set
         // changes its equality and hash.
-        return Intrinsics.a(this.allSiteSurveyModelArrayList, offlineBuildingModel.allSiteSurveyModelArrayList) && Intrinsics.a(this.genSetDetailArrayList, offlineBuildingModel.genSetDetailArrayList) && Intrinsics.a(this.inverterDetailArrayList, offlineBuildingModel.inverterDetailArrayList) && Intrinsics.a(this.readingDetailsArrayList, offlineBuildingModel.readingDetailsArrayList) && Intrinsics.a(this.billDetailsArrayList, offlineBuildingModel.billDetailsArrayList);
+        return Intrinsics.areEqual(this.allSiteSurveyModelArrayList, offlineBuildingModel.allSiteSurveyModelArrayList) && Intrinsics.areEqual(this.genSetDetailArrayList, offlineBuildingModel.genSetDetailArrayList) && Intrinsics.areEqual(this.inverterDetailArrayList, offlineBuildingModel.inverterDetailArrayList) && Intrinsics.areEqual(this.readingDetailsArrayList, offlineBuildingModel.readingDetailsArrayList) && Intrinsics.areEqual(this.billDetailsArrayList, offlineBuildingModel.billDetailsArrayList);
     }
 
     /**
      * Replaces the whole list reference. Earlier getter results still point at the old list.
      */
     public final void setAllSiteSurveyModelArrayList(ArrayList<BuildingSurvey> allSiteSurveyModelArrayList) {
-        Intrinsics.f(allSiteSurveyModelArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(allSiteSurveyModelArrayList, "<set-?>");
         this.allSiteSurveyModelArrayList = allSiteSurveyModelArrayList;
     }
 
     public final void setBillDetailsArrayList(ArrayList<SiteSurveyBillDetailModel> billDetailsArrayList) {
-        Intrinsics.f(billDetailsArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(billDetailsArrayList, "<set-?>");
         this.billDetailsArrayList = billDetailsArrayList;
     }
 
     public final void setGenSetDetailArrayList(ArrayList<GenSetDetailModel> genSetDetailArrayList) {
-        Intrinsics.f(genSetDetailArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(genSetDetailArrayList, "<set-?>");
         this.genSetDetailArrayList = genSetDetailArrayList;
     }
 
@@ -115,12 +115,12 @@ public final class OfflineBuildingModel {
     }
 
     public final void setInverterDetailArrayList(ArrayList<InverterDetailModel> inverterDetailArrayList) {
-        Intrinsics.f(inverterDetailArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(inverterDetailArrayList, "<set-?>");
         this.inverterDetailArrayList = inverterDetailArrayList;
     }
 
     public final void setReadingDetailsArrayList(ArrayList<ReadingDetailModel> readingDetailsArrayList) {
-        Intrinsics.f(readingDetailsArrayList, "<set-?>");
+        Intrinsics.checkNotNullParameter(readingDetailsArrayList, "<set-?>");
         this.readingDetailsArrayList = readingDetailsArrayList;
     }
 

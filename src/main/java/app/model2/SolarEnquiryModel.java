@@ -3,73 +3,73 @@ package app.model2;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint("ParcelCreator")
 public final class SolarEnquiryModel implements Parcelable {
-    @JsonKey("address")
+    @SerializedName("address")
     private final String address;
-    @JsonKey("area_type")
+    @SerializedName("area_type")
     private final String areaType;
-    @JsonKey("assigned_to")
+    @SerializedName("assigned_to")
     private final String assignedTo;
-    @JsonKey("city")
+    @SerializedName("city")
     private final String city;
-    @JsonKey("can_delete")
+    @SerializedName("can_delete")
     private final int canDelete;
-    @JsonKey("created_by")
+    @SerializedName("created_by")
     private final String createdBy;
-    @JsonKey("created_date")
+    @SerializedName("created_date")
     private final String createdDate;
-    @JsonKey("s_mail")
+    @SerializedName("s_mail")
     private final String email;
-    @JsonKey("id")
+    @SerializedName("id")
     private final int enquiryId;
-    @JsonKey("categoryId")
+    @SerializedName("categoryId")
     private final int categoryId;
-    @JsonKey("latitude")
+    @SerializedName("latitude")
     private final String latitude;
-    @JsonKey("longitude")
+    @SerializedName("longitude")
     private final String longitude;
-    @JsonKey("loan_required")
+    @SerializedName("loan_required")
     private final int loanRequired;
-    @JsonKey("is_assign")
+    @SerializedName("is_assign")
     private final int isAssign;
-    @JsonKey("is_followup")
+    @SerializedName("is_followup")
     private final int isFollowup;
-    @JsonKey("is_proceed")
+    @SerializedName("is_proceed")
     private final int isProceed;
-    @JsonKey("s_mobile")
+    @SerializedName("s_mobile")
     private final String mobile;
-    @JsonKey("monthly_bill")
+    @SerializedName("monthly_bill")
     private final String monthlyBill;
-    @JsonKey("remark")
+    @SerializedName("remark")
     private final String remark;
-    @JsonKey("rooftop_area")
+    @SerializedName("rooftop_area")
     private final String rooftopArea;
-    @JsonKey("installer_id")
+    @SerializedName("installer_id")
     private final int installerId;
-    @JsonKey("customer_id")
+    @SerializedName("customer_id")
     private final int customerId;
-    @JsonKey("s_name")
+    @SerializedName("s_name")
     private final String name;
-    @JsonKey("priority")
+    @SerializedName("priority")
     private final String priority;
-    @JsonKey("project_type")
+    @SerializedName("project_type")
     private final int projectType;
-    @JsonKey("pv_capacity")
+    @SerializedName("pv_capacity")
     private final double pvCapacity;
-    @JsonKey("source")
+    @SerializedName("source")
     private final String source;
-    @JsonKey("source_other")
+    @SerializedName("source_other")
     private final String sourceOther;
-    @JsonKey("unique_id")
+    @SerializedName("unique_id")
     private final String uniqueId;
-    @JsonKey("source_text")
+    @SerializedName("source_text")
     private final String sourceText;
-    @JsonKey("visiting_card")
+    @SerializedName("visiting_card")
     private final String visitingCard;
     /**
      * Android looks up this static CREATOR field by name when it rebuilds instances from a Parcel.

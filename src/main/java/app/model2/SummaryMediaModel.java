@@ -5,21 +5,21 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
- * Parcelable value type for one media entry; fields are bound by the c_2 keys, and equals,
+ * Parcelable value type for one media entry; fields are bound by the SerializedName keys, and equals,
  * hashCode, toString and the parcel layout all cover the same four fields in declaration order.
  */
 public final @SuppressLint("ParcelCreator") class SummaryMediaModel implements Parcelable {
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private int id;
-    @c_2(value = "project_id")
+    @SerializedName(value = "project_id")
     private String projectId;
-    @c_2(value = "media_type")
+    @SerializedName(value = "media_type")
     private int mediaType;
-    @c_2(value = "media_path")
+    @SerializedName(value = "media_path")
     private String mediaPath;
 
 

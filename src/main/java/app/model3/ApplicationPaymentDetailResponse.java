@@ -9,13 +9,13 @@ import java.util.ArrayList;
 @SuppressLint("ParcelCreator")
 public final class ApplicationPaymentDetailResponse implements Parcelable {
     public static final Creator<ApplicationPaymentDetailResponse> CREATOR = new ApplicationPaymentDetailResponse.ApplicationPaymentDetailResponseCreator();
-    @ob.c_2("result")
+    @com.google.gson.annotations.SerializedName("result")
     private final ArrayList<ApplicationPaymentDetailResponse.PaymentMode> paymentModes;
-    @ob.c_2("commission")
+    @com.google.gson.annotations.SerializedName("commission")
     private final ArrayList<ApplicationPaymentDetailResponse.Commission> commission;
-    @ob.c_2("displayDrop")
+    @com.google.gson.annotations.SerializedName("displayDrop")
     private final int displayDrop;
-    @ob.c_2("payumoney_gst")
+    @com.google.gson.annotations.SerializedName("payumoney_gst")
     private final double payumoneyGst;
 
     public final ArrayList<ApplicationPaymentDetailResponse.Commission> getCommission() {
@@ -37,7 +37,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        he.k_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         // The list size goes first so the creator knows how many entries to read back; the element
         // writes follow with no separator between them.
         ArrayList<ApplicationPaymentDetailResponse.PaymentMode> paymentModes = this.paymentModes;
@@ -69,8 +69,8 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
      * check.
      */
     public ApplicationPaymentDetailResponse(ArrayList<ApplicationPaymentDetailResponse.PaymentMode> paymentModeList, ArrayList<ApplicationPaymentDetailResponse.Commission> commission, int displayDrop, double payumoneyGst) {
-        he.k_2.f(paymentModeList, "paymentModeList");
-        he.k_2.f(commission, "commission");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(paymentModeList, "paymentModeList");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(commission, "commission");
 
         this.paymentModes = paymentModeList;
         this.commission = commission;
@@ -79,7 +79,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ApplicationPaymentDetailResponse(ArrayList paymentModeList, ArrayList commission, int displayDrop, double payumoneyGst, int mask, he.g_2 marker) {
+    public ApplicationPaymentDetailResponse(ArrayList paymentModeList, ArrayList commission, int displayDrop, double payumoneyGst, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : paymentModeList,
                 (mask & 2) != 0 ? new ArrayList() : commission,
                 (mask & 4) != 0 ? 0 : displayDrop,
@@ -94,15 +94,15 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
         if (!(other instanceof ApplicationPaymentDetailResponse))
             return false;
         ApplicationPaymentDetailResponse o = (ApplicationPaymentDetailResponse) other;
-        if (!he.k_2.a(this.paymentModes, o.paymentModes))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.paymentModes, o.paymentModes))
             return false;
-        if (!he.k_2.a(this.commission, o.commission))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.commission, o.commission))
             return false;
         if (this.displayDrop != o.displayDrop)
             return false;
         // Both doubles are passed to the same check that compares the lists, so the GST rate takes
         // part in equality like the other three fields.
-        if (!he.k_2.a(this.payumoneyGst, o.payumoneyGst))
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.payumoneyGst, o.payumoneyGst))
             return false;
         return true;
     }
@@ -124,11 +124,11 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
     @SuppressLint("ParcelCreator")
     public static final class Commission implements Parcelable {
         public static final Creator<ApplicationPaymentDetailResponse.Commission> CREATOR = new ApplicationPaymentDetailResponse.Commission.CommissionCreator();
-        @ob.c_2("min")
+        @com.google.gson.annotations.SerializedName("min")
         private final double min;
-        @ob.c_2("max")
+        @com.google.gson.annotations.SerializedName("max")
         private final double max;
-        @ob.c_2("value")
+        @com.google.gson.annotations.SerializedName("value")
         private final double value;
 
         public final double getMax() {
@@ -150,7 +150,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            he.k_2.f(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeDouble(this.min);
             parcel.writeDouble(this.max);
             parcel.writeDouble(this.value);
@@ -169,7 +169,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public Commission(double min, double max, double value, int mask, he.g_2 marker) {
+        public Commission(double min, double max, double value, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? 0.0 : min,
                     (mask & 2) != 0 ? 0.0 : max,
                     (mask & 4) != 0 ? 0.0 : value);
@@ -183,11 +183,11 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
             if (!(other instanceof Commission))
                 return false;
             Commission c = (Commission) other;
-            if (!he.k_2.a(this.min, c.min))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.min, c.min))
                 return false;
-            if (!he.k_2.a(this.max, c.max))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.max, c.max))
                 return false;
-            if (!he.k_2.a(this.value, c.value))
+            if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.value, c.value))
                 return false;
             return true;
         }
@@ -206,7 +206,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
         public static final class CommissionCreator implements Creator<Commission> {
             @Override
             public final Commission createFromParcel(Parcel parcel) {
-                he.k_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads line up with min, max,
                 // value as written.
                 return new Commission(parcel.readDouble(), parcel.readDouble(), parcel.readDouble());
@@ -223,19 +223,19 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
     @SuppressLint("ParcelCreator")
     public static final class PaymentMode implements Parcelable {
         public static final Creator<ApplicationPaymentDetailResponse.PaymentMode> CREATOR = new ApplicationPaymentDetailResponse.PaymentMode.PaymentModeCreator();
-        @ob.c_2("id")
+        @com.google.gson.annotations.SerializedName("id")
         private final String id;
-        @ob.c_2("label")
+        @com.google.gson.annotations.SerializedName("label")
         private final String label;
 
-        @ob.c_2("conv_fee")
+        @com.google.gson.annotations.SerializedName("conv_fee")
         private final String convFee;
 
-        @ob.c_2("per")
+        @com.google.gson.annotations.SerializedName("per")
         private final int per;
-        @ob.c_2("has_child")
+        @com.google.gson.annotations.SerializedName("has_child")
         private final int hasChild;
-        @ob.c_2("childs")
+        @com.google.gson.annotations.SerializedName("childs")
         private final ArrayList<ApplicationPaymentDetailResponse.PaymentMode> childs;
         /**
          * Selection state has no JSON key. It does travel through the parcel and counts in equals
@@ -284,7 +284,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
 
         @Override
         public void writeToParcel(Parcel parcel, int flags) {
-            he.k_2.f(parcel, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.id);
             parcel.writeString(this.label);
             parcel.writeString(this.convFee);
@@ -314,10 +314,10 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
                            int hasChild,
                            ArrayList<ApplicationPaymentDetailResponse.PaymentMode> childs,
                            boolean selected) {
-            he.k_2.f(id, "id");
-            he.k_2.f(label, "label");
-            he.k_2.f(convFee, "convFee");
-            he.k_2.f(childs, "childs");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(label, "label");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(convFee, "convFee");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(childs, "childs");
             this.id = id;
             this.label = label;
             this.convFee = convFee;
@@ -329,7 +329,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
         }
 
         // Each set bit in mask replaces the matching argument with its default value.
-        public PaymentMode(String id, String label, String convFee, int per, int hasChild, ArrayList childs, boolean selected, int mask, he.g_2 marker) {
+        public PaymentMode(String id, String label, String convFee, int per, int hasChild, ArrayList childs, boolean selected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((mask & 1) != 0 ? "" : id,
                     (mask & 2) != 0 ? "" : label,
                     (mask & 4) != 0 ? "" : convFee,
@@ -364,17 +364,17 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
                 return false;
             } else {
                 ApplicationPaymentDetailResponse.PaymentMode mode = (ApplicationPaymentDetailResponse.PaymentMode) other;
-                if (!he.k_2.a(this.id, mode.id)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(this.id, mode.id)) {
                     return false;
-                } else if (!he.k_2.a(this.label, mode.label)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.label, mode.label)) {
                     return false;
-                } else if (!he.k_2.a(this.convFee, mode.convFee)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.convFee, mode.convFee)) {
                     return false;
                 } else if (this.per != mode.per) {
                     return false;
                 } else if (this.hasChild != mode.hasChild) {
                     return false;
-                } else if (!he.k_2.a(this.childs, mode.childs)) {
+                } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.childs, mode.childs)) {
                     return false;
                 } else {
                     return this.selected == mode.selected;
@@ -385,7 +385,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
         public static final class PaymentModeCreator implements Creator<PaymentMode> {
             @Override
             public final PaymentMode createFromParcel(Parcel parcel) {
-                he.k_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 String id = parcel.readString();
                 String label = parcel.readString();
                 String convFee = parcel.readString();
@@ -414,7 +414,7 @@ public final class ApplicationPaymentDetailResponse implements Parcelable {
     public static final class ApplicationPaymentDetailResponseCreator implements Creator<ApplicationPaymentDetailResponse> {
         @Override
         public final ApplicationPaymentDetailResponse createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the fields in the order writeToParcel writes them: mode count, modes,
             // commission count, commissions, displayDrop, GST. Any change to one side must be made
             // to the other.

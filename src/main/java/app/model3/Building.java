@@ -4,10 +4,10 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable requires a static CREATOR field. The SuppressLint above only silences the lint check
@@ -17,58 +17,58 @@ import ob.c_2;
 public final class Building implements Parcelable {
     public static final Parcelable.Creator<Building> CREATOR = new BuildingCreator();
 
-    @c_2("id")
+    @SerializedName("id")
     private int id;
 
-    @c_2("building_id")
+    @SerializedName("building_id")
     private int buildingId;
 
-    @c_2("building_name")
+    @SerializedName("building_name")
     private String buildingName;
 
-    @c_2("contact_name")
+    @SerializedName("contact_name")
     private String contactName;
 
-    @c_2("site_lat")
+    @SerializedName("site_lat")
     private String siteLat;
 
-    @c_2("site_log")
+    @SerializedName("site_log")
     private String siteLog;
 
-    @c_2("address1")
+    @SerializedName("address1")
     private String address1;
 
-    @c_2("address2")
+    @SerializedName("address2")
     private String address2;
 
-    @c_2("address3")
+    @SerializedName("address3")
     private String address3;
 
-    @c_2("country")
+    @SerializedName("country")
     private String country;
 
-    @c_2("pincode")
+    @SerializedName("pincode")
     private String pincode;
 
-    @c_2("mobile")
+    @SerializedName("mobile")
     private String mobile;
 
-    @c_2("surveyer_name")
+    @SerializedName("surveyer_name")
     private String surveyerName;
 
-    @c_2("recommended_capacity")
+    @SerializedName("recommended_capacity")
     private double recommendedCapacity;
 
-    @c_2("survey_capacity")
+    @SerializedName("survey_capacity")
     private double surveyCapacity;
 
-    @c_2("address")
+    @SerializedName("address")
     private String address;
 
-    @c_2("capacity")
+    @SerializedName("capacity")
     private double capacity;
 
-    @c_2("action")
+    @SerializedName("action")
     private ArrayList<Action> action;
 
     /**
@@ -84,19 +84,19 @@ public final class Building implements Parcelable {
      * each of them, and writeToParcel iterates over action.
      */
     public Building(int id, int buildingId, String buildingName, String contactName, String siteLat, String siteLog, String address1, String address2, String address3, String country, String pincode, String mobile, String surveyerName, double recommendedCapacity, double surveyCapacity, String address, double capacity, ArrayList<Action> action) {
-        k_2.f(buildingName, "buildingName");
-        k_2.f(contactName, "contactName");
-        k_2.f(siteLat, "siteLat");
-        k_2.f(siteLog, "siteLog");
-        k_2.f(address1, "address1");
-        k_2.f(address2, "address2");
-        k_2.f(address3, "address3");
-        k_2.f(country, "country");
-        k_2.f(pincode, "pincode");
-        k_2.f(mobile, "mobile");
-        k_2.f(surveyerName, "surveyerName");
-        k_2.f(address, "address");
-        k_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        Intrinsics.checkNotNullParameter(contactName, "contactName");
+        Intrinsics.checkNotNullParameter(siteLat, "siteLat");
+        Intrinsics.checkNotNullParameter(siteLog, "siteLog");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(address3, "address3");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(pincode, "pincode");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(surveyerName, "surveyerName");
+        Intrinsics.checkNotNullParameter(address, "address");
+        Intrinsics.checkNotNullParameter(action, "action");
         this.id = id;
         this.buildingId = buildingId;
         this.buildingName = buildingName;
@@ -119,7 +119,7 @@ public final class Building implements Parcelable {
 
 
     // Uses the default value for every argument whose bit is set in mask.
-    public Building(int id, int buildingId, String buildingName, String contactName, String siteLat, String siteLog, String address1, String address2, String address3, String country, String pincode, String mobile, String surveyerName, double recommendedCapacity, double surveyCapacity, String address, double capacity, ArrayList<Action> action, int mask, g_2 marker) {
+    public Building(int id, int buildingId, String buildingName, String contactName, String siteLat, String siteLog, String address1, String address2, String address3, String country, String pincode, String mobile, String surveyerName, double recommendedCapacity, double surveyCapacity, String address, double capacity, ArrayList<Action> action, int mask, DefaultConstructorMarker marker) {
         // A set bit gives 0 or 0.0 for a number, "" for a String and a new empty list for action.
         // For example, mask 4 | 8 = 12 defaults only buildingName and contactName. The marker
         // argument is never read.
@@ -127,7 +127,7 @@ public final class Building implements Parcelable {
     }
 
     public final void setAddress(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.address = str;
     }
 
@@ -182,7 +182,7 @@ public final class Building implements Parcelable {
     }
 
     public final void setBuildingName(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.buildingName = str;
     }
 
@@ -191,27 +191,27 @@ public final class Building implements Parcelable {
     }
 
     public final void setContactName(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.contactName = str;
     }
 
     public final void setMobile(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.mobile = str;
     }
 
     public final void setSiteLat(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.siteLat = str;
     }
 
     public final void setSiteLog(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.siteLog = str;
     }
 
     public final void setSurveyerName(String str) {
-        k_2.f(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.surveyerName = str;
     }
 
@@ -226,7 +226,7 @@ public final class Building implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeInt(this.buildingId);
         out.writeString(this.buildingName);
@@ -268,54 +268,54 @@ public final class Building implements Parcelable {
         if (this.buildingId != other2.buildingId) {
             return false;
         }
-        if (!k_2.a(this.buildingName, other2.buildingName)) {
+        if (!Intrinsics.areEqual(this.buildingName, other2.buildingName)) {
             return false;
         }
-        if (!k_2.a(this.contactName, other2.contactName)) {
+        if (!Intrinsics.areEqual(this.contactName, other2.contactName)) {
             return false;
         }
-        if (!k_2.a(this.siteLat, other2.siteLat)) {
+        if (!Intrinsics.areEqual(this.siteLat, other2.siteLat)) {
             return false;
         }
-        if (!k_2.a(this.siteLog, other2.siteLog)) {
+        if (!Intrinsics.areEqual(this.siteLog, other2.siteLog)) {
             return false;
         }
-        if (!k_2.a(this.address1, other2.address1)) {
+        if (!Intrinsics.areEqual(this.address1, other2.address1)) {
             return false;
         }
-        if (!k_2.a(this.address2, other2.address2)) {
+        if (!Intrinsics.areEqual(this.address2, other2.address2)) {
             return false;
         }
-        if (!k_2.a(this.address3, other2.address3)) {
+        if (!Intrinsics.areEqual(this.address3, other2.address3)) {
             return false;
         }
-        if (!k_2.a(this.country, other2.country)) {
+        if (!Intrinsics.areEqual(this.country, other2.country)) {
             return false;
         }
-        if (!k_2.a(this.pincode, other2.pincode)) {
+        if (!Intrinsics.areEqual(this.pincode, other2.pincode)) {
             return false;
         }
-        if (!k_2.a(this.mobile, other2.mobile)) {
+        if (!Intrinsics.areEqual(this.mobile, other2.mobile)) {
             return false;
         }
-        if (!k_2.a(this.surveyerName, other2.surveyerName)) {
+        if (!Intrinsics.areEqual(this.surveyerName, other2.surveyerName)) {
             return false;
         }
-        // The doubles are compared through k_2.a rather than with ==. The exact semantics depend
-        // on k_2.a, which is not shown here.
-        if (!k_2.a(this.recommendedCapacity, other2.recommendedCapacity)) {
+        // The doubles are compared through Intrinsics.a rather than with ==. The exact semantics depend
+        // on Intrinsics.a, which is not shown here.
+        if (!Intrinsics.areEqual((Object) this.recommendedCapacity, other2.recommendedCapacity)) {
             return false;
         }
-        if (!k_2.a(this.surveyCapacity, other2.surveyCapacity)) {
+        if (!Intrinsics.areEqual((Object) this.surveyCapacity, other2.surveyCapacity)) {
             return false;
         }
-        if (!k_2.a(this.address, other2.address)) {
+        if (!Intrinsics.areEqual(this.address, other2.address)) {
             return false;
         }
-        if (!k_2.a(this.capacity, other2.capacity)) {
+        if (!Intrinsics.areEqual((Object) this.capacity, other2.capacity)) {
             return false;
         }
-        return k_2.a(this.action, other2.action);
+        return Intrinsics.areEqual(this.action, other2.action);
     }
 
     @Override
@@ -327,7 +327,7 @@ public final class Building implements Parcelable {
     public static final class BuildingCreator implements Parcelable.Creator<Building> {
         @Override
         public final Building createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int id = parcel.readInt();
             int buildingId = parcel.readInt();
             // readString returns null if null was written. The constructor's non-null checks then

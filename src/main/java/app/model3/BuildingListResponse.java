@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,10 +17,10 @@ import java.util.Iterator;
 @SuppressLint("ParcelCreator")
 public final class BuildingListResponse implements Parcelable {
 
-    @JsonKey("buildingList")
+    @SerializedName("buildingList")
     private ArrayList<Building> buildingList;
 
-    @JsonKey("is_show_summary")
+    @SerializedName("is_show_summary")
     private boolean showSummary;
 
     public BuildingListResponse(

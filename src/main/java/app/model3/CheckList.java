@@ -3,7 +3,7 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,29 +16,29 @@ import java.util.Iterator;
  */
 public final class CheckList implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int checkListId;
 
-    @JsonKey("text")
+    @SerializedName("text")
     private final String text;
 
     /**
      * Kept as a String, unlike ChecklistItem.checked, which is an int, so the two cannot be
      * compared directly.
      */
-    @JsonKey("is_checked")
+    @SerializedName("is_checked")
     private final String checked;
 
-    @JsonKey("is_external")
+    @SerializedName("is_external")
     private final String external;
 
-    @JsonKey("cust_id")
+    @SerializedName("cust_id")
     private final String customerId;
 
-    @JsonKey("internal_with")
+    @SerializedName("internal_with")
     private final String internalWith;
 
-    @JsonKey("checklist")
+    @SerializedName("checklist")
     private final ArrayList<ChecklistItem> items;
 
     public CheckList(
@@ -227,19 +227,19 @@ public final class CheckList implements Parcelable {
      */
     public static final class ChecklistItem implements Parcelable {
 
-        @JsonKey("id")
+        @SerializedName("id")
         private final int itemId;
 
-        @JsonKey("text")
+        @SerializedName("text")
         private final String text;
 
-        @JsonKey("is_checked")
+        @SerializedName("is_checked")
         private final int checked;
 
-        @JsonKey("is_checklist_delete")
+        @SerializedName("is_checklist_delete")
         private final int deleted;
 
-        @JsonKey("quantity")
+        @SerializedName("quantity")
         private int quantity;
 
         /**

@@ -3,9 +3,9 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of one catalogue item. It holds the make, item code and name, rate, description,
@@ -14,25 +14,25 @@ import runtime.Intrinsics;
 public final class CommercialCategoryItemDetail implements Parcelable {
    
    public static final Creator<CommercialCategoryItemDetail> CREATOR = new CommercialCategoryItemDetailCreator();
-   @JsonKey("makeid")
+   @SerializedName("makeid")
    private final int makeId;
-   @JsonKey("make_name")
+   @SerializedName("make_name")
    private final String makeName;
-   @JsonKey("item_code")
+   @SerializedName("item_code")
    private final String itemCode;
-   @JsonKey("item_name")
+   @SerializedName("item_name")
    private final String itemName;
-   @JsonKey("rate")
+   @SerializedName("rate")
    private final double rate;
-   @JsonKey("item_description")
+   @SerializedName("item_description")
    private final String itemDescription;
-   @JsonKey("unit_of_measure")
+   @SerializedName("unit_of_measure")
    private final int unitOfMeasure;
-   @JsonKey("unit_of_measure_name")
+   @SerializedName("unit_of_measure_name")
    private final String unitOfMeasureName;
-   @JsonKey("rating")
+   @SerializedName("rating")
    private final String rating;
-   @JsonKey("hsncode")
+   @SerializedName("hsncode")
    private final String hsnCode;
    
    @Override
@@ -91,13 +91,13 @@ public final class CommercialCategoryItemDetail implements Parcelable {
                                        String rating,
                                        String hsnCode) {
       super();
-      Intrinsics.f(makeName, "makeName");
-      Intrinsics.f(itemCode, "itemCode");
-      Intrinsics.f(itemName, "itemName");
-      Intrinsics.f(itemDescription, "itemDescription");
-      Intrinsics.f(unitOfMeasureName, "unitOfMeasureName");
-      Intrinsics.f(rating, "rating");
-      Intrinsics.f(hsnCode, "hsncode");
+      Intrinsics.checkNotNullParameter(makeName, "makeName");
+      Intrinsics.checkNotNullParameter(itemCode, "itemCode");
+      Intrinsics.checkNotNullParameter(itemName, "itemName");
+      Intrinsics.checkNotNullParameter(itemDescription, "itemDescription");
+      Intrinsics.checkNotNullParameter(unitOfMeasureName, "unitOfMeasureName");
+      Intrinsics.checkNotNullParameter(rating, "rating");
+      Intrinsics.checkNotNullParameter(hsnCode, "hsncode");
       this.makeId = makeId;
       this.makeName = makeName;
       this.itemCode = itemCode;
@@ -152,10 +152,10 @@ public final class CommercialCategoryItemDetail implements Parcelable {
       if (this != other) {
          if (other instanceof CommercialCategoryItemDetail) {
             CommercialCategoryItemDetail detail = (CommercialCategoryItemDetail)other;
-            if (this.makeId == detail.makeId && Intrinsics.a(this.makeName, detail.makeName) && Intrinsics.a(this.itemCode, detail.itemCode)
-                && Intrinsics.a(this.itemName, detail.itemName) && Intrinsics.a(this.rate, detail.rate) && Intrinsics.a(this.itemDescription, detail.itemDescription)
-                && this.unitOfMeasure == detail.unitOfMeasure && Intrinsics.a(this.unitOfMeasureName, detail.unitOfMeasureName)
-                && Intrinsics.a(this.rating, detail.rating) && Intrinsics.a(this.hsnCode, detail.hsnCode)) {
+            if (this.makeId == detail.makeId && Intrinsics.areEqual(this.makeName, detail.makeName) && Intrinsics.areEqual(this.itemCode, detail.itemCode)
+                && Intrinsics.areEqual((Object) this.itemName, detail.itemName) && Intrinsics.areEqual((Object) this.rate, detail.rate) && Intrinsics.areEqual(this.itemDescription, detail.itemDescription)
+                && this.unitOfMeasure == detail.unitOfMeasure && Intrinsics.areEqual(this.unitOfMeasureName, detail.unitOfMeasureName)
+                && Intrinsics.areEqual(this.rating, detail.rating) && Intrinsics.areEqual(this.hsnCode, detail.hsnCode)) {
                return true;
             }
          }
@@ -172,7 +172,7 @@ public final class CommercialCategoryItemDetail implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.makeId);
       out.writeString(this.makeName);
       out.writeString(this.itemCode);
@@ -191,7 +191,7 @@ public final class CommercialCategoryItemDetail implements Parcelable {
       
       @Override
       public final CommercialCategoryItemDetail createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The arguments are read left to right in exactly the order writeToParcel wrote them. The
          // parameter order and the write order must change together.
          return new CommercialCategoryItemDetail(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(),

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -14,13 +14,13 @@ import java.util.ArrayList;
  * defaulting to empty.
  */
 public final class CommercialDefaultTemplateResponse implements Parcelable {
-    @c_2("token")
+    @SerializedName("token")
     private final String token;
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
-    @c_2("msg")
+    @SerializedName("msg")
     private final String message;
-    @c_2("result")
+    @SerializedName("result")
     private final ArrayList<CommercialDefaultTemplateResult> result;
     public static final Parcelable.Creator<CommercialDefaultTemplateResponse> CREATOR = new Creator();
 
@@ -34,10 +34,10 @@ public final class CommercialDefaultTemplateResponse implements Parcelable {
      * The msg parameter is stored in the message field, and toString prints it under the name msg.
      */
     public CommercialDefaultTemplateResponse(String token, String type, String msg, ArrayList<CommercialDefaultTemplateResult> result) {
-        Intrinsics.f(token, "token");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(msg, "msg");
-        Intrinsics.f(result, "result");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.token = token;
         this.type = type;
         this.message = msg;
@@ -93,7 +93,7 @@ public final class CommercialDefaultTemplateResponse implements Parcelable {
      * back in that order.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.token);
         out.writeString(this.type);
         out.writeString(this.message);
@@ -105,7 +105,7 @@ public final class CommercialDefaultTemplateResponse implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<CommercialDefaultTemplateResponse> {
         public final CommercialDefaultTemplateResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // A null string here would fail the non-null check in the constructor.
             String token = parcel.readString();
             String type = parcel.readString();

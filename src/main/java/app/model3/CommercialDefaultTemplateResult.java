@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.FilterOption;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -20,9 +20,9 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
    public static final Parcelable.Creator<CommercialDefaultTemplateResult> CREATOR =
        new CommercialDefaultTemplateResultCreator();
 
-   @c_2("key") private final int key;
-   @c_2("value") private final String value;
-   @c_2("child") private final ArrayList<FilterOption> child;
+   @SerializedName("key") private final int key;
+   @SerializedName("value") private final String value;
+   @SerializedName("child") private final ArrayList<FilterOption> child;
 
    public CommercialDefaultTemplateResult() {
       // 7 sets all three mask bits, giving key 0, value "" and an empty child list.
@@ -30,8 +30,8 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
    }
 
    public CommercialDefaultTemplateResult(final int key, final String value, final ArrayList<FilterOption> child) {
-      k_2.f(value, "value");
-      k_2.f(child, "child");
+      Intrinsics.checkNotNullParameter(value, "value");
+      Intrinsics.checkNotNullParameter(child, "child");
       this.key = key;
       this.value = value;
       this.child = child;
@@ -39,7 +39,7 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
 
    // Fills in defaults for every argument whose bit is set in the mask
    public CommercialDefaultTemplateResult(int key, String value, ArrayList child, int mask,
-       g_2 marker) {
+       DefaultConstructorMarker marker) {
       // Bits 1, 2 and 4 select defaults for key, value and child in that order. A new ArrayList is
       // created for each default instance.
       this((mask & 1) != 0 ? 0 : key, (mask & 2) != 0 ? "" : value, (mask & 4) != 0 ? new ArrayList() : child);
@@ -62,10 +62,10 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
          CommercialDefaultTemplateResult result = (CommercialDefaultTemplateResult)other;
          if (this.key != result.key) {
             return false;
-         } else if (!k_2.a(this.value, result.value)) {
+         } else if (!Intrinsics.areEqual(this.value, result.value)) {
             return false;
          } else {
-            return k_2.a(this.child, result.child);
+            return Intrinsics.areEqual(this.child, result.child);
          }
       }
    }
@@ -92,7 +92,7 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
     * rebuild.
     */
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.key);
       out.writeString(this.value);
       ArrayList list = this.child;
@@ -113,7 +113,7 @@ public final class CommercialDefaultTemplateResult implements Parcelable {
        * times, and a count of 0 produces an empty list.
        */
       public final CommercialDefaultTemplateResult createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          int key = parcel.readInt();
          String value = parcel.readString();
          int count = parcel.readInt();

@@ -3,9 +3,9 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import ob.c_2;
-import he.g_2;
-import he.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,15 +16,15 @@ import java.util.ArrayList;
 public final class CommercialFinalizeReport implements Parcelable {
 
   public static final Creator<CommercialFinalizeReport> CREATOR = new CommercialFinalizeReportCreator();
-  @c_2("cumulative_details")
+  @SerializedName("cumulative_details")
   private final ArrayList<CumulativeDetail> cumulativeDetails;
-  @c_2("is_lumpsumcost")
+  @SerializedName("is_lumpsumcost")
   private final int isLumpsumCost;
-  @c_2("lumpsum_cost")
+  @SerializedName("lumpsum_cost")
   private final double lumpsumCost;
-  @c_2("project_system_cost")
+  @SerializedName("project_system_cost")
   private final String projectSystemCost;
-  @c_2("total_cost")
+  @SerializedName("total_cost")
   private final String totalCost;
 
   public CommercialFinalizeReport() {
@@ -39,9 +39,9 @@ public final class CommercialFinalizeReport implements Parcelable {
    */
   public CommercialFinalizeReport(double lumpsumCost, int isLumpsumCost,
       ArrayList<CumulativeDetail> cumulativeDetails, String totalCost, String projectSystemCost) {
-    k_2.f(cumulativeDetails, "cumulativeDetails");
-    k_2.f(totalCost, "totalCost");
-    k_2.f(projectSystemCost, "projectSystemCost");
+    Intrinsics.checkNotNullParameter(cumulativeDetails, "cumulativeDetails");
+    Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+    Intrinsics.checkNotNullParameter(projectSystemCost, "projectSystemCost");
     this.lumpsumCost = lumpsumCost;
     this.isLumpsumCost = isLumpsumCost;
     this.cumulativeDetails = cumulativeDetails;
@@ -52,7 +52,7 @@ public final class CommercialFinalizeReport implements Parcelable {
   // Each set bit in mask replaces the matching argument with its default value.
   public CommercialFinalizeReport(double lumpsumCost, int isLumpsumCost,
       ArrayList cumulativeDetails, String totalCost, String projectSystemCost, int mask,
-      g_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bit 1 is lumpsumCost, 2 is isLumpsumCost, 4 is cumulativeDetails, 8 is totalCost and 16 is
     // projectSystemCost.
     this((mask & 1) != 0 ? 0.0d : lumpsumCost, (mask & 2) != 0 ? 0 : isLumpsumCost,
@@ -90,21 +90,21 @@ public final class CommercialFinalizeReport implements Parcelable {
       return false;
     }
     CommercialFinalizeReport commercialFinalizeReport = (CommercialFinalizeReport) obj;
-    // The double is compared through k_2.a with boxed operands, not through ==. hashCode uses
+    // The double is compared through Intrinsics.a with boxed operands, not through ==. hashCode uses
     // Double.hashCode, which agrees with boxed Double equality.
-    if (!k_2.a(this.lumpsumCost, commercialFinalizeReport.lumpsumCost)) {
+    if (!Intrinsics.areEqual((Object) this.lumpsumCost, commercialFinalizeReport.lumpsumCost)) {
       return false;
     }
     if (this.isLumpsumCost != commercialFinalizeReport.isLumpsumCost) {
       return false;
     }
-    if (!k_2.a(this.cumulativeDetails, commercialFinalizeReport.cumulativeDetails)) {
+    if (!Intrinsics.areEqual(this.cumulativeDetails, commercialFinalizeReport.cumulativeDetails)) {
       return false;
     }
-    if (!k_2.a(this.totalCost, commercialFinalizeReport.totalCost)) {
+    if (!Intrinsics.areEqual(this.totalCost, commercialFinalizeReport.totalCost)) {
       return false;
     }
-    return k_2.a(this.projectSystemCost, commercialFinalizeReport.projectSystemCost);
+    return Intrinsics.areEqual(this.projectSystemCost, commercialFinalizeReport.projectSystemCost);
   }
 
   @Override
@@ -119,7 +119,7 @@ public final class CommercialFinalizeReport implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    k_2.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeDouble(this.lumpsumCost);
     parcel.writeInt(this.isLumpsumCost);
     ArrayList<CumulativeDetail> details = this.cumulativeDetails;
@@ -137,11 +137,11 @@ public final class CommercialFinalizeReport implements Parcelable {
   public static final class CumulativeDetail implements Parcelable {
 
     public static final Creator<CumulativeDetail> CREATOR = new CumulativeDetailCreator();
-    @c_2("para_value")
+    @SerializedName("para_value")
     private final String paraValue;
-    @c_2("qty")
+    @SerializedName("qty")
     private final String qty;
-    @c_2("total_cost")
+    @SerializedName("total_cost")
     private final String totalCost;
 
     public CumulativeDetail() {
@@ -150,9 +150,9 @@ public final class CommercialFinalizeReport implements Parcelable {
     }
 
     public CumulativeDetail(String qty, String totalCost, String paraValue) {
-      k_2.f(qty, "qty");
-      k_2.f(totalCost, "totalCost");
-      k_2.f(paraValue, "paraValue");
+      Intrinsics.checkNotNullParameter(qty, "qty");
+      Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+      Intrinsics.checkNotNullParameter(paraValue, "paraValue");
       this.qty = qty;
       this.totalCost = totalCost;
       this.paraValue = paraValue;
@@ -160,7 +160,7 @@ public final class CommercialFinalizeReport implements Parcelable {
 
     // Each set bit in mask replaces the matching argument with its default value.
     public CumulativeDetail(String qty, String totalCost, String paraValue,
-        int mask, g_2 marker) {
+        int mask, DefaultConstructorMarker marker) {
       // Bit 1 is qty, 2 is totalCost and 4 is paraValue.
       this((mask & 1) != 0 ? "" : qty, (mask & 2) != 0 ? "" : totalCost,
           (mask & 4) != 0 ? "" : paraValue);
@@ -192,13 +192,13 @@ public final class CommercialFinalizeReport implements Parcelable {
         return false;
       }
       CumulativeDetail cumulativeDetail = (CumulativeDetail) obj;
-      if (!k_2.a(this.qty, cumulativeDetail.qty)) {
+      if (!Intrinsics.areEqual(this.qty, cumulativeDetail.qty)) {
         return false;
       }
-      if (!k_2.a(this.totalCost, cumulativeDetail.totalCost)) {
+      if (!Intrinsics.areEqual(this.totalCost, cumulativeDetail.totalCost)) {
         return false;
       }
-      return k_2.a(this.paraValue, cumulativeDetail.paraValue);
+      return Intrinsics.areEqual(this.paraValue, cumulativeDetail.paraValue);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class CommercialFinalizeReport implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-      k_2.f(parcel, "out");
+      Intrinsics.checkNotNullParameter(parcel, "out");
       parcel.writeString(this.qty);
       parcel.writeString(this.totalCost);
       parcel.writeString(this.paraValue);
@@ -223,7 +223,7 @@ public final class CommercialFinalizeReport implements Parcelable {
 
       @Override
       public final CumulativeDetail createFromParcel(Parcel parcel) {
-        k_2.f(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The three readString calls run left to right, which matches the write order qty,
         // totalCost, paraValue.
         return new CumulativeDetail(parcel.readString(), parcel.readString(), parcel.readString());
@@ -241,7 +241,7 @@ public final class CommercialFinalizeReport implements Parcelable {
 
     @Override
     public final CommercialFinalizeReport createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The double must be read before the int to match writeToParcel. Swapping them would misread
       // every later byte.
       double lumpsumCost = parcel.readDouble();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,16 +17,16 @@ import kotlin.jvm.internal.Intrinsics;
 public final class CommercialProductCategoryList implements Parcelable {
     public static final Creator<CommercialProductCategoryList> CREATOR = new CommercialProductCategoryListCreator();
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int categoryId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonKey("item_code_detail")
+    @SerializedName("item_code_detail")
     private final ArrayList<CommercialProductItem> itemCodeDetail;
 
-    @JsonKey("isSelected")
+    @SerializedName("isSelected")
     private boolean isSelected;
 
     public CommercialProductCategoryList() {

@@ -15,166 +15,166 @@ import java.util.ArrayList;
  */
 public final class CommercialStep1Data implements Parcelable {
     public static final Creator<CommercialStep1Data> CREATOR = new CommercialStep1DataCreator();
-    @ob.c_2("show_default_template")
+    @com.google.gson.annotations.SerializedName("show_default_template")
 
     private final int showDefaultTemplate;
-    @ob.c_2("project_id")
+    @com.google.gson.annotations.SerializedName("project_id")
 
     private final String projectId;
-    @ob.c_2("installer_id")
+    @com.google.gson.annotations.SerializedName("installer_id")
 
     private final String installerId;
-    @ob.c_2("Taxtype")
+    @com.google.gson.annotations.SerializedName("Taxtype")
 
     private final ArrayList<FilterOption> taxtype;
-    @ob.c_2("unitofmeasuremnt")
+    @com.google.gson.annotations.SerializedName("unitofmeasuremnt")
 
     private final ArrayList<FilterOption> unitOfMeasurement;
-    @ob.c_2("Discounttype")
+    @com.google.gson.annotations.SerializedName("Discounttype")
 
     private final ArrayList<FilterOption> discountType;
-    @ob.c_2("template_name")
+    @com.google.gson.annotations.SerializedName("template_name")
 
     private final String templateName;
-    @ob.c_2("pv_capacity")
+    @com.google.gson.annotations.SerializedName("pv_capacity")
 
     private final String pvCapacity;
-    @ob.c_2("pv_cost")
+    @com.google.gson.annotations.SerializedName("pv_cost")
 
     private final String pvCost;
-    @ob.c_2("pv_qty")
+    @com.google.gson.annotations.SerializedName("pv_qty")
 
     private final String pvQty;
-    @ob.c_2("inverter_cost")
+    @com.google.gson.annotations.SerializedName("inverter_cost")
 
     private final String inverterCost;
-    @ob.c_2("inverter_qty")
+    @com.google.gson.annotations.SerializedName("inverter_qty")
 
     private final String inverterQty;
-    @ob.c_2("bos_cost")
+    @com.google.gson.annotations.SerializedName("bos_cost")
 
     private final String bosCost;
-    @ob.c_2("bos_qty")
+    @com.google.gson.annotations.SerializedName("bos_qty")
 
     private final String bosQty;
-    @ob.c_2("other_cost")
+    @com.google.gson.annotations.SerializedName("other_cost")
 
     private final String otherCost;
-    @ob.c_2("other_qty")
+    @com.google.gson.annotations.SerializedName("other_qty")
 
     private final String otherQty;
-    @ob.c_2("taxes")
+    @com.google.gson.annotations.SerializedName("taxes")
 
     private final String taxes;
-    @ob.c_2("total_cost")
+    @com.google.gson.annotations.SerializedName("total_cost")
 
     private final String totalCost;
-    @ob.c_2("pv_rating")
+    @com.google.gson.annotations.SerializedName("pv_rating")
 
     private final String pvRating;
-    @ob.c_2("inverter_rating")
+    @com.google.gson.annotations.SerializedName("inverter_rating")
 
     private final String inverterRating;
-    @ob.c_2("bos_rating")
+    @com.google.gson.annotations.SerializedName("bos_rating")
 
     private final String bosRating;
-    @ob.c_2("lumpsum_cost")
+    @com.google.gson.annotations.SerializedName("lumpsum_cost")
 
     private final String lumpsumCost;
-    @ob.c_2("lumpsum_capacity")
+    @com.google.gson.annotations.SerializedName("lumpsum_capacity")
 
     private final String lumpsumCapacity;
-    @ob.c_2("is_lumpsumcost")
+    @com.google.gson.annotations.SerializedName("is_lumpsumcost")
 
     private final int isLumpsumCost;
-    @ob.c_2("inc_cost")
+    @com.google.gson.annotations.SerializedName("inc_cost")
 
     private final String incCost;
-    @ob.c_2("inc_tax")
+    @com.google.gson.annotations.SerializedName("inc_tax")
 
     private final String incTax;
-    @ob.c_2("special_provision")
+    @com.google.gson.annotations.SerializedName("special_provision")
 
     private final String specialProvision;
-    @ob.c_2("lumpsum_taxtype")
+    @com.google.gson.annotations.SerializedName("lumpsum_taxtype")
 
     private final int lumpsumTaxType;
-    @ob.c_2("inc_taxtype")
+    @com.google.gson.annotations.SerializedName("inc_taxtype")
 
     private final int incTaxType;
-    @ob.c_2("diff_cost")
+    @com.google.gson.annotations.SerializedName("diff_cost")
 
     private final String diffCost;
-    @ob.c_2("tp_est_charges")
+    @com.google.gson.annotations.SerializedName("tp_est_charges")
 
     private final String tpEstCharges;
-    @ob.c_2("tp_agree_charges")
+    @com.google.gson.annotations.SerializedName("tp_agree_charges")
 
     private final String tpAgreeCharges;
-    @ob.c_2("project_system_cost")
+    @com.google.gson.annotations.SerializedName("project_system_cost")
 
     private final double projectSystemCost;
-    @ob.c_2("subsidy_amount")
+    @com.google.gson.annotations.SerializedName("subsidy_amount")
 
     private final double subsidyAmount;
-    @ob.c_2("payable_by_client")
+    @com.google.gson.annotations.SerializedName("payable_by_client")
 
     private final String payableByClient;
-    @ob.c_2("grand_discount")
+    @com.google.gson.annotations.SerializedName("grand_discount")
 
     private final String grandDiscount;
-    @ob.c_2("grand_discount_type")
+    @com.google.gson.annotations.SerializedName("grand_discount_type")
 
     private final String grandDiscountType;
-    @ob.c_2("tax_in_amount")
+    @com.google.gson.annotations.SerializedName("tax_in_amount")
 
     private final String taxInAmount;
-    @ob.c_2("epc_total")
+    @com.google.gson.annotations.SerializedName("epc_total")
 
     private final double epcTotal;
-    @ob.c_2("epc_type")
+    @com.google.gson.annotations.SerializedName("epc_type")
 
     private final int epcType;
-    @ob.c_2("inc_total")
+    @com.google.gson.annotations.SerializedName("inc_total")
 
     private final String incTotal;
-    @ob.c_2("category_data")
+    @com.google.gson.annotations.SerializedName("category_data")
 
     private final ArrayList<CommercialCategoryList> categoryData;
-    @ob.c_2("add_category_data")
+    @com.google.gson.annotations.SerializedName("add_category_data")
 
     private final ArrayList<CommercialCategoryList> addCategoryData;
-    @ob.c_2("moduleCummulative")
+    @com.google.gson.annotations.SerializedName("moduleCummulative")
 
     private final double moduleCummulative;
-    @ob.c_2("inverterCummulative")
+    @com.google.gson.annotations.SerializedName("inverterCummulative")
 
     private final double inverterCummulative;
-    @ob.c_2("totalbasicamount")
+    @com.google.gson.annotations.SerializedName("totalbasicamount")
 
     private final double totalBasicAmount;
-    @ob.c_2("totaltax")
+    @com.google.gson.annotations.SerializedName("totaltax")
 
     private final double totalTax;
-    @ob.c_2("totalamountwithtax")
+    @com.google.gson.annotations.SerializedName("totalamountwithtax")
 
     private final double totalAmountWithTax;
-    @ob.c_2("commercialid")
+    @com.google.gson.annotations.SerializedName("commercialid")
 
     private final int commercialId;
-    @ob.c_2("changeepc")
+    @com.google.gson.annotations.SerializedName("changeepc")
 
     private final int changeEpc;
-    @ob.c_2("edit_mode")
+    @com.google.gson.annotations.SerializedName("edit_mode")
 
     private final boolean editMode;
-    @ob.c_2("is_lumpsum")
+    @com.google.gson.annotations.SerializedName("is_lumpsum")
 
     private final int isLumpsum;
-    @ob.c_2("res_disclaimer")
+    @com.google.gson.annotations.SerializedName("res_disclaimer")
 
     private final String resDisclaimer;
-    @ob.c_2("ModulePermission")
+    @com.google.gson.annotations.SerializedName("ModulePermission")
 
     private final ModulePermissions modulePermission;
 
@@ -193,43 +193,43 @@ public final class CommercialStep1Data implements Parcelable {
      * keeps and mutates them also changes this object and its hashCode.
      */
     public CommercialStep1Data(int showDefaultTemplate, String projectId, String installerId, ArrayList<FilterOption> taxtype, ArrayList<FilterOption> unitOfMeasurement, ArrayList<FilterOption> discountType, String templateName, String pvCapacity, String pvCost, String pvQty, String inverterCost, String inverterQty, String bosCost, String bosQty, String otherCost, String otherQty, String taxes, String totalCost, String pvRating, String inverterRating, String bosRating, String lumpsumCost, String lumpsumCapacity, int isLumpsumCost, String incCost, String incTax, String specialProvision, int lumpsumTaxType, int incTaxType, String diffCost, String tpEstCharges, String tpAgreeCharges, double projectSystemCost, double subsidyAmount, String payableByClient, String grandDiscount, String grandDiscountType, String taxInAmount, double epcTotal, int epcType, String incTotal, ArrayList<CommercialCategoryList> categoryData, ArrayList<CommercialCategoryList> addCategoryData, double moduleCummulative, double inverterCummulative, double totalBasicAmount, double totalTax, double totalAmountWithTax, int commercialId, int changeEpc, boolean editMode, int isLumpsum, String resDisclaimer, ModulePermissions modulePermission) {
-        he.k_2.f(projectId, "projectId");
-        he.k_2.f(installerId, "installerId");
-        he.k_2.f(taxtype, "taxtype");
-        he.k_2.f(unitOfMeasurement, "unitofmeasuremnt");
-        he.k_2.f(discountType, "discounttype");
-        he.k_2.f(templateName, "templateName");
-        he.k_2.f(pvCapacity, "pvCapacity");
-        he.k_2.f(pvCost, "pvCost");
-        he.k_2.f(pvQty, "pvQty");
-        he.k_2.f(inverterCost, "inverterCost");
-        he.k_2.f(inverterQty, "inverterQty");
-        he.k_2.f(bosCost, "bosCost");
-        he.k_2.f(bosQty, "bosQty");
-        he.k_2.f(otherCost, "otherCost");
-        he.k_2.f(otherQty, "otherQty");
-        he.k_2.f(taxes, "taxes");
-        he.k_2.f(totalCost, "totalCost");
-        he.k_2.f(pvRating, "pvRating");
-        he.k_2.f(inverterRating, "inverterRating");
-        he.k_2.f(bosRating, "bosRating");
-        he.k_2.f(lumpsumCost, "lumpsumCost");
-        he.k_2.f(lumpsumCapacity, "lumpsumCapacity");
-        he.k_2.f(incCost, "incCost");
-        he.k_2.f(incTax, "incTax");
-        he.k_2.f(specialProvision, "specialProvision");
-        he.k_2.f(diffCost, "diffCost");
-        he.k_2.f(tpEstCharges, "tpEstCharges");
-        he.k_2.f(tpAgreeCharges, "tpAgreeCharges");
-        he.k_2.f(payableByClient, "payableByClient");
-        he.k_2.f(grandDiscount, "grandDiscount");
-        he.k_2.f(grandDiscountType, "grandDiscountType");
-        he.k_2.f(taxInAmount, "taxInAmount");
-        he.k_2.f(incTotal, "incTotal");
-        he.k_2.f(categoryData, "categoryData");
-        he.k_2.f(addCategoryData, "addCategoryData");
-        he.k_2.f(resDisclaimer, "resDisclaimer");
-        he.k_2.f(modulePermission, "permissions");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectId, "projectId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(installerId, "installerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxtype, "taxtype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(unitOfMeasurement, "unitofmeasuremnt");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discountType, "discounttype");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(templateName, "templateName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvCapacity, "pvCapacity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvCost, "pvCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvQty, "pvQty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inverterCost, "inverterCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inverterQty, "inverterQty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bosCost, "bosCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bosQty, "bosQty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherCost, "otherCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(otherQty, "otherQty");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxes, "taxes");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(totalCost, "totalCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pvRating, "pvRating");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inverterRating, "inverterRating");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bosRating, "bosRating");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lumpsumCost, "lumpsumCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lumpsumCapacity, "lumpsumCapacity");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incCost, "incCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incTax, "incTax");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(specialProvision, "specialProvision");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(diffCost, "diffCost");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpEstCharges, "tpEstCharges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tpAgreeCharges, "tpAgreeCharges");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(payableByClient, "payableByClient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grandDiscount, "grandDiscount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(grandDiscountType, "grandDiscountType");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taxInAmount, "taxInAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(incTotal, "incTotal");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(categoryData, "categoryData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(addCategoryData, "addCategoryData");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(resDisclaimer, "resDisclaimer");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(modulePermission, "permissions");
         this.showDefaultTemplate = showDefaultTemplate;
         this.projectId = projectId;
         this.installerId = installerId;
@@ -287,7 +287,7 @@ public final class CommercialStep1Data implements Parcelable {
     }
 
     // Each set bit in the two masks replaces the matching argument with its default value.
-    public CommercialStep1Data(int showDefaultTemplate, String projectId, String installerId, ArrayList taxtype, ArrayList unitOfMeasurement, ArrayList discountType, String templateName, String pvCapacity, String pvCost, String pvQty, String inverterCost, String inverterQty, String bosCost, String bosQty, String otherCost, String otherQty, String taxes, String totalCost, String pvRating, String inverterRating, String bosRating, String lumpsumCost, String lumpsumCapacity, int isLumpsumCost, String incCost, String incTax, String specialProvision, int lumpsumTaxType, int incTaxType, String diffCost, String tpEstCharges, String tpAgreeCharges, double projectSystemCost, double subsidyAmount, String payableByClient, String grandDiscount, String grandDiscountType, String taxInAmount, double epcTotal, int epcType, String incTotal, ArrayList categoryData, ArrayList addCategoryData, double moduleCummulative, double inverterCummulative, double totalBasicAmount, double totalTax, double totalAmountWithTax, int commercialId, int changeEpc, boolean editMode, int isLumpsum, String resDisclaimer, ModulePermissions modulePermission, int defaultMask, int defaultMask2, he.g_2 marker) {
+    public CommercialStep1Data(int showDefaultTemplate, String projectId, String installerId, ArrayList taxtype, ArrayList unitOfMeasurement, ArrayList discountType, String templateName, String pvCapacity, String pvCost, String pvQty, String inverterCost, String inverterQty, String bosCost, String bosQty, String otherCost, String otherQty, String taxes, String totalCost, String pvRating, String inverterRating, String bosRating, String lumpsumCost, String lumpsumCapacity, int isLumpsumCost, String incCost, String incTax, String specialProvision, int lumpsumTaxType, int incTaxType, String diffCost, String tpEstCharges, String tpAgreeCharges, double projectSystemCost, double subsidyAmount, String payableByClient, String grandDiscount, String grandDiscountType, String taxInAmount, double epcTotal, int epcType, String incTotal, ArrayList categoryData, ArrayList addCategoryData, double moduleCummulative, double inverterCummulative, double totalBasicAmount, double totalTax, double totalAmountWithTax, int commercialId, int changeEpc, boolean editMode, int isLumpsum, String resDisclaimer, ModulePermissions modulePermission, int defaultMask, int defaultMask2, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((defaultMask & 1) != 0 ? 0 : showDefaultTemplate, (defaultMask & 2) != 0 ? "" : projectId, (defaultMask & 4) != 0 ? "" : installerId, (defaultMask & 8) != 0 ? new ArrayList() : taxtype, (defaultMask & 16) != 0 ? new ArrayList() : unitOfMeasurement, (defaultMask & 32) != 0 ? new ArrayList() : discountType, (defaultMask & 64) != 0 ? "" : templateName, (defaultMask & 128) != 0 ? "" : pvCapacity, (defaultMask & 256) != 0 ? "" : pvCost, (defaultMask & 512) != 0 ? "" : pvQty, (defaultMask & 1024) != 0 ? "" : inverterCost, (defaultMask & 2048) != 0 ? "" : inverterQty, (defaultMask & 4096) != 0 ? "" : bosCost, (defaultMask & 8192) != 0 ? "" : bosQty, (defaultMask & 16384) != 0 ? "" : otherCost, (defaultMask & 32768) != 0 ? "" : otherQty, (defaultMask & 65536) != 0 ? "" : taxes, (defaultMask & 131072) != 0 ? "" : totalCost, (defaultMask & 262144) != 0 ? "" : pvRating, (defaultMask & 524288) != 0 ? "" : inverterRating, (defaultMask & 1048576) != 0 ? "" : bosRating, (defaultMask & 2097152) != 0 ? "" : lumpsumCost, (defaultMask & 4194304) != 0 ? "" : lumpsumCapacity, (defaultMask & 8388608) != 0 ? 0 : isLumpsumCost, (defaultMask & 16777216) != 0 ? "" : incCost, (defaultMask & 33554432) != 0 ? "" : incTax, (defaultMask & 67108864) != 0 ? "" : specialProvision, (defaultMask & 134217728) != 0 ? 0 : lumpsumTaxType, (defaultMask & 268435456) != 0 ? 0 : incTaxType, (defaultMask & 536870912) != 0 ? "" : diffCost, (defaultMask & 1073741824) != 0 ? "" : tpEstCharges, (defaultMask & Integer.MIN_VALUE) != 0 ? "" : tpAgreeCharges, (defaultMask2 & 1) != 0 ? 0.0d : projectSystemCost, (defaultMask2 & 2) != 0 ? 0.0d : subsidyAmount, (defaultMask2 & 4) != 0 ? "" : payableByClient, (defaultMask2 & 8) != 0 ? "" : grandDiscount, (defaultMask2 & 16) != 0 ? "" : grandDiscountType, (defaultMask2 & 32) != 0 ? "" : taxInAmount, (defaultMask2 & 64) != 0 ? 0.0d : epcTotal, (defaultMask2 & 128) != 0 ? 0 : epcType, (defaultMask2 & 256) != 0 ? "" : incTotal, (defaultMask2 & 512) != 0 ? new ArrayList() : categoryData, (defaultMask2 & 1024) != 0 ? new ArrayList() : addCategoryData, (defaultMask2 & 2048) != 0 ? 0.0d : moduleCummulative, (defaultMask2 & 4096) != 0 ? 0.0d : inverterCummulative, (defaultMask2 & 8192) != 0 ? 0.0d : totalBasicAmount, (defaultMask2 & 16384) != 0 ? 0.0d : totalTax, (defaultMask2 & 32768) != 0 ? 0.0d : totalAmountWithTax, (defaultMask2 & 65536) != 0 ? 0 : commercialId, (defaultMask2 & 131072) != 0 ? 0 : changeEpc, (defaultMask2 & 262144) != 0 ? false : editMode, (defaultMask2 & 524288) != 0 ? 0 : isLumpsum, (defaultMask2 & 1048576) != 0 ? "" : resDisclaimer, (defaultMask2 & 2097152) != 0 ? new ModulePermissions(false, false, false, 7, null) : modulePermission);
     }
 
@@ -371,82 +371,82 @@ public final class CommercialStep1Data implements Parcelable {
         if (this.showDefaultTemplate != commercialStep1Data.showDefaultTemplate) {
             return false;
         }
-        if (!he.k_2.a(this.projectId, commercialStep1Data.projectId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.projectId, commercialStep1Data.projectId)) {
             return false;
         }
-        if (!he.k_2.a(this.installerId, commercialStep1Data.installerId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerId, commercialStep1Data.installerId)) {
             return false;
         }
-        if (!he.k_2.a(this.taxtype, commercialStep1Data.taxtype)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxtype, commercialStep1Data.taxtype)) {
             return false;
         }
-        if (!he.k_2.a(this.unitOfMeasurement, commercialStep1Data.unitOfMeasurement)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.unitOfMeasurement, commercialStep1Data.unitOfMeasurement)) {
             return false;
         }
-        if (!he.k_2.a(this.discountType, commercialStep1Data.discountType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discountType, commercialStep1Data.discountType)) {
             return false;
         }
-        if (!he.k_2.a(this.templateName, commercialStep1Data.templateName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.templateName, commercialStep1Data.templateName)) {
             return false;
         }
-        if (!he.k_2.a(this.pvCapacity, commercialStep1Data.pvCapacity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pvCapacity, commercialStep1Data.pvCapacity)) {
             return false;
         }
-        if (!he.k_2.a(this.pvCost, commercialStep1Data.pvCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pvCost, commercialStep1Data.pvCost)) {
             return false;
         }
-        if (!he.k_2.a(this.pvQty, commercialStep1Data.pvQty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pvQty, commercialStep1Data.pvQty)) {
             return false;
         }
-        if (!he.k_2.a(this.inverterCost, commercialStep1Data.inverterCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inverterCost, commercialStep1Data.inverterCost)) {
             return false;
         }
-        if (!he.k_2.a(this.inverterQty, commercialStep1Data.inverterQty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inverterQty, commercialStep1Data.inverterQty)) {
             return false;
         }
-        if (!he.k_2.a(this.bosCost, commercialStep1Data.bosCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bosCost, commercialStep1Data.bosCost)) {
             return false;
         }
-        if (!he.k_2.a(this.bosQty, commercialStep1Data.bosQty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bosQty, commercialStep1Data.bosQty)) {
             return false;
         }
-        if (!he.k_2.a(this.otherCost, commercialStep1Data.otherCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otherCost, commercialStep1Data.otherCost)) {
             return false;
         }
-        if (!he.k_2.a(this.otherQty, commercialStep1Data.otherQty)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.otherQty, commercialStep1Data.otherQty)) {
             return false;
         }
-        if (!he.k_2.a(this.taxes, commercialStep1Data.taxes)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxes, commercialStep1Data.taxes)) {
             return false;
         }
-        if (!he.k_2.a(this.totalCost, commercialStep1Data.totalCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.totalCost, commercialStep1Data.totalCost)) {
             return false;
         }
-        if (!he.k_2.a(this.pvRating, commercialStep1Data.pvRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pvRating, commercialStep1Data.pvRating)) {
             return false;
         }
-        if (!he.k_2.a(this.inverterRating, commercialStep1Data.inverterRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inverterRating, commercialStep1Data.inverterRating)) {
             return false;
         }
-        if (!he.k_2.a(this.bosRating, commercialStep1Data.bosRating)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bosRating, commercialStep1Data.bosRating)) {
             return false;
         }
-        if (!he.k_2.a(this.lumpsumCost, commercialStep1Data.lumpsumCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lumpsumCost, commercialStep1Data.lumpsumCost)) {
             return false;
         }
-        if (!he.k_2.a(this.lumpsumCapacity, commercialStep1Data.lumpsumCapacity)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.lumpsumCapacity, commercialStep1Data.lumpsumCapacity)) {
             return false;
         }
         if (this.isLumpsumCost != commercialStep1Data.isLumpsumCost) {
             return false;
         }
-        if (!he.k_2.a(this.incCost, commercialStep1Data.incCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incCost, commercialStep1Data.incCost)) {
             return false;
         }
-        if (!he.k_2.a(this.incTax, commercialStep1Data.incTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incTax, commercialStep1Data.incTax)) {
             return false;
         }
-        if (!he.k_2.a(this.specialProvision, commercialStep1Data.specialProvision)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.specialProvision, commercialStep1Data.specialProvision)) {
             return false;
         }
         if (this.lumpsumTaxType != commercialStep1Data.lumpsumTaxType) {
@@ -455,61 +455,61 @@ public final class CommercialStep1Data implements Parcelable {
         if (this.incTaxType != commercialStep1Data.incTaxType) {
             return false;
         }
-        if (!he.k_2.a(this.diffCost, commercialStep1Data.diffCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.diffCost, commercialStep1Data.diffCost)) {
             return false;
         }
-        if (!he.k_2.a(this.tpEstCharges, commercialStep1Data.tpEstCharges)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tpEstCharges, commercialStep1Data.tpEstCharges)) {
             return false;
         }
-        if (!he.k_2.a(this.tpAgreeCharges, commercialStep1Data.tpAgreeCharges)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tpAgreeCharges, commercialStep1Data.tpAgreeCharges)) {
             return false;
         }
-        if (!he.k_2.a(this.projectSystemCost, commercialStep1Data.projectSystemCost)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.projectSystemCost, commercialStep1Data.projectSystemCost)) {
             return false;
         }
-        if (!he.k_2.a(this.subsidyAmount, commercialStep1Data.subsidyAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.subsidyAmount, commercialStep1Data.subsidyAmount)) {
             return false;
         }
-        if (!he.k_2.a(this.payableByClient, commercialStep1Data.payableByClient)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payableByClient, commercialStep1Data.payableByClient)) {
             return false;
         }
-        if (!he.k_2.a(this.grandDiscount, commercialStep1Data.grandDiscount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grandDiscount, commercialStep1Data.grandDiscount)) {
             return false;
         }
-        if (!he.k_2.a(this.grandDiscountType, commercialStep1Data.grandDiscountType)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.grandDiscountType, commercialStep1Data.grandDiscountType)) {
             return false;
         }
-        if (!he.k_2.a(this.taxInAmount, commercialStep1Data.taxInAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.taxInAmount, commercialStep1Data.taxInAmount)) {
             return false;
         }
-        if (!he.k_2.a(this.epcTotal, commercialStep1Data.epcTotal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.epcTotal, commercialStep1Data.epcTotal)) {
             return false;
         }
         if (this.epcType != commercialStep1Data.epcType) {
             return false;
         }
-        if (!he.k_2.a(this.incTotal, commercialStep1Data.incTotal)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.incTotal, commercialStep1Data.incTotal)) {
             return false;
         }
-        if (!he.k_2.a(this.categoryData, commercialStep1Data.categoryData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.categoryData, commercialStep1Data.categoryData)) {
             return false;
         }
-        if (!he.k_2.a(this.addCategoryData, commercialStep1Data.addCategoryData)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.addCategoryData, commercialStep1Data.addCategoryData)) {
             return false;
         }
-        if (!he.k_2.a(this.moduleCummulative, commercialStep1Data.moduleCummulative)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.moduleCummulative, commercialStep1Data.moduleCummulative)) {
             return false;
         }
-        if (!he.k_2.a(this.inverterCummulative, commercialStep1Data.inverterCummulative)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.inverterCummulative, commercialStep1Data.inverterCummulative)) {
             return false;
         }
-        if (!he.k_2.a(this.totalBasicAmount, commercialStep1Data.totalBasicAmount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalBasicAmount, commercialStep1Data.totalBasicAmount)) {
             return false;
         }
-        if (!he.k_2.a(this.totalTax, commercialStep1Data.totalTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalTax, commercialStep1Data.totalTax)) {
             return false;
         }
-        if (!he.k_2.a(this.totalAmountWithTax, commercialStep1Data.totalAmountWithTax)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual((Object) this.totalAmountWithTax, commercialStep1Data.totalAmountWithTax)) {
             return false;
         }
         if (this.commercialId != commercialStep1Data.commercialId) {
@@ -524,10 +524,10 @@ public final class CommercialStep1Data implements Parcelable {
         if (this.isLumpsum != commercialStep1Data.isLumpsum) {
             return false;
         }
-        if (!he.k_2.a(this.resDisclaimer, commercialStep1Data.resDisclaimer)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.resDisclaimer, commercialStep1Data.resDisclaimer)) {
             return false;
         }
-        if (!he.k_2.a(this.modulePermission, commercialStep1Data.modulePermission)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.modulePermission, commercialStep1Data.modulePermission)) {
             return false;
         }
         return true;
@@ -675,7 +675,7 @@ public final class CommercialStep1Data implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int i) {
-        he.k_2.f(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.showDefaultTemplate);
         out.writeString(this.projectId);
         out.writeString(this.installerId);
@@ -762,13 +762,13 @@ public final class CommercialStep1Data implements Parcelable {
      */
     public static final class CommercialCategoryList implements Parcelable {
         public static final Creator<CommercialCategoryList> CREATOR = new CommercialCategoryListCreator();
-        @ob.c_2("category_id")
+        @com.google.gson.annotations.SerializedName("category_id")
 
         private final int categoryId;
-        @ob.c_2("category")
+        @com.google.gson.annotations.SerializedName("category")
 
         private final String category;
-        @ob.c_2("equipment")
+        @com.google.gson.annotations.SerializedName("equipment")
 
         private final ArrayList<CommercialEquipmentList> equipment;
         /**
@@ -776,7 +776,7 @@ public final class CommercialStep1Data implements Parcelable {
          * toggling it via setVisible while the object sits in a hash-based collection changes its
          * hash.
          */
-        @ob.c_2("isVisible")
+        @com.google.gson.annotations.SerializedName("isVisible")
 
         private boolean isVisible;
 
@@ -803,8 +803,8 @@ public final class CommercialStep1Data implements Parcelable {
         }
 
         public CommercialCategoryList(int categoryId, String category, ArrayList<CommercialEquipmentList> equipment, boolean isVisible) {
-            he.k_2.f(category, "category");
-            he.k_2.f(equipment, "equipment");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(category, "category");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(equipment, "equipment");
             this.categoryId = categoryId;
             this.category = category;
             this.equipment = equipment;
@@ -812,7 +812,7 @@ public final class CommercialStep1Data implements Parcelable {
         }
 
         // Each set bit in the mask replaces the matching argument with its default value.
-        public CommercialCategoryList(int categoryId, String category, ArrayList equipment, boolean isVisible, int defaultMask, he.g_2 marker) {
+        public CommercialCategoryList(int categoryId, String category, ArrayList equipment, boolean isVisible, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((defaultMask & 1) != 0 ? 0 : categoryId, (defaultMask & 2) != 0 ? "" : category, (defaultMask & 4) != 0 ? new ArrayList() : equipment, (defaultMask & 8) != 0 ? false : isVisible);
         }
 
@@ -828,10 +828,10 @@ public final class CommercialStep1Data implements Parcelable {
             if (this.categoryId != commercialCategoryList.categoryId) {
                 return false;
             }
-            if (!he.k_2.a(this.category, commercialCategoryList.category)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.category, commercialCategoryList.category)) {
                 return false;
             }
-            if (!he.k_2.a(this.equipment, commercialCategoryList.equipment)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.equipment, commercialCategoryList.equipment)) {
                 return false;
             }
             if (this.isVisible != commercialCategoryList.isVisible) {
@@ -865,7 +865,7 @@ public final class CommercialStep1Data implements Parcelable {
          */
         @Override
         public void writeToParcel(Parcel out, int i) {
-            he.k_2.f(out, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.categoryId);
             out.writeString(this.category);
             ArrayList<CommercialEquipmentList> equipment = this.equipment;
@@ -879,7 +879,7 @@ public final class CommercialStep1Data implements Parcelable {
         public static final class CommercialCategoryListCreator implements Parcelable.Creator<CommercialCategoryList> {
             @Override
             public final CommercialCategoryList createFromParcel(Parcel parcel) {
-                he.k_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 int categoryId = parcel.readInt();
                 String category = parcel.readString();
                 int equipmentSize = parcel.readInt();
@@ -906,58 +906,58 @@ public final class CommercialStep1Data implements Parcelable {
      */
     public static final class CommercialEquipmentList implements Parcelable {
         public static final Creator<CommercialEquipmentList> CREATOR = new CommercialEquipmentListCreator();
-        @ob.c_2("eqp_name")
+        @com.google.gson.annotations.SerializedName("eqp_name")
 
         private final String eqpName;
-        @ob.c_2("units")
+        @com.google.gson.annotations.SerializedName("units")
 
         private final String eqpUnits;
-        @ob.c_2("wp")
+        @com.google.gson.annotations.SerializedName("wp")
 
         private final String wp;
-        @ob.c_2("price")
+        @com.google.gson.annotations.SerializedName("price")
 
         private final String price;
-        @ob.c_2("tax")
+        @com.google.gson.annotations.SerializedName("tax")
 
         private final String tax;
-        @ob.c_2("discount")
+        @com.google.gson.annotations.SerializedName("discount")
 
         private final String discount;
-        @ob.c_2("description")
+        @com.google.gson.annotations.SerializedName("description")
 
         private final String description;
-        @ob.c_2("tax_type")
+        @com.google.gson.annotations.SerializedName("tax_type")
 
         private final int taxType;
-        @ob.c_2("discount_type")
+        @com.google.gson.annotations.SerializedName("discount_type")
 
         private final int discountType;
-        @ob.c_2("unit_measurement")
+        @com.google.gson.annotations.SerializedName("unit_measurement")
 
         private final int unitMeasurement;
-        @ob.c_2("hsncode")
+        @com.google.gson.annotations.SerializedName("hsncode")
 
         private final String hsncode;
-        @ob.c_2("make")
+        @com.google.gson.annotations.SerializedName("make")
 
         private final String make;
-        @ob.c_2("other")
+        @com.google.gson.annotations.SerializedName("other")
 
         private final String other;
-        @ob.c_2("breakup_id")
+        @com.google.gson.annotations.SerializedName("breakup_id")
 
         private final int breakupId;
-        @ob.c_2("category_id")
+        @com.google.gson.annotations.SerializedName("category_id")
 
         private final int categoryId;
-        @ob.c_2("eqp_id")
+        @com.google.gson.annotations.SerializedName("eqp_id")
 
         private final String eqpId;
-        @ob.c_2("item_code")
+        @com.google.gson.annotations.SerializedName("item_code")
 
         private final String itemCode;
-        @ob.c_2("additional_data")
+        @com.google.gson.annotations.SerializedName("additional_data")
 
         private final int additionalData;
 
@@ -1032,18 +1032,18 @@ public final class CommercialStep1Data implements Parcelable {
         }
 
         public CommercialEquipmentList(String eqpName, String eqpUnits, String wp, String price, String tax, String discount, String description, int taxType, int discountType, int unitMeasurement, String hsncode, String make, String other, int breakupId, int categoryId, String eqpId, String itemCode, int additionalData) {
-            he.k_2.f(eqpName, "eqpName");
-            he.k_2.f(eqpUnits, "eqpUnits");
-            he.k_2.f(wp, "wp");
-            he.k_2.f(price, "price");
-            he.k_2.f(tax, "tax");
-            he.k_2.f(discount, "discount");
-            he.k_2.f(description, "description");
-            he.k_2.f(hsncode, "hsncode");
-            he.k_2.f(make, "make");
-            he.k_2.f(other, "other");
-            he.k_2.f(eqpId, "eqpId");
-            he.k_2.f(itemCode, "itemCode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eqpName, "eqpName");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eqpUnits, "eqpUnits");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wp, "wp");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(price, "price");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tax, "tax");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(discount, "discount");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(description, "description");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hsncode, "hsncode");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(make, "make");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "other");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eqpId, "eqpId");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(itemCode, "itemCode");
             this.eqpName = eqpName;
             this.eqpUnits = eqpUnits;
             this.wp = wp;
@@ -1065,7 +1065,7 @@ public final class CommercialStep1Data implements Parcelable {
         }
 
         // Each set bit in the mask replaces the matching argument with its default value.
-        public CommercialEquipmentList(String eqpName, String eqpUnits, String wp, String price, String tax, String discount, String description, int taxType, int discountType, int unitMeasurement, String hsncode, String make, String other, int breakupId, int categoryId, String eqpId, String itemCode, int additionalData, int defaultMask, he.g_2 marker) {
+        public CommercialEquipmentList(String eqpName, String eqpUnits, String wp, String price, String tax, String discount, String description, int taxType, int discountType, int unitMeasurement, String hsncode, String make, String other, int breakupId, int categoryId, String eqpId, String itemCode, int additionalData, int defaultMask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this((defaultMask & 1) != 0 ? "" : eqpName, (defaultMask & 2) != 0 ? "" : eqpUnits, (defaultMask & 4) != 0 ? "" : wp, (defaultMask & 8) != 0 ? "" : price, (defaultMask & 16) != 0 ? "" : tax, (defaultMask & 32) != 0 ? "" : discount, (defaultMask & 64) != 0 ? "" : description, (defaultMask & 128) != 0 ? 0 : taxType, (defaultMask & 256) != 0 ? 0 : discountType, (defaultMask & 512) != 0 ? 0 : unitMeasurement, (defaultMask & 1024) != 0 ? "" : hsncode, (defaultMask & 2048) != 0 ? "" : make, (defaultMask & 4096) != 0 ? "" : other, (defaultMask & 8192) != 0 ? 0 : breakupId, (defaultMask & 16384) != 0 ? 0 : categoryId, (defaultMask & 32768) != 0 ? "" : eqpId, (defaultMask & 65536) != 0 ? "" : itemCode, (defaultMask & 131072) != 0 ? 0 : additionalData);
         }
 
@@ -1078,25 +1078,25 @@ public final class CommercialStep1Data implements Parcelable {
                 return false;
             }
             CommercialEquipmentList commercialEquipmentList = (CommercialEquipmentList) obj;
-            if (!he.k_2.a(this.eqpName, commercialEquipmentList.eqpName)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eqpName, commercialEquipmentList.eqpName)) {
                 return false;
             }
-            if (!he.k_2.a(this.eqpUnits, commercialEquipmentList.eqpUnits)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eqpUnits, commercialEquipmentList.eqpUnits)) {
                 return false;
             }
-            if (!he.k_2.a(this.wp, commercialEquipmentList.wp)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.wp, commercialEquipmentList.wp)) {
                 return false;
             }
-            if (!he.k_2.a(this.price, commercialEquipmentList.price)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.price, commercialEquipmentList.price)) {
                 return false;
             }
-            if (!he.k_2.a(this.tax, commercialEquipmentList.tax)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tax, commercialEquipmentList.tax)) {
                 return false;
             }
-            if (!he.k_2.a(this.discount, commercialEquipmentList.discount)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.discount, commercialEquipmentList.discount)) {
                 return false;
             }
-            if (!he.k_2.a(this.description, commercialEquipmentList.description)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.description, commercialEquipmentList.description)) {
                 return false;
             }
             if (this.taxType != commercialEquipmentList.taxType) {
@@ -1108,13 +1108,13 @@ public final class CommercialStep1Data implements Parcelable {
             if (this.unitMeasurement != commercialEquipmentList.unitMeasurement) {
                 return false;
             }
-            if (!he.k_2.a(this.hsncode, commercialEquipmentList.hsncode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hsncode, commercialEquipmentList.hsncode)) {
                 return false;
             }
-            if (!he.k_2.a(this.make, commercialEquipmentList.make)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.make, commercialEquipmentList.make)) {
                 return false;
             }
-            if (!he.k_2.a(this.other, commercialEquipmentList.other)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.other, commercialEquipmentList.other)) {
                 return false;
             }
             if (this.breakupId != commercialEquipmentList.breakupId) {
@@ -1123,10 +1123,10 @@ public final class CommercialStep1Data implements Parcelable {
             if (this.categoryId != commercialEquipmentList.categoryId) {
                 return false;
             }
-            if (!he.k_2.a(this.eqpId, commercialEquipmentList.eqpId)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.eqpId, commercialEquipmentList.eqpId)) {
                 return false;
             }
-            if (!he.k_2.a(this.itemCode, commercialEquipmentList.itemCode)) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.itemCode, commercialEquipmentList.itemCode)) {
                 return false;
             }
             return this.additionalData == commercialEquipmentList.additionalData;
@@ -1160,7 +1160,7 @@ public final class CommercialStep1Data implements Parcelable {
          */
         @Override
         public void writeToParcel(Parcel out, int i) {
-            he.k_2.f(out, "out");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.eqpName);
             out.writeString(this.eqpUnits);
             out.writeString(this.wp);
@@ -1184,7 +1184,7 @@ public final class CommercialStep1Data implements Parcelable {
         public static final class CommercialEquipmentListCreator implements Parcelable.Creator<CommercialEquipmentList> {
             @Override
             public final CommercialEquipmentList createFromParcel(Parcel parcel) {
-                he.k_2.f(parcel, "parcel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // Java evaluates the arguments left to right, so the readString and readInt calls
                 // run in the written order. Reordering these arguments would shift the fields.
                 return new CommercialEquipmentList(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt());
@@ -1204,7 +1204,7 @@ public final class CommercialStep1Data implements Parcelable {
     public static final class CommercialStep1DataCreator implements Parcelable.Creator<CommercialStep1Data> {
         @Override
         public final CommercialStep1Data createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             int showDefaultTemplate = parcel.readInt();
             String projectId = parcel.readString();
             String installerId = parcel.readString();

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.model2.FilterOption;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -20,64 +20,64 @@ public final class CommercialStep2Response implements Parcelable {
      * writes them.
      */
     public static final Parcelable.Creator<CommercialStep2Response> CREATOR = new CommercialStep2Creator();
-    @c_2("om_cost")
+    @SerializedName("om_cost")
     private final String omCost;
-    @c_2("escalation_om")
+    @SerializedName("escalation_om")
     private final String escalationOm;
-    @c_2("debt")
+    @SerializedName("debt")
     private final String debt;
-    @c_2("interest")
+    @SerializedName("interest")
     private final String interest;
-    @c_2("insurance_cost")
+    @SerializedName("insurance_cost")
     private final String insuranceCost;
-    @c_2("depreciation_model")
+    @SerializedName("depreciation_model")
     private final String depreciationModel;
-    @c_2("deprecation")
+    @SerializedName("deprecation")
     private final String deprecation;
-    @c_2("rate_of_desp_15")
+    @SerializedName("rate_of_desp_15")
     private final String rateOfDesp15;
-    @c_2("rate_of_acc_desp")
+    @SerializedName("rate_of_acc_desp")
     private final String rateOfAccDesp;
-    @c_2("cuf")
+    @SerializedName("cuf")
     private final String cuf;
     /**
      * The JSON key is spelled "loanternure" while the field is loanTenure, so renaming the key
      * would stop this value from binding.
      */
-    @c_2("loanternure")
+    @SerializedName("loanternure")
     private final String loanTenure; //loan tenure
-    @c_2("accelerated")
+    @SerializedName("accelerated")
     private final String accelerated;
     /**
      * The key "degredation" is mapped to the field degradation; the key spelling must stay as it
      * is.
      */
-    @c_2("degredation")
+    @SerializedName("degredation")
     private final String degradation;
-    @c_2("roe")
+    @SerializedName("roe")
     private final String roe;
-    @c_2("discount")
+    @SerializedName("discount")
     private final String discount;
-    @c_2("subsidy")
+    @SerializedName("subsidy")
     private final String subsidy;
-    @c_2("moratorium")
+    @SerializedName("moratorium")
     private final String moratorium;
-    @c_2("minalternate")
+    @SerializedName("minalternate")
     private final String minalternate;
-    @c_2("alternate")
+    @SerializedName("alternate")
     private final String alternate;
-    @c_2("corporate")
+    @SerializedName("corporate")
     private final String corporate;
-    @c_2("bill")
+    @SerializedName("bill")
     private final String bill;
-    @c_2("energy")
+    @SerializedName("energy")
     private final String energy;
 
     /**
      * This list is parcelled as a size followed by its items, so it must not be null when the
      * object is written to a Parcel.
      */
-    @c_2("type_depreciation")
+    @SerializedName("type_depreciation")
     private final ArrayList<FilterOption> typeDepreciation;
 
 

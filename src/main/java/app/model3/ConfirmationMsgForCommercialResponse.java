@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an int confirmation flag and a message text that the server returns for commercial
@@ -13,9 +13,9 @@ import ob.c_2;
  */
 public final class ConfirmationMsgForCommercialResponse implements Parcelable {
     public static final Parcelable.Creator<ConfirmationMsgForCommercialResponse> CREATOR = new ConfirmationMsgCreator();
-    @c_2("confirmationBox")
+    @SerializedName("confirmationBox")
     private final int confirmationBox;
-    @c_2("confirmationMsg")
+    @SerializedName("confirmationMsg")
     private final String confirmationMsg;
 
 

@@ -10,53 +10,53 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ConsumerDetailModel implements Parcelable {
 
     public static final Parcelable.Creator<ConsumerDetailModel> CREATOR = new Creator();
-    @ob.c_2("first_name")
+    @com.google.gson.annotations.SerializedName("first_name")
     private final String firstName;
-    @ob.c_2("middle_name")
+    @com.google.gson.annotations.SerializedName("middle_name")
     private final String middleName;
-    @ob.c_2("last_name")
+    @com.google.gson.annotations.SerializedName("last_name")
     private final String lastName;
-    @ob.c_2("address1")
+    @com.google.gson.annotations.SerializedName("address1")
     private final String address1;
-    @ob.c_2("sanction_load")
+    @com.google.gson.annotations.SerializedName("sanction_load")
     private final String sanctionLoad;
-    @ob.c_2("category")
+    @com.google.gson.annotations.SerializedName("category")
     private final String category;
-    @ob.c_2("transmission_line")
+    @com.google.gson.annotations.SerializedName("transmission_line")
     private final String transmissionLine;
-    @ob.c_2("taluka")
+    @com.google.gson.annotations.SerializedName("taluka")
     private final String taluka;
-    @ob.c_2("state")
+    @com.google.gson.annotations.SerializedName("state")
     private final String state;
-    @ob.c_2("city")
+    @com.google.gson.annotations.SerializedName("city")
     private final String city;
-    @ob.c_2("pincode")
+    @com.google.gson.annotations.SerializedName("pincode")
     private final String pincode;
-    @ob.c_2("circle_api")
+    @com.google.gson.annotations.SerializedName("circle_api")
     private final String circleApi;
-    @ob.c_2("division_api")
+    @com.google.gson.annotations.SerializedName("division_api")
     private final String divisionApi;
-    @ob.c_2("sub_division_api")
+    @com.google.gson.annotations.SerializedName("sub_division_api")
     private final String subDivisionApi;
-    @ob.c_2("success")
+    @com.google.gson.annotations.SerializedName("success")
     private final String success;
-    @ob.c_2("api_consumer_no")
+    @com.google.gson.annotations.SerializedName("api_consumer_no")
     private final String apiConsumerNo;
-    @ob.c_2("response_msg")
+    @com.google.gson.annotations.SerializedName("response_msg")
     private final String responseMsg;
-    @ob.c_2("api_response")
+    @com.google.gson.annotations.SerializedName("api_response")
     private final String apiResponse;
-    @ob.c_2("district")
+    @com.google.gson.annotations.SerializedName("district")
     private final String district;
-    @ob.c_2("installed_capacity")
+    @com.google.gson.annotations.SerializedName("installed_capacity")
     private final String installedCapacity;
-    @ob.c_2("consumer_connection")
+    @com.google.gson.annotations.SerializedName("consumer_connection")
     private final String consumerConnection;
-    @ob.c_2("solar_flag")
+    @com.google.gson.annotations.SerializedName("solar_flag")
     private final String solarFlag;
-    @ob.c_2("seldivision")
+    @com.google.gson.annotations.SerializedName("seldivision")
     private final int selDivision;
-    @ob.c_2("seldiscom")
+    @com.google.gson.annotations.SerializedName("seldiscom")
     private final int selDiscom;
 
     public ConsumerDetailModel() {
@@ -75,28 +75,28 @@ public final class ConsumerDetailModel implements Parcelable {
     ) {
         // All 22 strings are checked for null here; any null, including one read from a Parcel,
         // throws before a field is set.
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(middleName, "middleName");
-        Intrinsics.f(lastName, "lastName");
-        Intrinsics.f(address1, "address1");
-        Intrinsics.f(sanctionLoad, "sanctionLoad");
-        Intrinsics.f(category, "category");
-        Intrinsics.f(transmissionLine, "transmissionLine");
-        Intrinsics.f(taluka, "taluka");
-        Intrinsics.f(state, "state");
-        Intrinsics.f(city, "city");
-        Intrinsics.f(pincode, "pincode");
-        Intrinsics.f(circleApi, "circleApi");
-        Intrinsics.f(divisionApi, "divisionApi");
-        Intrinsics.f(subDivisionApi, "subDivisionApi");
-        Intrinsics.f(success, "success");
-        Intrinsics.f(apiConsumerNo, "apiConsumerNo");
-        Intrinsics.f(responseMsg, "responseMsg");
-        Intrinsics.f(apiResponse, "apiResponse");
-        Intrinsics.f(district, "district");
-        Intrinsics.f(installedCapacity, "installedCapacity");
-        Intrinsics.f(consumerConnection, "consumerConnection");
-        Intrinsics.f(solarFlag, "solarFlag");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(middleName, "middleName");
+        Intrinsics.checkNotNullParameter(lastName, "lastName");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(sanctionLoad, "sanctionLoad");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(transmissionLine, "transmissionLine");
+        Intrinsics.checkNotNullParameter(taluka, "taluka");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(pincode, "pincode");
+        Intrinsics.checkNotNullParameter(circleApi, "circleApi");
+        Intrinsics.checkNotNullParameter(divisionApi, "divisionApi");
+        Intrinsics.checkNotNullParameter(subDivisionApi, "subDivisionApi");
+        Intrinsics.checkNotNullParameter(success, "success");
+        Intrinsics.checkNotNullParameter(apiConsumerNo, "apiConsumerNo");
+        Intrinsics.checkNotNullParameter(responseMsg, "responseMsg");
+        Intrinsics.checkNotNullParameter(apiResponse, "apiResponse");
+        Intrinsics.checkNotNullParameter(district, "district");
+        Intrinsics.checkNotNullParameter(installedCapacity, "installedCapacity");
+        Intrinsics.checkNotNullParameter(consumerConnection, "consumerConnection");
+        Intrinsics.checkNotNullParameter(solarFlag, "solarFlag");
         this.firstName = firstName;
         this.middleName = middleName;
         this.lastName = lastName;
@@ -275,7 +275,7 @@ public final class ConsumerDetailModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The 22 strings are written in declaration order and then the two ints; createFromParcel
         // reads positionally, so this order and the constructor's parameter order must stay
         // identical.
@@ -308,7 +308,7 @@ public final class ConsumerDetailModel implements Parcelable {
     public static final class Creator implements Parcelable.Creator<ConsumerDetailModel> {
         @Override
         public final ConsumerDetailModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Twenty-two readString calls then two readInt calls, matching writeToParcel; a count
             // or order mismatch silently shifts every later value into the wrong field.
             return new ConsumerDetailModel(

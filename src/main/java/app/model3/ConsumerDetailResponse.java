@@ -3,35 +3,35 @@ package app.model3;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class ConsumerDetailResponse implements Parcelable {
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("msg")
+    @SerializedName("msg")
     private final String msg;
 
-    @c_2("result")
+    @SerializedName("result")
     private final ConsumerDetailModel result;
 
     public ConsumerDetailResponse(String type, String msg, ConsumerDetailModel result) {
         // All three fields must be non-null; hashCode and writeToParcel rely on that without
         // further checks.
-        k_2.f(type, "type");
-        k_2.f(msg, "msg");
-        k_2.f(result, "result");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(msg, "msg");
+        Intrinsics.checkNotNullParameter(result, "result");
         this.type = type;
         this.msg = msg;
         this.result = result;
     }
 
     // Bits of mask select which arguments are replaced by their defaults
-    public ConsumerDetailResponse(String type, String msg, ConsumerDetailModel result, int mask, g_2 marker) {
+    public ConsumerDetailResponse(String type, String msg, ConsumerDetailModel result, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults type and bit 2 defaults msg to empty strings; bit 4 builds a
         // ConsumerDetailModel whose own mask defaults all its fields.
         this((mask & 1) != 0 ? "" : type, (mask & 2) == 0 ? msg : "",
@@ -63,13 +63,13 @@ public final class ConsumerDetailResponse implements Parcelable {
             return false;
         }
         ConsumerDetailResponse consumerDetailResponse = (ConsumerDetailResponse) obj;
-        if (!k_2.a(this.type, consumerDetailResponse.type)) {
+        if (!Intrinsics.areEqual(this.type, consumerDetailResponse.type)) {
             return false;
         }
-        if (!k_2.a(this.msg, consumerDetailResponse.msg)) {
+        if (!Intrinsics.areEqual(this.msg, consumerDetailResponse.msg)) {
             return false;
         }
-        return k_2.a(this.result, consumerDetailResponse.result);
+        return Intrinsics.areEqual(this.result, consumerDetailResponse.result);
     }
 
     @Override // java.lang.Object
@@ -84,7 +84,7 @@ public final class ConsumerDetailResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Field order here must match the reads in createFromParcel: type, msg, then the nested
         // result.
         out.writeString(this.type);
@@ -97,7 +97,7 @@ public final class ConsumerDetailResponse implements Parcelable {
     public static final class ConsumerDetailResponseCreator implements Parcelable.Creator<ConsumerDetailResponse> {
         @Override // android.os.Parcelable.Creator
         public final ConsumerDetailResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The two readString calls are evaluated left to right, so the first becomes type and
             // the second msg; a null string from the parcel fails the constructor's null check.
             return new ConsumerDetailResponse(parcel.readString(), parcel.readString(), ConsumerDetailModel.CREATOR.createFromParcel(parcel));

@@ -3,9 +3,9 @@ package app.model3;
 import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Instances go through Parcel using the nested CREATOR below, so the lint check for a creator is
@@ -13,65 +13,65 @@ import ob.c_2;
  */
 @SuppressLint("ParcelCreator")
 public final class CustomerDetailApplyOnline implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private final int customerId;
-    @c_2("customer_parent_id")
+    @SerializedName("customer_parent_id")
     private final int customerParentId;
-    @c_2("installer_id")
+    @SerializedName("installer_id")
     private final int installerId;
-    @c_2("customer_type")
+    @SerializedName("customer_type")
     private final String customerType;
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
-    @c_2("password")
+    @SerializedName("password")
     private final String password;
-    @c_2("address1")
+    @SerializedName("address1")
     private final String address1;
-    @c_2("address2")
+    @SerializedName("address2")
     private final String address2;
-    @c_2("address3")
+    @SerializedName("address3")
     private final String address3;
-    @c_2("city")
+    @SerializedName("city")
     private final String city;
-    @c_2("state")
+    @SerializedName("state")
     private final String state;
-    @c_2("zip")
+    @SerializedName("zip")
     private final String zip;
-    @c_2("email")
+    @SerializedName("email")
     private final String email;
-    @c_2("mobile")
+    @SerializedName("mobile")
     private final String mobile;
-    @c_2("landline")
+    @SerializedName("landline")
     private final String landline;
-    @c_2("activation_code")
+    @SerializedName("activation_code")
     private final int activationCode;
-    @c_2("usertype")
+    @SerializedName("usertype")
     private final int userType;
-    @c_2("last_login_date")
+    @SerializedName("last_login_date")
     private final String lastLoginDate;
-    @c_2("notes")
+    @SerializedName("notes")
     private final String notes;
-    @c_2("user_role")
+    @SerializedName("user_role")
     private final String userRole;
-    @c_2("default_admin")
+    @SerializedName("default_admin")
     private final int defaultAdmin;
-    @c_2("status")
+    @SerializedName("status")
     private final int status;
-    @c_2("start_date")
+    @SerializedName("start_date")
     private final String startDate;
-    @c_2("expire_date")
+    @SerializedName("expire_date")
     private final String expireDate;
-    @c_2("connected_merchant_key")
+    @SerializedName("connected_merchant_key")
     private final String connectedMerchantKey;
-    @c_2("default_page_view")
+    @SerializedName("default_page_view")
     private final int defaultPageView;
-    @c_2("login_otp")
+    @SerializedName("login_otp")
     private final String loginOtp;
-    @c_2("otp_sent_date")
+    @SerializedName("otp_sent_date")
     private final String otpSentDate;
-    @c_2("created")
+    @SerializedName("created")
     private final String created;
-    @c_2("modified")
+    @SerializedName("modified")
     private final String modified;
     /**
      * Parcelable requires a public static CREATOR field; the framework finds it by reflection, so
@@ -89,7 +89,7 @@ public final class CustomerDetailApplyOnline implements Parcelable {
     }
 
     /**
-     * Compares every field in declaration order: ints with != and strings through k_2.a. Any field
+     * Compares every field in declaration order: ints with != and strings through Intrinsics.a. Any field
      * added later must also be added here and in hashCode so that equal objects keep equal hashes.
      */
     @Override
@@ -106,60 +106,60 @@ public final class CustomerDetailApplyOnline implements Parcelable {
                 return false;
             } else if (this.installerId != that.installerId) {
                 return false;
-            } else if (!k_2.a(this.customerType, that.customerType)) {
+            } else if (!Intrinsics.areEqual(this.customerType, that.customerType)) {
                 return false;
-            } else if (!k_2.a(this.name, that.name)) {
+            } else if (!Intrinsics.areEqual(this.name, that.name)) {
                 return false;
-            } else if (!k_2.a(this.password, that.password)) {
+            } else if (!Intrinsics.areEqual(this.password, that.password)) {
                 return false;
-            } else if (!k_2.a(this.address1, that.address1)) {
+            } else if (!Intrinsics.areEqual(this.address1, that.address1)) {
                 return false;
-            } else if (!k_2.a(this.address2, that.address2)) {
+            } else if (!Intrinsics.areEqual(this.address2, that.address2)) {
                 return false;
-            } else if (!k_2.a(this.address3, that.address3)) {
+            } else if (!Intrinsics.areEqual(this.address3, that.address3)) {
                 return false;
-            } else if (!k_2.a(this.city, that.city)) {
+            } else if (!Intrinsics.areEqual(this.city, that.city)) {
                 return false;
-            } else if (!k_2.a(this.state, that.state)) {
+            } else if (!Intrinsics.areEqual(this.state, that.state)) {
                 return false;
-            } else if (!k_2.a(this.zip, that.zip)) {
+            } else if (!Intrinsics.areEqual(this.zip, that.zip)) {
                 return false;
-            } else if (!k_2.a(this.email, that.email)) {
+            } else if (!Intrinsics.areEqual(this.email, that.email)) {
                 return false;
-            } else if (!k_2.a(this.mobile, that.mobile)) {
+            } else if (!Intrinsics.areEqual(this.mobile, that.mobile)) {
                 return false;
-            } else if (!k_2.a(this.landline, that.landline)) {
+            } else if (!Intrinsics.areEqual(this.landline, that.landline)) {
                 return false;
             } else if (this.activationCode != that.activationCode) {
                 return false;
             } else if (this.userType != that.userType) {
                 return false;
-            } else if (!k_2.a(this.lastLoginDate, that.lastLoginDate)) {
+            } else if (!Intrinsics.areEqual(this.lastLoginDate, that.lastLoginDate)) {
                 return false;
-            } else if (!k_2.a(this.notes, that.notes)) {
+            } else if (!Intrinsics.areEqual(this.notes, that.notes)) {
                 return false;
-            } else if (!k_2.a(this.userRole, that.userRole)) {
+            } else if (!Intrinsics.areEqual(this.userRole, that.userRole)) {
                 return false;
             } else if (this.defaultAdmin != that.defaultAdmin) {
                 return false;
             } else if (this.status != that.status) {
                 return false;
-            } else if (!k_2.a(this.startDate, that.startDate)) {
+            } else if (!Intrinsics.areEqual(this.startDate, that.startDate)) {
                 return false;
-            } else if (!k_2.a(this.expireDate, that.expireDate)) {
+            } else if (!Intrinsics.areEqual(this.expireDate, that.expireDate)) {
                 return false;
-            } else if (!k_2.a(this.connectedMerchantKey, that.connectedMerchantKey)) {
+            } else if (!Intrinsics.areEqual(this.connectedMerchantKey, that.connectedMerchantKey)) {
                 return false;
             } else if (this.defaultPageView != that.defaultPageView) {
                 return false;
-            } else if (!k_2.a(this.loginOtp, that.loginOtp)) {
+            } else if (!Intrinsics.areEqual(this.loginOtp, that.loginOtp)) {
                 return false;
-            } else if (!k_2.a(this.otpSentDate, that.otpSentDate)) {
+            } else if (!Intrinsics.areEqual(this.otpSentDate, that.otpSentDate)) {
                 return false;
-            } else if (!k_2.a(this.created, that.created)) {
+            } else if (!Intrinsics.areEqual(this.created, that.created)) {
                 return false;
             } else {
-                return k_2.a(this.modified, that.modified);
+                return Intrinsics.areEqual(this.modified, that.modified);
             }
         }
     }
@@ -219,7 +219,7 @@ public final class CustomerDetailApplyOnline implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.customerId);
         out.writeInt(this.customerParentId);
         out.writeInt(this.installerId);
@@ -253,33 +253,33 @@ public final class CustomerDetailApplyOnline implements Parcelable {
     }
 
     /**
-     * Primary constructor. Each string argument is passed to k_2.f with its own name before any
+     * Primary constructor. Each string argument is passed to Intrinsics.f with its own name before any
      * field is assigned, so no field is set until all of these calls have returned.
      */
     public CustomerDetailApplyOnline(int customerId, int customerParentId, int installerId, final String customerType, final String name, final String password, final String address1, final String address2, final String address3, final String city, final String state, final String zip, final String email, final String mobile, final String landline, int activationCode, int userType, final String lastLoginDate, final String notes, final String userRole, int defaultAdmin, int status, final String startDate, final String expireDate, final String connectedMerchantKey, int defaultPageView, final String loginOtp, final String otpSentDate, final String created, final String modified) {
         super();
-        k_2.f(customerType, "customerType");
-        k_2.f(name, "name");
-        k_2.f(password, "password");
-        k_2.f(address1, "address1");
-        k_2.f(address2, "address2");
-        k_2.f(address3, "address3");
-        k_2.f(city, "city");
-        k_2.f(state, "state");
-        k_2.f(zip, "zip");
-        k_2.f(email, "email");
-        k_2.f(mobile, "mobile");
-        k_2.f(landline, "landline");
-        k_2.f(lastLoginDate, "lastLoginDate");
-        k_2.f(notes, "notes");
-        k_2.f(userRole, "userRole");
-        k_2.f(startDate, "startDate");
-        k_2.f(expireDate, "expireDate");
-        k_2.f(connectedMerchantKey, "connectedMerchantKey");
-        k_2.f(loginOtp, "loginOtp");
-        k_2.f(otpSentDate, "otpSentDate");
-        k_2.f(created, "created");
-        k_2.f(modified, "modified");
+        Intrinsics.checkNotNullParameter(customerType, "customerType");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(password, "password");
+        Intrinsics.checkNotNullParameter(address1, "address1");
+        Intrinsics.checkNotNullParameter(address2, "address2");
+        Intrinsics.checkNotNullParameter(address3, "address3");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(state, "state");
+        Intrinsics.checkNotNullParameter(zip, "zip");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(mobile, "mobile");
+        Intrinsics.checkNotNullParameter(landline, "landline");
+        Intrinsics.checkNotNullParameter(lastLoginDate, "lastLoginDate");
+        Intrinsics.checkNotNullParameter(notes, "notes");
+        Intrinsics.checkNotNullParameter(userRole, "userRole");
+        Intrinsics.checkNotNullParameter(startDate, "startDate");
+        Intrinsics.checkNotNullParameter(expireDate, "expireDate");
+        Intrinsics.checkNotNullParameter(connectedMerchantKey, "connectedMerchantKey");
+        Intrinsics.checkNotNullParameter(loginOtp, "loginOtp");
+        Intrinsics.checkNotNullParameter(otpSentDate, "otpSentDate");
+        Intrinsics.checkNotNullParameter(created, "created");
+        Intrinsics.checkNotNullParameter(modified, "modified");
         this.customerId = customerId;
         this.customerParentId = customerParentId;
         this.installerId = installerId;
@@ -313,8 +313,8 @@ public final class CustomerDetailApplyOnline implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default (0 or "").
-    public CustomerDetailApplyOnline(int customerId, int customerParentId, int installerId, String customerType, String name, String password, String address1, String address2, String address3, String city, String state, String zip, String email, String mobile, String landline, int activationCode, int userType, String lastLoginDate, String notes, String userRole, int defaultAdmin, int status, String startDate, String expireDate, String connectedMerchantKey, int defaultPageView, String loginOtp, String otpSentDate, String created, String modified, int mask, g_2 marker) {
-        // Masked defaults are decided here, before the primary constructor runs its k_2.f checks.
+    public CustomerDetailApplyOnline(int customerId, int customerParentId, int installerId, String customerType, String name, String password, String address1, String address2, String address3, String city, String state, String zip, String email, String mobile, String landline, int activationCode, int userType, String lastLoginDate, String notes, String userRole, int defaultAdmin, int status, String startDate, String expireDate, String connectedMerchantKey, int defaultPageView, String loginOtp, String otpSentDate, String created, String modified, int mask, DefaultConstructorMarker marker) {
+        // Masked defaults are decided here, before the primary constructor runs its Intrinsics.f checks.
         // A masked null string therefore reaches those checks as "", never as null.
         this((mask & 1) != 0 ? 0 : customerId,
                 (mask & 2) != 0 ? 0 : customerParentId,
@@ -354,7 +354,7 @@ public final class CustomerDetailApplyOnline implements Parcelable {
      * null literals passed here are never used.
      */
     public CustomerDetailApplyOnline() {
-        this(0, 0, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, 0, (String)null, (String)null, (String)null, 0, 0, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, 1073741823, (g_2)null);
+        this(0, 0, 0, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, (String)null, 0, 0, (String)null, (String)null, (String)null, 0, 0, (String)null, (String)null, (String)null, 0, (String)null, (String)null, (String)null, (String)null, 1073741823, (DefaultConstructorMarker)null);
     }
 
     /**
@@ -365,9 +365,9 @@ public final class CustomerDetailApplyOnline implements Parcelable {
     public static final class CustomerDetailApplyOnlineCreator implements Parcelable.Creator<CustomerDetailApplyOnline> {
         @Override
         public final CustomerDetailApplyOnline createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads go straight into the primary constructor, which makes every string read from
-            // the parcel go through its k_2.f calls.
+            // the parcel go through its Intrinsics.f calls.
             return new CustomerDetailApplyOnline(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),
                     parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),

@@ -3,8 +3,8 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.Building;
-import he.Intrinsics;
+import app.model3.Building;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -16,8 +16,8 @@ public final class EditBuildingResponse implements Parcelable {
     private ArrayList<Building> otherBuildingPointList;
 
     public EditBuildingResponse(Building building, ArrayList<Building> otherBuildingPointList) {
-        Intrinsics.f(building, "building");
-        Intrinsics.f(otherBuildingPointList, "otherBuildingPointList");
+        Intrinsics.checkNotNullParameter(building, "building");
+        Intrinsics.checkNotNullParameter(otherBuildingPointList, "otherBuildingPointList");
         this.building = building;
         this.otherBuildingPointList = otherBuildingPointList;
     }
@@ -43,10 +43,10 @@ public final class EditBuildingResponse implements Parcelable {
             return false;
         }
         EditBuildingResponse editBuildingResponse = (EditBuildingResponse) obj;
-        if (!Intrinsics.a(this.building, editBuildingResponse.building)) {
+        if (!Intrinsics.areEqual(this.building, editBuildingResponse.building)) {
             return false;
         }
-        if (!Intrinsics.a(this.otherBuildingPointList, editBuildingResponse.otherBuildingPointList)) {
+        if (!Intrinsics.areEqual(this.otherBuildingPointList, editBuildingResponse.otherBuildingPointList)) {
             return false;
         }
         return true;
@@ -62,7 +62,7 @@ public final class EditBuildingResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.building.writeToParcel(parcel, flags);
         ArrayList<Building> arrayList = this.otherBuildingPointList;
         parcel.writeInt(arrayList.size());
@@ -74,7 +74,7 @@ public final class EditBuildingResponse implements Parcelable {
 
     public static final class EditBuildingResponseCreator implements Parcelable.Creator<EditBuildingResponse> {
         public final EditBuildingResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The main building is read before the count because it was written first.
             Building building = Building.CREATOR.createFromParcel(parcel);
             int readInt = parcel.readInt();

@@ -12,16 +12,16 @@ public final class ElectricityBillDetail implements Parcelable {
 
     public static final Parcelable.Creator<ElectricityBillDetail> CREATOR = new ElectricityBillDetailCreator();
 
-    @json.JsonKey("month")
+    @com.google.gson.annotations.SerializedName("month")
     private String month;
 
-    @json.JsonKey("year")
+    @com.google.gson.annotations.SerializedName("year")
     private String year;
 
-    @json.JsonKey("power_consume")
+    @com.google.gson.annotations.SerializedName("power_consume")
     private String powerConsume;
 
-    @json.JsonKey("bill_amount")
+    @com.google.gson.annotations.SerializedName("bill_amount")
     private String billAmount;
 
     public ElectricityBillDetail() {
@@ -32,10 +32,10 @@ public final class ElectricityBillDetail implements Parcelable {
     public ElectricityBillDetail(String month, String year, String powerConsume, String billAmount) {
         // A null value for any field is rejected here; hashCode depends on this because it calls
         // hashCode on every field.
-        runtime.Checks.checkParameter(month, "month");
-        runtime.Checks.checkParameter(year, "year");
-        runtime.Checks.checkParameter(powerConsume, "powerConsume");
-        runtime.Checks.checkParameter(billAmount, "billAmount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(month, "month");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(year, "year");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(powerConsume, "powerConsume");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(billAmount, "billAmount");
         this.month = month;
         this.year = year;
         this.powerConsume = powerConsume;
@@ -43,7 +43,7 @@ public final class ElectricityBillDetail implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ElectricityBillDetail(String month, String year, String powerConsume, String billAmount, int mask, runtime.ConstructorMarker marker) {
+    public ElectricityBillDetail(String month, String year, String powerConsume, String billAmount, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 map to month, year, powerConsume and billAmount, in that order.
         this((mask & 1) != 0 ? "" : month, (mask & 2) != 0 ? "" : year,
                 (mask & 4) != 0 ? "" : powerConsume, (mask & 8) != 0 ? "" : billAmount);
@@ -76,10 +76,10 @@ public final class ElectricityBillDetail implements Parcelable {
         if (!(other instanceof ElectricityBillDetail)) return false;
         ElectricityBillDetail that = (ElectricityBillDetail) other;
 
-        if (!runtime.Checks.areEqual(this.month, that.month)) return false;
-        if (!runtime.Checks.areEqual(this.year, that.year)) return false;
-        if (!runtime.Checks.areEqual(this.powerConsume, that.powerConsume)) return false;
-        return runtime.Checks.areEqual(this.billAmount, that.billAmount);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.month, that.month)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.year, that.year)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.powerConsume, that.powerConsume)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.billAmount, that.billAmount);
     }
 
     @Override
@@ -98,7 +98,7 @@ public final class ElectricityBillDetail implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        runtime.Checks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // The write order must stay month, year, powerConsume, billAmount, because
         // createFromParcel reads positionally.
@@ -111,7 +111,7 @@ public final class ElectricityBillDetail implements Parcelable {
     public static final class ElectricityBillDetailCreator implements Parcelable.Creator<ElectricityBillDetail> {
         @Override
         public final ElectricityBillDetail createFromParcel(Parcel parcel) {
-            runtime.Checks.checkParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // This reads the values in the same order writeToParcel writes them; if either order
             // changes, the fields come back swapped.
             return new ElectricityBillDetail(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

@@ -9,19 +9,19 @@ import android.os.Parcelable;
  */
 public final class ExecutionCoworker implements Parcelable {
     public static final Creator<ExecutionCoworker> CREATOR = new ExecutionCoworker.ExecutionCoworkerCreator();
-    @ob.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int id;
-    @ob.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @ob.c_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @ob.c_2("is_assigned")
+    @com.google.gson.annotations.SerializedName("is_assigned")
     private int assigned;
-    @ob.c_2("is_selected")
+    @com.google.gson.annotations.SerializedName("is_selected")
     private int selected;
-    @ob.c_2("value")
+    @com.google.gson.annotations.SerializedName("value")
     private final int value;
-    @ob.c_2("text")
+    @com.google.gson.annotations.SerializedName("text")
     private final String text;
 
     public final int getId() {
@@ -50,7 +50,7 @@ public final class ExecutionCoworker implements Parcelable {
     public void writeToParcel(Parcel parcel, int flags) {
         // Writes seven values in a fixed order: id, name, email, assigned, selected, value, text.
         // createFromParcel reads them back in the same sequence.
-        he.k_2.f(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         parcel.writeString(this.email);
@@ -75,9 +75,9 @@ public final class ExecutionCoworker implements Parcelable {
                              String text) {
         // name, email and text must be non-null, because hashCode calls hashCode on each of them
         // without a check.
-        he.k_2.f(name, "name");
-        he.k_2.f(email, "email");
-        he.k_2.f(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(email, "email");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
 
         this.id = id;
         this.name = name;
@@ -89,7 +89,7 @@ public final class ExecutionCoworker implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ExecutionCoworker(int id, String name, String email, int assigned, int selected, int value, String text, int mask, he.g_2 marker) {
+    public ExecutionCoworker(int id, String name, String email, int assigned, int selected, int value, String text, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id,
                 (mask & 2) != 0 ? "" : name,
                 (mask & 4) != 0 ? "" : email,
@@ -112,9 +112,9 @@ public final class ExecutionCoworker implements Parcelable {
             ExecutionCoworker o = (ExecutionCoworker) other;
             if (this.id != o.id)
                 return false;
-            else if (!he.k_2.a(this.name, o.name))
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, o.name))
                 return false;
-            else if (!he.k_2.a(this.email, o.email))
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, o.email))
                 return false;
             else if (this.assigned != o.assigned)
                 return false;
@@ -122,7 +122,7 @@ public final class ExecutionCoworker implements Parcelable {
                 return false;
             else if (this.value != o.value)
                 return false;
-            else if (!he.k_2.a(this.text, o.text))
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.text, o.text))
                 return false;
             else
                 return true;
@@ -145,7 +145,7 @@ public final class ExecutionCoworker implements Parcelable {
     public static final class ExecutionCoworkerCreator implements Creator<ExecutionCoworker> {
         @Override
         public final ExecutionCoworker createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, so the three readInt and three readString
             // calls consume the parcel in the order writeToParcel produced it.
             return new ExecutionCoworker(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readString());

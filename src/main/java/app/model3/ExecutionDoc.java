@@ -3,22 +3,22 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.k_2;
-import he.g_2;
-import ob.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public final class ExecutionDoc implements Parcelable {
 
-    @c_2("others")
+    @SerializedName("others")
     private final ArrayList<ImageData> others;
 
-    @c_2("inverters")
+    @SerializedName("inverters")
     private final ArrayList<ImageData> inverters;
 
-    @c_2("modules")
+    @SerializedName("modules")
     private final ArrayList<ImageData> modules;
 
     public ExecutionDoc() {
@@ -27,16 +27,16 @@ public final class ExecutionDoc implements Parcelable {
     }
 
     public ExecutionDoc(ArrayList<ImageData> others, ArrayList<ImageData> inverters, ArrayList<ImageData> modules) {
-        k_2.f(others, "others");
-        k_2.f(inverters, "inverters");
-        k_2.f(modules, "modules");
+        Intrinsics.checkNotNullParameter(others, "others");
+        Intrinsics.checkNotNullParameter(inverters, "inverters");
+        Intrinsics.checkNotNullParameter(modules, "modules");
         this.others = others;
         this.inverters = inverters;
         this.modules = modules;
     }
 
     // Each argument whose bit is set in the mask is replaced by an empty list.
-    public ExecutionDoc(ArrayList others, ArrayList inverters, ArrayList modules, int mask, g_2 defaultConstructorMarker) {
+    public ExecutionDoc(ArrayList others, ArrayList inverters, ArrayList modules, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each default is a new list, so two default instances never share one list.
         this((mask & 1) != 0 ? new ArrayList() : others, (mask & 2) != 0 ? new ArrayList() : inverters, (mask & 4) != 0 ? new ArrayList() : modules);
     }
@@ -64,12 +64,12 @@ public final class ExecutionDoc implements Parcelable {
             return false;
         } else {
             ExecutionDoc otherDoc = (ExecutionDoc)other;
-            if (!k_2.a(this.others, otherDoc.others)) {
+            if (!Intrinsics.areEqual(this.others, otherDoc.others)) {
                 return false;
-            } else if (!k_2.a(this.inverters, otherDoc.inverters)) {
+            } else if (!Intrinsics.areEqual(this.inverters, otherDoc.inverters)) {
                 return false;
             } else {
-                return k_2.a(this.modules, otherDoc.modules);
+                return Intrinsics.areEqual(this.modules, otherDoc.modules);
             }
         }
     }
@@ -87,7 +87,7 @@ public final class ExecutionDoc implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList list = this.others;
         // Each list is written as its size followed by that many ImageData records, in the order
         // others, inverters, modules.
@@ -122,7 +122,7 @@ public final class ExecutionDoc implements Parcelable {
 
     public static final Creator<ExecutionDoc> CREATOR = (Creator)(new Creator() {
         public final ExecutionDoc createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             ArrayList othersList = new ArrayList(size);
 
@@ -158,7 +158,7 @@ public final class ExecutionDoc implements Parcelable {
 
     public static final class ImageData implements Parcelable {
 
-        @c_2("imageurl")
+        @SerializedName("imageurl")
         private final String imageUrl;
 
         public ImageData() {
@@ -167,12 +167,12 @@ public final class ExecutionDoc implements Parcelable {
         }
 
         public ImageData(String imageUrl) {
-            k_2.f(imageUrl, "imageUrl");
+            Intrinsics.checkNotNullParameter(imageUrl, "imageUrl");
             this.imageUrl = imageUrl;
         }
 
         // An empty string replaces the argument when bit 1 of the mask is set.
-        public ImageData(String imageUrl, int mask, g_2 defaultConstructorMarker) {
+        public ImageData(String imageUrl, int mask, DefaultConstructorMarker defaultConstructorMarker) {
             this((mask & 1) != 0 ? "" : imageUrl);
         }
 
@@ -191,7 +191,7 @@ public final class ExecutionDoc implements Parcelable {
                 return false;
             } else {
                 ImageData otherImage = (ImageData)other;
-                return k_2.a(this.imageUrl, otherImage.imageUrl);
+                return Intrinsics.areEqual(this.imageUrl, otherImage.imageUrl);
             }
         }
 
@@ -205,13 +205,13 @@ public final class ExecutionDoc implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             out.writeString(this.imageUrl);
         }
 
         public static final Creator<ExecutionDoc.ImageData> CREATOR = (Creator)(new Creator() {
             public final ExecutionDoc.ImageData createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new ExecutionDoc.ImageData(parcel.readString());
             }
 

@@ -610,7 +610,7 @@ public final class ExecutionDocResponse implements Parcelable {
                 if (this != other) {
                     if (other instanceof InverterDetail) {
                         InverterDetail that = (InverterDetail) other;
-                        if (Intrinsics.areEqual(this.capacity, that.capacity) && Intrinsics.areEqual(this.make, that.make) && Intrinsics.areEqual(this.makeOther, that.makeOther) && this.modules == that.modules && Intrinsics.areEqual(this.typeModules, that.typeModules) && Intrinsics.areEqual(this.typeOther, that.typeOther) && Intrinsics.areEqual(this.serialNo, that.serialNo) && Intrinsics.areEqual(this.phase, that.phase) && this.milestoneId == that.milestoneId) {
+                        if (Intrinsics.areEqual((Object) this.capacity, that.capacity) && Intrinsics.areEqual(this.make, that.make) && Intrinsics.areEqual(this.makeOther, that.makeOther) && this.modules == that.modules && Intrinsics.areEqual(this.typeModules, that.typeModules) && Intrinsics.areEqual(this.typeOther, that.typeOther) && Intrinsics.areEqual(this.serialNo, that.serialNo) && Intrinsics.areEqual(this.phase, that.phase) && this.milestoneId == that.milestoneId) {
                             return true;
                         }
                     }
@@ -731,7 +731,7 @@ public final class ExecutionDocResponse implements Parcelable {
                 if (this != other) {
                     if (other instanceof ModuleDetail) {
                         ModuleDetail that = (ModuleDetail) other;
-                        if (Intrinsics.areEqual(this.capacity, that.capacity) && Intrinsics.areEqual(this.make, that.make) && this.modules == that.modules && Intrinsics.areEqual(this.typeModules, that.typeModules) && Intrinsics.areEqual(this.typeOther, that.typeOther) && Intrinsics.areEqual(this.serialNo, that.serialNo) && this.milestoneId == that.milestoneId) {
+                        if (Intrinsics.areEqual((Object) this.capacity, that.capacity) && Intrinsics.areEqual(this.make, that.make) && this.modules == that.modules && Intrinsics.areEqual(this.typeModules, that.typeModules) && Intrinsics.areEqual(this.typeOther, that.typeOther) && Intrinsics.areEqual(this.serialNo, that.serialNo) && this.milestoneId == that.milestoneId) {
                             return true;
                         }
                     }

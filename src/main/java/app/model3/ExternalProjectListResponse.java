@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.model.ExternalProjectModel;
 import app.model2.ModulePermissions;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,13 +18,13 @@ import java.util.List;
  */
 public final class ExternalProjectListResponse implements Parcelable {
 
-    @JsonKey("page_count")
+    @SerializedName("page_count")
     private final int pageCount;
 
-    @JsonKey("result")
+    @SerializedName("result")
     private final ArrayList<ExternalProjectModel> projects;
 
-    @JsonKey("permissions")
+    @SerializedName("permissions")
     private final ModulePermissions permission;
 
     public ExternalProjectListResponse(

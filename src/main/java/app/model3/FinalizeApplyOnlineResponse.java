@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressLint("ParcelCreator")
 public final class FinalizeApplyOnlineResponse implements Parcelable {
 
-    @JsonKey("token")
+    @SerializedName("token")
     private final String token;
 
     /**
      * Stored as a long, so parceling must use writeLong and readLong rather than int calls.
      */
-    @JsonKey("application_id")
+    @SerializedName("application_id")
     private final long applicationId;
 
-    @JsonKey("encoded_application_id")
+    @SerializedName("encoded_application_id")
     private final String encodedApplicationId;
 
-    @JsonKey("msg")
+    @SerializedName("msg")
     private final String msg;
 
-    @JsonKey("type")
+    @SerializedName("type")
     private final String type;
 
     public FinalizeApplyOnlineResponse(

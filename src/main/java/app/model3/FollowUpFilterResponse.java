@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import app.model2.FilterOption;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -23,13 +23,13 @@ public final class FollowUpFilterResponse implements Parcelable {
      * Only the last four fields carry a serialized name; the first four carry none and keep their
      * field names as keys.
      */
-    @c_2("branches")
+    @SerializedName("branches")
     private ArrayList<FilterOption> branches;
-    @c_2("Daterange")
+    @SerializedName("Daterange")
     private final ArrayList<FilterOption> dateRange;
-    @c_2("statusArr")
+    @SerializedName("statusArr")
     private final ArrayList<FilterOption> followUpStatus;
-    @c_2("coworkerlist")
+    @SerializedName("coworkerlist")
     private final ArrayList<FilterOption> coworkers;
     /**
      * The parcel layout is eight length-prefixed lists in declaration order; writeToParcel and
@@ -48,14 +48,14 @@ public final class FollowUpFilterResponse implements Parcelable {
      * later in hashCode or writeToParcel.
      */
     public FollowUpFilterResponse(ArrayList<FilterOption> allCategoryList, ArrayList<FilterOption> leadEnquiryCategoryList, ArrayList<FilterOption> followUpCategory, ArrayList<FilterOption> followUpFor, ArrayList<FilterOption> branches, ArrayList<FilterOption> dateRange, ArrayList<FilterOption> followUpStatus, ArrayList<FilterOption> coworkers) {
-        Intrinsics.f(allCategoryList, "allCategoryList");
-        Intrinsics.f(leadEnquiryCategoryList, "leadEnquiryCategoryList");
-        Intrinsics.f(followUpCategory, "followUpCategory");
-        Intrinsics.f(followUpFor, "followUpFor");
-        Intrinsics.f(branches, "branches");
-        Intrinsics.f(dateRange, "dateRange");
-        Intrinsics.f(followUpStatus, "followUpStatus");
-        Intrinsics.f(coworkers, "coworkers");
+        Intrinsics.checkNotNullParameter(allCategoryList, "allCategoryList");
+        Intrinsics.checkNotNullParameter(leadEnquiryCategoryList, "leadEnquiryCategoryList");
+        Intrinsics.checkNotNullParameter(followUpCategory, "followUpCategory");
+        Intrinsics.checkNotNullParameter(followUpFor, "followUpFor");
+        Intrinsics.checkNotNullParameter(branches, "branches");
+        Intrinsics.checkNotNullParameter(dateRange, "dateRange");
+        Intrinsics.checkNotNullParameter(followUpStatus, "followUpStatus");
+        Intrinsics.checkNotNullParameter(coworkers, "coworkers");
         this.allCategoryList = allCategoryList;
         this.leadEnquiryCategoryList = leadEnquiryCategoryList;
         this.followUpCategory = followUpCategory;
@@ -82,7 +82,7 @@ public final class FollowUpFilterResponse implements Parcelable {
 
     public final void setAllCategoryList(ArrayList<FilterOption> allCategoryList) {
         // The setter keeps the same non-null rule as the constructor.
-        Intrinsics.f(allCategoryList, "<set-?>");
+        Intrinsics.checkNotNullParameter(allCategoryList, "<set-?>");
         this.allCategoryList = allCategoryList;
     }
 
@@ -91,7 +91,7 @@ public final class FollowUpFilterResponse implements Parcelable {
     }
 
     public final void setBranches(ArrayList<FilterOption> branches) {
-        Intrinsics.f(branches, "<set-?>");
+        Intrinsics.checkNotNullParameter(branches, "<set-?>");
         this.branches = branches;
     }
 
@@ -153,17 +153,17 @@ public final class FollowUpFilterResponse implements Parcelable {
     }
 
     public final void setFollowUpCategory(ArrayList<FilterOption> followUpCategory) {
-        Intrinsics.f(followUpCategory, "<set-?>");
+        Intrinsics.checkNotNullParameter(followUpCategory, "<set-?>");
         this.followUpCategory = followUpCategory;
     }
 
     public final void setFollowUpFor(ArrayList<FilterOption> followUpFor) {
-        Intrinsics.f(followUpFor, "<set-?>");
+        Intrinsics.checkNotNullParameter(followUpFor, "<set-?>");
         this.followUpFor = followUpFor;
     }
 
     public final void setLeadEnquiryCategoryList(ArrayList<FilterOption> leadEnquiryCategoryList) {
-        Intrinsics.f(leadEnquiryCategoryList, "<set-?>");
+        Intrinsics.checkNotNullParameter(leadEnquiryCategoryList, "<set-?>");
         this.leadEnquiryCategoryList = leadEnquiryCategoryList;
     }
 
@@ -176,7 +176,7 @@ public final class FollowUpFilterResponse implements Parcelable {
      * only the 0 count.
      */
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // This write order must match the read order in Creator.createFromParcel exactly.
         out.writeInt(this.allCategoryList.size());
         for (FilterOption option : this.allCategoryList) {
@@ -224,7 +224,7 @@ public final class FollowUpFilterResponse implements Parcelable {
          * Reads back the eight lists in the order writeToParcel wrote them.
          */
         public final FollowUpFilterResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             // The count read just before also sizes the list up front.
             ArrayList<FilterOption> allCategoryList = new ArrayList<>(count);

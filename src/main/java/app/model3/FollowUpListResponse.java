@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.model.FollowUpModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,11 +16,11 @@ import java.util.ArrayList;
  */
 @SuppressLint({"ParcelCreator"})
 public final class FollowUpListResponse implements Parcelable {
-    @c_2("page_count")
+    @SerializedName("page_count")
     private final int pageCount;
-    @c_2("Total_Rec")
+    @SerializedName("Total_Rec")
     private final int totalRowCount;
-    @c_2("result")
+    @SerializedName("result")
     private final ArrayList<FollowUpModel> list;
     public static final Parcelable.Creator<FollowUpListResponse> CREATOR = new Creator();
 
@@ -31,7 +31,7 @@ public final class FollowUpListResponse implements Parcelable {
     }
 
     public FollowUpListResponse(int pageCount, int totalRowCount, ArrayList<FollowUpModel> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.pageCount = pageCount;
         this.totalRowCount = totalRowCount;
         this.list = list;
@@ -85,7 +85,7 @@ public final class FollowUpListResponse implements Parcelable {
     // Both counts come first, then the list size and its elements; Creator must read the same
     // three ints before the elements.
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.pageCount);
         out.writeInt(this.totalRowCount);
         out.writeInt(this.list.size());
@@ -96,7 +96,7 @@ public final class FollowUpListResponse implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<FollowUpListResponse> {
         public final FollowUpListResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int pageCount = parcel.readInt();
             int totalRowCount = parcel.readInt();
             // The third int is the element count, not a paging value.

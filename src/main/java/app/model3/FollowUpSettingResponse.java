@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.model.FollowUpDetailModel;
 import app.model.FollowUpOption;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -22,11 +22,11 @@ public final class FollowUpSettingResponse implements Parcelable {
 
    public static final Parcelable.Creator<FollowUpSettingResponse> CREATOR = new FollowUpSettingResponseCreator();
 
-   @c_2("result") private final FollowUpDetailModel followUpDetail;
-   @c_2("category") private final ArrayList<FollowUpOption> category;
-   @c_2("allCategory") private final ArrayList<FollowUpOption> allCategory;
-   @c_2("todayTimeSlot") private final ArrayList<FollowUpOption> todayTimeSlot;
-   @c_2("timeSlots") private final ArrayList<FollowUpOption> timeSlots;
+   @SerializedName("result") private final FollowUpDetailModel followUpDetail;
+   @SerializedName("category") private final ArrayList<FollowUpOption> category;
+   @SerializedName("allCategory") private final ArrayList<FollowUpOption> allCategory;
+   @SerializedName("todayTimeSlot") private final ArrayList<FollowUpOption> todayTimeSlot;
+   @SerializedName("timeSlots") private final ArrayList<FollowUpOption> timeSlots;
 
    public FollowUpSettingResponse() {
       // 31 sets all five mask bits, so every argument takes its default: an empty
@@ -37,11 +37,11 @@ public final class FollowUpSettingResponse implements Parcelable {
    public FollowUpSettingResponse(final FollowUpDetailModel followUpDetail, final ArrayList<FollowUpOption> category,
        final ArrayList<FollowUpOption> allCategory, final ArrayList<FollowUpOption> todayTimeSlot,
        final ArrayList<FollowUpOption> timeSlots) {
-      k_2.f(followUpDetail, "followUpDetail");
-      k_2.f(category, "category");
-      k_2.f(allCategory, "allCategory");
-      k_2.f(todayTimeSlot, "todayTimeSlot");
-      k_2.f(timeSlots, "timeSlots");
+      Intrinsics.checkNotNullParameter(followUpDetail, "followUpDetail");
+      Intrinsics.checkNotNullParameter(category, "category");
+      Intrinsics.checkNotNullParameter(allCategory, "allCategory");
+      Intrinsics.checkNotNullParameter(todayTimeSlot, "todayTimeSlot");
+      Intrinsics.checkNotNullParameter(timeSlots, "timeSlots");
       this.followUpDetail = followUpDetail;
       this.category = category;
       this.allCategory = allCategory;
@@ -51,7 +51,7 @@ public final class FollowUpSettingResponse implements Parcelable {
 
    // Fills in defaults for every argument whose bit is set in the mask
    public FollowUpSettingResponse(FollowUpDetailModel followUpDetail, ArrayList category, ArrayList allCategory,
-       ArrayList todayTimeSlot, ArrayList timeSlots, int mask, g_2 marker) {
+       ArrayList todayTimeSlot, ArrayList timeSlots, int mask, DefaultConstructorMarker marker) {
       // Bit 1 replaces followUpDetail with a FollowUpDetailModel built through that class's own
       // default-mask constructor. Bits 2, 4, 8 and 16 replace category, allCategory, todayTimeSlot
       // and timeSlots with fresh ArrayLists.
@@ -88,16 +88,16 @@ public final class FollowUpSettingResponse implements Parcelable {
          return false;
       } else {
          FollowUpSettingResponse response = (FollowUpSettingResponse)other;
-         if (!k_2.a(this.followUpDetail, response.followUpDetail)) {
+         if (!Intrinsics.areEqual(this.followUpDetail, response.followUpDetail)) {
             return false;
-         } else if (!k_2.a(this.category, response.category)) {
+         } else if (!Intrinsics.areEqual(this.category, response.category)) {
             return false;
-         } else if (!k_2.a(this.allCategory, response.allCategory)) {
+         } else if (!Intrinsics.areEqual(this.allCategory, response.allCategory)) {
             return false;
-         } else if (!k_2.a(this.todayTimeSlot, response.todayTimeSlot)) {
+         } else if (!Intrinsics.areEqual(this.todayTimeSlot, response.todayTimeSlot)) {
             return false;
          } else {
-            return k_2.a(this.timeSlots, response.timeSlots);
+            return Intrinsics.areEqual(this.timeSlots, response.timeSlots);
          }
       }
    }
@@ -127,7 +127,7 @@ public final class FollowUpSettingResponse implements Parcelable {
    }
 
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       // followUpDetail is written first with no length or marker in front of it. The creator must
       // read it before any list count.
       this.followUpDetail.writeToParcel(out, flags);
@@ -175,7 +175,7 @@ public final class FollowUpSettingResponse implements Parcelable {
        * misaligned.
        */
       public final FollowUpSettingResponse createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          FollowUpDetailModel followUpDetail = FollowUpDetailModel.CREATOR.createFromParcel(parcel);
          int count = parcel.readInt();
          ArrayList category = new ArrayList(count);

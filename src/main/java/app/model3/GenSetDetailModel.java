@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,23 +15,23 @@ import kotlin.jvm.internal.Intrinsics;
 public final class GenSetDetailModel implements Parcelable {
     public static final Creator<GenSetDetailModel> CREATOR = new GenSetDetailModelCreator();
 
-    @JsonKey("proj_id")
+    @SerializedName("proj_id")
     private String projId;
 
-    @JsonKey("genset_id")
+    @SerializedName("genset_id")
     private String gensetId;
 
-    @JsonKey("Kva")
+    @SerializedName("Kva")
     private String kva;
 
-    @JsonKey("hours")
+    @SerializedName("hours")
     private String hours;
 
-    @JsonKey("building_id")
+    @SerializedName("building_id")
     private String buildingId;
 
 
-    @JsonKey("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
 
 

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,14 +16,14 @@ public final class GensetDetails implements Parcelable {
     /**
      * The JSON key starts with a capital letter and must match it exactly.
      */
-    @c_2("GensetDetails")
+    @SerializedName("GensetDetails")
     private ArrayList<GenSetDetailModel2> gensetDetails;
 
     /**
-     * This field has no c_2 key, so it is only filled through the constructor, the setter or a
+     * This field has no SerializedName key, so it is only filled through the constructor, the setter or a
      * Parcel.
      */
-    private ArrayList<OfflineGensetDetails> gensetDetailsOffline;
+    private ArrayList<GenSetDetailModel> gensetDetailsOffline;
 
     public GensetDetails() {
         // Mask 3 sets both default bits, so the lists start as empty ArrayLists rather than null.
@@ -31,7 +31,7 @@ public final class GensetDetails implements Parcelable {
     }
 
     public GensetDetails(ArrayList<GenSetDetailModel2> gensetDetails,
-                         ArrayList<OfflineGensetDetails> gensetDetailsOffline) {
+                         ArrayList<GenSetDetailModel> gensetDetailsOffline) {
         this.gensetDetails = gensetDetails;
         this.gensetDetailsOffline = gensetDetailsOffline;
     }
@@ -44,7 +44,7 @@ public final class GensetDetails implements Parcelable {
         return this.gensetDetails;
     }
 
-    public final ArrayList<OfflineGensetDetails> getGensetDetailsOffline() {
+    public final ArrayList<GenSetDetailModel> getGensetDetailsOffline() {
         return this.gensetDetailsOffline;
     }
 
@@ -52,7 +52,7 @@ public final class GensetDetails implements Parcelable {
      * Replaces the reference rather than copying the list; passing null will break hashCode and
      * writeToParcel.
      */
-    public final void setGensetDetailsOffline(ArrayList<OfflineGensetDetails> arrayList) {
+    public final void setGensetDetailsOffline(ArrayList<GenSetDetailModel> arrayList) {
         this.gensetDetailsOffline = arrayList;
     }
 
@@ -91,9 +91,9 @@ public final class GensetDetails implements Parcelable {
         for (GenSetDetailModel2 detail : details) {
             detail.writeToParcel(out, flags);
         }
-        ArrayList<OfflineGensetDetails> offlineDetails = gensetDetailsOffline;
+        ArrayList<GenSetDetailModel> offlineDetails = gensetDetailsOffline;
         out.writeInt(offlineDetails.size());
-        for (OfflineGensetDetails offlineDetail : offlineDetails) {
+        for (GenSetDetailModel offlineDetail : offlineDetails) {
             offlineDetail.writeToParcel(out, flags);
         }
     }
@@ -119,7 +119,7 @@ public final class GensetDetails implements Parcelable {
             ArrayList arrayList2 = new ArrayList(int2);
 
             for (int i = 0; i != int2; i++) {
-                arrayList2.add(OfflineGensetDetails.CREATOR.createFromParcel(parcel));
+                arrayList2.add(GenSetDetailModel.CREATOR.createFromParcel(parcel));
             }
             return new GensetDetails(arrayList, arrayList2);
         }

@@ -5,14 +5,14 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class GraphAxis implements Parcelable {
     public static final Parcelable.Creator<GraphAxis> CREATOR = new GraphAxisCreator();
-    @c_2("x")
+    @SerializedName("x")
     private final long xCoord;
-    @c_2("y")
+    @SerializedName("y")
     private final long yCoord;
 
     public GraphAxis() {

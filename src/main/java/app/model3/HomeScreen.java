@@ -13,46 +13,46 @@ public final class HomeScreen implements Parcelable {
 
     public static final Parcelable.Creator<HomeScreen> CREATOR = new Creator();
 
-    @ob.c_2("My_Project")
+    @com.google.gson.annotations.SerializedName("My_Project")
     private final int myProject;
 
-    @ob.c_2("Solar_Calculator")
+    @com.google.gson.annotations.SerializedName("Solar_Calculator")
     private final int solarCalculator;
 
-    @ob.c_2("Customer_leads")
+    @com.google.gson.annotations.SerializedName("Customer_leads")
     private final int customerLeads;
 
-    @ob.c_2("Apply_Online")
+    @com.google.gson.annotations.SerializedName("Apply_Online")
     private final int applyOnline;
 
-    @ob.c_2("Site_survey")
+    @com.google.gson.annotations.SerializedName("Site_survey")
     private final int siteSurvey;
 
-    @ob.c_2("Important_document")
+    @com.google.gson.annotations.SerializedName("Important_document")
     private final int importantDocument;
 
-    @ob.c_2("Financial_Incentives")
+    @com.google.gson.annotations.SerializedName("Financial_Incentives")
     private final int financialIncentives;
 
-    @ob.c_2("Find_installer")
+    @com.google.gson.annotations.SerializedName("Find_installer")
     private final int findInstaller;
 
-    @ob.c_2("Profile")
+    @com.google.gson.annotations.SerializedName("Profile")
     private final int profile;
 
-    @ob.c_2("My_Projects")
+    @com.google.gson.annotations.SerializedName("My_Projects")
     private final int myProjects;
 
-    @ob.c_2("My_saved_survey")
+    @com.google.gson.annotations.SerializedName("My_saved_survey")
     private final int mySavedSurvey;
 
-    @ob.c_2("Subscription")
+    @com.google.gson.annotations.SerializedName("Subscription")
     private final int subscription;
 
-    @ob.c_2("Offer")
+    @com.google.gson.annotations.SerializedName("Offer")
     private final int offer;
 
-    @ob.c_2("Call_Support")
+    @com.google.gson.annotations.SerializedName("Call_Support")
     private final int callSupport;
 
     public HomeScreen() {
@@ -157,7 +157,7 @@ public final class HomeScreen implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Fields are written in declaration order; createFromParcel passes fourteen readInt
         // results positionally, so both must change together.
         out.writeInt(this.myProject);
@@ -179,7 +179,7 @@ public final class HomeScreen implements Parcelable {
     public static final class Creator implements Parcelable.Creator<HomeScreen> {
         @Override
         public final HomeScreen createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so each readInt lands on the parameter in
             // the same position that writeToParcel wrote.
             return new HomeScreen(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

@@ -2,24 +2,24 @@ package app.model3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public final class InspectionDetailsResponse implements Parcelable {
 
-    @c_2("inspection_status")
+    @SerializedName("inspection_status")
     private final ArrayList<InspectionStatus> inspectionStatus;
 
     public InspectionDetailsResponse(ArrayList<InspectionStatus> inspectionStatus) {
-        k_2.f(inspectionStatus, "inspectionStatus");
+        Intrinsics.checkNotNullParameter(inspectionStatus, "inspectionStatus");
         this.inspectionStatus = inspectionStatus;
     }
 
     // Bit 1 of mask replaces the list by an empty one
-    public InspectionDetailsResponse(ArrayList list, int mask, g_2 marker) {
+    public InspectionDetailsResponse(ArrayList list, int mask, DefaultConstructorMarker marker) {
         // When bit 1 is set the given list is ignored, so passing null with mask 1 is the only way
         // to get a default instance.
         this((mask & 1) != 0 ? new ArrayList() : list);
@@ -27,7 +27,7 @@ public final class InspectionDetailsResponse implements Parcelable {
 
     public InspectionDetailsResponse() {
         // Mask 1 swaps the null list for a new empty one before the null check runs.
-        this((ArrayList) null, 1, (g_2) null);
+        this((ArrayList) null, 1, (DefaultConstructorMarker) null);
     }
 
     public final ArrayList<InspectionStatus> getInspectionStatus() {
@@ -47,7 +47,7 @@ public final class InspectionDetailsResponse implements Parcelable {
         if (!(obj instanceof InspectionDetailsResponse)) {
             return false;
         }
-        return k_2.a(this.inspectionStatus, ((InspectionDetailsResponse) obj).inspectionStatus);
+        return Intrinsics.areEqual(this.inspectionStatus, ((InspectionDetailsResponse) obj).inspectionStatus);
     }
 
     @Override // java.lang.Object
@@ -62,7 +62,7 @@ public final class InspectionDetailsResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList<InspectionStatus> arrayList = this.inspectionStatus;
         // The list is written as a count followed by each element in iteration order;
         // createFromParcel reads that count first and then exactly that many elements, so the two
@@ -76,27 +76,27 @@ public final class InspectionDetailsResponse implements Parcelable {
 
     public static final class InspectionStatus implements Parcelable {
 
-        @c_2("status")
+        @SerializedName("status")
         private final int status;
 
-        @c_2("name")
+        @SerializedName("name")
         private final String name;
 
         public InspectionStatus(int status, String name) {
-            k_2.f(name, "name");
+            Intrinsics.checkNotNullParameter(name, "name");
             this.status = status;
             this.name = name;
         }
 
         // Bits of mask select which arguments are replaced by their defaults
-        public InspectionStatus(int status, String name, int mask, g_2 marker) {
+        public InspectionStatus(int status, String name, int mask, DefaultConstructorMarker marker) {
             // Bit 1 defaults status to 0 and bit 2 defaults name to an empty string.
             this((mask & 1) != 0 ? 0 : status, (mask & 2) != 0 ? "" : name);
         }
 
         public InspectionStatus() {
             // Mask 3 sets both bits, so the null name is replaced before reaching the null check.
-            this(0, (String) null, 3, (g_2) null);
+            this(0, (String) null, 3, (DefaultConstructorMarker) null);
         }
 
         public final String getName() {
@@ -124,7 +124,7 @@ public final class InspectionDetailsResponse implements Parcelable {
             if (this.status != inspectionStatus.status) {
                 return false;
             }
-            return k_2.a(this.name, inspectionStatus.name);
+            return Intrinsics.areEqual(this.name, inspectionStatus.name);
         }
 
         @Override // java.lang.Object
@@ -141,7 +141,7 @@ public final class InspectionDetailsResponse implements Parcelable {
 
         @Override // android.os.Parcelable
         public void writeToParcel(Parcel out, int i) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // status is written before name and createFromParcel reads them in that order.
             out.writeInt(this.status);
             out.writeString(this.name);
@@ -152,7 +152,7 @@ public final class InspectionDetailsResponse implements Parcelable {
         public static final class InspectionStatusCreator implements Parcelable.Creator<InspectionStatus> {
             @Override // android.os.Parcelable.Creator
             public final InspectionStatus createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new InspectionStatus(parcel.readInt(), parcel.readString());
             }
 
@@ -168,7 +168,7 @@ public final class InspectionDetailsResponse implements Parcelable {
     public static final class InspectionDetailsResponseCreator implements Parcelable.Creator<InspectionDetailsResponse> {
         @Override // android.os.Parcelable.Creator
         public final InspectionDetailsResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count read here sizes the list and bounds the loop; a count of 0 yields an empty
             // list, which the constructor accepts.
             int readInt = parcel.readInt();

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.model2.FilterOption;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,13 +16,13 @@ import java.util.Iterator;
  */
 @SuppressLint("ParcelCreator")
 public final class InspectionProjectDetailsDropDownResponse implements Parcelable {
-    @c_2("type_modules")
+    @SerializedName("type_modules")
     private final ArrayList<FilterOption> typeModules;
-    @c_2("type_inverters")
+    @SerializedName("type_inverters")
     private final ArrayList<FilterOption> typeInverters;
-    @c_2("make_inverters")
+    @SerializedName("make_inverters")
     private final ArrayList<FilterOption> makeInverters;
-    @c_2("inv_phase")
+    @SerializedName("inv_phase")
     private final ArrayList<FilterOption> inverterPhase;
     public static final Parcelable.Creator<InspectionProjectDetailsDropDownResponse> CREATOR = new InspectionProjectDetailsDropDownResponse.InspectionProjectDetailsDropDownResponseCreator();
 
@@ -48,7 +48,7 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
     }
 
     /**
-     * List fields are compared through k_2.a in declaration order.
+     * List fields are compared through Intrinsics.a in declaration order.
      */
     @Override
     public boolean equals(Object other) {
@@ -58,14 +58,14 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
             return false;
         } else {
             InspectionProjectDetailsDropDownResponse that = (InspectionProjectDetailsDropDownResponse)other;
-            if (!k_2.a(this.typeModules, that.typeModules)) {
+            if (!Intrinsics.areEqual(this.typeModules, that.typeModules)) {
                 return false;
-            } else if (!k_2.a(this.typeInverters, that.typeInverters)) {
+            } else if (!Intrinsics.areEqual(this.typeInverters, that.typeInverters)) {
                 return false;
-            } else if (!k_2.a(this.makeInverters, that.makeInverters)) {
+            } else if (!Intrinsics.areEqual(this.makeInverters, that.makeInverters)) {
                 return false;
             } else {
-                return k_2.a(this.inverterPhase, that.inverterPhase);
+                return Intrinsics.areEqual(this.inverterPhase, that.inverterPhase);
             }
         }
     }
@@ -95,7 +95,7 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList<FilterOption> list = this.typeModules;
         // The count must be written before the elements, because the reader uses it to know how
         // many FilterOption records to pull from the parcel.
@@ -137,10 +137,10 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
     }
 
     public InspectionProjectDetailsDropDownResponse(ArrayList<FilterOption> typeModules, ArrayList<FilterOption> typeInverters, ArrayList<FilterOption> makeInverters, ArrayList<FilterOption> inverterPhase) {
-        k_2.f(typeModules, "typeModules");
-        k_2.f(typeInverters, "typeInverters");
-        k_2.f(makeInverters, "makeInverters");
-        k_2.f(inverterPhase, "inverterPhase");
+        Intrinsics.checkNotNullParameter(typeModules, "typeModules");
+        Intrinsics.checkNotNullParameter(typeInverters, "typeInverters");
+        Intrinsics.checkNotNullParameter(makeInverters, "makeInverters");
+        Intrinsics.checkNotNullParameter(inverterPhase, "inverterPhase");
         this.typeModules = typeModules;
         this.typeInverters = typeInverters;
         this.makeInverters = makeInverters;
@@ -148,7 +148,7 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
     }
 
     // Each bit set in mask replaces the matching list with a new empty one.
-    public InspectionProjectDetailsDropDownResponse(ArrayList typeModules, ArrayList typeInverters, ArrayList makeInverters, ArrayList inverterPhase, int mask, g_2 marker) {
+    public InspectionProjectDetailsDropDownResponse(ArrayList typeModules, ArrayList typeInverters, ArrayList makeInverters, ArrayList inverterPhase, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? new ArrayList() : typeModules,
                 (mask & 2) != 0 ? new ArrayList() : typeInverters,
                 (mask & 4) != 0 ? new ArrayList() : makeInverters,
@@ -158,13 +158,13 @@ public final class InspectionProjectDetailsDropDownResponse implements Parcelabl
     public InspectionProjectDetailsDropDownResponse() {
         // 15 is binary 1111, so all four lists are replaced with new empty ones and the null
         // arguments are never stored.
-        this((ArrayList)null, (ArrayList)null, (ArrayList)null, (ArrayList)null, 15, (g_2)null);
+        this((ArrayList)null, (ArrayList)null, (ArrayList)null, (ArrayList)null, 15, (DefaultConstructorMarker)null);
     }
 
     public static final class InspectionProjectDetailsDropDownResponseCreator implements android.os.Parcelable.Creator<InspectionProjectDetailsDropDownResponse> {
         @Override
         public InspectionProjectDetailsDropDownResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the count written by writeToParcel; the ArrayList is created with that
             // capacity up front.
             int typeModulesSize = parcel.readInt();

@@ -1,8 +1,8 @@
 package app.model3;
 
 import app.model2.InstallerModel;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 
 /**
@@ -18,7 +18,7 @@ public final class InstallerListResponse {
     }
 
     public InstallerListResponse(int pageCount, ArrayList<InstallerModel> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.pageCount = pageCount;
         this.list = list;
     }
@@ -47,7 +47,7 @@ public final class InstallerListResponse {
         if (this.pageCount != installerListResponse.pageCount) {
             return false;
         }
-        if (!Intrinsics.a(this.list, installerListResponse.list)) {
+        if (!Intrinsics.areEqual(this.list, installerListResponse.list)) {
             return false;
         }
         return true;

@@ -4,31 +4,31 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is five strings followed by isVisible as an int, 1 for true and 0 for false.
  */
 @SuppressLint("ParcelCreator")
 public final class InverterDetailModel implements Parcelable {
-    @c_2("proj_id")
+    @SerializedName("proj_id")
     private String projId;
 
-    @c_2("inverter_id")
+    @SerializedName("inverter_id")
     private String inverterId;
 
-    @c_2("Kva")
+    @SerializedName("Kva")
     private String kva;
 
-    @c_2("hours")
+    @SerializedName("hours")
     private String hours;
 
-    @c_2("building_id")
+    @SerializedName("building_id")
     private String buildingId;
 
-    @c_2("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
 
     public InverterDetailModel() {
@@ -40,11 +40,11 @@ public final class InverterDetailModel implements Parcelable {
      * All five strings must be non-null; the defaults use "" rather than null.
      */
     public InverterDetailModel(String projId, String inverterId, String kva, String hours, String buildingId, boolean isVisible) {
-        Intrinsics.f(projId, "projId");
-        Intrinsics.f(inverterId, "inverterId");
-        Intrinsics.f(kva, "kva");
-        Intrinsics.f(hours, "hours");
-        Intrinsics.f(buildingId, "buildingId");
+        Intrinsics.checkNotNullParameter(projId, "projId");
+        Intrinsics.checkNotNullParameter(inverterId, "inverterId");
+        Intrinsics.checkNotNullParameter(kva, "kva");
+        Intrinsics.checkNotNullParameter(hours, "hours");
+        Intrinsics.checkNotNullParameter(buildingId, "buildingId");
         this.projId = projId;
         this.inverterId = inverterId;
         this.kva = kva;
@@ -77,7 +77,7 @@ public final class InverterDetailModel implements Parcelable {
     }
 
     public final void setBuildingId(String buildingId) {
-        Intrinsics.f(buildingId, "<set-?>");
+        Intrinsics.checkNotNullParameter(buildingId, "<set-?>");
         this.buildingId = buildingId;
     }
 
@@ -89,19 +89,19 @@ public final class InverterDetailModel implements Parcelable {
             return false;
         }
         InverterDetailModel inverterDetailModel = (InverterDetailModel) obj;
-        if (!Intrinsics.a(this.projId, inverterDetailModel.projId)) {
+        if (!Intrinsics.areEqual(this.projId, inverterDetailModel.projId)) {
             return false;
         }
-        if (!Intrinsics.a(this.inverterId, inverterDetailModel.inverterId)) {
+        if (!Intrinsics.areEqual(this.inverterId, inverterDetailModel.inverterId)) {
             return false;
         }
-        if (!Intrinsics.a(this.kva, inverterDetailModel.kva)) {
+        if (!Intrinsics.areEqual(this.kva, inverterDetailModel.kva)) {
             return false;
         }
-        if (!Intrinsics.a(this.hours, inverterDetailModel.hours)) {
+        if (!Intrinsics.areEqual(this.hours, inverterDetailModel.hours)) {
             return false;
         }
-        if (!Intrinsics.a(this.buildingId, inverterDetailModel.buildingId)) {
+        if (!Intrinsics.areEqual(this.buildingId, inverterDetailModel.buildingId)) {
             return false;
         }
         if (this.isVisible != inverterDetailModel.isVisible) {
@@ -111,17 +111,17 @@ public final class InverterDetailModel implements Parcelable {
     }
 
     public final void setHours(String hours) {
-        Intrinsics.f(hours, "<set-?>");
+        Intrinsics.checkNotNullParameter(hours, "<set-?>");
         this.hours = hours;
     }
 
     public final void setInverterId(String inverterId) {
-        Intrinsics.f(inverterId, "<set-?>");
+        Intrinsics.checkNotNullParameter(inverterId, "<set-?>");
         this.inverterId = inverterId;
     }
 
     public final void setKva(String kva) {
-        Intrinsics.f(kva, "<set-?>");
+        Intrinsics.checkNotNullParameter(kva, "<set-?>");
         this.kva = kva;
     }
 
@@ -134,7 +134,7 @@ public final class InverterDetailModel implements Parcelable {
     }
 
     public final void setProjId(String projId) {
-        Intrinsics.f(projId, "<set-?>");
+        Intrinsics.checkNotNullParameter(projId, "<set-?>");
         this.projId = projId;
     }
 
@@ -148,7 +148,7 @@ public final class InverterDetailModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.projId);
         parcel.writeString(this.inverterId);
         parcel.writeString(this.kva);
@@ -161,7 +161,7 @@ public final class InverterDetailModel implements Parcelable {
     public static final class InverterDetailModelCreator implements Parcelable.Creator<InverterDetailModel> {
         @Override
         public final InverterDetailModel createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the five reads match the write order and
             // the int becomes isVisible.
             return new InverterDetailModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -13,22 +13,22 @@ public final class InverterDetailResponseModel implements Parcelable {
 
     public static final Parcelable.Creator<InverterDetailResponseModel> CREATOR = new InverterDetailCreator();
 
-    @json.JsonKey("proj_id")
+    @com.google.gson.annotations.SerializedName("proj_id")
     private String projId;
 
-    @json.JsonKey("inverter_id")
+    @com.google.gson.annotations.SerializedName("inverter_id")
     private String inverterId;
 
-    @json.JsonKey("kva")
+    @com.google.gson.annotations.SerializedName("kva")
     private String kva;
 
-    @json.JsonKey("hours")
+    @com.google.gson.annotations.SerializedName("hours")
     private String hours;
 
-    @json.JsonKey("building_id")
+    @com.google.gson.annotations.SerializedName("building_id")
     private String buildingId;
 
-    @json.JsonKey("isVisible")
+    @com.google.gson.annotations.SerializedName("isVisible")
     private boolean visible;
 
 
@@ -39,11 +39,11 @@ public final class InverterDetailResponseModel implements Parcelable {
 
     public InverterDetailResponseModel(String projId, String inverterId, String kva, String hours, String buildingId, boolean visible) {
         // Only the five strings are checked; the boolean needs no check.
-        runtime.Checks.checkParameter(projId, "projId");
-        runtime.Checks.checkParameter(inverterId, "inverterId");
-        runtime.Checks.checkParameter(kva, "kva");
-        runtime.Checks.checkParameter(hours, "hours");
-        runtime.Checks.checkParameter(buildingId, "buildingId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projId, "projId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(inverterId, "inverterId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(kva, "kva");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(hours, "hours");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingId, "buildingId");
         this.projId = projId;
         this.inverterId = inverterId;
         this.kva = kva;
@@ -53,7 +53,7 @@ public final class InverterDetailResponseModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public InverterDetailResponseModel(String projId, String inverterId, String kva, String hours, String buildingId, boolean visible, int mask, runtime.ConstructorMarker marker) {
+    public InverterDetailResponseModel(String projId, String inverterId, String kva, String hours, String buildingId, boolean visible, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 0x10 and 0x20 cover buildingId and visible. The buildingId test is written the
         // other way round but follows the same rule: when the bit is set, the value is "".
         this((mask & 1) != 0 ? "" : projId, (mask & 2) != 0 ? "" : inverterId,
@@ -80,11 +80,11 @@ public final class InverterDetailResponseModel implements Parcelable {
         if (!(other instanceof InverterDetailResponseModel)) return false;
         InverterDetailResponseModel that = (InverterDetailResponseModel) other;
 
-        if (!runtime.Checks.areEqual(this.projId, that.projId)) return false;
-        if (!runtime.Checks.areEqual(this.inverterId, that.inverterId)) return false;
-        if (!runtime.Checks.areEqual(this.kva, that.kva)) return false;
-        if (!runtime.Checks.areEqual(this.hours, that.hours)) return false;
-        if (!runtime.Checks.areEqual(this.buildingId, that.buildingId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.projId, that.projId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.inverterId, that.inverterId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.kva, that.kva)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.hours, that.hours)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildingId, that.buildingId)) return false;
         return this.visible == that.visible;
     }
 
@@ -107,7 +107,7 @@ public final class InverterDetailResponseModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        runtime.Checks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.projId);
         out.writeString(this.inverterId);
         out.writeString(this.kva);
@@ -122,7 +122,7 @@ public final class InverterDetailResponseModel implements Parcelable {
 
         @Override
         public final InverterDetailResponseModel createFromParcel(Parcel parcel) {
-            runtime.Checks.checkParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The final readInt must stay last, to match the position of the visibility int
             // written in writeToParcel.
             return new InverterDetailResponseModel(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() != 0);

@@ -7,11 +7,11 @@ import android.os.Parcelable;
 @SuppressLint("ParcelCreator")
 public final class LeadDropDownModel implements Parcelable {
     public static final Parcelable.Creator<LeadDropDownModel> CREATOR = new LeadDropDownModel.LeadDropDownModelCreator();
-    @ob.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int id;
-    @ob.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private final String name;
-    @ob.c_2("isSelected")
+    @com.google.gson.annotations.SerializedName("isSelected")
     private boolean selected;
 
     public final String getName() {
@@ -30,7 +30,7 @@ public final class LeadDropDownModel implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        he.k_2.f(parcel, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.name);
         // The boolean travels as an int, 1 for true and 0 for false. The creator treats any
@@ -44,7 +44,7 @@ public final class LeadDropDownModel implements Parcelable {
     }
 
     public LeadDropDownModel(int id, String name, boolean selected) {
-        he.k_2.f(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
 
         this.id = id;
         this.name = name;
@@ -52,7 +52,7 @@ public final class LeadDropDownModel implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public LeadDropDownModel(int id, String name, boolean selected, int mask, he.g_2 marker) {
+    public LeadDropDownModel(int id, String name, boolean selected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : id,
                 (mask & 2) != 0 ? "" : name,
                 (mask & 4) != 0 ? false : selected);
@@ -70,7 +70,7 @@ public final class LeadDropDownModel implements Parcelable {
             LeadDropDownModel o = (LeadDropDownModel) other;
             if (this.id != o.id)
                 return false;
-            else if (!he.k_2.a(this.name, o.name))
+            else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, o.name))
                 return false;
             else if (this.selected != o.selected)
                 return false;
@@ -96,7 +96,7 @@ public final class LeadDropDownModel implements Parcelable {
     public static final class LeadDropDownModelCreator implements Parcelable.Creator<LeadDropDownModel> {
         @Override
         public final LeadDropDownModel createFromParcel(Parcel parcel) {
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id, name and then the selection int, in the same order writeToParcel wrote
             // them.
             return new LeadDropDownModel(parcel.readInt(), parcel.readString(), parcel.readInt() != 0);

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.k_2;
-import he.g_2;
-import ob.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 import app.model2.FilterOption;
 
 import java.util.ArrayList;
@@ -15,40 +15,40 @@ import java.util.Iterator;
 @SuppressLint("ParcelCreator")
 public final class LeadDropDownResponse implements Parcelable {
 
-    @c_2("token")
+    @SerializedName("token")
     private final String token;
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
     /**
      * The FilterOption lists below are written to the parcel in declaration order, with isDealer
      * between branchList and priority.
      */
-    @c_2("areaType")
+    @SerializedName("areaType")
     private final ArrayList<FilterOption> areaType;
 
-    @c_2("category")
+    @SerializedName("category")
     private final ArrayList<FilterOption> category;
 
-    @c_2("project_type")
+    @SerializedName("project_type")
     private final ArrayList<FilterOption> projectType;
 
-    @c_2("source_lead")
+    @SerializedName("source_lead")
     private ArrayList<FilterOption> sourceLead;
     /**
-     * statusLead and branchList carry no c_2 annotation, unlike their neighbours, and can be
+     * statusLead and branchList carry no SerializedName annotation, unlike their neighbours, and can be
      * replaced through their setters.
      */
     private ArrayList<FilterOption> statusLead;
     private ArrayList<FilterOption> branchList;
-    @c_2("is_dealer")
+    @SerializedName("is_dealer")
     private final int isDealer;
 
-    @c_2("priority")
+    @SerializedName("priority")
     private final ArrayList<FilterOption> priority;
 
-    @c_2("displaypriority")
+    @SerializedName("displaypriority")
     private final int displayPriority;
 
     public LeadDropDownResponse() {
@@ -68,15 +68,15 @@ public final class LeadDropDownResponse implements Parcelable {
                                 int isDealer,
                                 ArrayList<FilterOption> priority,
                                 int DisplayPriority) {
-        k_2.f(token, "token");
-        k_2.f(type, "type");
-        k_2.f(areaType, "areaType");
-        k_2.f(category, "category");
-        k_2.f(projectType, "projectType");
-        k_2.f(sourceLead, "sourceLead");
-        k_2.f(statusLead, "statusLead");
-        k_2.f(branchList, "branchList");
-        k_2.f(priority, "priority");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(areaType, "areaType");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(projectType, "projectType");
+        Intrinsics.checkNotNullParameter(sourceLead, "sourceLead");
+        Intrinsics.checkNotNullParameter(statusLead, "statusLead");
+        Intrinsics.checkNotNullParameter(branchList, "branchList");
+        Intrinsics.checkNotNullParameter(priority, "priority");
         this.token = token;
         this.type = type;
         this.areaType = areaType;
@@ -91,7 +91,7 @@ public final class LeadDropDownResponse implements Parcelable {
     }
 
     // Each argument whose bit is set in the mask is replaced by its default value.
-    public LeadDropDownResponse(String token,String type,ArrayList arrayList,ArrayList arrayList1,ArrayList arrayList2,ArrayList arrayList12,ArrayList arrayList13,ArrayList arrayList14,int is_Dealer,ArrayList arrayList15,int DisplayPriority, int mask, g_2 defaultConstructorMarker) {
+    public LeadDropDownResponse(String token,String type,ArrayList arrayList,ArrayList arrayList1,ArrayList arrayList2,ArrayList arrayList12,ArrayList arrayList13,ArrayList arrayList14,int is_Dealer,ArrayList arrayList15,int DisplayPriority, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // The tests for bits 2 and 1024 are written as "== 0" with the branches swapped, which
         // gives the same result as the others: a set bit selects the default. For example, a mask
         // of 1024 keeps everything except displayPriority, which becomes 0.
@@ -133,25 +133,25 @@ public final class LeadDropDownResponse implements Parcelable {
             return false;
         } else {
             LeadDropDownResponse otherResponse = (LeadDropDownResponse)other;
-            if (!k_2.a(this.token, otherResponse.token)) {
+            if (!Intrinsics.areEqual(this.token, otherResponse.token)) {
                 return false;
-            } else if (!k_2.a(this.type, otherResponse.type)) {
+            } else if (!Intrinsics.areEqual(this.type, otherResponse.type)) {
                 return false;
-            } else if (!k_2.a(this.areaType, otherResponse.areaType)) {
+            } else if (!Intrinsics.areEqual(this.areaType, otherResponse.areaType)) {
                 return false;
-            } else if (!k_2.a(this.category, otherResponse.category)) {
+            } else if (!Intrinsics.areEqual(this.category, otherResponse.category)) {
                 return false;
-            } else if (!k_2.a(this.projectType, otherResponse.projectType)) {
+            } else if (!Intrinsics.areEqual(this.projectType, otherResponse.projectType)) {
                 return false;
-            } else if (!k_2.a(this.sourceLead, otherResponse.sourceLead)) {
+            } else if (!Intrinsics.areEqual(this.sourceLead, otherResponse.sourceLead)) {
                 return false;
-            } else if (!k_2.a(this.statusLead, otherResponse.statusLead)) {
+            } else if (!Intrinsics.areEqual(this.statusLead, otherResponse.statusLead)) {
                 return false;
-            } else if (!k_2.a(this.branchList, otherResponse.branchList)) {
+            } else if (!Intrinsics.areEqual(this.branchList, otherResponse.branchList)) {
                 return false;
             } else if (this.isDealer != otherResponse.isDealer) {
                 return false;
-            }else if (!k_2.a(this.priority, otherResponse.priority)) {
+            }else if (!Intrinsics.areEqual(this.priority, otherResponse.priority)) {
                 return false;
             } else if (this.displayPriority != otherResponse.displayPriority) {
                 return false;
@@ -185,7 +185,7 @@ public final class LeadDropDownResponse implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Both strings come first, then six counted lists, then isDealer, the priority list and
         // finally displayPriority; CREATOR reads them in exactly this sequence.
         out.writeString(this.token);
@@ -263,7 +263,7 @@ public final class LeadDropDownResponse implements Parcelable {
 
     public static final Creator<LeadDropDownResponse> CREATOR = (Creator)(new Creator() {
         public final LeadDropDownResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             String token = parcel.readString();
             String type = parcel.readString();
             // Each list is read as a count followed by that many FilterOption records, and the
@@ -336,7 +336,7 @@ public final class LeadDropDownResponse implements Parcelable {
     public final void setStatusLead(ArrayList<FilterOption> statusLead) {
         // The replacement list is kept as given rather than copied, so later changes to it show
         // through this object.
-        k_2.f(statusLead, "<set-?>");
+        Intrinsics.checkNotNullParameter(statusLead, "<set-?>");
         this.statusLead = statusLead;
     }
 
@@ -345,7 +345,7 @@ public final class LeadDropDownResponse implements Parcelable {
     }
 
     public final void setBranchList(ArrayList<FilterOption> branchList) {
-        k_2.f(branchList, "<set-?>");
+        Intrinsics.checkNotNullParameter(branchList, "<set-?>");
         this.branchList = branchList;
     }
 }

@@ -11,153 +11,153 @@ import java.util.List;
 
 public final class LoginResponse implements Parcelable {
 
-    @ob.c_2("arrUserselection")
+    @com.google.gson.annotations.SerializedName("arrUserselection")
     private final ArrayList<FilterOption> userSelectionList;
-    @ob.c_2("msg")
+    @com.google.gson.annotations.SerializedName("msg")
     private final String msg;
-    @ob.c_2("about_us")
+    @com.google.gson.annotations.SerializedName("about_us")
     private final String aboutUs;
-    @ob.c_2("faq_url")
+    @com.google.gson.annotations.SerializedName("faq_url")
     private final String faqUrl;
-    @ob.c_2("important_docs_url")
+    @com.google.gson.annotations.SerializedName("important_docs_url")
     private final String importantDocsUrl;
-    @ob.c_2("banner_images")
+    @com.google.gson.annotations.SerializedName("banner_images")
     private final List<String> bannerImages;
-    @ob.c_2("guvnl_flag")
+    @com.google.gson.annotations.SerializedName("guvnl_flag")
     private final int guvnlFlag;
-    @ob.c_2("show_connect_with_installer")
+    @com.google.gson.annotations.SerializedName("show_connect_with_installer")
     private final int showConnectWithInstaller;
-    @ob.c_2("can_rate_master")
+    @com.google.gson.annotations.SerializedName("can_rate_master")
     private final int canRateMaster;
-    @ob.c_2("can_do_route_management")
+    @com.google.gson.annotations.SerializedName("can_do_route_management")
     private final int canDoRouteManagement;
-    @ob.c_2("MyComplains")
+    @com.google.gson.annotations.SerializedName("MyComplains")
     private final int myComplains;
-    @ob.c_2("google_map_key")
+    @com.google.gson.annotations.SerializedName("google_map_key")
     private final String googleMapKey;
-    @ob.c_2("fetch_inspection")
+    @com.google.gson.annotations.SerializedName("fetch_inspection")
     private final int fetchInspection;
-    @ob.c_2("is_inquiry")
+    @com.google.gson.annotations.SerializedName("is_inquiry")
     private final int isInquiry;
-    @ob.c_2("is_solarcalculator")
+    @com.google.gson.annotations.SerializedName("is_solarcalculator")
     private final int isSolarcalculator;
-    @ob.c_2("scheduleVisit")
+    @com.google.gson.annotations.SerializedName("scheduleVisit")
     private final List<ScheduleVisit> scheduleVisit;
-    @ob.c_2("is_connected")
+    @com.google.gson.annotations.SerializedName("is_connected")
     private int isConnected;
-    @ob.c_2("build_version_ios")
+    @com.google.gson.annotations.SerializedName("build_version_ios")
     private final String buildVersionIos;
-    @ob.c_2("build_version")
+    @com.google.gson.annotations.SerializedName("build_version")
     private final String buildVersion;
-    @ob.c_2("side_menu_items")
+    @com.google.gson.annotations.SerializedName("side_menu_items")
     private final ArrayList<HomeOption> sideMenuItems;
-    @ob.c_2("is_dispatch")
+    @com.google.gson.annotations.SerializedName("is_dispatch")
     private final int isDispatch;
-    @ob.c_2("can_liasoning")
+    @com.google.gson.annotations.SerializedName("can_liasoning")
     private final int canLiasoning;
-    @ob.c_2("display_inspection")
+    @com.google.gson.annotations.SerializedName("display_inspection")
     private final int displayInspection;
-    @ob.c_2("rights")
+    @com.google.gson.annotations.SerializedName("rights")
     private final UserRights rights;
-    @ob.c_2("role")
+    @com.google.gson.annotations.SerializedName("role")
     private final String role;
-    @ob.c_2("is_admin")
+    @com.google.gson.annotations.SerializedName("is_admin")
     private final int isAdmin;
-    @ob.c_2("display_connected_customers")
+    @com.google.gson.annotations.SerializedName("display_connected_customers")
     private final int displayConnectedCustomers;
-    @ob.c_2("allow_default_milestone")
+    @com.google.gson.annotations.SerializedName("allow_default_milestone")
     private final int allowDefaultMilestone;
-    @ob.c_2("installerRefCodeMsgAndroid")
+    @com.google.gson.annotations.SerializedName("installerRefCodeMsgAndroid")
     private final String installerRefCodeMsgAndroid;
-    @ob.c_2("installerRefCodeMsgIos")
+    @com.google.gson.annotations.SerializedName("installerRefCodeMsgIos")
     private final String installerRefCodeMsgIos;
-    @ob.c_2("installerRefCode")
+    @com.google.gson.annotations.SerializedName("installerRefCode")
     private final String installerRefCode;
-    @ob.c_2("allow_online_payment_ios")
+    @com.google.gson.annotations.SerializedName("allow_online_payment_ios")
     private final int allowOnlinePaymentIos;
-    @ob.c_2("allow_online_payment")
+    @com.google.gson.annotations.SerializedName("allow_online_payment")
     private final int allowOnlinePayment;
-    @ob.c_2("price_symbol")
+    @com.google.gson.annotations.SerializedName("price_symbol")
     private final String priceSymbol;
-    @ob.c_2("jredaMsg")
+    @com.google.gson.annotations.SerializedName("jredaMsg")
     private final String jredaMsg;
-    @ob.c_2("ios_url")
+    @com.google.gson.annotations.SerializedName("ios_url")
     private final String iosUrl;
-    @ob.c_2("android_url")
+    @com.google.gson.annotations.SerializedName("android_url")
     private final String androidUrl;
-    @ob.c_2("flag_jreda")
+    @com.google.gson.annotations.SerializedName("flag_jreda")
     private final String flagJreda;
-    @ob.c_2("expense_media_limit")
+    @com.google.gson.annotations.SerializedName("expense_media_limit")
     private final int expenseMediaLimit;
-    @ob.c_2("expense_media_size")
+    @com.google.gson.annotations.SerializedName("expense_media_size")
     private final int expenseMediaSize;
-    @ob.c_2("track_application_msg")
+    @com.google.gson.annotations.SerializedName("track_application_msg")
     private final String trackApplicationMsg;
-    @ob.c_2("show_track_application")
+    @com.google.gson.annotations.SerializedName("show_track_application")
     private final String showTrackApplication;
-    @ob.c_2("flag_state_jharkhand")
+    @com.google.gson.annotations.SerializedName("flag_state_jharkhand")
     private final String flagStateJharkhand;
-    @ob.c_2("cartitem_count")
+    @com.google.gson.annotations.SerializedName("cartitem_count")
     private String cartItemCount;
-    @ob.c_2("installer_name")
+    @com.google.gson.annotations.SerializedName("installer_name")
     private final String installerName;
-    @ob.c_2("installer_id")
+    @com.google.gson.annotations.SerializedName("installer_id")
     private final int installerId;
-    @ob.c_2("email")
+    @com.google.gson.annotations.SerializedName("email")
     private final String email;
-    @ob.c_2("mobile")
+    @com.google.gson.annotations.SerializedName("mobile")
     private String mobile;
-    @ob.c_2("upload_image_limit")
+    @com.google.gson.annotations.SerializedName("upload_image_limit")
     private final String uploadImageLimit;
-    @ob.c_2("upload_pdf_limit")
+    @com.google.gson.annotations.SerializedName("upload_pdf_limit")
     private final String uploadPdfLimit;
-    @ob.c_2("paid_member")
+    @com.google.gson.annotations.SerializedName("paid_member")
     private final boolean paidMember;
-    @ob.c_2("is_installer_rewamp")
+    @com.google.gson.annotations.SerializedName("is_installer_rewamp")
     private final boolean isInstallerRewamp;
-    @ob.c_2("isShowMarketPlace")
+    @com.google.gson.annotations.SerializedName("isShowMarketPlace")
     private final boolean isShowMarketPlace;
-    @ob.c_2("name")
+    @com.google.gson.annotations.SerializedName("name")
     private String name;
-    @ob.c_2("access_payment_milestone_request")
+    @com.google.gson.annotations.SerializedName("access_payment_milestone_request")
     private final int accessPaymentMilestoneRequest;
-    @ob.c_2("ShowPaymentRequestMenu")
+    @com.google.gson.annotations.SerializedName("ShowPaymentRequestMenu")
     private final int showPaymentRequestMenu;
-    @ob.c_2("is_shadow_analysis")
+    @com.google.gson.annotations.SerializedName("is_shadow_analysis")
     private final int isShadowAnalysis;
-    @ob.c_2("is_Followup")
+    @com.google.gson.annotations.SerializedName("is_Followup")
     private final int isFollowup;
-    @ob.c_2("active_status")
+    @com.google.gson.annotations.SerializedName("active_status")
     private final int activeStatus;
-    @ob.c_2("PAYU_SANDBOX")
+    @com.google.gson.annotations.SerializedName("PAYU_SANDBOX")
     private final int payuSandbox;
-    @ob.c_2("payumoneyurl")
+    @com.google.gson.annotations.SerializedName("payumoneyurl")
     private final String payumoneyurl;
-    @ob.c_2("merchant_salt")
+    @com.google.gson.annotations.SerializedName("merchant_salt")
     private final String merchantSalt;
-    @ob.c_2("merchant_key")
+    @com.google.gson.annotations.SerializedName("merchant_key")
     private final String merchantKey;
-    @ob.c_2("state_name")
+    @com.google.gson.annotations.SerializedName("state_name")
     private final String stateName;
-    @ob.c_2("state_id")
+    @com.google.gson.annotations.SerializedName("state_id")
     private String stateId;
-    @ob.c_2("MobileDashboardModulePermission")
+    @com.google.gson.annotations.SerializedName("MobileDashboardModulePermission")
     private final ModulePermission mobileDashboardModulePermission;
-    @ob.c_2("state_logo_arr")
+    @com.google.gson.annotations.SerializedName("state_logo_arr")
     private final StateLogo stateLogoArr;
-    @ob.c_2("installer_company_logo")
+    @com.google.gson.annotations.SerializedName("installer_company_logo")
     private final String installerCompanyLogo;
-    @ob.c_2("cus_id")
+    @com.google.gson.annotations.SerializedName("cus_id")
     private final int cusId;
-    @ob.c_2("token")
+    @com.google.gson.annotations.SerializedName("token")
     private final String token;
     private boolean canCreateAccount;
     private boolean isSomeThingWrong;
-    @ob.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
     private String password;
     private boolean isOptSendSuccessFully;
-    @ob.c_2("is_user_selection")
+    @com.google.gson.annotations.SerializedName("is_user_selection")
     private final boolean isUserSelection;
 
     /**
@@ -501,7 +501,7 @@ public final class LoginResponse implements Parcelable {
                          String iosUrl, String jredaMsg, String priceSymbol, int allowOnlinePayment, int allowOnlinePaymentIos, String installerRefCode, String installerRefCodeMsgIos, String installerRefCodeMsgAndroid, int allowDefaultMilestone,
                          int displayConnectedCustomers, int isAdmin, String role, UserRights rights, int displayInspection, int canLiasoning, int isDispatch, ArrayList sideMenuItems, String buildVersion, String buildVersionIos,
                          int isConnected, List scheduleVisit, int isSolarcalculator, int isInquiry, int fetchInspection, String googleMapKey, int myComplains, int canDoRouteManagement, int canRateMaster, int showConnectWithInstaller,
-                         int guvnlFlag, List bannerImages, String importantDocsUrl, String faqUrl, String aboutUs, String msg, String type, ArrayList userSelectionList, boolean isUserSelection, int mask1, int mask2, int mask3, he.g_2 markerObj) {
+                         int guvnlFlag, List bannerImages, String importantDocsUrl, String faqUrl, String aboutUs, String msg, String type, ArrayList userSelectionList, boolean isUserSelection, int mask1, int mask2, int mask3, kotlin.jvm.internal.DefaultConstructorMarker markerObj) {
         // Bit n of a mask selects argument n within its group. mask1 covers the first 32
         // arguments, isOptSendSuccessFully through flagStateJharkhand; its sign bit
         // (Integer.MIN_VALUE) is the 32nd. mask2 covers the next 32, showTrackApplication through
@@ -567,7 +567,7 @@ public final class LoginResponse implements Parcelable {
                 (mask2 & 8388608) != 0 ? "" : buildVersion,
                 (mask2 & 16777216) != 0 ? "" : buildVersionIos,
                 (mask2 & 33554432) != 0 ? 0 : isConnected,
-                (mask2 & 67108864) != 0 ? wd.l.f() : scheduleVisit,
+                (mask2 & 67108864) != 0 ? kotlin.collections.CollectionsKt.emptyList() : scheduleVisit,
                 (mask2 & 134217728) != 0 ? 0 : isSolarcalculator,
                 (mask2 & 268435456) != 0 ? 0 : isInquiry,
                 (mask2 & 536870912) != 0 ? 0 : fetchInspection,
@@ -577,7 +577,7 @@ public final class LoginResponse implements Parcelable {
                 (mask3 & 2) != 0 ? 0 : canRateMaster,
                 (mask3 & 4) != 0 ? 0 : showConnectWithInstaller,
                 (mask3 & 8) != 0 ? 0 : guvnlFlag,
-                (mask3 & 16) != 0 ? wd.l.f() : bannerImages,
+                (mask3 & 16) != 0 ? kotlin.collections.CollectionsKt.emptyList() : bannerImages,
                 (mask3 & 32) != 0 ? "" : importantDocsUrl,
                 (mask3 & 64) != 0 ? "" : faqUrl,
                 (mask3 & 128) != 0 ? "" : aboutUs,
@@ -590,7 +590,7 @@ public final class LoginResponse implements Parcelable {
     /**
      * Compares all fields in declaration order of the constructor, including the unannotated
      * local-state fields. Two responses differing only in password or isSomeThingWrong are
-     * therefore unequal. Reference fields go through he.k_2.a.
+     * therefore unequal. Reference fields go through kotlin.jvm.internal.Intrinsics.a.
      */
     @Override
     public boolean equals(Object o) {
@@ -604,7 +604,7 @@ public final class LoginResponse implements Parcelable {
         if (this.isOptSendSuccessFully != other.isOptSendSuccessFully) {
             return false;
         }
-        if (!he.k_2.a(this.password, other.password)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.password, other.password)) {
             return false;
         }
         if (this.isSomeThingWrong != other.isSomeThingWrong) {
@@ -613,34 +613,34 @@ public final class LoginResponse implements Parcelable {
         if (this.canCreateAccount != other.canCreateAccount) {
             return false;
         }
-        if (!he.k_2.a(this.token, other.token)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.token, other.token)) {
             return false;
         }
         if (this.cusId != other.cusId) {
             return false;
         }
-        if (!he.k_2.a(this.installerCompanyLogo, other.installerCompanyLogo)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerCompanyLogo, other.installerCompanyLogo)) {
             return false;
         }
-        if (!he.k_2.a(this.stateLogoArr, other.stateLogoArr)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateLogoArr, other.stateLogoArr)) {
             return false;
         }
-        if (!he.k_2.a(this.mobileDashboardModulePermission, other.mobileDashboardModulePermission)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobileDashboardModulePermission, other.mobileDashboardModulePermission)) {
             return false;
         }
-        if (!he.k_2.a(this.stateId, other.stateId)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateId, other.stateId)) {
             return false;
         }
-        if (!he.k_2.a(this.stateName, other.stateName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.stateName, other.stateName)) {
             return false;
         }
-        if (!he.k_2.a(this.merchantKey, other.merchantKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantKey, other.merchantKey)) {
             return false;
         }
-        if (!he.k_2.a(this.merchantSalt, other.merchantSalt)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.merchantSalt, other.merchantSalt)) {
             return false;
         }
-        if (!he.k_2.a(this.payumoneyurl, other.payumoneyurl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.payumoneyurl, other.payumoneyurl)) {
             return false;
         }
         if (this.payuSandbox != other.payuSandbox) {
@@ -661,7 +661,7 @@ public final class LoginResponse implements Parcelable {
         if (this.accessPaymentMilestoneRequest != other.accessPaymentMilestoneRequest) {
             return false;
         }
-        if (!he.k_2.a(this.name, other.name)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.name, other.name)) {
             return false;
         }
         if (this.isShowMarketPlace != other.isShowMarketPlace) {
@@ -673,34 +673,34 @@ public final class LoginResponse implements Parcelable {
         if (this.paidMember != other.paidMember) {
             return false;
         }
-        if (!he.k_2.a(this.uploadPdfLimit, other.uploadPdfLimit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadPdfLimit, other.uploadPdfLimit)) {
             return false;
         }
-        if (!he.k_2.a(this.uploadImageLimit, other.uploadImageLimit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.uploadImageLimit, other.uploadImageLimit)) {
             return false;
         }
-        if (!he.k_2.a(this.mobile, other.mobile)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, other.mobile)) {
             return false;
         }
-        if (!he.k_2.a(this.email, other.email)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.email, other.email)) {
             return false;
         }
         if (this.installerId != other.installerId) {
             return false;
         }
-        if (!he.k_2.a(this.installerName, other.installerName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerName, other.installerName)) {
             return false;
         }
-        if (!he.k_2.a(this.cartItemCount, other.cartItemCount)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.cartItemCount, other.cartItemCount)) {
             return false;
         }
-        if (!he.k_2.a(this.flagStateJharkhand, other.flagStateJharkhand)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flagStateJharkhand, other.flagStateJharkhand)) {
             return false;
         }
-        if (!he.k_2.a(this.showTrackApplication, other.showTrackApplication)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.showTrackApplication, other.showTrackApplication)) {
             return false;
         }
-        if (!he.k_2.a(this.trackApplicationMsg, other.trackApplicationMsg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.trackApplicationMsg, other.trackApplicationMsg)) {
             return false;
         }
         if (this.expenseMediaSize != other.expenseMediaSize) {
@@ -709,19 +709,19 @@ public final class LoginResponse implements Parcelable {
         if (this.expenseMediaLimit != other.expenseMediaLimit) {
             return false;
         }
-        if (!he.k_2.a(this.flagJreda, other.flagJreda)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.flagJreda, other.flagJreda)) {
             return false;
         }
-        if (!he.k_2.a(this.androidUrl, other.androidUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.androidUrl, other.androidUrl)) {
             return false;
         }
-        if (!he.k_2.a(this.iosUrl, other.iosUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.iosUrl, other.iosUrl)) {
             return false;
         }
-        if (!he.k_2.a(this.jredaMsg, other.jredaMsg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.jredaMsg, other.jredaMsg)) {
             return false;
         }
-        if (!he.k_2.a(this.priceSymbol, other.priceSymbol)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.priceSymbol, other.priceSymbol)) {
             return false;
         }
         if (this.allowOnlinePayment != other.allowOnlinePayment) {
@@ -730,13 +730,13 @@ public final class LoginResponse implements Parcelable {
         if (this.allowOnlinePaymentIos != other.allowOnlinePaymentIos) {
             return false;
         }
-        if (!he.k_2.a(this.installerRefCode, other.installerRefCode)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerRefCode, other.installerRefCode)) {
             return false;
         }
-        if (!he.k_2.a(this.installerRefCodeMsgIos, other.installerRefCodeMsgIos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerRefCodeMsgIos, other.installerRefCodeMsgIos)) {
             return false;
         }
-        if (!he.k_2.a(this.installerRefCodeMsgAndroid, other.installerRefCodeMsgAndroid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.installerRefCodeMsgAndroid, other.installerRefCodeMsgAndroid)) {
             return false;
         }
         if (this.allowDefaultMilestone != other.allowDefaultMilestone) {
@@ -748,10 +748,10 @@ public final class LoginResponse implements Parcelable {
         if (this.isAdmin != other.isAdmin) {
             return false;
         }
-        if (!he.k_2.a(this.role, other.role)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.role, other.role)) {
             return false;
         }
-        if (!he.k_2.a(this.rights, other.rights)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.rights, other.rights)) {
             return false;
         }
         if (this.displayInspection != other.displayInspection) {
@@ -763,19 +763,19 @@ public final class LoginResponse implements Parcelable {
         if (this.isDispatch != other.isDispatch) {
             return false;
         }
-        if (!he.k_2.a(this.sideMenuItems, other.sideMenuItems)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.sideMenuItems, other.sideMenuItems)) {
             return false;
         }
-        if (!he.k_2.a(this.buildVersion, other.buildVersion)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildVersion, other.buildVersion)) {
             return false;
         }
-        if (!he.k_2.a(this.buildVersionIos, other.buildVersionIos)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildVersionIos, other.buildVersionIos)) {
             return false;
         }
         if (this.isConnected != other.isConnected) {
             return false;
         }
-        if (!he.k_2.a(this.scheduleVisit, other.scheduleVisit)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.scheduleVisit, other.scheduleVisit)) {
             return false;
         }
         if (this.isSolarcalculator != other.isSolarcalculator) {
@@ -787,7 +787,7 @@ public final class LoginResponse implements Parcelable {
         if (this.fetchInspection != other.fetchInspection) {
             return false;
         }
-        if (!he.k_2.a(this.googleMapKey, other.googleMapKey)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.googleMapKey, other.googleMapKey)) {
             return false;
         }
         if (this.myComplains != other.myComplains) {
@@ -805,25 +805,25 @@ public final class LoginResponse implements Parcelable {
         if (this.guvnlFlag != other.guvnlFlag) {
             return false;
         }
-        if (!he.k_2.a(this.bannerImages, other.bannerImages)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerImages, other.bannerImages)) {
             return false;
         }
-        if (!he.k_2.a(this.importantDocsUrl, other.importantDocsUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.importantDocsUrl, other.importantDocsUrl)) {
             return false;
         }
-        if (!he.k_2.a(this.faqUrl, other.faqUrl)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.faqUrl, other.faqUrl)) {
             return false;
         }
-        if (!he.k_2.a(this.aboutUs, other.aboutUs)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.aboutUs, other.aboutUs)) {
             return false;
         }
-        if (!he.k_2.a(this.msg, other.msg)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.msg, other.msg)) {
             return false;
         }
-        if (!he.k_2.a(this.type, other.type)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.type, other.type)) {
             return false;
         }
-        if (!he.k_2.a(this.userSelectionList, other.userSelectionList)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userSelectionList, other.userSelectionList)) {
             return false;
         }
         return this.isUserSelection == other.isUserSelection;
@@ -1074,7 +1074,7 @@ public final class LoginResponse implements Parcelable {
         @Override
         public final LoginResponse createFromParcel(Parcel parcel) {
             // Checks that the incoming parcel is not null before any read takes place.
-            he.k_2.f(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Any non-zero int counts as true, which matches the 1 or 0 written for booleans.
             final boolean isOptSendSuccessFully = parcel.readInt() != 0;
             final String password = parcel.readString();

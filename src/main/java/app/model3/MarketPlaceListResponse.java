@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.MarketplaceProduct;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel order is pageCount, totalProduct, list size, then each product; createFromParcel must
@@ -17,13 +17,13 @@ import ob.c_2;
  */
 @SuppressLint("ParcelCreator")
 public final class MarketPlaceListResponse implements Parcelable {
-    @c_2("page_count")
+    @SerializedName("page_count")
     private final int pageCount;
 
-    @c_2("total_product")
+    @SerializedName("total_product")
     private final int totalProduct;
 
-    @c_2("result")
+    @SerializedName("result")
     private final ArrayList<MarketplaceProduct> list;
 
     /**
@@ -37,7 +37,7 @@ public final class MarketPlaceListResponse implements Parcelable {
      * The list must be non-null; the no-argument constructor supplies an empty list instead.
      */
     public MarketPlaceListResponse(int pageCount, int totalProduct, ArrayList<MarketplaceProduct> list) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.pageCount = pageCount;
         this.totalProduct = totalProduct;
         this.list = list;
@@ -75,7 +75,7 @@ public final class MarketPlaceListResponse implements Parcelable {
         if (this.totalProduct != marketPlaceListResponse.totalProduct) {
             return false;
         }
-        if (!Intrinsics.a(this.list, marketPlaceListResponse.list)) {
+        if (!Intrinsics.areEqual(this.list, marketPlaceListResponse.list)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class MarketPlaceListResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.pageCount);
         parcel.writeInt(this.totalProduct);
         ArrayList<MarketplaceProduct> arrayList = this.list;
@@ -109,7 +109,7 @@ public final class MarketPlaceListResponse implements Parcelable {
     public static final class MarketPlaceListCreator implements Parcelable.Creator<MarketPlaceListResponse> {
         @Override
         public final MarketPlaceListResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             int readInt2 = parcel.readInt();
             int readInt3 = parcel.readInt();

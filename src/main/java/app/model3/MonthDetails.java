@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  */
 @SuppressLint({"ParcelCreator"})
 public final class MonthDetails implements Parcelable {
-    @c_2("ElectricityBillDetails")
+    @SerializedName("ElectricityBillDetails")
     private ArrayList<ElectricityBillDetail> electricityBillDetails;
     // This field carries no serialized name, so its key is the field name.
     private ArrayList<SiteSurveyBillDetailModel> electricityBillDetailsOffline;
@@ -28,8 +28,8 @@ public final class MonthDetails implements Parcelable {
     }
 
     public MonthDetails(ArrayList<ElectricityBillDetail> electricityBillDetails, ArrayList<SiteSurveyBillDetailModel> electricityBillDetailsOffline) {
-        Intrinsics.f(electricityBillDetails, "electricityBillDetails");
-        Intrinsics.f(electricityBillDetailsOffline, "electricityBillDetailsOffline");
+        Intrinsics.checkNotNullParameter(electricityBillDetails, "electricityBillDetails");
+        Intrinsics.checkNotNullParameter(electricityBillDetailsOffline, "electricityBillDetailsOffline");
         this.electricityBillDetails = electricityBillDetails;
         this.electricityBillDetailsOffline = electricityBillDetailsOffline;
     }
@@ -50,7 +50,7 @@ public final class MonthDetails implements Parcelable {
     }
 
     public final void setElectricityBillDetailsOffline(ArrayList<SiteSurveyBillDetailModel> electricityBillDetailsOffline) {
-        Intrinsics.f(electricityBillDetailsOffline, "<set-?>");
+        Intrinsics.checkNotNullParameter(electricityBillDetailsOffline, "<set-?>");
         this.electricityBillDetailsOffline = electricityBillDetailsOffline;
     }
 
@@ -86,7 +86,7 @@ public final class MonthDetails implements Parcelable {
     // The parcel layout is the online count and elements, then the offline count and elements;
     // createFromParcel reads them in the same order.
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.electricityBillDetails.size());
         for (ElectricityBillDetail detail : this.electricityBillDetails) {
             detail.writeToParcel(out, flags);
@@ -104,7 +104,7 @@ public final class MonthDetails implements Parcelable {
          * would mis-parse the second list.
          */
         public final MonthDetails createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             ArrayList<ElectricityBillDetail> details = new ArrayList<>(count);
             for (int index = 0; index != count; ++index) {

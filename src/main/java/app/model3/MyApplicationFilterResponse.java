@@ -4,9 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.FilterOption;
-import ob.c_2;
-import he.g_2;
-import he.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -18,25 +18,25 @@ public final class MyApplicationFilterResponse implements Parcelable {
 
   public static final Creator<MyApplicationFilterResponse> CREATOR = new MyApplicationFilterResponseCreator();
   private ArrayList<FilterOption> branchList;
-  @c_2("application_status")
+  @SerializedName("application_status")
   private ArrayList<FilterOption> applicationStatus;
-  @c_2("scheme_list")
+  @SerializedName("scheme_list")
   private final ArrayList<FilterOption> schemeList;
-  @c_2("coworkerlist")
+  @SerializedName("coworkerlist")
   private final ArrayList<FilterOption> coworkers;
-  @c_2("projectType")
+  @SerializedName("projectType")
   private final ArrayList<FilterOption> projectType;
-  @c_2("customertype")
+  @SerializedName("customertype")
   private final ArrayList<FilterOption> customerType;
-  @c_2("show_branch_dropdown")
+  @SerializedName("show_branch_dropdown")
   private final int showBranchDropdown;
-  @c_2("show_coworker_dropdown")
+  @SerializedName("show_coworker_dropdown")
   private final int showCoworkerDropdown;
-  @c_2("show_scheme_dropdown")
+  @SerializedName("show_scheme_dropdown")
   private final int showSchemeDropdown;
-  @c_2("show_customertype_dropdown")
+  @SerializedName("show_customertype_dropdown")
   private final int showCustomertypeDropdown;
-  @c_2("show_projectTtype_dropdown")
+  @SerializedName("show_projectTtype_dropdown")
   private final int showProjectTypeDropdown;
 
   public MyApplicationFilterResponse() {
@@ -53,12 +53,12 @@ public final class MyApplicationFilterResponse implements Parcelable {
       int showCustomertypeDropdown, int showProjectTypeDropdown) {
     // Each list argument is checked before any field is set, so a null list fails here and no
     // instance is made with a null list.
-    k_2.f(branchList, "branchList");
-    k_2.f(applicationStatus, "applicationStatus");
-    k_2.f(schemeList, "schemeList");
-    k_2.f(coworkers, "coworkers");
-    k_2.f(projectType, "projectType");
-    k_2.f(customerType, "customerType");
+    Intrinsics.checkNotNullParameter(branchList, "branchList");
+    Intrinsics.checkNotNullParameter(applicationStatus, "applicationStatus");
+    Intrinsics.checkNotNullParameter(schemeList, "schemeList");
+    Intrinsics.checkNotNullParameter(coworkers, "coworkers");
+    Intrinsics.checkNotNullParameter(projectType, "projectType");
+    Intrinsics.checkNotNullParameter(customerType, "customerType");
     this.branchList = branchList;
     this.applicationStatus = applicationStatus;
     this.schemeList = schemeList;
@@ -78,7 +78,7 @@ public final class MyApplicationFilterResponse implements Parcelable {
       int showBranchDropdown,
       int showCoworkerDropdown, int showSchemeDropdown, int showCustomertypeDropdown,
       int showProjectTypeDropdown, int mask,
-      g_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bit i of mask maps to the i-th argument. Lists take bits 1 to 32, flags take 64 to 1024. For
     // example, mask 3 empties branchList and applicationStatus and keeps the rest.
     this((mask & 1) != 0 ? new ArrayList() : branchList, (mask & 2) != 0 ? new ArrayList() : applicationStatus,
@@ -120,22 +120,22 @@ public final class MyApplicationFilterResponse implements Parcelable {
       return false;
     }
     MyApplicationFilterResponse myApplicationFilterResponse = (MyApplicationFilterResponse) obj;
-    if (!k_2.a(this.branchList, myApplicationFilterResponse.branchList)) {
+    if (!Intrinsics.areEqual(this.branchList, myApplicationFilterResponse.branchList)) {
       return false;
     }
-    if (!k_2.a(this.applicationStatus, myApplicationFilterResponse.applicationStatus)) {
+    if (!Intrinsics.areEqual(this.applicationStatus, myApplicationFilterResponse.applicationStatus)) {
       return false;
     }
-    if (!k_2.a(this.schemeList, myApplicationFilterResponse.schemeList)) {
+    if (!Intrinsics.areEqual(this.schemeList, myApplicationFilterResponse.schemeList)) {
       return false;
     }
-    if (!k_2.a(this.coworkers, myApplicationFilterResponse.coworkers)) {
+    if (!Intrinsics.areEqual(this.coworkers, myApplicationFilterResponse.coworkers)) {
       return false;
     }
-    if (!k_2.a(this.projectType, myApplicationFilterResponse.projectType)) {
+    if (!Intrinsics.areEqual(this.projectType, myApplicationFilterResponse.projectType)) {
       return false;
     }
-    if (!k_2.a(this.customerType, myApplicationFilterResponse.customerType)) {
+    if (!Intrinsics.areEqual(this.customerType, myApplicationFilterResponse.customerType)) {
       return false;
     }
     if (this.showBranchDropdown != myApplicationFilterResponse.showBranchDropdown) {
@@ -191,7 +191,7 @@ public final class MyApplicationFilterResponse implements Parcelable {
   public final void setBranchList(ArrayList<FilterOption> branchList) {
     // branchList is the only mutable field. The null check keeps the non-null invariant that
     // hashCode and writeToParcel rely on.
-    k_2.f(branchList, "<set-?>");
+    Intrinsics.checkNotNullParameter(branchList, "<set-?>");
     this.branchList = branchList;
   }
 
@@ -207,7 +207,7 @@ public final class MyApplicationFilterResponse implements Parcelable {
    */
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    k_2.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     // A null element in any list would throw here, because each element is written through its own
     // writeToParcel.
     ArrayList<FilterOption> branches = this.branchList;
@@ -252,7 +252,7 @@ public final class MyApplicationFilterResponse implements Parcelable {
 
     @Override
     public final MyApplicationFilterResponse createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // The read order must mirror writeToParcel: branch, status, scheme, coworker, projectType,
       // customerType, then the flags.
       int branchCount = parcel.readInt();

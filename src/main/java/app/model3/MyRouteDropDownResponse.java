@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import app.model2.FilterOption;
@@ -18,17 +18,17 @@ import app.model2.FilterOption;
 public final class MyRouteDropDownResponse implements Parcelable {
     public static final Creator<MyRouteDropDownResponse> CREATOR = new MyRouteDropDownResponseCreator();
 
-    @JsonKey("reasons")
+    @SerializedName("reasons")
     private final ArrayList<FilterOption> reasons;
 
 
-    @JsonKey("route_status")
+    @SerializedName("route_status")
     private final ArrayList<FilterOption> routeStatus;
 
-    @JsonKey("route_date")
+    @SerializedName("route_date")
     private final ArrayList<FilterOption> routeDate;
 
-    @JsonKey("coworker")
+    @SerializedName("coworker")
     private final ArrayList<FilterOption> coworker;
 
     public MyRouteDropDownResponse() {

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 import app.model.NotificationModel;
 import app.model2.CommonCategoryTypeModel;
 import app.model2.FilterOption;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -11,10 +11,10 @@ public final class OfflineProjectResult implements Parcelable {
 
     public static final Parcelable.Creator<OfflineProjectResult> CREATOR = new Creator();
 
-    @ob.c_2("offline_project_id")
+    @com.google.gson.annotations.SerializedName("offline_project_id")
     private final String offlineProjectId;
 
-    @ob.c_2("project_id")
+    @com.google.gson.annotations.SerializedName("project_id")
     private final int projectId;
 
     public OfflineProjectResult() {
@@ -23,7 +23,7 @@ public final class OfflineProjectResult implements Parcelable {
     }
 
     public OfflineProjectResult(String offlineProjectId, int projectId) {
-        Intrinsics.f(offlineProjectId, "offlineProjectId");
+        Intrinsics.checkNotNullParameter(offlineProjectId, "offlineProjectId");
         this.offlineProjectId = offlineProjectId;
         this.projectId = projectId;
     }
@@ -79,7 +79,7 @@ public final class OfflineProjectResult implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match createFromParcel: the id string first, then the int.
         out.writeString(this.offlineProjectId);
         out.writeInt(this.projectId);
@@ -88,7 +88,7 @@ public final class OfflineProjectResult implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OfflineProjectResult> {
         @Override
         public final OfflineProjectResult createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads the string before the int, mirroring writeToParcel; a null string throws in
             // the constructor.
             return new OfflineProjectResult(parcel.readString(), parcel.readInt());

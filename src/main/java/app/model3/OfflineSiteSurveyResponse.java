@@ -6,18 +6,18 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class OfflineSiteSurveyResponse implements Parcelable {
     public static final Parcelable.Creator<OfflineSiteSurveyResponse> CREATOR = new OfflineSiteSurveyCreator();
-    @c_2("token")
+    @SerializedName("token")
     private final String token;
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
-    @c_2("is_sync")
+    @SerializedName("is_sync")
     private final String isSync;
-    @c_2("result")
+    @SerializedName("result")
     private final OfflineProjectResult result;
 
     public OfflineSiteSurveyResponse() {

@@ -11,16 +11,16 @@ public final class OtherDoc implements Parcelable {
 
     public static final Parcelable.Creator<OtherDoc> CREATOR = new Creator();
 
-    @ob.c_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private final String title;
 
-    @ob.c_2("url")
+    @com.google.gson.annotations.SerializedName("url")
     private final String url;
 
-    @ob.c_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private final int id;
 
-    @ob.c_2("type")
+    @com.google.gson.annotations.SerializedName("type")
     private final String type;
 
     public OtherDoc() {
@@ -32,9 +32,9 @@ public final class OtherDoc implements Parcelable {
     public OtherDoc(String title, String url, int id, String type) {
         // Every string must be non-null; Intrinsics.f throws on null, which also applies to values
         // read back from a Parcel.
-        Intrinsics.f(title, "title");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.url = url;
         this.id = id;
@@ -97,7 +97,7 @@ public final class OtherDoc implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order must match the read order in createFromParcel exactly: title, url, id, type.
         out.writeString(this.title);
         out.writeString(this.url);
@@ -108,7 +108,7 @@ public final class OtherDoc implements Parcelable {
     public static final class Creator implements Parcelable.Creator<OtherDoc> {
         @Override
         public final OtherDoc createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are read in the order writeToParcel wrote them; a null string here fails
             // the constructor check.
             return new OtherDoc(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readString());

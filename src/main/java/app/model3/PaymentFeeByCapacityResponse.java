@@ -11,16 +11,16 @@ public final class PaymentFeeByCapacityResponse implements Parcelable {
 
     public static final Parcelable.Creator<PaymentFeeByCapacityResponse> CREATOR = new Creator();
 
-    @ob.c_2("discom")
+    @com.google.gson.annotations.SerializedName("discom")
     private final String discom;
 
-    @ob.c_2("jreda")
+    @com.google.gson.annotations.SerializedName("jreda")
     private final String jreda;
 
-    @ob.c_2("total")
+    @com.google.gson.annotations.SerializedName("total")
     private final String total;
 
-    @ob.c_2("is_payment_required")
+    @com.google.gson.annotations.SerializedName("is_payment_required")
     private final String isPaymentRequired;
 
     public PaymentFeeByCapacityResponse() {
@@ -32,10 +32,10 @@ public final class PaymentFeeByCapacityResponse implements Parcelable {
     public PaymentFeeByCapacityResponse(String discom, String jreda, String total, String isPaymentRequired) {
         // All four strings must be non-null; the check also rejects null strings read back from a
         // Parcel.
-        Intrinsics.f(discom, "discom");
-        Intrinsics.f(jreda, "jreda");
-        Intrinsics.f(total, "total");
-        Intrinsics.f(isPaymentRequired, "isPaymentRequired");
+        Intrinsics.checkNotNullParameter(discom, "discom");
+        Intrinsics.checkNotNullParameter(jreda, "jreda");
+        Intrinsics.checkNotNullParameter(total, "total");
+        Intrinsics.checkNotNullParameter(isPaymentRequired, "isPaymentRequired");
         this.discom = discom;
         this.jreda = jreda;
         this.total = total;
@@ -94,7 +94,7 @@ public final class PaymentFeeByCapacityResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Write order discom, jreda, total, isPaymentRequired must match the reads in
         // createFromParcel.
         out.writeString(this.discom);
@@ -106,7 +106,7 @@ public final class PaymentFeeByCapacityResponse implements Parcelable {
     public static final class Creator implements Parcelable.Creator<PaymentFeeByCapacityResponse> {
         @Override
         public final PaymentFeeByCapacityResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads four strings positionally in the order writeToParcel wrote them.
             return new PaymentFeeByCapacityResponse(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.k_2;
-import he.g_2;
-import ob.c_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -18,19 +18,19 @@ import java.util.Iterator;
 @SuppressLint("ParcelCreator")
 public final class PaymentHistoryResponse implements Parcelable {
 
-    @c_2("totalamount")
+    @SerializedName("totalamount")
     private final String totalAmount;
 
-    @c_2("estimated_cost")
+    @SerializedName("estimated_cost")
     private final String estimatedCost;
 
-    @c_2("pending_amount")
+    @SerializedName("pending_amount")
     private final String pendingAmount;
 
-    @c_2("transactions")
+    @SerializedName("transactions")
     private final ArrayList<Transaction> transactions;
     /**
-     * Unlike the other fields, this one has no c_2 annotation and stays mutable through
+     * Unlike the other fields, this one has no SerializedName annotation and stays mutable through
      * setPermission.
      */
     private boolean permission;
@@ -43,10 +43,10 @@ public final class PaymentHistoryResponse implements Parcelable {
     }
 
     public PaymentHistoryResponse(ArrayList<Transaction> transactions, String totalAmount, String estimatedCost , String pendingAmount, boolean permission) {
-        k_2.f(transactions, "transactions");
-        k_2.f(totalAmount, "totalAmount");
-        k_2.f(estimatedCost, "estimatedCost");
-        k_2.f(pendingAmount, "pendingAmount");
+        Intrinsics.checkNotNullParameter(transactions, "transactions");
+        Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+        Intrinsics.checkNotNullParameter(estimatedCost, "estimatedCost");
+        Intrinsics.checkNotNullParameter(pendingAmount, "pendingAmount");
         this.transactions = transactions;
         this.totalAmount = totalAmount;
         this.estimatedCost = estimatedCost;
@@ -55,7 +55,7 @@ public final class PaymentHistoryResponse implements Parcelable {
     }
 
     // Each argument whose bit is set in the mask is replaced by its default value.
-    public PaymentHistoryResponse(ArrayList arrayList, String str,String string, String str2,boolean b, int i, g_2 defaultConstructorMarker) {
+    public PaymentHistoryResponse(ArrayList arrayList, String str,String string, String str2,boolean b, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // For example, a mask of 6 keeps the given list and pendingAmount but replaces totalAmount
         // and estimatedCost with empty strings.
         this((i & 1) != 0 ? new ArrayList() : arrayList, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : string, (i & 8) != 0 ? "" : str2,(i & 16) != 0 ? false : b);
@@ -96,13 +96,13 @@ public final class PaymentHistoryResponse implements Parcelable {
             return false;
         } else {
             PaymentHistoryResponse otherResponse = (PaymentHistoryResponse)other;
-            if (!k_2.a(this.transactions, otherResponse.transactions)) {
+            if (!Intrinsics.areEqual(this.transactions, otherResponse.transactions)) {
                 return false;
-            } else if (!k_2.a(this.totalAmount, otherResponse.totalAmount)) {
+            } else if (!Intrinsics.areEqual(this.totalAmount, otherResponse.totalAmount)) {
                 return false;
-            } else if (!k_2.a(estimatedCost, otherResponse.estimatedCost)) {
+            } else if (!Intrinsics.areEqual(estimatedCost, otherResponse.estimatedCost)) {
                 return false;
-            } else if (!k_2.a(pendingAmount, otherResponse.pendingAmount)) {
+            } else if (!Intrinsics.areEqual(pendingAmount, otherResponse.pendingAmount)) {
                 return false;
             }  else if(permission != otherResponse.permission){
                 return false;
@@ -130,7 +130,7 @@ public final class PaymentHistoryResponse implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ArrayList transactionList = this.transactions;
         // The size goes first so that CREATOR knows how many Transaction records to read before
         // the strings that follow.
@@ -153,7 +153,7 @@ public final class PaymentHistoryResponse implements Parcelable {
 
     public static final Creator<PaymentHistoryResponse> CREATOR = (Creator)(new Creator() {
         public final PaymentHistoryResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int size = parcel.readInt();
             // The list holds exactly size Transaction records, read in the same order they were
             // written.
@@ -177,26 +177,26 @@ public final class PaymentHistoryResponse implements Parcelable {
     @SuppressLint("ParcelCreator")
     public static final class Transaction implements Parcelable {
 
-        @c_2("date")
+        @SerializedName("date")
         private final String date;
 
-        @c_2("amount")
+        @SerializedName("amount")
         private final String amount;
 
         /**
          * This key has the same name as the outer class's total field, but it belongs to each
          * transaction.
          */
-        @c_2("totalamount")
+        @SerializedName("totalamount")
         private final String totalAmount;
 
-        @c_2("remarks")
+        @SerializedName("remarks")
         private final String remarks;
 
-        @c_2("transaction_id")
+        @SerializedName("transaction_id")
         private final String transactionId;
 
-        @c_2("mode")
+        @SerializedName("mode")
         private final String mode;
 
 
@@ -210,12 +210,12 @@ public final class PaymentHistoryResponse implements Parcelable {
          * order; the parcel code follows this parameter order.
          */
         public Transaction(String date,String amount, String remarks, String totalAmount, String transactionId,String mode) {
-            k_2.f(date, "date");
-            k_2.f(amount, "amount");
-            k_2.f(remarks, "remarks");
-            k_2.f(totalAmount, "totalAmount");
-            k_2.f(transactionId, "transactionId");
-            k_2.f(mode, "mode");
+            Intrinsics.checkNotNullParameter(date, "date");
+            Intrinsics.checkNotNullParameter(amount, "amount");
+            Intrinsics.checkNotNullParameter(remarks, "remarks");
+            Intrinsics.checkNotNullParameter(totalAmount, "totalAmount");
+            Intrinsics.checkNotNullParameter(transactionId, "transactionId");
+            Intrinsics.checkNotNullParameter(mode, "mode");
             this.date = date;
             this.amount = amount;
             this.remarks = remarks;
@@ -225,7 +225,7 @@ public final class PaymentHistoryResponse implements Parcelable {
         }
 
         // Each argument whose bit is set in the mask is replaced by its default value.
-        public Transaction( String date,String amount,String remarks, String totalAmount, String transactionId,String mode,int mask, g_2 defaultConstructorMarker) {
+        public Transaction( String date,String amount,String remarks, String totalAmount, String transactionId,String mode,int mask, DefaultConstructorMarker defaultConstructorMarker) {
             // For example, a mask of 48 sets bits 16 and 32, so only transactionId and mode become
             // empty strings.
             this((mask & 1) != 0 ? "" : date, (mask & 2) != 0 ? "" : amount, (mask & 4) != 0 ? "" : remarks, (mask & 8) != 0 ? "" : totalAmount, (mask & 16) != 0 ? "" : transactionId,(mask & 32) != 0 ? "" : mode);
@@ -258,17 +258,17 @@ public final class PaymentHistoryResponse implements Parcelable {
                 return false;
             } else {
                 PaymentHistoryResponse.Transaction otherTransaction = (PaymentHistoryResponse.Transaction)other;
-                if (!k_2.a(this.date, otherTransaction.date)) {
+                if (!Intrinsics.areEqual(this.date, otherTransaction.date)) {
                     return false;
-                } else if (!k_2.a(this.amount, otherTransaction.amount)) {
+                } else if (!Intrinsics.areEqual(this.amount, otherTransaction.amount)) {
                     return false;
-                } else if (!k_2.a(this.remarks, otherTransaction.remarks)) {
+                } else if (!Intrinsics.areEqual(this.remarks, otherTransaction.remarks)) {
                     return false;
-                } else if (!k_2.a(this.totalAmount, otherTransaction.totalAmount)) {
+                } else if (!Intrinsics.areEqual(this.totalAmount, otherTransaction.totalAmount)) {
                     return false;
-                } else if (!k_2.a(this.transactionId, otherTransaction.transactionId)) {
+                } else if (!Intrinsics.areEqual(this.transactionId, otherTransaction.transactionId)) {
                     return false;
-                } else if (!k_2.a(this.mode, otherTransaction.mode)) {
+                } else if (!Intrinsics.areEqual(this.mode, otherTransaction.mode)) {
                     return false;
                 } else {
                     return true;
@@ -292,7 +292,7 @@ public final class PaymentHistoryResponse implements Parcelable {
         }
 
         public void writeToParcel(Parcel out, int flags) {
-            k_2.f(out, "out");
+            Intrinsics.checkNotNullParameter(out, "out");
             // The write order is date, amount, remarks, totalAmount, transactionId, mode, and it
             // must match the constructor's parameter order used in CREATOR.
             out.writeString(this.date);
@@ -305,7 +305,7 @@ public final class PaymentHistoryResponse implements Parcelable {
 
         public static final Creator<PaymentHistoryResponse.Transaction> CREATOR = (Creator)(new Creator() {
             public final PaymentHistoryResponse.Transaction createFromParcel(Parcel parcel) {
-                k_2.f(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 // The six reads fill the constructor positionally, so reordering either side would
                 // silently swap field values.
                 return new PaymentHistoryResponse.Transaction(parcel.readString(),parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(),parcel.readString());

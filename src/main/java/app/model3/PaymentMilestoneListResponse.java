@@ -4,36 +4,36 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.model.PaymentMilestone;
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class PaymentMilestoneListResponse implements Parcelable {
 
-    @c_2("canEditAmount")
+    @SerializedName("canEditAmount")
     private final int canEditAmount;
 
-    @c_2("result")
+    @SerializedName("result")
     private final ArrayList<PaymentMilestone> list;
 
     public PaymentMilestoneListResponse(int canEditAmount, ArrayList<PaymentMilestone> list) {
-        k_2.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.canEditAmount = canEditAmount;
         this.list = list;
     }
 
     // Bits of mask select which arguments are replaced by their defaults
-    public PaymentMilestoneListResponse(int canEditAmount, ArrayList list, int mask, g_2 marker) {
+    public PaymentMilestoneListResponse(int canEditAmount, ArrayList list, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults canEditAmount to 0 and bit 2 replaces the list by a new empty one.
         this((mask & 1) != 0 ? 0 : canEditAmount, (mask & 2) != 0 ? new ArrayList() : list);
     }
 
     public PaymentMilestoneListResponse() {
         // Mask 3 replaces both arguments, so the null list never reaches the null check.
-        this(0, (ArrayList) null, 3, (g_2) null);
+        this(0, (ArrayList) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final int getCanEditAmount() {
@@ -61,7 +61,7 @@ public final class PaymentMilestoneListResponse implements Parcelable {
         if (this.canEditAmount != paymentMilestoneListResponse.canEditAmount) {
             return false;
         }
-        return k_2.a(this.list, paymentMilestoneListResponse.list);
+        return Intrinsics.areEqual(this.list, paymentMilestoneListResponse.list);
     }
 
     @Override // java.lang.Object
@@ -78,7 +78,7 @@ public final class PaymentMilestoneListResponse implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // canEditAmount goes first, then the list count, then each milestone; createFromParcel
         // must read in exactly this order.
         out.writeInt(this.canEditAmount);
@@ -95,7 +95,7 @@ public final class PaymentMilestoneListResponse implements Parcelable {
     public static final class PaymentMilestoneListResponseCreator implements Parcelable.Creator<PaymentMilestoneListResponse> {
         @Override // android.os.Parcelable.Creator
         public final PaymentMilestoneListResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first int is canEditAmount and the second is the list size; swapping these reads
             // would misparse the whole parcel.
             int readInt = parcel.readInt();

@@ -4,24 +4,24 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.ModulePermissions;
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Groups the permissions for four modules; none of the four fields may be null.
  */
 public final class Permission implements Parcelable {
-    @c_2("enquiry")
+    @SerializedName("enquiry")
     private final ModulePermissions enquiry;
 
-    @c_2("lead")
+    @SerializedName("lead")
     private final ModulePermissions lead;
 
-    @c_2("service")
+    @SerializedName("service")
     private final ModulePermissions service;
 
-    @c_2("site_survey")
+    @SerializedName("site_survey")
     private final ModulePermissions site_survey;
 
     public Permission() {
@@ -30,10 +30,10 @@ public final class Permission implements Parcelable {
     }
 
     public Permission(ModulePermissions enquiry, ModulePermissions lead, ModulePermissions service, ModulePermissions siteSurvey) {
-        Intrinsics.f(enquiry, "enquiry");
-        Intrinsics.f(lead, "lead");
-        Intrinsics.f(service, "service");
-        Intrinsics.f(siteSurvey, "site_survey");
+        Intrinsics.checkNotNullParameter(enquiry, "enquiry");
+        Intrinsics.checkNotNullParameter(lead, "lead");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(siteSurvey, "site_survey");
         this.enquiry = enquiry;
         this.lead = lead;
         this.service = service;
@@ -76,16 +76,16 @@ public final class Permission implements Parcelable {
             return false;
         }
         Permission permission = (Permission) obj;
-        if (!Intrinsics.a(this.enquiry, permission.enquiry)) {
+        if (!Intrinsics.areEqual(this.enquiry, permission.enquiry)) {
             return false;
         }
-        if (!Intrinsics.a(this.lead, permission.lead)) {
+        if (!Intrinsics.areEqual(this.lead, permission.lead)) {
             return false;
         }
-        if (!Intrinsics.a(this.service, permission.service)) {
+        if (!Intrinsics.areEqual(this.service, permission.service)) {
             return false;
         }
-        if (!Intrinsics.a(this.site_survey, permission.site_survey)) {
+        if (!Intrinsics.areEqual(this.site_survey, permission.site_survey)) {
             return false;
         }
         return true;
@@ -102,7 +102,7 @@ public final class Permission implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         this.enquiry.writeToParcel(parcel, flags);
         this.lead.writeToParcel(parcel, flags);
         this.service.writeToParcel(parcel, flags);
@@ -112,7 +112,7 @@ public final class Permission implements Parcelable {
     public static final class PermissionCreator implements Parcelable.Creator<Permission> {
         @Override
         public final Permission createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             Parcelable.Creator<ModulePermissions> creator = ModulePermissions.CREATOR;
             // Java evaluates arguments left to right, so the four reads fill enquiry, lead,
             // service and site_survey in write order.

@@ -4,19 +4,19 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is type and then photo, both strings.
  */
 @SuppressLint("ParcelCreator")
 public final class PhotoList implements Parcelable {
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("photo")
+    @SerializedName("photo")
     private final String photo;
 
     public PhotoList() {
@@ -28,8 +28,8 @@ public final class PhotoList implements Parcelable {
      * Neither string may be null; use "" for absent values.
      */
     public PhotoList(String type, String photo) {
-        Intrinsics.f(type, "type");
-        Intrinsics.f(photo, "photo");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(photo, "photo");
         this.type = type;
         this.photo = photo;
     }
@@ -56,10 +56,10 @@ public final class PhotoList implements Parcelable {
             return false;
         }
         PhotoList photoList = (PhotoList) obj;
-        if (!Intrinsics.a(this.type, photoList.type)) {
+        if (!Intrinsics.areEqual(this.type, photoList.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.photo, photoList.photo)) {
+        if (!Intrinsics.areEqual(this.photo, photoList.photo)) {
             return false;
         }
         return true;
@@ -76,7 +76,7 @@ public final class PhotoList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.type);
         parcel.writeString(this.photo);
     }
@@ -84,7 +84,7 @@ public final class PhotoList implements Parcelable {
     public static final class PhotoListCreator implements Parcelable.Creator<PhotoList> {
         @Override
         public final PhotoList createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first string read is type and the second is photo, matching writeToParcel.
             return new PhotoList(parcel.readString(), parcel.readString());
         }

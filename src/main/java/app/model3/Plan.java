@@ -13,16 +13,16 @@ public final class Plan implements Parcelable {
 
     public static final Parcelable.Creator<Plan> CREATOR = new PlanCreator();
 
-    @json.JsonKey("plan_price")
+    @com.google.gson.annotations.SerializedName("plan_price")
     private final int planPrice;
 
-    @json.JsonKey("minimum_user")
+    @com.google.gson.annotations.SerializedName("minimum_user")
     private final int minimumUser;
 
-    @json.JsonKey("maximum_user")
+    @com.google.gson.annotations.SerializedName("maximum_user")
     private final int maximumUser;
 
-    @json.JsonKey("default_selected")
+    @com.google.gson.annotations.SerializedName("default_selected")
     private final int defaultSelected;
 
     public Plan() {
@@ -38,7 +38,7 @@ public final class Plan implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public Plan(int planPrice, int minimumUser, int maximumUser, int defaultSelected, int mask, runtime.ConstructorMarker marker) {
+    public Plan(int planPrice, int minimumUser, int maximumUser, int defaultSelected, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bits 1, 2, 4 and 8 select planPrice, minimumUser, maximumUser and defaultSelected for a
         // default of 0.
         this((mask & 1) != 0 ? 0 : planPrice, (mask & 2) != 0 ? 0 : minimumUser,
@@ -97,7 +97,7 @@ public final class Plan implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        runtime.Checks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // The ints must be written in the same order in which createFromParcel passes them to the
         // constructor.
@@ -110,7 +110,7 @@ public final class Plan implements Parcelable {
     public static final class PlanCreator implements Parcelable.Creator<Plan> {
         @Override
         public final Plan createFromParcel(Parcel parcel) {
-            runtime.Checks.checkParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new Plan(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());
         }
 

@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -17,17 +17,17 @@ import java.util.ArrayList;
 @SuppressLint("ParcelCreator")
 public final class ProcurementListResponse implements Parcelable {
 	public static final Parcelable.Creator<ProcurementListResponse> CREATOR = new ProcurementListResponseCreator();
-	@c_2("page_count")
+	@SerializedName("page_count")
 	private final int pageCount;
-	@c_2("result")
+	@SerializedName("result")
 	private final ProcurementList result;
-	@c_2("totalprocurement")
+	@SerializedName("totalprocurement")
 	private final int totalRowCount;
 
 	@SuppressLint("ParcelCreator")
 	public static final class ProcurementList implements Parcelable {
 		public static final Parcelable.Creator<ProcurementList> CREATOR = new ProcurementListCreator();
-		@c_2("result")
+		@SerializedName("result")
 		private final ArrayList<ProcurementModel> list;
 
 		/**
@@ -43,7 +43,7 @@ public final class ProcurementListResponse implements Parcelable {
 		}
 
 		// Kotlin default-argument constructor: bit 0 of the mask selects an empty list
-		public ProcurementList(ArrayList arrayList, int i, g_2 defaultConstructorMarker) {
+		public ProcurementList(ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
 			this((i & 1) != 0 ? new ArrayList() : arrayList);
 		}
 
@@ -65,7 +65,7 @@ public final class ProcurementListResponse implements Parcelable {
 			ProcurementList procurementList = (ProcurementList) o;
 			// Equality depends only on the contained models, compared element by element and in
 			// order, so the same rows in a different order are not equal.
-			if (!k_2.a(this.list, procurementList.list)) {
+			if (!Intrinsics.areEqual(this.list, procurementList.list)) {
 				return false;
 			}
 			return true;
@@ -78,7 +78,7 @@ public final class ProcurementListResponse implements Parcelable {
 		}
 
 		public ProcurementList(ArrayList<ProcurementModel> arrayList) {
-			k_2.f(arrayList, "list");
+			Intrinsics.checkNotNullParameter(arrayList, "list");
 			this.list = arrayList;
 		}
 
@@ -97,7 +97,7 @@ public final class ProcurementListResponse implements Parcelable {
 		 */
 		@Override
 		public void writeToParcel(Parcel out, int flags) {
-			k_2.f(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			ArrayList<ProcurementModel> list = this.list;
 			out.writeInt(list.size());
 			for (ProcurementModel model : list) {
@@ -108,7 +108,7 @@ public final class ProcurementListResponse implements Parcelable {
 		public static final class ProcurementListCreator implements Parcelable.Creator<ProcurementList> {
 			@Override
 			public final ProcurementList createFromParcel(Parcel parcel) {
-				k_2.f(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// The count must be the first int read. A negative count makes the ArrayList
 				// constructor throw before any element is read.
 				int readInt = parcel.readInt();
@@ -136,40 +136,40 @@ public final class ProcurementListResponse implements Parcelable {
 	 */
 	public static final class ProcurementModel implements Parcelable {
 		public static final Parcelable.Creator<ProcurementModel> CREATOR = new ProcurementModelCreator();
-		@c_2("add_barcode")
+		@SerializedName("add_barcode")
 		private final int addBarcode;
-		@c_2("description")
+		@SerializedName("description")
 		private final String description;
-		@c_2("due_date")
+		@SerializedName("due_date")
 		private final String dueDate;
-		@c_2("id")
+		@SerializedName("id")
 		private final int id;
-		@c_2("is_checkbox")
+		@SerializedName("is_checkbox")
 		private final int isCheckbox;
 		/**
 		 * Has no JSON key, so it keeps its default of false unless it is set in code or restored
 		 * from a parcel.
 		 */
 		private boolean isShowMore;
-		@c_2("is_red")
+		@SerializedName("is_red")
 		private final int isRed;
-		@c_2("manufacturer")
+		@SerializedName("manufacturer")
 		private final String manufacturer;
-		@c_2("milestone")
+		@SerializedName("milestone")
 		private final String milestone;
-		@c_2("payment_method")
+		@SerializedName("payment_method")
 		private final String paymentMethod;
-		@c_2("quantity")
+		@SerializedName("quantity")
 		private final int quantity;
-		@c_2("rating")
+		@SerializedName("rating")
 		private final String rating;
-		@c_2("receipt_date")
+		@SerializedName("receipt_date")
 		private final String receiptDate;
-		@c_2("srno")
+		@SerializedName("srno")
 		private final String srno;
-		@c_2("total_box")
+		@SerializedName("total_box")
 		private final int totalBox;
-		@c_2("units")
+		@SerializedName("units")
 		private final String units;
 
 		public ProcurementModel() {
@@ -189,15 +189,15 @@ public final class ProcurementListResponse implements Parcelable {
 								String dueDate, String receiptDate,
 								String paymentMethod, int addBarcode, int isRed,
 								int isCheckbox, String description, boolean isShowMore) {
-			k_2.f(srno, "srno");
-			k_2.f(milestone, "milestone");
-			k_2.f(manufacturer, "manufacturer");
-			k_2.f(rating, "rating");
-			k_2.f(units, "units");
-			k_2.f(dueDate, "dueDate");
-			k_2.f(receiptDate, "receiptDate");
-			k_2.f(paymentMethod, "paymentMethod");
-			k_2.f(description, "description");
+			Intrinsics.checkNotNullParameter(srno, "srno");
+			Intrinsics.checkNotNullParameter(milestone, "milestone");
+			Intrinsics.checkNotNullParameter(manufacturer, "manufacturer");
+			Intrinsics.checkNotNullParameter(rating, "rating");
+			Intrinsics.checkNotNullParameter(units, "units");
+			Intrinsics.checkNotNullParameter(dueDate, "dueDate");
+			Intrinsics.checkNotNullParameter(receiptDate, "receiptDate");
+			Intrinsics.checkNotNullParameter(paymentMethod, "paymentMethod");
+			Intrinsics.checkNotNullParameter(description, "description");
 			this.id = id;
 			this.srno = srno;
 			this.milestone = milestone;
@@ -217,7 +217,7 @@ public final class ProcurementListResponse implements Parcelable {
 		}
 
 		// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
-		public ProcurementModel(int i, String str, String str2, String str3, String str4, int i2, String str5, int i3, String str6, String str7, String str8, int i4, int i5, int i6, String str9, boolean z, int i7, g_2 defaultConstructorMarker) {
+		public ProcurementModel(int i, String str, String str2, String str3, String str4, int i2, String str5, int i3, String str6, String str7, String str8, int i4, int i5, int i6, String str9, boolean z, int i7, DefaultConstructorMarker defaultConstructorMarker) {
 			// Bit n selects parameter n, counting from 0. For example, mask 6 (bits 1 and 2)
 			// defaults only srno and milestone to "".
 			this((i7 & 1) != 0 ? 0 : i, (i7 & 2) != 0 ? "" : str, (i7 & 4) != 0 ? "" : str2, (i7 & 8) != 0 ? "" : str3, (i7 & 16) != 0 ? "" : str4, (i7 & 32) != 0 ? 0 : i2, (i7 & 64) != 0 ? "" : str5, (i7 & 128) != 0 ? 0 : i3, (i7 & 256) != 0 ? "" : str6, (i7 & 512) != 0 ? "" : str7, (i7 & 1024) != 0 ? "" : str8, (i7 & 2048) != 0 ? 0 : i4, (i7 & 4096) != 0 ? 0 : i5, (i7 & 8192) != 0 ? 0 : i6, (i7 & 16384) != 0 ? "" : str9, (i7 & 32768) != 0 ? false : z);
@@ -290,34 +290,34 @@ public final class ProcurementListResponse implements Parcelable {
 			if (this.id != procurementModel.id) {
 				return false;
 			}
-			if (!k_2.a(this.srno, procurementModel.srno)) {
+			if (!Intrinsics.areEqual(this.srno, procurementModel.srno)) {
 				return false;
 			}
-			if (!k_2.a(this.milestone, procurementModel.milestone)) {
+			if (!Intrinsics.areEqual(this.milestone, procurementModel.milestone)) {
 				return false;
 			}
-			if (!k_2.a(this.manufacturer, procurementModel.manufacturer)) {
+			if (!Intrinsics.areEqual(this.manufacturer, procurementModel.manufacturer)) {
 				return false;
 			}
-			if (!k_2.a(this.rating, procurementModel.rating)) {
+			if (!Intrinsics.areEqual(this.rating, procurementModel.rating)) {
 				return false;
 			}
 			if (this.totalBox != procurementModel.totalBox) {
 				return false;
 			}
-			if (!k_2.a(this.units, procurementModel.units)) {
+			if (!Intrinsics.areEqual(this.units, procurementModel.units)) {
 				return false;
 			}
 			if (this.quantity != procurementModel.quantity) {
 				return false;
 			}
-			if (!k_2.a(this.dueDate, procurementModel.dueDate)) {
+			if (!Intrinsics.areEqual(this.dueDate, procurementModel.dueDate)) {
 				return false;
 			}
-			if (!k_2.a(this.receiptDate, procurementModel.receiptDate)) {
+			if (!Intrinsics.areEqual(this.receiptDate, procurementModel.receiptDate)) {
 				return false;
 			}
-			if (!k_2.a(this.paymentMethod, procurementModel.paymentMethod)) {
+			if (!Intrinsics.areEqual(this.paymentMethod, procurementModel.paymentMethod)) {
 				return false;
 			}
 			if (this.addBarcode != procurementModel.addBarcode) {
@@ -329,7 +329,7 @@ public final class ProcurementListResponse implements Parcelable {
 			if (this.isCheckbox != procurementModel.isCheckbox) {
 				return false;
 			}
-			if (!k_2.a(this.description, procurementModel.description)) {
+			if (!Intrinsics.areEqual(this.description, procurementModel.description)) {
 				return false;
 			}
 			return this.isShowMore == procurementModel.isShowMore;
@@ -410,7 +410,7 @@ public final class ProcurementListResponse implements Parcelable {
 		 */
 		@Override
 		public void writeToParcel(Parcel out, int flags) {
-			k_2.f(out, "out");
+			Intrinsics.checkNotNullParameter(out, "out");
 			out.writeInt(this.id);
 			out.writeString(this.srno);
 			out.writeString(this.milestone);
@@ -432,7 +432,7 @@ public final class ProcurementListResponse implements Parcelable {
 		public static final class ProcurementModelCreator implements Parcelable.Creator<ProcurementModel> {
 			@Override
 			public final ProcurementModel createFromParcel(Parcel parcel) {
-				k_2.f(parcel, "parcel");
+				Intrinsics.checkNotNullParameter(parcel, "parcel");
 
 				// Java evaluates arguments left to right, so the reads happen in parameter order.
 				// Any non-zero final int restores isShowMore as true.
@@ -461,7 +461,7 @@ public final class ProcurementListResponse implements Parcelable {
 	}
 
 	// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
-	public ProcurementListResponse(int i, int i2, ProcurementList procurementList, int i3, g_2 defaultConstructorMarker) {
+	public ProcurementListResponse(int i, int i2, ProcurementList procurementList, int i3, DefaultConstructorMarker defaultConstructorMarker) {
 		// Bit 2 builds a fresh ProcurementList each time, so defaulted instances never share one
 		// list.
 		this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? new ProcurementList(null, 1, null) : procurementList);
@@ -491,7 +491,7 @@ public final class ProcurementListResponse implements Parcelable {
 			return false;
 		}
 
-		if (!k_2.a(this.result, procurementListResponse.result)) {
+		if (!Intrinsics.areEqual(this.result, procurementListResponse.result)) {
 			return false;
 		}
 		return true;
@@ -505,7 +505,7 @@ public final class ProcurementListResponse implements Parcelable {
 	}
 
 	public ProcurementListResponse(int pageCount, int totalRowCount, ProcurementList procurementList) {
-		k_2.f(procurementList, "result");
+		Intrinsics.checkNotNullParameter(procurementList, "result");
 		this.pageCount = pageCount;
 		this.totalRowCount = totalRowCount;
 		this.result = procurementList;
@@ -530,7 +530,7 @@ public final class ProcurementListResponse implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		k_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeInt(this.pageCount);
 		out.writeInt(this.totalRowCount);
 		this.result.writeToParcel(out, flags);
@@ -539,7 +539,7 @@ public final class ProcurementListResponse implements Parcelable {
 	public static final class ProcurementListResponseCreator implements Parcelable.Creator<ProcurementListResponse> {
 		@Override
 		public final ProcurementListResponse createFromParcel(Parcel parcel) {
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The two readInt calls run in argument order, so the first int is pageCount and the
 			// second is totalRowCount, matching the writer.
 			return new ProcurementListResponse(parcel.readInt(), parcel.readInt(), ProcurementList.CREATOR.createFromParcel(parcel));

@@ -28,7 +28,7 @@ public final class ProjectDetailsResponse  implements Parcelable {
     @SerializedName("fetchButtonDisp")
     private final int fetchButtonDisp;
     @SerializedName("installerData")
-    private final ArrayList<InstallerList> installerData;
+    private final ArrayList<InstallerList2> installerData;
     @SerializedName("installerDropdown")
     private final int installerDropdown;
     @SerializedName("displayApplyOnline")
@@ -44,7 +44,7 @@ public final class ProjectDetailsResponse  implements Parcelable {
      * The six reference fields are checked non-null here. A null list or object throws at
      * construction instead of at writeToParcel or hashCode.
      */
-    public ProjectDetailsResponse(ProjectData projectData, ArrayList<InstallerList> installerData, CustomerDetailApplyOnline customerData, ArrayList<FilterOption> billCategory, ArrayList<FilterOption> discoms, ArrayList<FilterOption> district, int fetchButtonDisp, int installerDropdown, int displayApplyOnline) {
+    public ProjectDetailsResponse(ProjectData projectData, ArrayList<InstallerList2> installerData, CustomerDetailApplyOnline customerData, ArrayList<FilterOption> billCategory, ArrayList<FilterOption> discoms, ArrayList<FilterOption> district, int fetchButtonDisp, int installerDropdown, int displayApplyOnline) {
         Intrinsics.checkNotNullParameter(projectData, "projectData");
         Intrinsics.checkNotNullParameter(installerData, "installerData");
         Intrinsics.checkNotNullParameter(customerData, "customerData");
@@ -67,7 +67,7 @@ public final class ProjectDetailsResponse  implements Parcelable {
         // installerData, 4 customerData, 8 billCategory, 16 discoms, 32 district, 64 to 256 the
         // three ints. The no-arg constructor passes 511 (all nine bits), so every field takes its
         // default: empty objects, empty lists, zeros.
-        this((mask & 1) != 0 ? new ProjectData(0, null, null, null, null, null, null, null, null, 0, null, null, null, 0.0d, 0.0d, 0, 0, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, 0.0d, null, null, 0.0d, null, 0, null, 0.0d, 0.0d, 0.0d, null, 0.0d, 0.0d, 0.0d, null, null, null, null, null, null, null, null, null, 0, null, 0.0d, 0.0d, null, null, null, null, null, null, false, null, 0, 0.0d, null, null, null, null, null, null, null, null, 0, 0, null, 0, 0.0d, null, 0, null, null, null, null, null, null, -1, -1, 262143, null) : projectData, (mask & 2) != 0 ? new ArrayList() : installerData, (mask & 4) != 0 ? new CustomerDetailApplyOnline(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, null, 0, null, null, null, null, 1073741823, null) : customerData, (mask & 8) != 0 ? new ArrayList() : billCategory, (mask & 16) != 0 ? new ArrayList() : discoms, (mask & 32) != 0 ? new ArrayList() : district, (mask & 64) != 0 ? 0 : fetchButtonDisp, (mask & 128) != 0 ? 0 : installerDropdown, (mask & 256) == 0 ? displayApplyOnline : 0);
+        this((mask & 1) != 0 ? new ProjectData() : projectData, (mask & 2) != 0 ? new ArrayList() : installerData, (mask & 4) != 0 ? new CustomerDetailApplyOnline(0, 0, 0, null, null, null, null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, 0, 0, null, null, null, 0, null, null, null, null, 1073741823, null) : customerData, (mask & 8) != 0 ? new ArrayList() : billCategory, (mask & 16) != 0 ? new ArrayList() : discoms, (mask & 32) != 0 ? new ArrayList() : district, (mask & 64) != 0 ? 0 : fetchButtonDisp, (mask & 128) != 0 ? 0 : installerDropdown, (mask & 256) == 0 ? displayApplyOnline : 0);
     }
 
 
@@ -135,7 +135,7 @@ public final class ProjectDetailsResponse  implements Parcelable {
         return district;
     }
 
-    public final ArrayList<InstallerList> getInstallerData() {
+    public final ArrayList<InstallerList2> getInstallerData() {
         return installerData;
     }
 
@@ -163,12 +163,12 @@ public final class ProjectDetailsResponse  implements Parcelable {
     public void writeToParcel(Parcel out, int i) {
         Intrinsics.checkNotNullParameter(out, "out");
         this.projectData.writeToParcel(out, i);
-        ArrayList<InstallerList> installerData = this.installerData;
-        // The size prefix tells the reader how many InstallerList entries to consume. An empty
+        ArrayList<InstallerList2> installerData = this.installerData;
+        // The size prefix tells the reader how many InstallerList2 entries to consume. An empty
         // list writes 0 and no elements.
         out.writeInt(installerData.size());
 
-        for (InstallerList installer : installerData) {
+        for (InstallerList2 installer : installerData) {
             installer.writeToParcel(out, i);
         }
 
@@ -211,13 +211,13 @@ public final class ProjectDetailsResponse  implements Parcelable {
             int inerSize = parcel.readInt();
             // The size read from the parcel is used as initial capacity. A negative value makes
             // the ArrayList constructor throw.
-            var installerData = new ArrayList<InstallerList>(inerSize);
+            var installerData = new ArrayList<InstallerList2>(inerSize);
             int i = 0;
 
             // The loop runs until i equals the count, so a count of 0 adds nothing.
             while(i != inerSize) {
                 ++i;
-                installerData.add(InstallerList.CREATOR.createFromParcel(parcel));
+                installerData.add(InstallerList2.CREATOR.createFromParcel(parcel));
             }
 
             var customerData = CustomerDetailApplyOnline.CREATOR.createFromParcel(parcel);

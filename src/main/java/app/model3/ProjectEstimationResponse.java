@@ -13,22 +13,22 @@ public final class ProjectEstimationResponse implements Parcelable {
 
     public static final Parcelable.Creator<ProjectEstimationResponse> CREATOR = new ProjectEstimationCreator();
 
-    @json.JsonKey("proj_id")
+    @com.google.gson.annotations.SerializedName("proj_id")
     private final long projId;
 
-    @json.JsonKey("capacity")
+    @com.google.gson.annotations.SerializedName("capacity")
     private final int capacity;
 
-    @json.JsonKey("highcapacity")
+    @com.google.gson.annotations.SerializedName("highcapacity")
     private final int highCapacity;
 
-    @json.JsonKey("project_state")
+    @com.google.gson.annotations.SerializedName("project_state")
     private final String projectState;
 
-    @json.JsonKey("user_latitude")
+    @com.google.gson.annotations.SerializedName("user_latitude")
     private final String userLatitude;
 
-    @json.JsonKey("user_longitude")
+    @com.google.gson.annotations.SerializedName("user_longitude")
     private final String userLongitude;
 
     public ProjectEstimationResponse() {
@@ -40,9 +40,9 @@ public final class ProjectEstimationResponse implements Parcelable {
     public ProjectEstimationResponse(long projId, int capacity, int highCapacity, String projectState, String userLatitude, String userLongitude) {
         // The three strings are checked here, so hashCode can call their hashCode without a null
         // guard.
-        runtime.Checks.checkParameter(projectState, "projectState");
-        runtime.Checks.checkParameter(userLatitude, "userLatitude");
-        runtime.Checks.checkParameter(userLongitude, "userLongitude");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectState, "projectState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLatitude, "userLatitude");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLongitude, "userLongitude");
         this.projId = projId;
         this.capacity = capacity;
         this.highCapacity = highCapacity;
@@ -52,7 +52,7 @@ public final class ProjectEstimationResponse implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public ProjectEstimationResponse(long projId, int capacity, int highCapacity, String projectState, String userLatitude, String userLongitude, int mask, runtime.ConstructorMarker marker) {
+    public ProjectEstimationResponse(long projId, int capacity, int highCapacity, String projectState, String userLatitude, String userLongitude, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit order follows the argument order: 1=projId, 2=capacity, 4=highCapacity,
         // 8=projectState, 0x10=userLatitude, 0x20=userLongitude.
         this((mask & 1) != 0 ? 0L : projId, (mask & 2) != 0 ? 0 : capacity, (mask & 4) == 0 ? highCapacity : 0,
@@ -77,9 +77,9 @@ public final class ProjectEstimationResponse implements Parcelable {
         if (this.projId != that.projId) return false;
         if (this.capacity != that.capacity) return false;
         if (this.highCapacity != that.highCapacity) return false;
-        if (!runtime.Checks.areEqual(this.projectState, that.projectState)) return false;
-        if (!runtime.Checks.areEqual(this.userLatitude, that.userLatitude)) return false;
-        return runtime.Checks.areEqual(this.userLongitude, that.userLongitude);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.projectState, that.projectState)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userLatitude, that.userLatitude)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.userLongitude, that.userLongitude);
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class ProjectEstimationResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        runtime.Checks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // The write order must match the read order in createFromParcel exactly: long, int, int,
         // then the three strings.
@@ -119,7 +119,7 @@ public final class ProjectEstimationResponse implements Parcelable {
     public static final class ProjectEstimationCreator implements Parcelable.Creator<ProjectEstimationResponse> {
         @Override
         public final ProjectEstimationResponse createFromParcel(Parcel parcel) {
-            runtime.Checks.checkParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The arguments are evaluated left to right, so the reads take values in the order
             // they were written; a null string from the parcel fails the constructor checks.
             return new ProjectEstimationResponse(parcel.readLong(), parcel.readInt(), parcel.readInt(),

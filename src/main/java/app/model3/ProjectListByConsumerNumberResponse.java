@@ -7,7 +7,7 @@ import android.os.Parcelable;
 import app.model.ProjectModel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -16,9 +16,9 @@ import java.util.ArrayList;
  */
 @SuppressLint({"ParcelCreator"})
 public final class ProjectListByConsumerNumberResponse implements Parcelable {
-    @c_2("list")
+    @SerializedName("list")
     private final ArrayList<ProjectModel> list;
-    @c_2("flag_showprojectlisting")
+    @SerializedName("flag_showprojectlisting")
     private final int flagShowProjectListing;
     public static final Parcelable.Creator<ProjectListByConsumerNumberResponse> CREATOR = new Creator();
 
@@ -28,7 +28,7 @@ public final class ProjectListByConsumerNumberResponse implements Parcelable {
     }
 
     public ProjectListByConsumerNumberResponse(ArrayList<ProjectModel> list, int flagShowProjectListing) {
-        Intrinsics.f(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.flagShowProjectListing = flagShowProjectListing;
     }
@@ -77,7 +77,7 @@ public final class ProjectListByConsumerNumberResponse implements Parcelable {
 
     // The list comes first, length-prefixed, and the flag last; Creator reads in this same order.
     public void writeToParcel(Parcel out, int flags) {
-        Intrinsics.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.list.size());
         for (ProjectModel project : this.list) {
             project.writeToParcel(out, flags);
@@ -88,7 +88,7 @@ public final class ProjectListByConsumerNumberResponse implements Parcelable {
 
     public static final class Creator implements Parcelable.Creator<ProjectListByConsumerNumberResponse> {
         public final ProjectListByConsumerNumberResponse createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             ArrayList<ProjectModel> projects = new ArrayList<>(count);
             for (int index = 0; index != count; ++index) {

@@ -8,7 +8,7 @@ import app.model2.FilterOption;
 import java.util.ArrayList;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class ProjectListFilterResponse implements Parcelable {
@@ -158,43 +158,43 @@ public final class ProjectListFilterResponse implements Parcelable {
         }
     }
 
-    @c_2("superadmin")
+    @SerializedName("superadmin")
     private final int superAdmin;
 
-    @c_2("displayprojecttypes")
+    @SerializedName("displayprojecttypes")
     private int displayProjectTypes;
 
-    @c_2("projecttypes")
+    @SerializedName("projecttypes")
     private final ArrayList<FilterOption> projectTypes;
 
-    @c_2("displaybranch")
+    @SerializedName("displaybranch")
     private int displayBranch;
 
-    @c_2("branchArrayList")
+    @SerializedName("branchArrayList")
     private ArrayList<FilterOption> branchList;
 
-    @c_2("projectsource")
+    @SerializedName("projectsource")
     private final ArrayList<FilterOption> projectSource;
 
-    @c_2("displayProjectStatus")
+    @SerializedName("displayProjectStatus")
     private int displayProjectStatus;
 
-    @c_2("project_status")
+    @SerializedName("project_status")
     private final ArrayList<FilterOption> projectStatus;
 
-    @c_2("project_assign_display")
+    @SerializedName("project_assign_display")
     private int projectAssignDisplay;
 
-    @c_2("project_assign")
+    @SerializedName("project_assign")
     private final ArrayList<FilterOption> projectAssign;
 
-    @c_2("displayCoworker")
+    @SerializedName("displayCoworker")
     private int displayCoworker;
 
-    @c_2("coworkerlist")
+    @SerializedName("coworkerlist")
     private final ArrayList<FilterOption> coworkerList;
 
-    @c_2("coworkerDealerArrayList")
+    @SerializedName("coworkerDealerArrayList")
     private final ArrayList<FilterOption> coworkerDealerList;
 
     /**
@@ -203,22 +203,22 @@ public final class ProjectListFilterResponse implements Parcelable {
      */
     private ArrayList<FilterOption> financialYear;
 
-    @c_2("workorder_status")
+    @SerializedName("workorder_status")
     private final ArrayList<FilterOption> workOrderStatus;
 
-    @c_2("proj_commissioning_status")
+    @SerializedName("proj_commissioning_status")
     private final ArrayList<FilterOption> projCommissioningStatus;
 
-    @c_2("shadow_status")
+    @SerializedName("shadow_status")
     private final ArrayList<FilterOption> shadowStatus;
 
-    @c_2("amount_status")
+    @SerializedName("amount_status")
     private final ArrayList<FilterOption> amountStatus;
 
-    @c_2("ppa_uploaded")
+    @SerializedName("ppa_uploaded")
     private final ArrayList<FilterOption> ppaUploaded;
 
-    @c_2("scheme")
+    @SerializedName("scheme")
     private final ArrayList<FilterOption> scheme;
 
     /**

@@ -6,9 +6,9 @@ import android.os.Parcelable;
 
 import app.model.ProjectModel;
 import app.model2.CommonCategoryTypeModel;
-import ob.c_2;
-import he.g_2;
-import he.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -16,13 +16,13 @@ import java.util.ArrayList;
 public final class ProjectListResponse implements Parcelable {
 
   public static final Creator<ProjectListResponse> CREATOR = new ProjectListResponseCreator();
-  @c_2("page_count")
+  @SerializedName("page_count")
   private final int pageCount;
-  @c_2("result")
+  @SerializedName("result")
   private final ArrayList<ProjectModel> list;
-  @c_2("projectTypeArr")
+  @SerializedName("projectTypeArr")
   private final ArrayList<CommonCategoryTypeModel> projectTypes;
-  @c_2("total_project_and_capacity")
+  @SerializedName("total_project_and_capacity")
   private final String totalProjectAndCapacity;
 
   public ProjectListResponse() {
@@ -35,9 +35,9 @@ public final class ProjectListResponse implements Parcelable {
       ArrayList<CommonCategoryTypeModel> projectTypes, String totalProjectAndCapacity) {
     // Nulls are rejected for the lists and the string, so hashCode can call hashCode on each
     // without a null check.
-    k_2.f(list, "list");
-    k_2.f(projectTypes, "projectType");
-    k_2.f(totalProjectAndCapacity, "totalProjectAndCapacity");
+    Intrinsics.checkNotNullParameter(list, "list");
+    Intrinsics.checkNotNullParameter(projectTypes, "projectType");
+    Intrinsics.checkNotNullParameter(totalProjectAndCapacity, "totalProjectAndCapacity");
     this.pageCount = pageCount;
     this.list = list;
     this.projectTypes = projectTypes;
@@ -47,7 +47,7 @@ public final class ProjectListResponse implements Parcelable {
   // Each set bit in mask replaces the matching argument with its default value.
   public ProjectListResponse(int pageCount, ArrayList list,
       ArrayList projectTypes, String totalProjectAndCapacity, int mask,
-      g_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bit 1 is pageCount, 2 is list, 4 is projectTypes and 8 is totalProjectAndCapacity. A set bit
     // replaces that argument with its default.
     this((mask & 1) != 0 ? 0 : pageCount, (mask & 2) != 0 ? new ArrayList() : list,
@@ -87,13 +87,13 @@ public final class ProjectListResponse implements Parcelable {
     if (this.pageCount != projectListResponse.pageCount) {
       return false;
     }
-    if (!k_2.a(this.list, projectListResponse.list)) {
+    if (!Intrinsics.areEqual(this.list, projectListResponse.list)) {
       return false;
     }
-    if (!k_2.a(this.projectTypes, projectListResponse.projectTypes)) {
+    if (!Intrinsics.areEqual(this.projectTypes, projectListResponse.projectTypes)) {
       return false;
     }
-    return k_2.a(this.totalProjectAndCapacity, projectListResponse.totalProjectAndCapacity);
+    return Intrinsics.areEqual(this.totalProjectAndCapacity, projectListResponse.totalProjectAndCapacity);
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class ProjectListResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    k_2.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeInt(this.pageCount);
     ArrayList<ProjectModel> projects = this.list;
     parcel.writeInt(projects.size());
@@ -128,7 +128,7 @@ public final class ProjectListResponse implements Parcelable {
 
     @Override
     public final ProjectListResponse createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       int pageCount = parcel.readInt();
       int projectCount = parcel.readInt();
       // Project count 0 gives an empty list and no ProjectModel reads.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,43 +20,43 @@ public final class ReadingDetailModel implements Parcelable {
      */
     public static final Creator<ReadingDetailModel> CREATOR = new ReadingDetailModelCreator();
 
-    @JsonKey("proj_id")
+    @SerializedName("proj_id")
     private String projId;
 
-    @JsonKey("reading_id")
+    @SerializedName("reading_id")
     private String readingId;
 
-    @JsonKey("RPhase")
+    @SerializedName("RPhase")
     private String rPhase;
 
-    @JsonKey("YPhase")
+    @SerializedName("YPhase")
     private String yPhase;
 
-    @JsonKey("BPhase")
+    @SerializedName("BPhase")
     private String bPhase;
 
-    @JsonKey("Ry")
+    @SerializedName("Ry")
     private String ry;
 
-    @JsonKey("Yb")
+    @SerializedName("Yb")
     private String yb;
 
-    @JsonKey("Rb")
+    @SerializedName("Rb")
     private String rb;
 
-    @JsonKey("Rn")
+    @SerializedName("Rn")
     private String rn;
 
-    @JsonKey("Yn")
+    @SerializedName("Yn")
     private String yn;
 
-    @JsonKey("Bn")
+    @SerializedName("Bn")
     private String bn;
 
-    @JsonKey("building_id")
+    @SerializedName("building_id")
     private String buildingId;
 
-    @JsonKey("isVisible")
+    @SerializedName("isVisible")
     private boolean isVisible;
 
     /**

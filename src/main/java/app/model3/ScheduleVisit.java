@@ -2,26 +2,26 @@ package app.model3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class ScheduleVisit implements Parcelable {
 
-    @c_2("schedule_visit_purpose_id")
+    @SerializedName("schedule_visit_purpose_id")
     private final int scheduleVisitPurposeId;
 
-    @c_2("schedule_visit_purpose")
+    @SerializedName("schedule_visit_purpose")
     private final String scheduleVisitPurpose;
 
     public ScheduleVisit(int scheduleVisitPurposeId, String scheduleVisitPurpose) {
-        k_2.f(scheduleVisitPurpose, "scheduleVisitPurpose");
+        Intrinsics.checkNotNullParameter(scheduleVisitPurpose, "scheduleVisitPurpose");
         this.scheduleVisitPurposeId = scheduleVisitPurposeId;
         this.scheduleVisitPurpose = scheduleVisitPurpose;
     }
 
     // Bits of mask select which arguments are replaced by their defaults
-    public ScheduleVisit(int scheduleVisitPurposeId, String scheduleVisitPurpose, int mask, g_2 marker) {
+    public ScheduleVisit(int scheduleVisitPurposeId, String scheduleVisitPurpose, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the id to 0 and bit 2 defaults the purpose to an empty string.
         this((mask & 1) != 0 ? 0 : scheduleVisitPurposeId, (mask & 2) != 0 ? "" : scheduleVisitPurpose);
     }
@@ -29,7 +29,7 @@ public final class ScheduleVisit implements Parcelable {
     public ScheduleVisit() {
         // Mask 3 sets both bits, so the null purpose is replaced before the null check in the main
         // constructor.
-        this(0, (String) null, 3, (g_2) null);
+        this(0, (String) null, 3, (DefaultConstructorMarker) null);
     }
 
     public final String getScheduleVisitPurpose() {
@@ -57,7 +57,7 @@ public final class ScheduleVisit implements Parcelable {
         if (this.scheduleVisitPurposeId != scheduleVisit.scheduleVisitPurposeId) {
             return false;
         }
-        return k_2.a(this.scheduleVisitPurpose, scheduleVisit.scheduleVisitPurpose);
+        return Intrinsics.areEqual(this.scheduleVisitPurpose, scheduleVisit.scheduleVisitPurpose);
     }
 
     @Override // java.lang.Object
@@ -73,7 +73,7 @@ public final class ScheduleVisit implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The id is written before the purpose, and createFromParcel reads them back in the same
         // order.
         out.writeInt(this.scheduleVisitPurposeId);
@@ -85,7 +85,7 @@ public final class ScheduleVisit implements Parcelable {
     public static final class ScheduleVisitCreator implements Parcelable.Creator<ScheduleVisit> {
         @Override // android.os.Parcelable.Creator
         public final ScheduleVisit createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // readInt runs before readString because arguments are evaluated left to right,
             // matching the write order; a null purpose string from the parcel fails the
             // constructor's null check.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Intrinsics;
 @SuppressLint("ParcelCreator")
 public final class SelectableIcon implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final int optionId;
 
-    @JsonKey("name")
+    @SerializedName("name")
     private final String optionName;
 
-    @JsonKey("icon")
+    @SerializedName("icon")
     private final int iconResId;
 
-    @JsonKey("isSelected")
+    @SerializedName("isSelected")
     private boolean selected;
 
     public SelectableIcon(

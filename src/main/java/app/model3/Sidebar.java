@@ -2,34 +2,34 @@ package app.model3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike the other models, this class carries no lint suppression, but it still provides its
  * CREATOR below.
  */
 public final class Sidebar implements Parcelable {
-    @c_2("Profile")
+    @SerializedName("Profile")
     private final int profile;
-    @c_2("Company_Profile")
+    @SerializedName("Company_Profile")
     private final int companyProfile;
-    @c_2("My_Projects")
+    @SerializedName("My_Projects")
     private final int myProjects;
-    @c_2("My_saved_survey")
+    @SerializedName("My_saved_survey")
     private final int mySavedSurvey;
-    @c_2("Subscription")
+    @SerializedName("Subscription")
     private final int subscription;
-    @c_2("Site_survey")
+    @SerializedName("Site_survey")
     private final int siteSurvey;
-    @c_2("Customer_leads")
+    @SerializedName("Customer_leads")
     private final int customerLeads;
-    @c_2("Financial_Incentives")
+    @SerializedName("Financial_Incentives")
     private final int financialIncentives;
-    @c_2("Offer")
+    @SerializedName("Offer")
     private final int offer;
-    @c_2("Call_Support")
+    @SerializedName("Call_Support")
     private final int callSupport;
     public static final Parcelable.Creator<Sidebar> CREATOR = new Sidebar.SidebarCreator();
 
@@ -103,7 +103,7 @@ public final class Sidebar implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.profile);
         out.writeInt(this.companyProfile);
         out.writeInt(this.myProjects);
@@ -130,7 +130,7 @@ public final class Sidebar implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with 0.
-    public Sidebar(int profile, int companyProfile, int myProjects, int mySavedSurvey, int subscription, int siteSurvey, int customerLeads, int financialIncentives, int offer, int callSupport, int mask, g_2 marker) {
+    public Sidebar(int profile, int companyProfile, int myProjects, int mySavedSurvey, int subscription, int siteSurvey, int customerLeads, int financialIncentives, int offer, int callSupport, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? 0 : profile,
                 (mask & 2) != 0 ? 0 : companyProfile,
                 (mask & 4) != 0 ? 0 : myProjects,
@@ -146,13 +146,13 @@ public final class Sidebar implements Parcelable {
     public Sidebar() {
         // 1023 is 2^10 - 1, which sets all ten bits, so every field ends up 0, the same as the
         // zeros passed in.
-        this(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1023, (g_2)null);
+        this(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1023, (DefaultConstructorMarker)null);
     }
 
     public static final class SidebarCreator implements android.os.Parcelable.Creator<Sidebar> {
         @Override
         public Sidebar createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Arguments are evaluated left to right, so the ten readInt calls fill profile through
             // callSupport in write order.
             return new Sidebar(parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt());

@@ -4,18 +4,18 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is the element count followed by each document.
  */
 @SuppressLint("ParcelCreator")
 public final class SiteSurveyDocumentList implements Parcelable {
-    @c_2("upload_image")
+    @SerializedName("upload_image")
     private final ArrayList<SiteSurveyDocuments> uploadImage;
 
     public SiteSurveyDocumentList() {
@@ -27,7 +27,7 @@ public final class SiteSurveyDocumentList implements Parcelable {
      * A null list is rejected; an empty list is the valid "no images" value.
      */
     public SiteSurveyDocumentList(ArrayList<SiteSurveyDocuments> uploadImage) {
-        Intrinsics.f(uploadImage, "uploadImage");
+        Intrinsics.checkNotNullParameter(uploadImage, "uploadImage");
         this.uploadImage = uploadImage;
     }
 
@@ -53,7 +53,7 @@ public final class SiteSurveyDocumentList implements Parcelable {
             return false;
         }
         SiteSurveyDocumentList siteSurveyDocumentList = (SiteSurveyDocumentList) obj;
-        if (!Intrinsics.a(this.uploadImage, siteSurveyDocumentList.uploadImage)) {
+        if (!Intrinsics.areEqual(this.uploadImage, siteSurveyDocumentList.uploadImage)) {
             return false;
         }
         return true;
@@ -69,7 +69,7 @@ public final class SiteSurveyDocumentList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         ArrayList<SiteSurveyDocuments> arrayList = this.uploadImage;
         // The count goes first so the reader can size the list and stop after that many documents.
         parcel.writeInt(arrayList.size());
@@ -82,7 +82,7 @@ public final class SiteSurveyDocumentList implements Parcelable {
     public static final class SiteSurveyDocumentListCreator implements Parcelable.Creator<SiteSurveyDocumentList> {
         @Override
         public final SiteSurveyDocumentList createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int readInt = parcel.readInt();
             // The capacity comes from the count just read, and the loop adds exactly that many
             // documents.

@@ -4,34 +4,34 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.DefaultConstructorMarker;
-import he.Intrinsics;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcel layout is the int id followed by six strings in declaration order.
  */
 @SuppressLint("ParcelCreator")
 public final class SiteSurveyDocuments implements Parcelable {
-    @c_2("id")
+    @SerializedName("id")
     private final int id;
 
-    @c_2("title")
+    @SerializedName("title")
     private final String title;
 
-    @c_2("url")
+    @SerializedName("url")
     private final String url;
 
-    @c_2("type")
+    @SerializedName("type")
     private final String type;
 
-    @c_2("thumb_name")
+    @SerializedName("thumb_name")
     private final String thumbName;
 
-    @c_2("video_url")
+    @SerializedName("video_url")
     private final String videoUrl;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     public SiteSurveyDocuments() {
@@ -43,12 +43,12 @@ public final class SiteSurveyDocuments implements Parcelable {
      * id is a primitive and needs no check; all six strings must be non-null.
      */
     public SiteSurveyDocuments(int id, String title, String url, String type, String thumbName, String videoUrl, String name) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(url, "url");
-        Intrinsics.f(type, "type");
-        Intrinsics.f(thumbName, "thumbName");
-        Intrinsics.f(videoUrl, "videoUrl");
-        Intrinsics.f(name, "name");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(thumbName, "thumbName");
+        Intrinsics.checkNotNullParameter(videoUrl, "videoUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.title = title;
         this.url = url;
@@ -97,22 +97,22 @@ public final class SiteSurveyDocuments implements Parcelable {
         if (this.id != siteSurveyDocuments.id) {
             return false;
         }
-        if (!Intrinsics.a(this.title, siteSurveyDocuments.title)) {
+        if (!Intrinsics.areEqual(this.title, siteSurveyDocuments.title)) {
             return false;
         }
-        if (!Intrinsics.a(this.url, siteSurveyDocuments.url)) {
+        if (!Intrinsics.areEqual(this.url, siteSurveyDocuments.url)) {
             return false;
         }
-        if (!Intrinsics.a(this.type, siteSurveyDocuments.type)) {
+        if (!Intrinsics.areEqual(this.type, siteSurveyDocuments.type)) {
             return false;
         }
-        if (!Intrinsics.a(this.thumbName, siteSurveyDocuments.thumbName)) {
+        if (!Intrinsics.areEqual(this.thumbName, siteSurveyDocuments.thumbName)) {
             return false;
         }
-        if (!Intrinsics.a(this.videoUrl, siteSurveyDocuments.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, siteSurveyDocuments.videoUrl)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, siteSurveyDocuments.name)) {
+        if (!Intrinsics.areEqual(this.name, siteSurveyDocuments.name)) {
             return false;
         }
         return true;
@@ -137,7 +137,7 @@ public final class SiteSurveyDocuments implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.id);
         parcel.writeString(this.title);
         parcel.writeString(this.url);
@@ -150,7 +150,7 @@ public final class SiteSurveyDocuments implements Parcelable {
     public static final class SiteSurveyDocumentsCreator implements Parcelable.Creator<SiteSurveyDocuments> {
         @Override
         public final SiteSurveyDocuments createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The int id is read first, then the six strings in the order they were written.
             return new SiteSurveyDocuments(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
         }

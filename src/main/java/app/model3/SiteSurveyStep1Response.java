@@ -13,58 +13,58 @@ public final class SiteSurveyStep1Response implements Parcelable {
 
     public static final Parcelable.Creator<SiteSurveyStep1Response> CREATOR = new SiteSurveyStep1Creator();
 
-    @json.JsonKey("building_id")
+    @com.google.gson.annotations.SerializedName("building_id")
     private String buildingId;
 
-    @json.JsonKey("building_name")
+    @com.google.gson.annotations.SerializedName("building_name")
     private String buildingName;
 
-    @json.JsonKey("surveyer_name")
+    @com.google.gson.annotations.SerializedName("surveyer_name")
     private String surveyorName;
 
-    @json.JsonKey("contact_name")
+    @com.google.gson.annotations.SerializedName("contact_name")
     private String contactName;
 
-    @json.JsonKey("designation")
+    @com.google.gson.annotations.SerializedName("designation")
     private String designation;
 
-    @json.JsonKey("address1")
+    @com.google.gson.annotations.SerializedName("address1")
     private String address1;
 
-    @json.JsonKey("address2")
+    @com.google.gson.annotations.SerializedName("address2")
     private String address2;
 
-    @json.JsonKey("address3")
+    @com.google.gson.annotations.SerializedName("address3")
     private String address3;
 
-    @json.JsonKey("country")
+    @com.google.gson.annotations.SerializedName("country")
     private String country;
 
-    @json.JsonKey("pincode")
+    @com.google.gson.annotations.SerializedName("pincode")
     private String pincode;
 
-    @json.JsonKey("mobile")
+    @com.google.gson.annotations.SerializedName("mobile")
     private String mobile;
 
-    @json.JsonKey("landline")
+    @com.google.gson.annotations.SerializedName("landline")
     private String landline;
 
-    @json.JsonKey("email_id")
+    @com.google.gson.annotations.SerializedName("email_id")
     private String emailId;
 
-    @json.JsonKey("notes1")
+    @com.google.gson.annotations.SerializedName("notes1")
     private String notes1;
 
-    @json.JsonKey("site_lat")
+    @com.google.gson.annotations.SerializedName("site_lat")
     private String siteLat;
 
-    @json.JsonKey("site_log")
+    @com.google.gson.annotations.SerializedName("site_log")
     private String siteLog;
 
-    @json.JsonKey("user_lat")
+    @com.google.gson.annotations.SerializedName("user_lat")
     private String userLat;
 
-    @json.JsonKey("user_log")
+    @com.google.gson.annotations.SerializedName("user_log")
     private String userLog;
 
     /**
@@ -83,25 +83,25 @@ public final class SiteSurveyStep1Response implements Parcelable {
      * no half-built object in use.
      */
     public SiteSurveyStep1Response(String buildingId, String buildingName, String surveyerName, String contactName, String designation, String address1, String address2, String address3, String country, String pincode, String mobile, String landline, String emailId, String notes1, String siteLat, String siteLog, String userLat, String userLog, String projectName) {
-        runtime.Checks.checkParameter(buildingId, "buildingId");
-        runtime.Checks.checkParameter(buildingName, "buildingName");
-        runtime.Checks.checkParameter(surveyerName, "surveyerName");
-        runtime.Checks.checkParameter(contactName, "contactName");
-        runtime.Checks.checkParameter(designation, "designation");
-        runtime.Checks.checkParameter(address1, "address1");
-        runtime.Checks.checkParameter(address2, "address2");
-        runtime.Checks.checkParameter(address3, "address3");
-        runtime.Checks.checkParameter(country, "country");
-        runtime.Checks.checkParameter(pincode, "pincode");
-        runtime.Checks.checkParameter(mobile, "mobile");
-        runtime.Checks.checkParameter(landline, "landline");
-        runtime.Checks.checkParameter(emailId, "emailId");
-        runtime.Checks.checkParameter(notes1, "notes1");
-        runtime.Checks.checkParameter(siteLat, "siteLat");
-        runtime.Checks.checkParameter(siteLog, "siteLog");
-        runtime.Checks.checkParameter(userLat, "userLat");
-        runtime.Checks.checkParameter(userLog, "userLog");
-        runtime.Checks.checkParameter(projectName, "projectName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingName, "buildingName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyerName, "surveyerName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactName, "contactName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(designation, "designation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address1, "address1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address2, "address2");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address3, "address3");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "country");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pincode, "pincode");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobile, "mobile");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landline, "landline");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailId, "emailId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes1, "notes1");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteLat, "siteLat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteLog, "siteLog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLat, "userLat");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(userLog, "userLog");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectName, "projectName");
         this.buildingId = buildingId;
         this.buildingName = buildingName;
         this.surveyorName = surveyerName;
@@ -124,7 +124,7 @@ public final class SiteSurveyStep1Response implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default value.
-    public SiteSurveyStep1Response(String buildingId, String buildingName, String surveyerName, String contactName, String designation, String address1, String address2, String address3, String country, String pincode, String mobile, String landline, String emailId, String notes1, String siteLat, String siteLog, String userLat, String userLog, String projectName, int mask, runtime.ConstructorMarker marker) {
+    public SiteSurveyStep1Response(String buildingId, String buildingName, String surveyerName, String contactName, String designation, String address1, String address2, String address3, String country, String pincode, String mobile, String landline, String emailId, String notes1, String siteLat, String siteLog, String userLat, String userLog, String projectName, int mask, kotlin.jvm.internal.DefaultConstructorMarker marker) {
         // Bit n (from 0) maps to the n-th argument, from 1 for buildingId up to 0x40000 for
         // projectName.
         this((mask & 1) != 0 ? "" : buildingId, (mask & 2) != 0 ? "" : buildingName, (mask & 4) != 0 ? "" : surveyerName, (mask & 8) != 0 ? "" : contactName,
@@ -139,77 +139,77 @@ public final class SiteSurveyStep1Response implements Parcelable {
      * throw on a null field.
      */
     public final void setAddress3(String address3) {
-        runtime.Checks.checkParameter(address3, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address3, "<set-?>");
         this.address3 = address3;
     }
 
     public final void setBuildingId(String buildingId) {
-        runtime.Checks.checkParameter(buildingId, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingId, "<set-?>");
         this.buildingId = buildingId;
     }
 
     public final void setBuildingName(String buildingName) {
-        runtime.Checks.checkParameter(buildingName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingName, "<set-?>");
         this.buildingName = buildingName;
     }
 
     public final void setContactName(String contactName) {
-        runtime.Checks.checkParameter(contactName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contactName, "<set-?>");
         this.contactName = contactName;
     }
 
     public final void setCountry(String country) {
-        runtime.Checks.checkParameter(country, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(country, "<set-?>");
         this.country = country;
     }
 
     public final void setDesignation(String designation) {
-        runtime.Checks.checkParameter(designation, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(designation, "<set-?>");
         this.designation = designation;
     }
 
     public final void setEmailId(String emailId) {
-        runtime.Checks.checkParameter(emailId, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(emailId, "<set-?>");
         this.emailId = emailId;
     }
 
     public final void setLandline(String landline) {
-        runtime.Checks.checkParameter(landline, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(landline, "<set-?>");
         this.landline = landline;
     }
 
     public final void setMobile(String mobile) {
-        runtime.Checks.checkParameter(mobile, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mobile, "<set-?>");
         this.mobile = mobile;
     }
 
     public final void setNotes1(String notes1) {
-        runtime.Checks.checkParameter(notes1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(notes1, "<set-?>");
         this.notes1 = notes1;
     }
 
     public final void setPincode(String pincode) {
-        runtime.Checks.checkParameter(pincode, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(pincode, "<set-?>");
         this.pincode = pincode;
     }
 
     public final void setProjectName(String projectName) {
-        runtime.Checks.checkParameter(projectName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectName, "<set-?>");
         this.projectName = projectName;
     }
 
     public final void setSiteLat(String siteLat) {
-        runtime.Checks.checkParameter(siteLat, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteLat, "<set-?>");
         this.siteLat = siteLat;
     }
 
     public final void setSiteLog(String siteLog) {
-        runtime.Checks.checkParameter(siteLog, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(siteLog, "<set-?>");
         this.siteLog = siteLog;
     }
 
     public final void setSurveyorName(String surveyorName) {
-        runtime.Checks.checkParameter(surveyorName, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(surveyorName, "<set-?>");
         this.surveyorName = surveyorName;
     }
 
@@ -243,25 +243,25 @@ public final class SiteSurveyStep1Response implements Parcelable {
         if (!(other instanceof SiteSurveyStep1Response)) return false;
         SiteSurveyStep1Response that = (SiteSurveyStep1Response) other;
 
-        if (!runtime.Checks.areEqual(this.buildingId, that.buildingId)) return false;
-        if (!runtime.Checks.areEqual(this.buildingName, that.buildingName)) return false;
-        if (!runtime.Checks.areEqual(this.surveyorName, that.surveyorName)) return false;
-        if (!runtime.Checks.areEqual(this.contactName, that.contactName)) return false;
-        if (!runtime.Checks.areEqual(this.designation, that.designation)) return false;
-        if (!runtime.Checks.areEqual(this.address1, that.address1)) return false;
-        if (!runtime.Checks.areEqual(this.address2, that.address2)) return false;
-        if (!runtime.Checks.areEqual(this.address3, that.address3)) return false;
-        if (!runtime.Checks.areEqual(this.country, that.country)) return false;
-        if (!runtime.Checks.areEqual(this.pincode, that.pincode)) return false;
-        if (!runtime.Checks.areEqual(this.mobile, that.mobile)) return false;
-        if (!runtime.Checks.areEqual(this.landline, that.landline)) return false;
-        if (!runtime.Checks.areEqual(this.emailId, that.emailId)) return false;
-        if (!runtime.Checks.areEqual(this.notes1, that.notes1)) return false;
-        if (!runtime.Checks.areEqual(this.siteLat, that.siteLat)) return false;
-        if (!runtime.Checks.areEqual(this.siteLog, that.siteLog)) return false;
-        if (!runtime.Checks.areEqual(this.userLat, that.userLat)) return false;
-        if (!runtime.Checks.areEqual(this.userLog, that.userLog)) return false;
-        return runtime.Checks.areEqual(this.projectName, that.projectName);
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildingId, that.buildingId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.buildingName, that.buildingName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.surveyorName, that.surveyorName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.contactName, that.contactName)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.designation, that.designation)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address1, that.address1)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address2, that.address2)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.address3, that.address3)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.country, that.country)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.pincode, that.pincode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mobile, that.mobile)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.landline, that.landline)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.emailId, that.emailId)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.notes1, that.notes1)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLat, that.siteLat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.siteLog, that.siteLog)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userLat, that.userLat)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.userLog, that.userLog)) return false;
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.projectName, that.projectName);
     }
 
     public final String getContactName() {
@@ -354,7 +354,7 @@ public final class SiteSurveyStep1Response implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        runtime.Checks.checkParameter(out, "out");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(out, "out");
 
         // Nineteen strings are written in field order; any new field must be added here and in
         // createFromParcel at the same position.
@@ -383,12 +383,12 @@ public final class SiteSurveyStep1Response implements Parcelable {
      * Like the other setters, this rejects null so that hashCode and equals stay valid.
      */
     public final void setAddress1(String address1) {
-        runtime.Checks.checkParameter(address1, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address1, "<set-?>");
         this.address1 = address1;
     }
 
     public final void setAddress2(String address2) {
-        runtime.Checks.checkParameter(address2, "<set-?>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(address2, "<set-?>");
         this.address2 = address2;
     }
 
@@ -396,7 +396,7 @@ public final class SiteSurveyStep1Response implements Parcelable {
 
         @Override
         public final SiteSurveyStep1Response createFromParcel(Parcel parcel) {
-            runtime.Checks.checkParameter(parcel, "parcel");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The readString calls match the constructor arguments one to one. A null read, for
             // example from a shorter parcel, fails the constructor checks.
             return new SiteSurveyStep1Response(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());

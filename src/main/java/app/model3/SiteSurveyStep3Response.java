@@ -4,9 +4,9 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -17,47 +17,47 @@ import java.util.ArrayList;
 @SuppressLint("ParcelCreator")
 public final class SiteSurveyStep3Response implements Parcelable {
 	public static final Parcelable.Creator<SiteSurveyStep3Response> CREATOR = new SiteSurveyStep3ResponseCreator();
-	@c_2("approx_power_consumed")
+	@SerializedName("approx_power_consumed")
 	private String approxPowerConsumed;
-	@c_2("avg_diesel_consumption")
+	@SerializedName("avg_diesel_consumption")
 	private String avgDieselConsumption;
-	@c_2("building_id")
+	@SerializedName("building_id")
 	private String buildingId;
-	@c_2("critical_load")
+	@SerializedName("critical_load")
 	private String criticalLoad;
-	@c_2("electricity_bill_count")
+	@SerializedName("electricity_bill_count")
 	private int electricityBillCount;
-	@c_2("electricity_bill_images")
+	@SerializedName("electricity_bill_images")
 	private ArrayList<String> electricityBillImages;
-	@c_2("electricity_bill_img_limit")
+	@SerializedName("electricity_bill_img_limit")
 	private int electricityBillImgLimit;
-	@c_2("genset_details")
+	@SerializedName("genset_details")
 	private GensetDetails gensetDetails;
-	@c_2("inverter_details")
+	@SerializedName("inverter_details")
 	private InverterDetails inverterDetails;
-	@c_2("mcb_load")
+	@SerializedName("mcb_load")
 	private String mcbLoad;
-	@c_2("mcb_solar")
+	@SerializedName("mcb_solar")
 	private String mcbSolar;
-	@c_2("measured_frequency")
+	@SerializedName("measured_frequency")
 	private String measuredFrequency;
 	/**
 	 * The JSON key differs from the field name, and toString also prints this field under that
 	 * key.
 	 */
-	@c_2("notes3")
+	@SerializedName("notes3")
 	private String notes;
 	/**
 	 * Nested parcelables write and read their own bytes inline, so their position in the sequence
 	 * is fixed as well.
 	 */
-	@c_2("reading_details")
+	@SerializedName("reading_details")
 	private ReadingDetailsList readingDetails;
-	@c_2("single_phase")
+	@SerializedName("single_phase")
 	private String singlePhase;
-	@c_2("voltage_pahse_level")
+	@SerializedName("voltage_pahse_level")
 	private String voltagePhaseLevel;
-	@c_2("working_day_week")
+	@SerializedName("working_day_week")
 	private String workingDayWeek;
 
 	public SiteSurveyStep3Response() {
@@ -119,7 +119,7 @@ public final class SiteSurveyStep3Response implements Parcelable {
 	}
 
 	// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
-	public SiteSurveyStep3Response(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, ReadingDetailsList readingDetailsList, GensetDetails gensetDetails, InverterDetails inverterDetails, int i, ArrayList arrayList, int i2, String str9, String str10, String str11, int i3, g_2 defaultConstructorMarker) {
+	public SiteSurveyStep3Response(String str, String str2, String str3, String str4, String str5, String str6, String str7, String str8, ReadingDetailsList readingDetailsList, GensetDetails gensetDetails, InverterDetails inverterDetails, int i, ArrayList arrayList, int i2, String str9, String str10, String str11, int i3, DefaultConstructorMarker defaultConstructorMarker) {
 		// Bit n selects parameter n, counting from 0. Bits 8 to 10 build new nested objects, and
 		// bit 12 builds a new ArrayList, so defaulted instances share no mutable state.
 		this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? "" : str4, (i3 & 16) != 0 ? "" : str5, (i3 & 32) != 0 ? "" : str6, (i3 & 64) != 0 ? "" : str7, (i3 & 128) != 0 ? "" : str8, (i3 & 256) != 0 ? new ReadingDetailsList(null, null, 3, null) : readingDetailsList, (i3 & 512) != 0 ? new GensetDetails(null, null, 3, null) : gensetDetails, (i3 & 1024) != 0 ? new InverterDetails(null, null, 3, null) : inverterDetails, (i3 & 2048) != 0 ? 0 : i, (i3 & 4096) != 0 ? new ArrayList() : arrayList, (i3 & 8192) != 0 ? 0 : i2, (i3 & 16384) != 0 ? "" : str9, (i3 & 32768) != 0 ? "" : str10, (i3 & 65536) != 0 ? "" : str11);
@@ -144,55 +144,55 @@ public final class SiteSurveyStep3Response implements Parcelable {
 		}
 
 		SiteSurveyStep3Response siteSurveyStep3Response = (SiteSurveyStep3Response) o;
-		if (!k_2.a(this.buildingId, siteSurveyStep3Response.buildingId)) {
+		if (!Intrinsics.areEqual(this.buildingId, siteSurveyStep3Response.buildingId)) {
 			return false;
 		}
-		if (!k_2.a(this.voltagePhaseLevel, siteSurveyStep3Response.voltagePhaseLevel)) {
+		if (!Intrinsics.areEqual(this.voltagePhaseLevel, siteSurveyStep3Response.voltagePhaseLevel)) {
 			return false;
 		}
-		if (!k_2.a(this.measuredFrequency, siteSurveyStep3Response.measuredFrequency)) {
+		if (!Intrinsics.areEqual(this.measuredFrequency, siteSurveyStep3Response.measuredFrequency)) {
 			return false;
 		}
-		if (!k_2.a(this.avgDieselConsumption, siteSurveyStep3Response.avgDieselConsumption)) {
+		if (!Intrinsics.areEqual(this.avgDieselConsumption, siteSurveyStep3Response.avgDieselConsumption)) {
 			return false;
 		}
-		if (!k_2.a(this.criticalLoad, siteSurveyStep3Response.criticalLoad)) {
+		if (!Intrinsics.areEqual(this.criticalLoad, siteSurveyStep3Response.criticalLoad)) {
 			return false;
 		}
-		if (!k_2.a(this.approxPowerConsumed, siteSurveyStep3Response.approxPowerConsumed)) {
+		if (!Intrinsics.areEqual(this.approxPowerConsumed, siteSurveyStep3Response.approxPowerConsumed)) {
 			return false;
 		}
-		if (!k_2.a(this.workingDayWeek, siteSurveyStep3Response.workingDayWeek)) {
+		if (!Intrinsics.areEqual(this.workingDayWeek, siteSurveyStep3Response.workingDayWeek)) {
 			return false;
 		}
-		if (!k_2.a(this.notes, siteSurveyStep3Response.notes)) {
+		if (!Intrinsics.areEqual(this.notes, siteSurveyStep3Response.notes)) {
 			return false;
 		}
-		if (!k_2.a(this.readingDetails, siteSurveyStep3Response.readingDetails)) {
+		if (!Intrinsics.areEqual(this.readingDetails, siteSurveyStep3Response.readingDetails)) {
 			return false;
 		}
-		if (!k_2.a(this.gensetDetails, siteSurveyStep3Response.gensetDetails)) {
+		if (!Intrinsics.areEqual(this.gensetDetails, siteSurveyStep3Response.gensetDetails)) {
 			return false;
 		}
-		if (!k_2.a(this.inverterDetails, siteSurveyStep3Response.inverterDetails)) {
+		if (!Intrinsics.areEqual(this.inverterDetails, siteSurveyStep3Response.inverterDetails)) {
 			return false;
 		}
 		if (this.electricityBillCount != siteSurveyStep3Response.electricityBillCount) {
 			return false;
 		}
-		if (!k_2.a(this.electricityBillImages, siteSurveyStep3Response.electricityBillImages)) {
+		if (!Intrinsics.areEqual(this.electricityBillImages, siteSurveyStep3Response.electricityBillImages)) {
 			return false;
 		}
 		if (this.electricityBillImgLimit != siteSurveyStep3Response.electricityBillImgLimit) {
 			return false;
 		}
-		if (!k_2.a(this.singlePhase, siteSurveyStep3Response.singlePhase)) {
+		if (!Intrinsics.areEqual(this.singlePhase, siteSurveyStep3Response.singlePhase)) {
 			return false;
 		}
-		if (!k_2.a(this.mcbLoad, siteSurveyStep3Response.mcbLoad)) {
+		if (!Intrinsics.areEqual(this.mcbLoad, siteSurveyStep3Response.mcbLoad)) {
 			return false;
 		}
-		if (!k_2.a(this.mcbSolar, siteSurveyStep3Response.mcbSolar)) {
+		if (!Intrinsics.areEqual(this.mcbSolar, siteSurveyStep3Response.mcbSolar)) {
 			return false;
 		}
 		return true;
@@ -218,21 +218,21 @@ public final class SiteSurveyStep3Response implements Parcelable {
 			ArrayList<String> electricityBillImages, int electricityBillImgLimit,
 			String singlePhase, String mcbLoad, String mcbSolar) {
 
-		k_2.f(buildingId, "buildingId");
-		k_2.f(voltagePahseLevel, "voltagePahseLevel");
-		k_2.f(measuredFrequency, "measuredFrequency");
-		k_2.f(avgDieselConsumption, "avgDieselConsumption");
-		k_2.f(criticalLoad, "criticalLoad");
-		k_2.f(approxPowerConsumed, "approxPowerConsumed");
-		k_2.f(workingDayWeek, "workingDayWeek");
-		k_2.f(notes3, "notes3");
-		k_2.f(readingDetails, "readingDetails");
-		k_2.f(gensetDetails, "gensetDetails");
-		k_2.f(inverterDetails, "inverterDetails");
-		k_2.f(electricityBillImages, "electricityBillImages");
-		k_2.f(singlePhase, "singlePhase");
-		k_2.f(mcbLoad, "mcbLoad");
-		k_2.f(mcbSolar, "mcbSolar");
+		Intrinsics.checkNotNullParameter(buildingId, "buildingId");
+		Intrinsics.checkNotNullParameter(voltagePahseLevel, "voltagePahseLevel");
+		Intrinsics.checkNotNullParameter(measuredFrequency, "measuredFrequency");
+		Intrinsics.checkNotNullParameter(avgDieselConsumption, "avgDieselConsumption");
+		Intrinsics.checkNotNullParameter(criticalLoad, "criticalLoad");
+		Intrinsics.checkNotNullParameter(approxPowerConsumed, "approxPowerConsumed");
+		Intrinsics.checkNotNullParameter(workingDayWeek, "workingDayWeek");
+		Intrinsics.checkNotNullParameter(notes3, "notes3");
+		Intrinsics.checkNotNullParameter(readingDetails, "readingDetails");
+		Intrinsics.checkNotNullParameter(gensetDetails, "gensetDetails");
+		Intrinsics.checkNotNullParameter(inverterDetails, "inverterDetails");
+		Intrinsics.checkNotNullParameter(electricityBillImages, "electricityBillImages");
+		Intrinsics.checkNotNullParameter(singlePhase, "singlePhase");
+		Intrinsics.checkNotNullParameter(mcbLoad, "mcbLoad");
+		Intrinsics.checkNotNullParameter(mcbSolar, "mcbSolar");
 		this.buildingId = buildingId;
 		this.voltagePhaseLevel = voltagePahseLevel;
 		this.measuredFrequency = measuredFrequency;
@@ -257,52 +257,52 @@ public final class SiteSurveyStep3Response implements Parcelable {
 	 * as constructed.
 	 */
 	public final void setApproxPowerConsumed(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.approxPowerConsumed = str;
 	}
 
 	public final void setAvgDieselConsumption(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.avgDieselConsumption = str;
 	}
 
 	public final void setCriticalLoad(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.criticalLoad = str;
 	}
 
 	public final void setMcbLoad(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.mcbLoad = str;
 	}
 
 	public final void setMcbSolar(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.mcbSolar = str;
 	}
 
 	public final void setMeasuredFrequency(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.measuredFrequency = str;
 	}
 
 	public final void setNotes(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.notes = str;
 	}
 
 	public final void setSinglePhase(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.singlePhase = str;
 	}
 
 	public final void setVoltagePhaseLevel(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.voltagePhaseLevel = str;
 	}
 
 	public final void setWorkingDayWeek(String str) {
-		k_2.f(str, "<set-?>");
+		Intrinsics.checkNotNullParameter(str, "<set-?>");
 		this.workingDayWeek = str;
 	}
 
@@ -353,7 +353,7 @@ public final class SiteSurveyStep3Response implements Parcelable {
 	 */
 	@Override
 	public void writeToParcel(Parcel out, int flags) {
-		k_2.f(out, "out");
+		Intrinsics.checkNotNullParameter(out, "out");
 		out.writeString(this.buildingId);
 		out.writeString(this.voltagePhaseLevel);
 		out.writeString(this.measuredFrequency);
@@ -378,7 +378,7 @@ public final class SiteSurveyStep3Response implements Parcelable {
 	public static final class SiteSurveyStep3ResponseCreator implements Parcelable.Creator<SiteSurveyStep3Response> {
 		@Override
 		public final SiteSurveyStep3Response createFromParcel(Parcel parcel) {
-			k_2.f(parcel, "parcel");
+			Intrinsics.checkNotNullParameter(parcel, "parcel");
 			// The reads follow the argument order. Each nested creator consumes exactly what its
 			// writeToParcel produced before the next readInt runs.
 			return new SiteSurveyStep3Response(

@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model2.FilterOption;
-import he.g_2;
-import he.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.Iterator;
-import ob.c_2;
+import com.google.gson.annotations.SerializedName;
 
 @SuppressLint("ParcelCreator")
 public final class SolarEnquiryFilterListResponse implements Parcelable {
@@ -19,41 +19,41 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
      */
     public static final Parcelable.Creator<SolarEnquiryFilterListResponse> CREATOR = new SolarEnquiryFilterListResponseCreator();
 
-    @c_2("is_admin")
+    @SerializedName("is_admin")
     private final int isAdmin;
 
     /**
-     * coWorkers and leadStatusList carry no c_2 name, so they are the only list fields that can be
+     * coWorkers and leadStatusList carry no SerializedName name, so they are the only list fields that can be
      * reassigned through a setter after construction.
      */
     private ArrayList<FilterOption> coWorkers;
     private ArrayList<FilterOption> leadStatusList;
 
-    @c_2("comman_meter_list")
+    @SerializedName("comman_meter_list")
     private ArrayList<FilterOption> commanMeterList;
 
-    @c_2("network_list")
+    @SerializedName("network_list")
     private ArrayList<FilterOption> networkList;
 
-    @c_2("sg_lead_list")
+    @SerializedName("sg_lead_list")
     private ArrayList<FilterOption> sgLeadList;
 
-    @c_2("branch_list")
+    @SerializedName("branch_list")
     private ArrayList<FilterOption> branchList;
 
-    @c_2("Priority")
+    @SerializedName("Priority")
     private ArrayList<FilterOption> priority;
 
-    @c_2("displaypriority")
+    @SerializedName("displaypriority")
     private int displaypriority;
 
-    @c_2("category_list")
+    @SerializedName("category_list")
     private ArrayList<FilterOption> categoryList;
 
-    @c_2("status_list")
+    @SerializedName("status_list")
     private ArrayList<FilterOption> statusList;
 
-    @c_2("enquiry_assign_to")
+    @SerializedName("enquiry_assign_to")
     private ArrayList<FilterOption> enquiryAssignTo;
 
 
@@ -62,16 +62,16 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
      * dereference the lists without checking. isAdmin and displaypriority may take any int value.
      */
     public SolarEnquiryFilterListResponse(int isAdmin, ArrayList<FilterOption> coWorkers, ArrayList<FilterOption> leadStatusList, ArrayList<FilterOption> commanMeterList, ArrayList<FilterOption> networkList, ArrayList<FilterOption> sgLeadList, ArrayList<FilterOption> branchList, ArrayList<FilterOption> priority, int displaypriority, ArrayList<FilterOption> categoryList, ArrayList<FilterOption> statusList, ArrayList<FilterOption> enquiryAssignTo) {
-        k_2.f(coWorkers, "coWorkers");
-        k_2.f(leadStatusList, "leadStatusList");
-        k_2.f(commanMeterList, "commanMeterList");
-        k_2.f(networkList, "networkList");
-        k_2.f(sgLeadList, "sgLeadList");
-        k_2.f(branchList, "branchList");
-        k_2.f(priority, "priority");
-        k_2.f(categoryList, "categoryList");
-        k_2.f(statusList, "statusList");
-        k_2.f(enquiryAssignTo, "enquiryAssignTo");
+        Intrinsics.checkNotNullParameter(coWorkers, "coWorkers");
+        Intrinsics.checkNotNullParameter(leadStatusList, "leadStatusList");
+        Intrinsics.checkNotNullParameter(commanMeterList, "commanMeterList");
+        Intrinsics.checkNotNullParameter(networkList, "networkList");
+        Intrinsics.checkNotNullParameter(sgLeadList, "sgLeadList");
+        Intrinsics.checkNotNullParameter(branchList, "branchList");
+        Intrinsics.checkNotNullParameter(priority, "priority");
+        Intrinsics.checkNotNullParameter(categoryList, "categoryList");
+        Intrinsics.checkNotNullParameter(statusList, "statusList");
+        Intrinsics.checkNotNullParameter(enquiryAssignTo, "enquiryAssignTo");
         this.isAdmin = isAdmin;
         this.coWorkers = coWorkers;
         this.leadStatusList = leadStatusList;
@@ -87,7 +87,7 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
     }
 
     // Uses the default value for every argument whose bit is set in mask.
-    public SolarEnquiryFilterListResponse(int isAdmin, ArrayList coWorkers, ArrayList leadStatusList, ArrayList commanMeterList, ArrayList networkList, ArrayList sgLeadList, ArrayList branchList, ArrayList priority, int displaypriority, ArrayList categoryList, ArrayList statusList, ArrayList enquiryAssignTo, int mask, g_2 marker) {
+    public SolarEnquiryFilterListResponse(int isAdmin, ArrayList coWorkers, ArrayList leadStatusList, ArrayList commanMeterList, ArrayList networkList, ArrayList sgLeadList, ArrayList branchList, ArrayList priority, int displaypriority, ArrayList categoryList, ArrayList statusList, ArrayList enquiryAssignTo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 picks the default for isAdmin and bit 2048 the default for enquiryAssignTo. A set
         // bit gives 0 for an int and a fresh empty list for a list. For example, mask 6 (2 | 4)
         // replaces only coWorkers and leadStatusList. The marker argument is never read.
@@ -135,37 +135,37 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
         if (this.isAdmin != other2.isAdmin) {
             return false;
         }
-        if (!k_2.a(this.coWorkers, other2.coWorkers)) {
+        if (!Intrinsics.areEqual(this.coWorkers, other2.coWorkers)) {
             return false;
         }
-        if (!k_2.a(this.leadStatusList, other2.leadStatusList)) {
+        if (!Intrinsics.areEqual(this.leadStatusList, other2.leadStatusList)) {
             return false;
         }
-        if (!k_2.a(this.commanMeterList, other2.commanMeterList)) {
+        if (!Intrinsics.areEqual(this.commanMeterList, other2.commanMeterList)) {
             return false;
         }
-        if (!k_2.a(this.networkList, other2.networkList)) {
+        if (!Intrinsics.areEqual(this.networkList, other2.networkList)) {
             return false;
         }
-        if (!k_2.a(this.sgLeadList, other2.sgLeadList)) {
+        if (!Intrinsics.areEqual(this.sgLeadList, other2.sgLeadList)) {
             return false;
         }
-        if (!k_2.a(this.branchList, other2.branchList)) {
+        if (!Intrinsics.areEqual(this.branchList, other2.branchList)) {
             return false;
         }
-        if (!k_2.a(this.priority, other2.priority)) {
+        if (!Intrinsics.areEqual(this.priority, other2.priority)) {
             return false;
         }
         if (this.displaypriority != other2.displaypriority) {
             return false;
         }
-        if (!k_2.a(this.categoryList, other2.categoryList)) {
+        if (!Intrinsics.areEqual(this.categoryList, other2.categoryList)) {
             return false;
         }
-        if (!k_2.a(this.statusList, other2.statusList)) {
+        if (!Intrinsics.areEqual(this.statusList, other2.statusList)) {
             return false;
         }
-        if (!k_2.a(this.enquiryAssignTo, other2.enquiryAssignTo)) {
+        if (!Intrinsics.areEqual(this.enquiryAssignTo, other2.enquiryAssignTo)) {
             return false;
         }
         return true;
@@ -209,12 +209,12 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
     }
 
     public final void setCoWorkers(ArrayList<FilterOption> list) {
-        k_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.coWorkers = list;
     }
 
     public final void setLeadStatusList(ArrayList<FilterOption> list) {
-        k_2.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.leadStatusList = list;
     }
 
@@ -229,7 +229,7 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.isAdmin);
         out.writeInt(this.coWorkers.size());
         Iterator it2 = this.coWorkers.iterator();
@@ -291,7 +291,7 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
     public static final class SolarEnquiryFilterListResponseCreator implements Parcelable.Creator<SolarEnquiryFilterListResponse> {
         @Override
         public final SolarEnquiryFilterListResponse createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int isAdmin = parcel.readInt();
             int coWorkersSize = parcel.readInt();
             // The size read from the parcel is used as the initial capacity, so a negative size

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 
 import app.model.SolarRooftopInspectionModel;
 import app.model2.FilterOption;
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,16 +20,16 @@ import java.util.Iterator;
 @SuppressLint("ParcelCreator")
 public final class SolarRooftopInspectionResponse implements Parcelable {
 
-  @JsonKey("page_count")
+  @SerializedName("page_count")
   private final int pageCount;
 
-  @JsonKey("result")
+  @SerializedName("result")
   private final ArrayList<SolarRooftopInspectionModel> results;
 
-  @JsonKey("coworkerlist")
+  @SerializedName("coworkerlist")
   private final ArrayList<FilterOption> coworkerList;
 
-  @JsonKey("installerInsList")
+  @SerializedName("installerInsList")
   private ArrayList<FilterOption> installerInspectionList;
 
   public SolarRooftopInspectionResponse(

@@ -3,7 +3,7 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -15,10 +15,10 @@ import java.util.List;
  */
 public final class StateLogo implements Parcelable {
 
-    @JsonKey("id")
+    @SerializedName("id")
     private final String stateId;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private final List<String> images;
 
     public StateLogo(

@@ -5,9 +5,9 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import json.JsonKey;
-import runtime.DefaultConstructorMarker;
-import runtime.Intrinsics;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable form of a sun-analysis result. It holds an error text, a response id, a flag, the
@@ -21,19 +21,19 @@ public final class SunAnalyzerResponse implements Parcelable {
     * field name must not change.
     */
    public static final Creator<SunAnalyzerResponse> CREATOR = new SunAnalyzerResponseCreator();
-   @JsonKey("Error")
+   @SerializedName("Error")
    private final String error;
-   @JsonKey("ID")
+   @SerializedName("ID")
    private final String responseId;
-   @JsonKey("ManagerOuter")
+   @SerializedName("ManagerOuter")
    private final boolean managerOuter;
-   @JsonKey("HigestShadowLength")
+   @SerializedName("HigestShadowLength")
    private double highestShadowLength;
-   @JsonKey("AllShapes")
+   @SerializedName("AllShapes")
    private ArrayList<ArrayList<SunAnalyzerResponse.Shape>> allShapes;
-   @JsonKey("LShapes")
+   @SerializedName("LShapes")
    private ArrayList<ArrayList<SunAnalyzerResponse.Shape>> lShapes;
-   @JsonKey("FShapes")
+   @SerializedName("FShapes")
    private ArrayList<ArrayList<SunAnalyzerResponse.Shape>> fShapes;
    
    @Override
@@ -73,11 +73,11 @@ public final class SunAnalyzerResponse implements Parcelable {
                               ArrayList<ArrayList<SunAnalyzerResponse.Shape>> lShapes,
                               ArrayList<ArrayList<SunAnalyzerResponse.Shape>> fShapes) {
       super();
-      Intrinsics.f(error, "error");
-      Intrinsics.f(responseId, "ID");
-      Intrinsics.f(allShapes, "allShapes");
-      Intrinsics.f(lShapes, "lShapes");
-      Intrinsics.f(fShapes, "fShapes");
+      Intrinsics.checkNotNullParameter(error, "error");
+      Intrinsics.checkNotNullParameter(responseId, "ID");
+      Intrinsics.checkNotNullParameter(allShapes, "allShapes");
+      Intrinsics.checkNotNullParameter(lShapes, "lShapes");
+      Intrinsics.checkNotNullParameter(fShapes, "fShapes");
       this.error = error;
       this.responseId = responseId;
       this.managerOuter = managerOuter;
@@ -135,9 +135,9 @@ public final class SunAnalyzerResponse implements Parcelable {
       if (this != other) {
          if (other instanceof SunAnalyzerResponse) {
             SunAnalyzerResponse response = (SunAnalyzerResponse)other;
-            if (Intrinsics.a(this.error, response.error) && Intrinsics.a(this.responseId, response.responseId) && this.managerOuter == response.managerOuter
-                && Intrinsics.a(this.highestShadowLength, response.highestShadowLength) && Intrinsics.a(this.allShapes, response.allShapes) && Intrinsics.a(this.lShapes, response.lShapes)
-                && Intrinsics.a(this.fShapes, response.fShapes)) {
+            if (Intrinsics.areEqual(this.error, response.error) && Intrinsics.areEqual(this.responseId, response.responseId) && this.managerOuter == response.managerOuter
+                && Intrinsics.areEqual((Object) this.highestShadowLength, response.highestShadowLength) && Intrinsics.areEqual(this.allShapes, response.allShapes) && Intrinsics.areEqual(this.lShapes, response.lShapes)
+                && Intrinsics.areEqual(this.fShapes, response.fShapes)) {
                return true;
             }
          }
@@ -155,7 +155,7 @@ public final class SunAnalyzerResponse implements Parcelable {
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
-      Intrinsics.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeString(this.error);
       out.writeString(this.responseId);
       out.writeInt(this.managerOuter ? 1 : 0);
@@ -200,17 +200,17 @@ public final class SunAnalyzerResponse implements Parcelable {
    public static final class Shape implements Parcelable {
       
       public static final Creator<SunAnalyzerResponse.Shape> CREATOR = new ShapeCreator();
-      @JsonKey("lat")
+      @SerializedName("lat")
       private final double lat;
-      @JsonKey("lng")
+      @SerializedName("lng")
       private final double lng;
-      @JsonKey("olat")
+      @SerializedName("olat")
       private final double originalLat;
-      @JsonKey("olng")
+      @SerializedName("olng")
       private final double originalLng;
-      @JsonKey("IsNew")
+      @SerializedName("IsNew")
       private final boolean isNew;
-      @JsonKey("SequenceNo")
+      @SerializedName("SequenceNo")
       private final String sequenceNo;
       
       @Override
@@ -236,7 +236,7 @@ public final class SunAnalyzerResponse implements Parcelable {
        */
       public Shape(double lat, double lng, double originalLat, double originalLng, boolean isNew, String sequenceNo) {
          super();
-         Intrinsics.f(sequenceNo, "sequenceNo");
+         Intrinsics.checkNotNullParameter(sequenceNo, "sequenceNo");
          this.lat = lat;
          this.lng = lng;
          this.originalLat = originalLat;
@@ -288,8 +288,8 @@ public final class SunAnalyzerResponse implements Parcelable {
          if (this != other) {
             if (other instanceof SunAnalyzerResponse.Shape) {
                SunAnalyzerResponse.Shape shape = (SunAnalyzerResponse.Shape)other;
-               if (Intrinsics.a(this.lat, shape.lat) && Intrinsics.a(this.lng, shape.lng) && Intrinsics.a(this.originalLat, shape.originalLat)
-                   && Intrinsics.a(this.originalLng, shape.originalLng) && this.isNew == shape.isNew && Intrinsics.a(this.sequenceNo, shape.sequenceNo)) {
+               if (Intrinsics.areEqual((Object) this.lat, shape.lat) && Intrinsics.areEqual((Object) this.lng, shape.lng) && Intrinsics.areEqual((Object) this.originalLat, shape.originalLat)
+                   && Intrinsics.areEqual((Object) this.originalLng, shape.originalLng) && this.isNew == shape.isNew && Intrinsics.areEqual(this.sequenceNo, shape.sequenceNo)) {
                   return true;
                }
             }
@@ -306,7 +306,7 @@ public final class SunAnalyzerResponse implements Parcelable {
        */
       @Override
       public void writeToParcel(Parcel out, int flags) {
-         Intrinsics.f(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          out.writeDouble(this.lat);
          out.writeDouble(this.lng);
          out.writeDouble(this.originalLat);
@@ -319,7 +319,7 @@ public final class SunAnalyzerResponse implements Parcelable {
          
          @Override
          public final SunAnalyzerResponse.Shape createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Java evaluates arguments left to right, so the four readDouble calls land in lat,
             // lng, olat and olng in that order. Reordering the parameters would silently swap
             // values.
@@ -337,7 +337,7 @@ public final class SunAnalyzerResponse implements Parcelable {
       
       @Override
       public final SunAnalyzerResponse createFromParcel(Parcel parcel) {
-         Intrinsics.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          String error = parcel.readString();
          String responseId = parcel.readString();
          boolean managerOuter = parcel.readInt() != 0;

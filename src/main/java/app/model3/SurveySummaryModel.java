@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,164 +18,164 @@ import java.util.Iterator;
 @SuppressLint({"ParcelCreator"})
 public final class SurveySummaryModel implements Parcelable {
 
-    @JsonKey("area_type")
+    @SerializedName("area_type")
     private final int areaType;
 
-    @JsonKey("avg_energy_consumption")
+    @SerializedName("avg_energy_consumption")
     private final double avgEnergyConsumption;
 
-    @JsonKey("avg_gen")
+    @SerializedName("avg_gen")
     private final double avgGen;
 
-    @JsonKey("avg_monthly_unit_consumed")
+    @SerializedName("avg_monthly_unit_consumed")
     private final double avgMonthlyUnitConsumed;
 
-    @JsonKey("azimuth")
+    @SerializedName("azimuth")
     private final String azimuth;
 
-    @JsonKey("backup_comment")
+    @SerializedName("backup_comment")
     private final String backupComment;
 
-    @JsonKey("backup_type")
+    @SerializedName("backup_type")
     private final String backupType;
 
-    @JsonKey("backup_usage")
+    @SerializedName("backup_usage")
     private final String backupUsage;
 
-    @JsonKey("bill")
+    @SerializedName("bill")
     private final double bill;
 
-    @JsonKey("building_id")
+    @SerializedName("building_id")
     private final int buildingId;
 
     // Unlike most keys here, this one is camelCase. The key string, not the field name, is what is
     // matched.
-    @JsonKey("buildingList")
+    @SerializedName("buildingList")
     private final ArrayList<BuildingList> buildingList;
 
-    @JsonKey("capacity")
+    @SerializedName("capacity")
     private final double capacity;
 
-    @JsonKey("contract_load")
+    @SerializedName("contract_load")
     private final String contractLoad;
 
-    @JsonKey("cost_solar")
+    @SerializedName("cost_solar")
     private final double costSolar;
 
-    @JsonKey("customer_type")
+    @SerializedName("customer_type")
     private final int customerType;
 
-    @JsonKey("height_of_front_leg")
+    @SerializedName("height_of_front_leg")
     private final String heightOfFrontLeg;
 
-    @JsonKey("height_of_rear_leg")
+    @SerializedName("height_of_rear_leg")
     private final String heightOfRearLeg;
 
-    @JsonKey("highcapacity")
+    @SerializedName("highcapacity")
     private final double highcapacity;
 
-    @JsonKey("inclination_roof")
+    @SerializedName("inclination_roof")
     private final String inclinationRoof;
 
-    @JsonKey("inverter_kva")
+    @SerializedName("inverter_kva")
     private final String inverterKva;
 
-    @JsonKey("inverter_on_terrace")
+    @SerializedName("inverter_on_terrace")
     private final String inverterOnTerrace;
 
-    @JsonKey("is_height_of_front_leg")
+    @SerializedName("is_height_of_front_leg")
     private final int isHeightOfFrontLeg;
 
-    @JsonKey("is_height_of_rear_leg")
+    @SerializedName("is_height_of_rear_leg")
     private final int isHeightOfRearLeg;
 
-    @JsonKey("is_residential")
+    @SerializedName("is_residential")
     private final String isResidential;
 
-    @JsonKey("ladder_to_roof")
+    @SerializedName("ladder_to_roof")
     private final String ladderToRoof;
 
-    @JsonKey("monthArr_FE")
+    @SerializedName("monthArr_FE")
     private final ArrayList<GraphAxis> monthArrFE;
 
-    @JsonKey("monthChart")
+    @SerializedName("monthChart")
     private final String monthChart;
 
-    @JsonKey("overall")
+    @SerializedName("overall")
     private final String overall;
 
-    @JsonKey("payback")
+    @SerializedName("payback")
     private final double payback;
 
-    @JsonKey("photos")
+    @SerializedName("photos")
     private final ArrayList<PhotoList> photos;
 
-    @JsonKey("place_acdb")
+    @SerializedName("place_acdb")
     private final String placeAcdb;
 
-    @JsonKey("place_battery")
+    @SerializedName("place_battery")
     private final String placeBattery;
 
-    @JsonKey("place_inverter")
+    @SerializedName("place_inverter")
     private final String placeInverter;
 
-    @JsonKey("place_meter_point")
+    @SerializedName("place_meter_point")
     private final String placeMeterPoint;
 
-    @JsonKey("proj_id")
+    @SerializedName("proj_id")
     private final int projId;
 
-    @JsonKey("project_name")
+    @SerializedName("project_name")
     private final String projectName;
 
-    @JsonKey("road_to_site")
+    @SerializedName("road_to_site")
     private final String roadToSite;
 
     // The key keeps the spelling "roof_strenght". Json keys must match the payload text exactly,
     // so correcting it here would leave the field unfilled.
-    @JsonKey("roof_strenght")
+    @SerializedName("roof_strenght")
     private final String roofStrenght;
 
-    @JsonKey("roof_type")
+    @SerializedName("roof_type")
     private final String roofType;
 
-    @JsonKey("rooftop_comment")
+    @SerializedName("rooftop_comment")
     private final String rooftopComment;
 
-    @JsonKey("sanction_load")
+    @SerializedName("sanction_load")
     private final String sanctionLoad;
 
-    @JsonKey("saving_month")
+    @SerializedName("saving_month")
     private final double savingMonth;
 
-    @JsonKey("shadow")
+    @SerializedName("shadow")
     private final String shadow;
 
-    @JsonKey("site_accessible")
+    @SerializedName("site_accessible")
     private final String siteAccessible;
 
-    @JsonKey("site_dimension")
+    @SerializedName("site_dimension")
     private final String siteDimension;
 
-    @JsonKey("site_lat")
+    @SerializedName("site_lat")
     private final String siteLat;
 
-    @JsonKey("site_log")
+    @SerializedName("site_log")
     private final String siteLog;
 
-    @JsonKey("solar_ratio")
+    @SerializedName("solar_ratio")
     private final double solarRatio;
 
-    @JsonKey("user_lat")
+    @SerializedName("user_lat")
     private final String userLat;
 
-    @JsonKey("user_log")
+    @SerializedName("user_log")
     private final String userLog;
 
-    @JsonKey("yearArr_FE")
+    @SerializedName("yearArr_FE")
     private final ArrayList<GraphAxis> yearArrFE;
 
-    @JsonKey("yearChart")
+    @SerializedName("yearChart")
     private final String yearChart;
     // Parcel entry point; it reads fields back in exactly the order writeToParcel writes them, so
     // any change to one side must be mirrored on the other.

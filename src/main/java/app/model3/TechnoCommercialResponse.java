@@ -3,9 +3,9 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -19,23 +19,23 @@ public final class TechnoCommercialResponse implements Parcelable {
 
    public static final Parcelable.Creator<TechnoCommercialResponse> CREATOR = new TechnoCommercialResponseCreator();
 
-   @c_2("customer_type") private final int customerType;
-   @c_2("overall") private final String overall;
-   @c_2("is_overall") private final String isOverall;
-   @c_2("avg_energy_consumption") private final String avgEnergyConsumption;
-   @c_2("avg_monthly_bill") private final double avgMonthlyBill;
-   @c_2("recommended_capacity") private final double recommendedCapacity;
-   @c_2("estimated_cost") private final String estimatedCost;
-   @c_2("avg_generate") private final double avgGenerate;
-   @c_2("cost_solar") private final double costSolar;
-   @c_2("payback") private final double payback;
-   @c_2("cost_electricty") private final double costElectricty;
-   @c_2("cost_solar_energy_benifit") private final String costSolarEnergyBenifit;
-   @c_2("energy_con_detail") private final double energyConDetail;
-   @c_2("bill_detail") private final double billDetail;
-   @c_2("fin_incentive") private final String finIncentive;
-   @c_2("estimated_cost_subsidy") private final String estimatedCostSubsidy;
-   @c_2("chart_data") private final ChartData chartData;
+   @SerializedName("customer_type") private final int customerType;
+   @SerializedName("overall") private final String overall;
+   @SerializedName("is_overall") private final String isOverall;
+   @SerializedName("avg_energy_consumption") private final String avgEnergyConsumption;
+   @SerializedName("avg_monthly_bill") private final double avgMonthlyBill;
+   @SerializedName("recommended_capacity") private final double recommendedCapacity;
+   @SerializedName("estimated_cost") private final String estimatedCost;
+   @SerializedName("avg_generate") private final double avgGenerate;
+   @SerializedName("cost_solar") private final double costSolar;
+   @SerializedName("payback") private final double payback;
+   @SerializedName("cost_electricty") private final double costElectricty;
+   @SerializedName("cost_solar_energy_benifit") private final String costSolarEnergyBenifit;
+   @SerializedName("energy_con_detail") private final double energyConDetail;
+   @SerializedName("bill_detail") private final double billDetail;
+   @SerializedName("fin_incentive") private final String finIncentive;
+   @SerializedName("estimated_cost_subsidy") private final String estimatedCostSubsidy;
+   @SerializedName("chart_data") private final ChartData chartData;
 
    public TechnoCommercialResponse() {
       // 131071 is 2^17 - 1, so all 17 mask bits are set. Every argument is replaced by its
@@ -50,17 +50,17 @@ public final class TechnoCommercialResponse implements Parcelable {
        final double costElectricty, final String costSolarEnergyBenifit, final double energyConDetail,
        final double billDetail, final String finIncentive, final String estimatedCostSubsidy,
        final ChartData chartData) {
-      // Each reference argument goes through k_2.f under its own name. hashCode, toString and
+      // Each reference argument goes through Intrinsics.f under its own name. hashCode, toString and
       // writeToParcel then call these fields without null checks, so they rely on every reference
       // field being set here.
-      k_2.f(overall, "overall");
-      k_2.f(isOverall, "isOverall");
-      k_2.f(avgEnergyConsumption, "avgEnergyConsumption");
-      k_2.f(estimatedCost, "estimatedCost");
-      k_2.f(costSolarEnergyBenifit, "costSolarEnergyBenifit");
-      k_2.f(finIncentive, "finIncentive");
-      k_2.f(estimatedCostSubsidy, "estimatedCostSubsidy");
-      k_2.f(chartData, "chartData");
+      Intrinsics.checkNotNullParameter(overall, "overall");
+      Intrinsics.checkNotNullParameter(isOverall, "isOverall");
+      Intrinsics.checkNotNullParameter(avgEnergyConsumption, "avgEnergyConsumption");
+      Intrinsics.checkNotNullParameter(estimatedCost, "estimatedCost");
+      Intrinsics.checkNotNullParameter(costSolarEnergyBenifit, "costSolarEnergyBenifit");
+      Intrinsics.checkNotNullParameter(finIncentive, "finIncentive");
+      Intrinsics.checkNotNullParameter(estimatedCostSubsidy, "estimatedCostSubsidy");
+      Intrinsics.checkNotNullParameter(chartData, "chartData");
       this.customerType = customerType;
       this.overall = overall;
       this.isOverall = isOverall;
@@ -85,7 +85,7 @@ public final class TechnoCommercialResponse implements Parcelable {
        double avgMonthlyBill, double recommendedCapacity, String estimatedCost, double avgGenerate,
        double costSolar, double payback, double costElectricty, String costSolarEnergyBenifit,
        double energyConDetail, double billDetail, String finIncentive, String estimatedCostSubsidy,
-       ChartData chartData, int mask, g_2 marker) {
+       ChartData chartData, int mask, DefaultConstructorMarker marker) {
       // Bit n of mask controls the nth argument, from 1 for customerType up to 65536 for
       // chartData. For example, a mask of 6 (2 | 4) replaces overall and isOverall with "" and
       // keeps every other argument as passed. Ints and doubles default to 0, strings to "", and
@@ -136,40 +136,40 @@ public final class TechnoCommercialResponse implements Parcelable {
          TechnoCommercialResponse response = (TechnoCommercialResponse)other;
          if (this.customerType != response.customerType) {
             return false;
-         } else if (!k_2.a(this.overall, response.overall)) {
+         } else if (!Intrinsics.areEqual(this.overall, response.overall)) {
             return false;
-         } else if (!k_2.a(this.isOverall, response.isOverall)) {
+         } else if (!Intrinsics.areEqual(this.isOverall, response.isOverall)) {
             return false;
-         } else if (!k_2.a(this.avgEnergyConsumption, response.avgEnergyConsumption)) {
-            // Double fields go through k_2.a, the same comparison used for the strings, not
+         } else if (!Intrinsics.areEqual(this.avgEnergyConsumption, response.avgEnergyConsumption)) {
+            // Double fields go through Intrinsics.a, the same comparison used for the strings, not
             // through ==.
             return false;
-         } else if (!k_2.a(this.avgMonthlyBill, response.avgMonthlyBill)) {
+         } else if (!Intrinsics.areEqual((Object) this.avgMonthlyBill, response.avgMonthlyBill)) {
             return false;
-         } else if (!k_2.a(this.recommendedCapacity, response.recommendedCapacity)) {
+         } else if (!Intrinsics.areEqual((Object) this.recommendedCapacity, response.recommendedCapacity)) {
             return false;
-         } else if (!k_2.a(this.estimatedCost, response.estimatedCost)) {
+         } else if (!Intrinsics.areEqual(this.estimatedCost, response.estimatedCost)) {
             return false;
-         } else if (!k_2.a(this.avgGenerate, response.avgGenerate)) {
+         } else if (!Intrinsics.areEqual((Object) this.avgGenerate, response.avgGenerate)) {
             return false;
-         } else if (!k_2.a(this.costSolar, response.costSolar)) {
+         } else if (!Intrinsics.areEqual((Object) this.costSolar, response.costSolar)) {
             return false;
-         } else if (!k_2.a(this.payback, response.payback)) {
+         } else if (!Intrinsics.areEqual((Object) this.payback, response.payback)) {
             return false;
-         } else if (!k_2.a(this.costElectricty, response.costElectricty)) {
+         } else if (!Intrinsics.areEqual((Object) this.costElectricty, response.costElectricty)) {
             return false;
-         } else if (!k_2.a(this.costSolarEnergyBenifit, response.costSolarEnergyBenifit)) {
+         } else if (!Intrinsics.areEqual(this.costSolarEnergyBenifit, response.costSolarEnergyBenifit)) {
             return false;
-         } else if (!k_2.a(this.energyConDetail, response.energyConDetail)) {
+         } else if (!Intrinsics.areEqual((Object) this.energyConDetail, response.energyConDetail)) {
             return false;
-         } else if (!k_2.a(this.billDetail, response.billDetail)) {
+         } else if (!Intrinsics.areEqual((Object) this.billDetail, response.billDetail)) {
             return false;
-         } else if (!k_2.a(this.finIncentive, response.finIncentive)) {
+         } else if (!Intrinsics.areEqual(this.finIncentive, response.finIncentive)) {
             return false;
-         } else if (!k_2.a(this.estimatedCostSubsidy, response.estimatedCostSubsidy)) {
+         } else if (!Intrinsics.areEqual(this.estimatedCostSubsidy, response.estimatedCostSubsidy)) {
             return false;
          } else {
-            return k_2.a(this.chartData, response.chartData);
+            return Intrinsics.areEqual(this.chartData, response.chartData);
          }
       }
    }
@@ -247,7 +247,7 @@ public final class TechnoCommercialResponse implements Parcelable {
     * order.
     */
    public void writeToParcel(Parcel out, int flags) {
-      k_2.f(out, "out");
+      Intrinsics.checkNotNullParameter(out, "out");
       out.writeInt(this.customerType);
       out.writeString(this.overall);
       out.writeString(this.isOverall);
@@ -277,10 +277,10 @@ public final class TechnoCommercialResponse implements Parcelable {
 
       public static final Parcelable.Creator<ChartData> CREATOR = new ChartDataCreator();
 
-      @c_2("yearArr_FE") private final ArrayList<GraphAxis> yearArrFE;
-      @c_2("monthArr_FE") private final ArrayList<GraphAxis> monthArrFE;
-      @c_2("paybackChart") private final String paybackChart;
-      @c_2("paybackArr_FE") private final ArrayList<GraphAxis> paybackArrFE;
+      @SerializedName("yearArr_FE") private final ArrayList<GraphAxis> yearArrFE;
+      @SerializedName("monthArr_FE") private final ArrayList<GraphAxis> monthArrFE;
+      @SerializedName("paybackChart") private final String paybackChart;
+      @SerializedName("paybackArr_FE") private final ArrayList<GraphAxis> paybackArrFE;
 
 
       public ChartData() {
@@ -291,10 +291,10 @@ public final class TechnoCommercialResponse implements Parcelable {
 
       public ChartData(final ArrayList<GraphAxis> yearArrFE, final ArrayList<GraphAxis> monthArrFE,
           final String paybackChart, final ArrayList<GraphAxis> paybackArrFE) {
-         k_2.f(yearArrFE, "yearArrFE");
-         k_2.f(monthArrFE, "monthArrFE");
-         k_2.f(paybackChart, "paybackChart");
-         k_2.f(paybackArrFE, "paybackArrFE");
+         Intrinsics.checkNotNullParameter(yearArrFE, "yearArrFE");
+         Intrinsics.checkNotNullParameter(monthArrFE, "monthArrFE");
+         Intrinsics.checkNotNullParameter(paybackChart, "paybackChart");
+         Intrinsics.checkNotNullParameter(paybackArrFE, "paybackArrFE");
          this.yearArrFE = yearArrFE;
          this.monthArrFE = monthArrFE;
          this.paybackChart = paybackChart;
@@ -303,7 +303,7 @@ public final class TechnoCommercialResponse implements Parcelable {
 
       // Fills in defaults for every argument whose bit is set in the mask
       public ChartData(ArrayList yearArrFE, ArrayList monthArrFE, String paybackChart, ArrayList paybackArrFE,
-          int mask, g_2 marker) {
+          int mask, DefaultConstructorMarker marker) {
          // Each bit 1, 2, 4 or 8 replaces the matching argument with a fresh ArrayList or "". Each
          // default instance gets its own list, so no list is shared between instances.
          this((mask & 1) != 0 ? new ArrayList() : yearArrFE, (mask & 2) != 0 ? new ArrayList() : monthArrFE,
@@ -325,14 +325,14 @@ public final class TechnoCommercialResponse implements Parcelable {
             return false;
          } else {
             ChartData chartData = (ChartData)other;
-            if (!k_2.a(this.yearArrFE, chartData.yearArrFE)) {
+            if (!Intrinsics.areEqual(this.yearArrFE, chartData.yearArrFE)) {
                return false;
-            } else if (!k_2.a(this.monthArrFE, chartData.monthArrFE)) {
+            } else if (!Intrinsics.areEqual(this.monthArrFE, chartData.monthArrFE)) {
                return false;
-            } else if (!k_2.a(this.paybackChart, chartData.paybackChart)) {
+            } else if (!Intrinsics.areEqual(this.paybackChart, chartData.paybackChart)) {
                return false;
             } else {
-               return k_2.a(this.paybackArrFE, chartData.paybackArrFE);
+               return Intrinsics.areEqual(this.paybackArrFE, chartData.paybackArrFE);
             }
          }
       }
@@ -362,7 +362,7 @@ public final class TechnoCommercialResponse implements Parcelable {
        * count 0. The reader relies on that count to know how many elements follow.
        */
       public void writeToParcel(Parcel out, int flags) {
-         k_2.f(out, "out");
+         Intrinsics.checkNotNullParameter(out, "out");
          ArrayList list = this.yearArrFE;
          out.writeInt(list.size());
          Iterator iterator = list.iterator();
@@ -400,7 +400,7 @@ public final class TechnoCommercialResponse implements Parcelable {
           * of 0 yields an empty list.
           */
          public final ChartData createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             int count = parcel.readInt();
             ArrayList yearArrFE = new ArrayList(count);
 
@@ -415,7 +415,7 @@ public final class TechnoCommercialResponse implements Parcelable {
                monthArrFE.add(GraphAxis.CREATOR.createFromParcel(parcel));
             }
 
-            // readString may return null. The four-argument constructor passes it to k_2.f like
+            // readString may return null. The four-argument constructor passes it to Intrinsics.f like
             // any other argument.
             String paybackChart = parcel.readString();
             count = parcel.readInt();
@@ -438,7 +438,7 @@ public final class TechnoCommercialResponse implements Parcelable {
    public static final class TechnoCommercialResponseCreator implements Parcelable.Creator<TechnoCommercialResponse> {
 
       public final TechnoCommercialResponse createFromParcel(Parcel parcel) {
-         k_2.f(parcel, "parcel");
+         Intrinsics.checkNotNullParameter(parcel, "parcel");
          // Java evaluates arguments left to right, so the reads run in parameter order. That order
          // must match the sequence in writeToParcel.
          return new TechnoCommercialResponse(parcel.readInt(), parcel.readString(), parcel.readString(),

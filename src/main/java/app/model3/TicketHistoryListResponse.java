@@ -5,9 +5,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.ChatMessageModel;
-import ob.c_2;
-import he.g_2;
-import he.k_2;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -15,11 +15,11 @@ import java.util.ArrayList;
 public final class TicketHistoryListResponse implements Parcelable {
 
   public static final Creator<TicketHistoryListResponse> CREATOR = new TicketHistoryListResponseCreator();
-  @c_2("comments")
+  @SerializedName("comments")
   private final ArrayList<ChatMessageModel> comments;
-  @c_2("ticket_no")
+  @SerializedName("ticket_no")
   private final String ticketNo;
-  @c_2("ticket_subjects")
+  @SerializedName("ticket_subjects")
   private final String ticketSubjects;
 
   public TicketHistoryListResponse() {
@@ -31,9 +31,9 @@ public final class TicketHistoryListResponse implements Parcelable {
       ArrayList<ChatMessageModel> comments) {
     // Arguments are non-null by contract. hashCode dereferences every field, so null is blocked
     // here.
-    k_2.f(ticketNo, "ticketNo");
-    k_2.f(ticketSubjects, "ticketSubjects");
-    k_2.f(comments, "comments");
+    Intrinsics.checkNotNullParameter(ticketNo, "ticketNo");
+    Intrinsics.checkNotNullParameter(ticketSubjects, "ticketSubjects");
+    Intrinsics.checkNotNullParameter(comments, "comments");
     this.ticketNo = ticketNo;
     this.ticketSubjects = ticketSubjects;
     this.comments = comments;
@@ -42,7 +42,7 @@ public final class TicketHistoryListResponse implements Parcelable {
   // Each set bit in mask replaces the matching argument with its default value.
   public TicketHistoryListResponse(String ticketNo, String ticketSubjects,
       ArrayList comments, int mask,
-      g_2 marker) {
+      DefaultConstructorMarker marker) {
     // Bit 1 is ticketNo, 2 is ticketSubjects and 4 is comments.
     this((mask & 1) != 0 ? "" : ticketNo, (mask & 2) != 0 ? "" : ticketSubjects,
         (mask & 4) != 0 ? new ArrayList() : comments);
@@ -66,13 +66,13 @@ public final class TicketHistoryListResponse implements Parcelable {
       return false;
     }
     TicketHistoryListResponse ticketHistoryListResponse = (TicketHistoryListResponse) obj;
-    if (!k_2.a(this.ticketNo, ticketHistoryListResponse.ticketNo)) {
+    if (!Intrinsics.areEqual(this.ticketNo, ticketHistoryListResponse.ticketNo)) {
       return false;
     }
-    if (!k_2.a(this.ticketSubjects, ticketHistoryListResponse.ticketSubjects)) {
+    if (!Intrinsics.areEqual(this.ticketSubjects, ticketHistoryListResponse.ticketSubjects)) {
       return false;
     }
-    return k_2.a(this.comments, ticketHistoryListResponse.comments);
+    return Intrinsics.areEqual(this.comments, ticketHistoryListResponse.comments);
   }
 
   @Override
@@ -87,7 +87,7 @@ public final class TicketHistoryListResponse implements Parcelable {
 
   @Override
   public void writeToParcel(Parcel parcel, int flags) {
-    k_2.f(parcel, "out");
+    Intrinsics.checkNotNullParameter(parcel, "out");
     parcel.writeString(this.ticketNo);
     parcel.writeString(this.ticketSubjects);
     ArrayList<ChatMessageModel> messages = this.comments;
@@ -102,7 +102,7 @@ public final class TicketHistoryListResponse implements Parcelable {
 
     @Override
     public final TicketHistoryListResponse createFromParcel(Parcel parcel) {
-      k_2.f(parcel, "parcel");
+      Intrinsics.checkNotNullParameter(parcel, "parcel");
       // Reads must follow the write order of ticketNo, then ticketSubjects, then the count, then
       // the messages.
       String ticketNo = parcel.readString();

@@ -3,12 +3,12 @@ package app.model3;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable holder for three string fields read from JSON by their JsonKey names. It is parcelable
+ * Immutable holder for three string fields read from JSON by their SerializedName names. It is parcelable
  * in the field order declared here.
  */
 public final class TrackApplicationQRCodeResponse implements Parcelable {
@@ -17,13 +17,13 @@ public final class TrackApplicationQRCodeResponse implements Parcelable {
      */
     public static final Creator<TrackApplicationQRCodeResponse> CREATOR = new TrackApplicationQRCodeResponseCreator();
 
-    @JsonKey("application_no")
+    @SerializedName("application_no")
     private final String applicationNo;
 
-    @JsonKey("consumer_mobile")
+    @SerializedName("consumer_mobile")
     private final String consumerMobile;
 
-    @JsonKey("consumer_no")
+    @SerializedName("consumer_no")
     private final String consumerNo;
 
     public TrackApplicationQRCodeResponse() {

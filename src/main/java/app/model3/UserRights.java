@@ -2,41 +2,41 @@ package app.model3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import he.g_2;
-import he.k_2;
-import ob.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.gson.annotations.SerializedName;
 
 public final class UserRights implements Parcelable {
 
-    @c_2("home_screen")
+    @SerializedName("home_screen")
     private final HomeScreen homeScreen;
 
-    @c_2("sidebar")
+    @SerializedName("sidebar")
     private final Sidebar sidebar;
 
-    @c_2("project_dashboard")
+    @SerializedName("project_dashboard")
     private final ProjectDashboard projectDashboard;
 
     public UserRights(HomeScreen homeScreen, Sidebar sidebar, ProjectDashboard projectDashboard) {
         // Nulls are rejected here, which lets hashCode and writeToParcel dereference the children
         // without checks.
-        k_2.f(homeScreen, "homeScreen");
-        k_2.f(sidebar, "sidebar");
-        k_2.f(projectDashboard, "projectDashboard");
+        Intrinsics.checkNotNullParameter(homeScreen, "homeScreen");
+        Intrinsics.checkNotNullParameter(sidebar, "sidebar");
+        Intrinsics.checkNotNullParameter(projectDashboard, "projectDashboard");
         this.homeScreen = homeScreen;
         this.sidebar = sidebar;
         this.projectDashboard = projectDashboard;
     }
 
     // Bits of mask select which arguments are replaced by their defaults
-    public UserRights(HomeScreen homeScreen, Sidebar sidebar, ProjectDashboard projectDashboard, int mask, g_2 marker) {
+    public UserRights(HomeScreen homeScreen, Sidebar sidebar, ProjectDashboard projectDashboard, int mask, DefaultConstructorMarker marker) {
         // Each default child is built through its own mask constructor with every bit set, so all
         // of its fields take their defaults too; mask 7 here therefore yields a fully defaulted
         // tree, never null children.
         this((mask & 1) != 0 ? new HomeScreen(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16383, null) : homeScreen,
                 (mask & 2) != 0 ? new Sidebar(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 1023, null) : sidebar,
                 (mask & 4) != 0
-                ? new ProjectDashboard(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 16777215, null) : projectDashboard);
+                ? new ProjectDashboard() : projectDashboard);
     }
 
     public UserRights() {
@@ -59,13 +59,13 @@ public final class UserRights implements Parcelable {
             return false;
         }
         UserRights userRights = (UserRights) obj;
-        if (!k_2.a(this.homeScreen, userRights.homeScreen)) {
+        if (!Intrinsics.areEqual(this.homeScreen, userRights.homeScreen)) {
             return false;
         }
-        if (!k_2.a(this.sidebar, userRights.sidebar)) {
+        if (!Intrinsics.areEqual(this.sidebar, userRights.sidebar)) {
             return false;
         }
-        return k_2.a(this.projectDashboard, userRights.projectDashboard);
+        return Intrinsics.areEqual(this.projectDashboard, userRights.projectDashboard);
     }
 
     @Override // java.lang.Object
@@ -82,7 +82,7 @@ public final class UserRights implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel out, int i) {
-        k_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The three children are written in field order and read back in the same order by
         // createFromParcel; reordering either side corrupts every field after the change.
         this.homeScreen.writeToParcel(out, i);
@@ -95,7 +95,7 @@ public final class UserRights implements Parcelable {
     public static final class RightsCreator implements Parcelable.Creator<UserRights> {
         @Override // android.os.Parcelable.Creator
         public final UserRights createFromParcel(Parcel parcel) {
-            k_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new UserRights(HomeScreen.CREATOR.createFromParcel(parcel), Sidebar.CREATOR.createFromParcel(parcel), ProjectDashboard.CREATOR.createFromParcel(parcel));
         }
 

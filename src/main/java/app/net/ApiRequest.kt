@@ -16,7 +16,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.crashlytics.ktx.setCustomKeys
 import com.google.firebase.ktx.Firebase
-import common.ToastUtil
+import app.util.ToastUtil
 import helper.MediaPickerListener
 import id.zelory.compressor.Compressor
 import io.paperdb.Paper
@@ -47,7 +47,8 @@ import utils.SHA256
  * dereferences it with !!.
  */
 class ApiRequest(private val mContext: Context) {
-    private var responseListener: ServiceCallback? = null
+    @set:JvmName("assignResponseListener")
+    var responseListener: ServiceCallback? = null
     private var progressDialog: LoadingDialog? = null
     private var url: String = ""
     private var requestParams: String = ""
@@ -124,10 +125,10 @@ class ApiRequest(private val mContext: Context) {
                 // This reads the error body, and the string() call further down reads it again.
                 // The body can only be consumed once, so the second read can get nothing or throw.
                 // Either way the outer catch replies with code 500.
-                val message = MediaPickerListener.bytesToString((e as HttpException).response().errorBody()!!.bytes())
+                val message = MediaPickerListener.bytesToString((e as HttpException).response()!!.errorBody()!!.bytes())
                 val json = JSONObject(message)
                 Log.e("Error", json.getString("msg"))
-                val responseBody = (e as HttpException).response().errorBody()!!.string()
+                val responseBody = (e as HttpException).response()!!.errorBody()!!.string()
                 if (responseBody.isNotEmpty()) {
                     val jsonObj = JSONObject(responseBody)
                     // For a 401, the user is logged out and sent to the login screen on a fresh
@@ -565,4 +566,14 @@ class ApiRequest(private val mContext: Context) {
     fun setResponseListener(responseListener: ServiceCallback) {
         this.responseListener = responseListener
     }
+
+    // The forms the app/api classes call, joined to the methods above.
+    fun setCallback(responseListener: ServiceCallback) = setResponseListener(responseListener)
+
+    fun callApi(loading: Boolean, url: String, request: HashMap<String, String>) = postRequest(loading, url, request)
+
+    fun callJsonApi(loading: Boolean, url: String, request: HashMap<String, String>) = postJsonRequest(loading, url, request)
+
+    fun uploadFile(loading: Boolean, url: String, filePath: String, fileParams: String, request: LinkedHashMap<String, String>) =
+        uploadImage(loading, url, filePath, fileParams, request)
 }

@@ -1,22 +1,35 @@
 package app.network;
 
 import app.net.ApiService;
+import com.google.gson.Gson;
 
-import nb.e_2;
+import dagger.internal.Preconditions;
 
-import xg.u_2;
+import javax.inject.Provider;
 
-public final class ApiServiceFactory implements ud.a_2<ApiService> {
+import retrofit2.Retrofit;
+
+public final class ApiServiceFactory implements Provider<ApiService> {
+    private final NetworkModule module;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Retrofit> retrofitProvider;
+
+    public ApiServiceFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<Retrofit> retrofitProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.retrofitProvider = retrofitProvider;
+    }
+
     @Override
     public ApiService get() {
-        return provideApiService(null, null, null);
+        return provideApiService(module, gsonProvider.get(), retrofitProvider.get());
     }
 
     /**
      * instance must be non-null; gson and retrofit go straight to the module method unchanged.
      */
-    public static ApiService provideApiService(NetworkModule instance, e_2 gson,
-            u_2 retrofit) {
-        return bd.a_2.b(instance.provideApiService(gson, retrofit));
+    public static ApiService provideApiService(NetworkModule instance, Gson gson,
+            Retrofit retrofit) {
+        return Preconditions.checkNotNullFromProvides(instance.provideApiService(gson, retrofit));
     }
 }

@@ -1,17 +1,27 @@
 package app.network;
 
-import nb.e_2;
+import com.google.gson.Gson;
 
-public final class GsonFactory implements ud.a_2<e_2> {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class GsonFactory implements Provider<Gson> {
+    private final NetworkModule module;
+
+    public GsonFactory(NetworkModule module) {
+        this.module = module;
+    }
+
     @Override
-    public e_2 get() {
-        return provideGson(null);
+    public Gson get() {
+        return provideGson(module);
     }
 
     /**
      * Each call builds a new instance through the module; instance must be non-null.
      */
-    public static e_2 provideGson(NetworkModule instance) {
-        return bd.a_2.b(instance.provideGson());
+    public static Gson provideGson(NetworkModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideGson());
     }
 }

@@ -1,15 +1,27 @@
 package app.network;
 
-public final class LoggingInterceptorFactory implements ud.a_2<jf.a_2> {
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class LoggingInterceptorFactory implements Provider<HttpLoggingInterceptor> {
+    private final NetworkModule module;
+
+    public LoggingInterceptorFactory(NetworkModule module) {
+        this.module = module;
+    }
+
     @Override
-    public jf.a_2 get() {
-        return provideLoggingInterceptor(null);
+    public HttpLoggingInterceptor get() {
+        return provideLoggingInterceptor(module);
     }
 
     /**
      * instance must be non-null, since its module method is called directly.
      */
-    public static jf.a_2 provideLoggingInterceptor(NetworkModule instance) {
-        return bd.a_2.b(instance.provideLoggingInterceptor());
+    public static HttpLoggingInterceptor provideLoggingInterceptor(NetworkModule instance) {
+        return Preconditions.checkNotNullFromProvides(instance.provideLoggingInterceptor());
     }
 }

@@ -2,71 +2,72 @@ package app.network;
 
 import app.net.ApiService;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.TimeUnit;
 
-import uc.g_2;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
 
-import we.a0_2;
-
-import xg.u_2;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public final class NetworkModule {
+    /** The setting (a system property) that points the app at another backend, e.g. one on loopback. */
+    public static final String BASE_URL_SETTING = "app.base.url";
 
     private final String getBaseUrl() {
         // The trailing slash keeps /admin/ in URLs resolved from relative endpoint paths; without
         // it that last segment would be replaced.
-        return "https://www.backend.example/admin/";
+        return System.getProperty(BASE_URL_SETTING, "https://www.backend.example/admin/");
     }
 
-    public final jf.a_2 provideLoggingInterceptor() {
-        jf.a_2 interceptor = new jf.a_2(null, 1, null);
+    public final HttpLoggingInterceptor provideLoggingInterceptor() {
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         // log full request and response bodies
-        interceptor.c(jf.a_2.a_3.BODY);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         return interceptor;
     }
 
-    public final a0_2 provideOkHttpClient(jf.a_2 interceptor) {
-        k_2.f(interceptor, "interceptor");
-        a0_2.a_2 builder = new a0_2.a_2();
+    public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor) {
+        Intrinsics.checkNotNullParameter(interceptor, "interceptor");
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         TimeUnit unit = TimeUnit.SECONDS;
         // The unit is seconds, so each of the three timeouts is 60,000 s, about 16.7 hours.
-        return builder.c(60_000L, unit)
-                .H(60_000L, unit)
-                .J(60_000L, unit)
-                .I(true)
-                .a(interceptor)
-                .b();
+        return builder.connectTimeout(60_000L, unit)
+                .readTimeout(60_000L, unit)
+                .writeTimeout(60_000L, unit)
+                .retryOnConnectionFailure(true)
+                .addInterceptor(interceptor)
+                .build();
     }
 
-    public final nb.e_2 provideGson() {
-        nb.e_2 gson = new nb.f_2()
-                .e()
-                .b();
-        k_2.e(gson, "GsonBuilder().setLenient().create()");
+    public final com.google.gson.Gson provideGson() {
+        com.google.gson.Gson gson = new com.google.gson.GsonBuilder().setLenient().create();
+        Intrinsics.checkNotNullExpressionValue(gson, "GsonBuilder().setLenient().create()");
         return gson;
     }
 
-    public final ApiService provideApiService(nb.e_2 gson, u_2 retrofit) {
-        k_2.f(gson, "gson");
-        k_2.f(retrofit, "retrofit");
+    public final ApiService provideApiService(com.google.gson.Gson gson, Retrofit retrofit) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(retrofit, "retrofit");
         return new ApiService(gson, retrofit);
     }
 
     /**
      * Uses the base URL above plus the caller's client and gson; none of them is created here.
      */
-    public final u_2 provideRetrofit(nb.e_2 gson, a0_2 client) {
-        k_2.f(gson, "gson");
-        k_2.f(client, "client");
-        u_2 retrofit = new u_2.b_2()
-                .c(getBaseUrl())
-                .g(client)
-                .a(g_2.d())
-                .b(yg.a_2.f(gson))
-                .e();
-        k_2.e(retrofit, "Builder().baseUrl(getUrl\u2026ory.create(gson)).build()");
+    public final Retrofit provideRetrofit(com.google.gson.Gson gson, OkHttpClient client) {
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(client, "client");
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(getBaseUrl())
+                .client(client)
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .build();
+        Intrinsics.checkNotNullExpressionValue(retrofit, "Builder().baseUrl(getUrl\u2026ory.create(gson)).build()");
         return retrofit;
     }
 }

@@ -1,18 +1,31 @@
 package app.network;
 
-import we.a0_2;
+import dagger.internal.Preconditions;
 
-public final class OkHttpClientFactory implements ud.a_2<a0_2> {
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class OkHttpClientFactory implements Provider<OkHttpClient> {
+    private final NetworkModule module;
+    private final Provider<HttpLoggingInterceptor> interceptorProvider;
+
+    public OkHttpClientFactory(NetworkModule module, Provider<HttpLoggingInterceptor> interceptorProvider) {
+        this.module = module;
+        this.interceptorProvider = interceptorProvider;
+    }
+
     @Override
-    public a0_2 get() {
-        return provideOkHttpClient(null, null);
+    public OkHttpClient get() {
+        return provideOkHttpClient(module, interceptorProvider.get());
     }
 
     /**
      * instance must be non-null, since its module method is called directly.
      */
-    public static a0_2 provideOkHttpClient(NetworkModule instance,
-            jf.a_2 interceptor) {
-        return bd.a_2.b(instance.provideOkHttpClient(interceptor));
+    public static OkHttpClient provideOkHttpClient(NetworkModule instance,
+            HttpLoggingInterceptor interceptor) {
+        return Preconditions.checkNotNullFromProvides(instance.provideOkHttpClient(interceptor));
     }
 }

@@ -1,22 +1,36 @@
 package app.network;
 
-import we.a0_2;
+import com.google.gson.Gson;
 
-import nb.e_2;
+import dagger.internal.Preconditions;
 
-import xg.u_2;
+import javax.inject.Provider;
 
-public final class RetrofitFactory implements ud.a_2<u_2> {
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitFactory implements Provider<Retrofit> {
+    private final NetworkModule module;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+
+    public RetrofitFactory(NetworkModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> clientProvider) {
+        this.module = module;
+        this.gsonProvider = gsonProvider;
+        this.clientProvider = clientProvider;
+    }
+
     @Override
-    public u_2 get() {
-        return provideRetrofit(null, null, null);
+    public Retrofit get() {
+        return provideRetrofit(module, gsonProvider.get(), clientProvider.get());
     }
 
     /**
      * instance must be non-null; gson and client are forwarded unchanged to the module.
      */
-    public static u_2 provideRetrofit(NetworkModule instance, e_2 gson,
-            a0_2 client) {
-        return bd.a_2.b(instance.provideRetrofit(gson, client));
+    public static Retrofit provideRetrofit(NetworkModule instance, Gson gson,
+            OkHttpClient client) {
+        return Preconditions.checkNotNullFromProvides(instance.provideRetrofit(gson, client));
     }
 }

@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import he.g_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.io.File;
 
@@ -16,8 +16,9 @@ import java.io.File;
 public class SolarDatabaseHelper extends SQLiteOpenHelper {
 
     /**
-     * Fixed absolute path under the app's data directory; databaseExists and openDatabase build
-     * the file path from it, so it must match where the helper creates the file.
+     * The app's database directory; databaseExists and openDatabase build the file path from it,
+     * so it must match where the helper creates the file (the constructor sets it from the
+     * context).
      */
     private static String databasePath = "/data/data/com.example.surveyapp/databases/";
     private static final String databaseName = "survey_data.db";
@@ -27,7 +28,7 @@ public class SolarDatabaseHelper extends SQLiteOpenHelper {
         // databaseVersion is read here before its declaration further down; static fields are all
         // set when the class loads, so the value 2 is already in place.
         super(context, databaseName, null, databaseVersion);
-        databasePath = "/data/data/com.example.surveyapp/databases/";
+        databasePath = context.getDatabasePath(databaseName).getParent() + File.separator;
     }
 
     /**
@@ -60,7 +61,7 @@ public class SolarDatabaseHelper extends SQLiteOpenHelper {
          * Marker-parameter constructor; the argument is ignored and the private constructor is
          * used.
          */
-        public Companion(g_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

@@ -18,7 +18,7 @@ import app.model3.ConsumerDetailResponse;
 
 import app.api.ApplyOnlineApi;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -51,17 +51,17 @@ public final class ApplyOnlineViewModel extends ViewModel {
     private ApplyOnlineApi applyOnlineRepository;
     private Context context;
 
-    public final void loadApplyOnline(LinkedHashMap<String, String> request) {
+    public final void submitApplication(LinkedHashMap<String, String> request) {
         // The value the repository returns is written back into the same field LiveData, so
         // observers of getApplyLiveData see it. The repository also receives this LiveData.
-        this.applicationLiveData.m(this.applyOnlineRepository.saveApplyOnline(request, this.applicationLiveData).f());
+        this.applicationLiveData.postValue(this.applyOnlineRepository.saveApplyOnline(request, this.applicationLiveData).getValue());
     }
 
-    public final MutableLiveData<FinalizeApplyOnlineResponse> getApplyLiveData() {
+    public final MutableLiveData<FinalizeApplyOnlineResponse> getApplicationResponse() {
         return this.applicationLiveData;
     }
 
-    public final MutableLiveData<ConsumerDetailResponse> fetchConsumerDetails(String discomId, String consumerNo, String tNo) {
+    public final MutableLiveData<ConsumerDetailResponse> checkConsumerNo(String discomId, String consumerNo, String tNo) {
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         MutableLiveData<ConsumerDetailResponse> consumerLiveData = new MutableLiveData<>();
         request.put("discom", discomId);
@@ -110,7 +110,7 @@ public final class ApplyOnlineViewModel extends ViewModel {
         return this.applyLiveData;
     }
 
-    public final MutableLiveData<UpgradeAccountPayUMoneyResponse> fetchEncodedApplication(String appEncodedId) {
+    public final MutableLiveData<UpgradeAccountPayUMoneyResponse> fetchPayUMoneyDetails(String appEncodedId) {
         MutableLiveData<UpgradeAccountPayUMoneyResponse> applicationDetailsLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         // The encoded id is sent under the same "application_form_id" key that
@@ -120,7 +120,7 @@ public final class ApplyOnlineViewModel extends ViewModel {
         return applyOnlineApi.requestPayuTransfer(request, applicationDetailsLiveData);
     }
 
-    public final MutableLiveData<PaymentFeeByCapacityResponse> fetchCapacity(String capacity) {
+    public final MutableLiveData<PaymentFeeByCapacityResponse> getPaymentFeeByCapacity(String capacity) {
         MutableLiveData<PaymentFeeByCapacityResponse> capacityLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("capacity", capacity);
@@ -129,7 +129,7 @@ public final class ApplyOnlineViewModel extends ViewModel {
         return liveData;
     }
 
-    public final MutableLiveData<ProjectDetailsResponse> fetchProject(String projId) {
+    public final MutableLiveData<ProjectDetailsResponse> fetchProjectDetails(String projId) {
         MutableLiveData<ProjectDetailsResponse> applicationDetailsLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("proj_id", projId);
@@ -145,19 +145,19 @@ public final class ApplyOnlineViewModel extends ViewModel {
         this.applyOnlineRepository = Objects.requireNonNull(new ApplyOnlineApi(context).copy());
     }
 
-    public final MutableLiveData<SubmitApplyOnlineResponse> checkApplication(LinkedHashMap<String, String> request) {
+    public final MutableLiveData<SubmitApplyOnlineResponse> submitApplyOnline(LinkedHashMap<String, String> request) {
         MutableLiveData<SubmitApplyOnlineResponse> submitApplyOnlineLiveData = new MutableLiveData<>();
         ApplyOnlineApi applyOnlineApi = this.applyOnlineRepository;
         return applyOnlineApi.addApplication(request, submitApplyOnlineLiveData);
     }
 
-    public final void updateApplication(LinkedHashMap<String, String> request, LinkedHashMap<String, String> params) {
+    public final void uploadDocuments(LinkedHashMap<String, String> request, LinkedHashMap<String, String> params) {
         // Same pattern as loadApplyOnline: the repository result is written into updateLiveData,
         // which getUpdateLiveData exposes.
-        this.updateLiveData.m(this.applyOnlineRepository.uploadDocument(request, params, this.updateLiveData).f());
+        this.updateLiveData.postValue(this.applyOnlineRepository.uploadDocument(request, params, this.updateLiveData).getValue());
     }
 
-    public final MutableLiveData<Boolean> getUpdateLiveData() {
+    public final MutableLiveData<Boolean> getUploadStatus() {
         return this.updateLiveData;
     }
 }

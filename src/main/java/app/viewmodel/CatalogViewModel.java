@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.MarketplaceApi;
 import app.model.EnquiryHistoryResponse;
@@ -16,8 +16,8 @@ import app.model2.MarketplaceProduct;
 import app.model3.EnquiryFilterResponse;
 import app.model3.MarketPlaceListResponse;
 
-import he.k_2;
-import util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -27,30 +27,30 @@ import java.util.LinkedHashMap;
  * across calls, so each load replaces the previous page's value for existing observers. The other
  * fetch methods create a fresh LiveData per call.
  */
-public final class CatalogViewModel extends i0_2 {
+public final class CatalogViewModel extends ViewModel {
     private Context appContext;
-    private final w_2<MarketPlaceListResponse> pagedProductsLiveData = new w_2<>();
-    private final w_2<MarketPlaceListResponse> pagedCategoriesLiveData = new w_2<>();
-    private final w_2<EnquiryList> itemsLiveData = new w_2<>();
-    private final w_2<EnquiryList> searchResultsLiveData = new w_2<>();
+    private final MutableLiveData<MarketPlaceListResponse> pagedProductsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<MarketPlaceListResponse> pagedCategoriesLiveData = new MutableLiveData<>();
+    private final MutableLiveData<EnquiryList> itemsLiveData = new MutableLiveData<>();
+    private final MutableLiveData<EnquiryList> searchResultsLiveData = new MutableLiveData<>();
     private MarketplaceApi repository;
 
     /**
-     * Must run before any other method. Every method reads repository and ends in k_2.s while it
+     * Must run before any other method. Every method reads repository and ends in Intrinsics.s while it
      * is null.
      */
     public final void initRepository(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        // This API exposes duplicate() rather than copy(). Its result is checked non-null by k_2.c
+        // This API exposes duplicate() rather than copy(). Its result is checked non-null by Intrinsics.c
         // before being stored.
         MarketplaceApi duplicate = new MarketplaceApi(context).duplicate();
-        k_2.c(duplicate);
+        Intrinsics.checkNotNull(duplicate);
         this.repository = duplicate;
     }
 
-    public final w_2<ArrayList<MarketplaceProduct>> fetchFeaturedItems() {
-        w_2<ArrayList<MarketplaceProduct>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<MarketplaceProduct>> fetchFeaturedItems() {
+        MutableLiveData<ArrayList<MarketplaceProduct>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // A new 5-character random value is added to each no-argument request, so two identical
         // calls never send identical parameters. The same is done in fetchFeaturedBrands,
@@ -58,20 +58,20 @@ public final class CatalogViewModel extends i0_2 {
         params.put("random", ViewUtils.randomString(5));
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchBestSellingProducts(params, liveData);
     }
 
-    public final w_2<ArrayList<FilterOption>> fetchDistrictsByState(String stateId) {
-        k_2.f(stateId, "stateId");
-        w_2<ArrayList<FilterOption>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<FilterOption>> fetchDistrictsByState(String stateId) {
+        Intrinsics.checkNotNullParameter(stateId, "stateId");
+        MutableLiveData<ArrayList<FilterOption>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("state_id", stateId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchStateCityList(params, liveData);
@@ -80,63 +80,63 @@ public final class CatalogViewModel extends i0_2 {
     /**
      * Sends only cart_items. fetchCartItemsById uses the same endpoint and also adds cart_id.
      */
-    public final w_2<String> fetchCartItems(String cartItems) {
-        k_2.f(cartItems, "cartItems");
-        w_2<String> liveData = new w_2<>();
+    public final MutableLiveData<String> fetchCartItems(String cartItems) {
+        Intrinsics.checkNotNullParameter(cartItems, "cartItems");
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("cart_items", cartItems);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        return marketplaceApi.fetchCartDetail(params, liveData);
+        return marketplaceApi.manageCart(params, liveData);
     }
 
-    public final w_2<ArrayList<EMarketPlaceCategory>> fetchFeaturedBrands() {
-        w_2<ArrayList<EMarketPlaceCategory>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<EMarketPlaceCategory>> fetchFeaturedBrands() {
+        MutableLiveData<ArrayList<EMarketPlaceCategory>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchCategoryList(params, liveData);
     }
 
-    public final w_2<ArrayList<MarketplaceProduct>> fetchFeaturedCategories() {
-        w_2<ArrayList<MarketplaceProduct>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<MarketplaceProduct>> fetchFeaturedCategories() {
+        MutableLiveData<ArrayList<MarketplaceProduct>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        return marketplaceApi.fetchProductList(params, liveData);
+        return marketplaceApi.fetchCartDetail(params, liveData);
     }
 
-    public final w_2<EnquiryFilterResponse> fetchFeaturedSellers() {
-        w_2<EnquiryFilterResponse> liveData = new w_2<>();
+    public final MutableLiveData<EnquiryFilterResponse> getFilterData() {
+        MutableLiveData<EnquiryFilterResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchEnquiryFilterData(params, liveData);
     }
 
-    public final w_2<EnquiryHistoryResponse> fetchEnquiry(String enquiryId) {
-        k_2.f(enquiryId, "enquiryId");
-        w_2<EnquiryHistoryResponse> liveData = new w_2<>();
+    public final MutableLiveData<EnquiryHistoryResponse> fetchEnquiry(String enquiryId) {
+        Intrinsics.checkNotNullParameter(enquiryId, "enquiryId");
+        MutableLiveData<EnquiryHistoryResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("enquiry_id", enquiryId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchEnquiryDetail(params, liveData);
@@ -146,20 +146,20 @@ public final class CatalogViewModel extends i0_2 {
      * The method name says products, but this calls fetchEnquiryFormConfiguration and yields
      * enquiry form entries.
      */
-    public final w_2<ArrayList<MarketplaceEnquiryForm>> fetchProductsByCategory(String categoryId) {
-        k_2.f(categoryId, "categoryId");
-        w_2<ArrayList<MarketplaceEnquiryForm>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<MarketplaceEnquiryForm>> fetchProductsByCategory(String categoryId) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        MutableLiveData<ArrayList<MarketplaceEnquiryForm>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("category_id", categoryId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchEnquiryFormConfiguration(params, liveData);
     }
 
-    public final w_2<EnquiryList> getItemsLiveData() {
+    public final MutableLiveData<EnquiryList> getEnquiryListData() {
         return this.itemsLiveData;
     }
 
@@ -167,17 +167,17 @@ public final class CatalogViewModel extends i0_2 {
      * Results go into the shared itemsLiveData rather than a returned object. Observe it through
      * getItemsLiveData. forceRefresh is passed through unchanged.
      */
-    public final void loadItems(LinkedHashMap<String, String> request, boolean forceRefresh) {
-        k_2.f(request, "request");
+    public final void getEnquiryList(LinkedHashMap<String, String> request, boolean forceRefresh) {
+        Intrinsics.checkNotNullParameter(request, "request");
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         marketplaceApi.fetchUserEnquiriesAlt(request, this.itemsLiveData, forceRefresh);
     }
 
-    public final w_2<MarketPlaceListResponse> getPagedProductsLiveData() {
+    public final MutableLiveData<MarketPlaceListResponse> getPagedProductsLiveData() {
         return this.pagedProductsLiveData;
     }
 
@@ -187,9 +187,9 @@ public final class CatalogViewModel extends i0_2 {
      * filter with page=1 sent with page 3 results in page=1.
      */
     public final void loadFilteredProducts(int page, String searchQuery, String categoryId, LinkedHashMap<String, String> filterRequest, boolean forceRefresh) {
-        k_2.f(searchQuery, "searchQuery");
-        k_2.f(categoryId, "categoryId");
-        k_2.f(filterRequest, "filterRequest");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(filterRequest, "filterRequest");
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("page", String.valueOf(page));
         params.put("category_id", categoryId);
@@ -203,13 +203,13 @@ public final class CatalogViewModel extends i0_2 {
         }
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         marketplaceApi.fetchCategoryProducts(params, this.pagedProductsLiveData, forceRefresh);
     }
 
-    public final w_2<EnquiryList> getSearchResultsLiveData() {
+    public final MutableLiveData<EnquiryList> getSearchResultsLiveData() {
         return this.searchResultsLiveData;
     }
 
@@ -218,7 +218,7 @@ public final class CatalogViewModel extends i0_2 {
      * not a product search.
      */
     public final void loadSearchPage(int page, String searchQuery, boolean forceRefresh) {
-        k_2.f(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("page", String.valueOf(page));
         if (searchQuery.length() > 0) {
@@ -226,7 +226,7 @@ public final class CatalogViewModel extends i0_2 {
         }
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         marketplaceApi.fetchUserEnquiries(params, this.searchResultsLiveData, forceRefresh);
@@ -235,67 +235,67 @@ public final class CatalogViewModel extends i0_2 {
     /**
      * The name says update, but this calls removeCart, so the item is removed from the cart.
      */
-    public final w_2<Boolean> updateCartItem(String cartId, String productId, String categoryId) {
-        k_2.f(cartId, "cartId");
-        k_2.f(productId, "productId");
-        k_2.f(categoryId, "categoryId");
-        w_2<Boolean> liveData = new w_2<>();
+    public final MutableLiveData<Boolean> updateCartItem(String cartId, String productId, String categoryId) {
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("cart_id", cartId);
         params.put("product_id", productId);
         params.put("category_id", categoryId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.removeCart(params, liveData);
     }
 
-    public final w_2<String> fetchCartItemsById(String cartItems, String cartId) {
-        k_2.f(cartItems, "cartItems");
-        k_2.f(cartId, "cartId");
-        w_2<String> liveData = new w_2<>();
+    public final MutableLiveData<String> fetchCartItemsById(String cartItems, String cartId) {
+        Intrinsics.checkNotNullParameter(cartItems, "cartItems");
+        Intrinsics.checkNotNullParameter(cartId, "cartId");
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("cart_items", cartItems);
         params.put("cart_id", cartId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        return marketplaceApi.fetchCartDetail(params, liveData);
+        return marketplaceApi.manageCart(params, liveData);
     }
 
-    public final w_2<MarketplaceProduct> fetchProductDetail(String productId, String categoryId) {
-        k_2.f(productId, "productId");
-        k_2.f(categoryId, "categoryId");
-        w_2<MarketplaceProduct> liveData = new w_2<>();
+    public final MutableLiveData<MarketplaceProduct> fetchProductDetail(String productId, String categoryId) {
+        Intrinsics.checkNotNullParameter(productId, "productId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        MutableLiveData<MarketplaceProduct> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("product_id", productId);
         params.put("category_id", categoryId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchProductDetail(params, liveData);
     }
 
-    public final w_2<ArrayList<FilterItem>> fetchSubCategories(String categoryId) {
-        k_2.f(categoryId, "categoryId");
-        w_2<ArrayList<FilterItem>> liveData = new w_2<>();
+    public final MutableLiveData<ArrayList<FilterItem>> fetchSubCategories(String categoryId) {
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        MutableLiveData<ArrayList<FilterItem>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("category_id", categoryId);
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.fetchProductFilterSettings(params, liveData);
     }
 
-    public final w_2<MarketPlaceListResponse> getPagedCategoriesLiveData() {
+    public final MutableLiveData<MarketPlaceListResponse> getPagedCategoriesLiveData() {
         return this.pagedCategoriesLiveData;
     }
 
@@ -303,12 +303,12 @@ public final class CatalogViewModel extends i0_2 {
      * The name says suggestions, but this calls saveEnquiry with the caller's request map
      * unchanged.
      */
-    public final w_2<String> fetchSearchSuggestions(LinkedHashMap<String, String> request) {
-        k_2.f(request, "request");
-        w_2<String> liveData = new w_2<>();
+    public final MutableLiveData<String> fetchSearchSuggestions(LinkedHashMap<String, String> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        MutableLiveData<String> liveData = new MutableLiveData<>();
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         return marketplaceApi.saveEnquiry(request, liveData);
@@ -319,7 +319,7 @@ public final class CatalogViewModel extends i0_2 {
      * string, for example 2 becomes "2".
      */
     public final void loadCategoriesPage(int page, String searchQuery, boolean forceRefresh) {
-        k_2.f(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("page", String.valueOf(page));
         if (searchQuery.length() > 0) {
@@ -327,7 +327,7 @@ public final class CatalogViewModel extends i0_2 {
         }
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
-            k_2.s("repository");
+            Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
         marketplaceApi.searchProducts(params, this.pagedCategoriesLiveData, forceRefresh);

@@ -15,12 +15,12 @@ import app.model3.CommercialStep2Response;
 import app.model3.ConfirmationMsgForCommercialResponse;
 import app.model3.TechnoCommercialResponse;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Android ViewModel that turns screen inputs into string-keyed request maps and passes them to the
@@ -42,20 +42,20 @@ public final class CommercialViewModel extends ViewModel {
 
   public final MutableLiveData<Boolean> submitCommercialRequest(LinkedHashMap<String
       , String> apiRequest) {
-    k_2.f(apiRequest, "apiRequest");
+    Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
-    // Copies the field into a local; if init() has not run, k_2.s reports the named property as
+    // Copies the field into a local; if init() has not run, Intrinsics.s reports the named property as
     // uninitialized before the call below is reached.
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.saveCommercialBreakup(apiRequest, status);
   }
 
   public final MutableLiveData<Boolean> fetchBreakupStatus(String projectId, String breakupId) {
-    k_2.f(projectId, "projectId");
-    k_2.f(breakupId, "breakupId");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(breakupId, "breakupId");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     // LinkedHashMap keeps insertion order, so proj_id is always put ahead of breakup_id in the
     // request.
@@ -64,7 +64,7 @@ public final class CommercialViewModel extends ViewModel {
     requestMap.put("breakup_id", breakupId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.deleteCommercialBreakup(requestMap, status);
   }
@@ -74,13 +74,13 @@ public final class CommercialViewModel extends ViewModel {
    * repeated calls all publish to the same holder.
    */
   public final MutableLiveData<CommercialCategoryItemDetail> fetchItemDetail(String itemCode) {
-    k_2.f(itemCode, "itemCode");
+    Intrinsics.checkNotNullParameter(itemCode, "itemCode");
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("item_code", itemCode);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getItemCodeDetail(requestMap, commercialResult);
   }
@@ -94,7 +94,7 @@ public final class CommercialViewModel extends ViewModel {
     requestMap.put("random", ViewUtils.generateRandomString(5));
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getCommercialCategories(requestMap, response);
   }
@@ -104,7 +104,7 @@ public final class CommercialViewModel extends ViewModel {
    * fetchRandomItems sends.
    */
   public final MutableLiveData<ArrayList<FilterOption>> fetchConsumerTypeItems(String consumerType) {
-    k_2.f(consumerType, "consumerType");
+    Intrinsics.checkNotNullParameter(consumerType, "consumerType");
     MutableLiveData<ArrayList<FilterOption>> response = new MutableLiveData<>();
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
@@ -112,7 +112,7 @@ public final class CommercialViewModel extends ViewModel {
     requestMap.put("epc_type", consumerType);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getDefaultTemplate(requestMap, response);
   }
@@ -122,51 +122,51 @@ public final class CommercialViewModel extends ViewModel {
    * proj_id; each must match what its endpoint expects.
    */
   public final MutableLiveData<CommercialStep1Response> fetchProjectInfo(String projectId) {
-    k_2.f(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
     MutableLiveData<CommercialStep1Response> response = new MutableLiveData<>();
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("project_id", projectId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getCommercialData(requestMap, response);
   }
 
-  public final MutableLiveData<CommercialStep2Response> fetchProjectOverview(String projectId) {
-    k_2.f(projectId, "projectId");
+  public final MutableLiveData<CommercialStep2Response> getAssumptions(String projectId) {
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
     MutableLiveData<CommercialStep2Response> response = new MutableLiveData<>();
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("proj_id", projectId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getCommercialDefault(requestMap, response);
   }
 
   public final MutableLiveData<CommercialFinalizeReport> fetchProjectDetails(String projectId) {
-    k_2.f(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
     MutableLiveData<CommercialFinalizeReport> response = new MutableLiveData<>();
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("proj_id", projectId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getCustomizeFinancialSummary(requestMap, response);
   }
 
   public final MutableLiveData<ConfirmationMsgForCommercialResponse> queryProjectRequest(LinkedHashMap<String
       , String> apiRequest) {
-    k_2.f(apiRequest, "apiRequest");
+    Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
     MutableLiveData<ConfirmationMsgForCommercialResponse> status = new MutableLiveData<>();
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.showCapacityConfirmation(apiRequest, status);
   }
@@ -175,87 +175,87 @@ public final class CommercialViewModel extends ViewModel {
    * Same request shape and response type as fetchProjectOverview, but it goes to the repository's
    * restore-default call instead of the plain read.
    */
-  public final MutableLiveData<CommercialStep2Response> fetchProjectStatus(String projectId) {
-    k_2.f(projectId, "projectId");
+  public final MutableLiveData<CommercialStep2Response> restoreDefaultAssumptions(String projectId) {
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
     MutableLiveData<CommercialStep2Response> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("proj_id", projectId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.restoreDefaultValue(requestMap, status);
   }
 
   public final MutableLiveData<TechnoCommercialResponse> fetchProjectRecord(String projectId) {
-    k_2.f(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
     MutableLiveData<TechnoCommercialResponse> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("proj_id", projectId);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.getTechnoCommercialData(requestMap, status);
   }
 
   /**
    * Must run before any other method. It builds the repository from the given context, stores the
-   * result of copy() and checks it with k_2.c before assigning it.
+   * result of copy() and checks it with Intrinsics.c before assigning it.
    */
   public final void init(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     // The context is stored on a ViewModel that can outlive the screen that supplied it.
     this.context = context;
     CommercialRepository repository = new CommercialRepository(context).copy();
-    k_2.c(repository);
+    Intrinsics.checkNotNull(repository);
     commercialRepository = repository;
   }
 
   public final MutableLiveData<Boolean> updateRequest(LinkedHashMap<String, String> apiRequest) {
-    k_2.f(apiRequest, "apiRequest");
+    Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.saveCommercialData(apiRequest, status);
   }
 
-  public final MutableLiveData<Boolean> submitSecondaryRequest(LinkedHashMap<String, String> apiRequest) {
-    k_2.f(apiRequest, "apiRequest");
+  public final MutableLiveData<Boolean> saveAssumptions(LinkedHashMap<String, String> apiRequest) {
+    Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.checkCommercialDefault(apiRequest, status);
   }
 
   public final MutableLiveData<Boolean> setProjectTemplate(String projectId, String templateName) {
-    k_2.f(projectId, "projectId");
-    k_2.f(templateName, "templateName");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(templateName, "templateName");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("project_id", projectId);
     requestMap.put("template_name", templateName);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.saveDefaultTemplate(requestMap, status);
   }
 
   public final MutableLiveData<Boolean> setLumpsumCapacity(String projectId, String capacity) {
-    k_2.f(projectId, "projectId");
-    k_2.f(capacity, "capacity");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(capacity, "capacity");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("project_id", projectId);
     requestMap.put("lumpsum_capacity", capacity);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.updateCapacity(requestMap, status);
   }
@@ -265,9 +265,9 @@ public final class CommercialViewModel extends ViewModel {
    * and must be kept exactly as written.
    */
   public final MutableLiveData<Boolean> linkCommercialToEpc(String projectId, String commercialId, String epcType) {
-    k_2.f(projectId, "projectId");
-    k_2.f(commercialId, "commercialId");
-    k_2.f(epcType, "epcType");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(commercialId, "commercialId");
+    Intrinsics.checkNotNullParameter(epcType, "epcType");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("proj_id", projectId);
@@ -275,15 +275,15 @@ public final class CommercialViewModel extends ViewModel {
     requestMap.put("epctype", epcType);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.changeEpcValue(requestMap, status);
   }
 
   public final MutableLiveData<Boolean> setTemplateEpcType(String projectId, String templateId, String epcType) {
-    k_2.f(projectId, "projectId");
-    k_2.f(templateId, "templateId");
-    k_2.f(epcType, "epcType");
+    Intrinsics.checkNotNullParameter(projectId, "projectId");
+    Intrinsics.checkNotNullParameter(templateId, "templateId");
+    Intrinsics.checkNotNullParameter(epcType, "epcType");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("project_id", projectId);
@@ -291,18 +291,18 @@ public final class CommercialViewModel extends ViewModel {
     requestMap.put("epc_type", epcType);
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.selectAndSaveTemplate(requestMap, status);
   }
 
   public final MutableLiveData<ConfirmationMsgForCommercialResponse> submitTemplateRequest(LinkedHashMap<String
       , String> apiRequest) {
-    k_2.f(apiRequest, "apiRequest");
+    Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
     MutableLiveData<ConfirmationMsgForCommercialResponse> status = new MutableLiveData<>();
     CommercialRepository repository = commercialRepository;
     if (repository == null) {
-      k_2.s("commercialRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commercialRepository");
     }
     return repository.showCapacityUpdateDialog(apiRequest, status);
   }

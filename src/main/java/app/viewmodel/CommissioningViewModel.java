@@ -9,11 +9,11 @@ import app.api.CommissioningApi;
 import app.model.CommissioningModel;
 import app.model.CommissioningRequestModel;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
-import we.f0_2;
+import okhttp3.ResponseBody;
 
 /**
  * ViewModel for commissioning screens. Every method except init() needs the repository that init()
@@ -25,51 +25,51 @@ public final class CommissioningViewModel extends ViewModel {
   private CommissioningApi commissioningRepository;
 
   public final MutableLiveData<CommissioningModel> getCommissioningDetail(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<CommissioningModel> response = new MutableLiveData<>();
     CommissioningApi repository = commissioningRepository;
     if (repository == null) {
-      k_2.s("commissioningRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commissioningRepository");
     }
     return repository.fetchCommissioningResponse(request, response);
   }
 
   /**
    * Wraps the id under the key project_id and returns the warranty card download result as
-   * LiveData of f0_2.
+   * LiveData of ResponseBody.
    */
-  public final MutableLiveData<f0_2> getCommissioningByProject(String id) {
-    k_2.f(id, "id");
-    MutableLiveData<f0_2> response = new MutableLiveData<>();
+  public final MutableLiveData<ResponseBody> getCommissioningByProject(String id) {
+    Intrinsics.checkNotNullParameter(id, "id");
+    MutableLiveData<ResponseBody> response = new MutableLiveData<>();
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("project_id", id);
     CommissioningApi repository = commissioningRepository;
     if (repository == null) {
-      k_2.s("commissioningRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commissioningRepository");
     }
     return repository.downloadWarrantyCard(requestMap, response);
   }
 
   /**
-   * Builds the repository from the context and calls copy() on it; k_2.c checks the copy before it
+   * Builds the repository from the context and calls copy() on it; Intrinsics.c checks the copy before it
    * is stored.
    */
   public final void init(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     CommissioningApi repository = new CommissioningApi(context).copy();
-    k_2.c(repository);
+    Intrinsics.checkNotNull(repository);
     this.commissioningRepository = repository;
   }
 
   public final MutableLiveData<Boolean> submitCommissioning(LinkedHashMap<String, String> request, LinkedHashMap<String, String> parms) {
-    k_2.f(request, "request");
-    k_2.f(parms, "parms");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(parms, "parms");
 
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     CommissioningApi repository = commissioningRepository;
     if (repository == null) {
-      k_2.s("commissioningRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commissioningRepository");
     }
     return repository.postCommissioningRequest(request, parms, status);
   }
@@ -79,23 +79,23 @@ public final class CommissioningViewModel extends ViewModel {
    * passed in must fit that endpoint.
    */
   public final MutableLiveData<Boolean> updateCommissioning(LinkedHashMap<String, String> request, LinkedHashMap<String, String> parms) {
-    k_2.f(request, "request");
-    k_2.f(parms, "parms");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(parms, "parms");
 
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     CommissioningApi repository = commissioningRepository;
     if (repository == null) {
-      k_2.s("commissioningRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commissioningRepository");
     }
     return repository.uploadCommissioningImage(request, parms, status);
   }
 
   public final MutableLiveData<CommissioningRequestModel> getCommissioningStatus(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<CommissioningRequestModel> response = new MutableLiveData<>();
     CommissioningApi repository = commissioningRepository;
     if (repository == null) {
-      k_2.s("commissioningRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("commissioningRepository");
     }
     return repository.fetchCommissioningDetails(request, response);
   }

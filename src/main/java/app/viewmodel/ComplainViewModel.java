@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.TicketRepository;
 import app.model.AssigneeMemberEnquiryModel;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Objects;
 
-public final class ComplainViewModel extends i0_2 {
+public final class ComplainViewModel extends ViewModel {
 
     private Context context;
 
@@ -27,10 +27,10 @@ public final class ComplainViewModel extends i0_2 {
      * These four holders are shared across calls, so each new load reuses the same observed
      * instance. The one-shot actions below instead create a new holder per call.
      */
-    private final w_2<RecentComplainListResponse> ticket = new w_2<>();
-    private final w_2<ArrayList<ChatHeaderModel>> complainList = new w_2<>();
-    private final w_2<TicketHistoryListResponse> projects = new w_2<>();
-    private final w_2<RemarksModel> details = new w_2<>();
+    private final MutableLiveData<RecentComplainListResponse> ticket = new MutableLiveData<>();
+    private final MutableLiveData<ArrayList<ChatHeaderModel>> complainList = new MutableLiveData<>();
+    private final MutableLiveData<TicketHistoryListResponse> projects = new MutableLiveData<>();
+    private final MutableLiveData<RemarksModel> details = new MutableLiveData<>();
 
     public final void initRepository(Context context) {
         this.context = context;
@@ -42,8 +42,8 @@ public final class ComplainViewModel extends i0_2 {
      * Sends the ticket and project ids to the repository's close-ticket OTP request rather than
      * closing the ticket directly.
      */
-    public final w_2<Boolean> markResolved(String ticketId, String projectId) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> markResolved(String ticketId, String projectId) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         // LinkedHashMap keeps parameters in insertion order, so the request is built in the order
         // the keys are put.
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
@@ -52,8 +52,8 @@ public final class ComplainViewModel extends i0_2 {
         return repository.sendCloseTicketOtp(linkedHashMap, result);
     }
 
-    public final w_2<Boolean> assignCoworker(String id, String projectId, String memberId) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> assignCoworker(String id, String projectId, String memberId) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("project_id", projectId);
         linkedHashMap.put("ticket_id", id);
@@ -61,19 +61,19 @@ public final class ComplainViewModel extends i0_2 {
         return repository.assignTicket(linkedHashMap, result);
     }
 
-    public final w_2<ArrayList<AssigneeMemberEnquiryModel>> loadTicketHistory(String id, String projectId) {
-        w_2<ArrayList<AssigneeMemberEnquiryModel>> result = new w_2<>();
+    public final MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> getAssignees(String id, String projectId) {
+        MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("project_id", projectId);
         linkedHashMap.put("ticket_id", id);
         return repository.getServiceCoworkerList(linkedHashMap, result);
     }
 
-    public final w_2<RecentComplainListResponse> getTicket() {
+    public final MutableLiveData<RecentComplainListResponse> getComplaintListData() {
         return ticket;
     }
 
-    public final void loadTickets(String page, String searchQuery, String complainStatus, String subjectId,
+    public final void loadComplaints(String page, String searchQuery, String complainStatus, String subjectId,
             String projectId, boolean showLoader) {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("page", page);
@@ -92,8 +92,8 @@ public final class ComplainViewModel extends i0_2 {
         repository.getTicketList(linkedHashMap, ticket, showLoader);
     }
 
-    public final w_2<ArrayList<FilterOption>> loadRandomSubjects(boolean showLoader) {
-        w_2<ArrayList<FilterOption>> result = new w_2<>();
+    public final MutableLiveData<ArrayList<FilterOption>> getSubjectList(boolean showLoader) {
+        MutableLiveData<ArrayList<FilterOption>> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         // A fresh 5-character random value is sent with each request, so two calls never carry
         // identical parameters.
@@ -101,7 +101,7 @@ public final class ComplainViewModel extends i0_2 {
         return repository.getSubjectList(linkedHashMap, result, showLoader);
     }
 
-    public final w_2<RemarksModel> getDetails() {
+    public final MutableLiveData<RemarksModel> getDetails() {
         return details;
     }
 
@@ -112,7 +112,7 @@ public final class ComplainViewModel extends i0_2 {
         repository.getProjectComments(request, details, showLoader);
     }
 
-    public final w_2<TicketHistoryListResponse> getProjects() {
+    public final MutableLiveData<TicketHistoryListResponse> getProjects() {
         return projects;
     }
 
@@ -126,8 +126,8 @@ public final class ComplainViewModel extends i0_2 {
      * Despite its name, this sends the ticket id to the repository's deleteComplaintTicket call
      * and returns whatever holder that call returns.
      */
-    public final w_2<Boolean> fetchTicket(String id) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> deleteComplaint(String id) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("ticket_id", id);
         return repository.deleteComplaintTicket(linkedHashMap, result);
@@ -141,20 +141,20 @@ public final class ComplainViewModel extends i0_2 {
         repository.showSendMessages(linkedHashMap, complainList, showLoader);
     }
 
-    public final w_2<ArrayList<ChatHeaderModel>> getComplainList() {
+    public final MutableLiveData<ArrayList<ChatHeaderModel>> getComplainList() {
         return complainList;
     }
 
-    public final w_2<Boolean> sendMessage(String projectId, String message, String filePath) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> sendMessage(String projectId, String message, String filePath) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("proj_id", projectId);
         linkedHashMap.put("message", message);
         return repository.sendMessage(linkedHashMap, filePath, result);
     }
 
-    public final w_2<Boolean> replyWithPin(String ticketId, String message, String verifyPin, String filePath) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> replyWithPin(String ticketId, String message, String verifyPin, String filePath) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("ticket_id", ticketId);
         linkedHashMap.put("comment", message);
@@ -166,8 +166,8 @@ public final class ComplainViewModel extends i0_2 {
         return repository.closeTicket(linkedHashMap, filePath, result);
     }
 
-    public final w_2<Boolean> replyToTicket(String ticketId, String projectId, String message, String filePath) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> replyToTicket(String ticketId, String projectId, String message, String filePath) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("ticket_id", ticketId);
         linkedHashMap.put("comment", message);
@@ -178,13 +178,13 @@ public final class ComplainViewModel extends i0_2 {
     /**
      * The request map is forwarded as given; this method adds no keys of its own.
      */
-    public final w_2<Boolean> submitRequest(LinkedHashMap<String, String> request) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> submitRequest(LinkedHashMap<String, String> request) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         return repository.addProjectComments(request, result);
     }
 
-    public final w_2<Boolean> addComment(String projectId, int subjectId, String message, String filePath) {
-        w_2<Boolean> result = new w_2<>();
+    public final MutableLiveData<Boolean> addComplain(String projectId, int subjectId, String message, String filePath) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("project_id", projectId);
         // The numeric subject is sent as its decimal text, so 7 becomes "7".

@@ -2,36 +2,36 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
-import api.CustomerDetailApi;
+import app.api.CustomerApi;
 import app.model.CustomerDetails;
 import app.model.CustomerInfoModel;
 import app.model.DiscomModel;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
 /**
- * Forwards customer requests to CustomerDetailApi. Every method except initRepository depends on
- * initRepository having set customerDetailRepository, and ends in k_2.s otherwise.
+ * Forwards customer requests to CustomerApi. Every method except initRepository depends on
+ * initRepository having set customerDetailRepository, and ends in Intrinsics.s otherwise.
  */
-public final class CustomerDetailViewModel extends i0_2 {
+public final class CustomerDetailViewModel extends ViewModel {
     private Context appContext;
-    private CustomerDetailApi customerDetailRepository;
+    private CustomerApi customerDetailRepository;
 
     /**
      * Names here do not match the repository calls: saving a customer detail calls
      * markCustomerContacted. Go by the call, not the method name.
      */
-    public final w_2<Boolean> saveCustomerDetail(LinkedHashMap<String, String> request) {
-        k_2.f(request, "request");
-        w_2<Boolean> liveData = new w_2<>();
-        CustomerDetailApi repository = this.customerDetailRepository;
+    public final MutableLiveData<Boolean> saveCustomerDetail(LinkedHashMap<String, String> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.markCustomerContacted(request, liveData);
@@ -41,27 +41,27 @@ public final class CustomerDetailViewModel extends i0_2 {
      * The server key is "proj_id", not "id". The same key is used by getCustomerBank and
      * getDiscomDetail.
      */
-    public final w_2<CustomerDetails> getCustomerProfile(String id) {
-        k_2.f(id, "id");
-        w_2<CustomerDetails> liveData = new w_2<>();
+    public final MutableLiveData<CustomerDetails> getCustomerProfile(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        MutableLiveData<CustomerDetails> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("proj_id", id);
-        CustomerDetailApi repository = this.customerDetailRepository;
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.getCustomerContactDetail(params, liveData);
     }
 
-    public final w_2<CustomerInfoModel> getCustomerBank(String id) {
-        k_2.f(id, "id");
-        w_2<CustomerInfoModel> liveData = new w_2<>();
+    public final MutableLiveData<CustomerInfoModel> getCustomerBank(String id) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        MutableLiveData<CustomerInfoModel> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("proj_id", id);
-        CustomerDetailApi repository = this.customerDetailRepository;
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.getCustomerInfo(params, liveData);
@@ -71,37 +71,37 @@ public final class CustomerDetailViewModel extends i0_2 {
      * discomId is sent under the key "state_id", so the value passed must be whatever the server
      * accepts as a state id.
      */
-    public final w_2<DiscomModel> getDiscomDetail(String projectId, String discomId) {
-        k_2.f(projectId, "projectId");
-        k_2.f(discomId, "discomId");
-        w_2<DiscomModel> liveData = new w_2<>();
+    public final MutableLiveData<DiscomModel> getDiscomDetail(String projectId, String discomId) {
+        Intrinsics.checkNotNullParameter(projectId, "projectId");
+        Intrinsics.checkNotNullParameter(discomId, "discomId");
+        MutableLiveData<DiscomModel> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("proj_id", projectId);
         params.put("state_id", discomId);
-        CustomerDetailApi repository = this.customerDetailRepository;
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.getDiscomFromState(params, liveData);
     }
 
     public final void initRepository(Context context) {
-        k_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.appContext = context;
-        // Stores the non-null result of copy() on a fresh CustomerDetailApi. k_2.c fails fast if
+        // Stores the non-null result of copy() on a fresh CustomerApi. Intrinsics.c fails fast if
         // copy() gives null.
-        CustomerDetailApi copy = new CustomerDetailApi(context).copy();
-        k_2.c(copy);
+        CustomerApi copy = new CustomerApi(context).copy();
+        Intrinsics.checkNotNull(copy);
         this.customerDetailRepository = copy;
     }
 
-    public final w_2<Boolean> updateCustomerDetail(LinkedHashMap<String, String> request) {
-        k_2.f(request, "request");
-        w_2<Boolean> liveData = new w_2<>();
-        CustomerDetailApi repository = this.customerDetailRepository;
+    public final MutableLiveData<Boolean> updateCustomerDetail(LinkedHashMap<String, String> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.saveAddressInfo(request, liveData);
@@ -111,12 +111,12 @@ public final class CustomerDetailViewModel extends i0_2 {
      * Despite the name, this calls saveCustomerInfo, so it writes data rather than only reading a
      * status.
      */
-    public final w_2<Boolean> fetchCustomerStatus(LinkedHashMap<String, String> request) {
-        k_2.f(request, "request");
-        w_2<Boolean> liveData = new w_2<>();
-        CustomerDetailApi repository = this.customerDetailRepository;
+    public final MutableLiveData<Boolean> fetchCustomerStatus(LinkedHashMap<String, String> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.saveCustomerInfo(request, liveData);
@@ -126,13 +126,13 @@ public final class CustomerDetailViewModel extends i0_2 {
      * request and param are passed separately to saveCustomerInfoWithParams and are not merged
      * here.
      */
-    public final w_2<Boolean> updateCustomerParams(LinkedHashMap<String, String> request, LinkedHashMap<String, String> param) {
-        k_2.f(request, "request");
-        k_2.f(param, "param");
-        w_2<Boolean> liveData = new w_2<>();
-        CustomerDetailApi repository = this.customerDetailRepository;
+    public final MutableLiveData<Boolean> updateCustomerParams(LinkedHashMap<String, String> request, LinkedHashMap<String, String> param) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        Intrinsics.checkNotNullParameter(param, "param");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.saveCustomerInfoWithParams(request, param, liveData);
@@ -141,12 +141,12 @@ public final class CustomerDetailViewModel extends i0_2 {
     /**
      * Calls sendProjectReportToCustomer, so each call can trigger another send to the customer.
      */
-    public final w_2<Boolean> fetchCustomerSummary(LinkedHashMap<String, String> request) {
-        k_2.f(request, "request");
-        w_2<Boolean> liveData = new w_2<>();
-        CustomerDetailApi repository = this.customerDetailRepository;
+    public final MutableLiveData<Boolean> fetchCustomerSummary(LinkedHashMap<String, String> request) {
+        Intrinsics.checkNotNullParameter(request, "request");
+        MutableLiveData<Boolean> liveData = new MutableLiveData<>();
+        CustomerApi repository = this.customerDetailRepository;
         if (repository == null) {
-            k_2.s("customerDetailRepository");
+            Intrinsics.throwUninitializedPropertyAccessException("customerDetailRepository");
             repository = null;
         }
         return repository.sendProjectReportToCustomer(request, liveData);

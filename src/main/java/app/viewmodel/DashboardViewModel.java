@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.DashboardApi;
 import app.model.MyDashboard;
@@ -21,22 +21,22 @@ public final class DashboardViewModel extends ViewModel {
     private DashboardApi myDashboardRepository;
     private Context appContext;
 
-    private final w_2<MyDashboard> dashboardResult = new w_2<>();
+    private final MutableLiveData<MyDashboard> dashboardResult = new MutableLiveData<>();
 
-    public w_2<MyDashboard> getDashboardResult() {
+    public MutableLiveData<MyDashboard> getDashboardResult() {
         return dashboardResult;
     }
 
     /** Initialises the ViewModel with the given context. */
     public void init(Context context) {
         this.appContext = context;
-        DashboardApi repo = new DashboardApi(context).getInstance();
+        DashboardApi repo = new DashboardApi(context).copy();
         this.myDashboardRepository = repo;
     }
 
     /** Fetches dashboard data. Result posted to {@link #dashboardResult} LiveData. */
     public void fetchDashboard(LinkedHashMap<String, String> request) {
         // The request map is forwarded unchanged; callers build all parameters.
-        myDashboardRepository.fetchDashboard(request, dashboardResult);
+        myDashboardRepository.loadDashboardCount(request, dashboardResult);
     }
 }

@@ -2,15 +2,15 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.api.InquiryRepository;
 import app.model.AssigneeMemberEnquiryModel;
 import app.model3.LeadDropDownResponse;
 import app.model3.SolarEnquiryFilterListResponse;
 import app.model3.SolarEnquiryListResponse;
-import utils.ViewUtils;
-import runtime.Intrinsics;
+import app.util.ViewUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -20,9 +20,9 @@ import java.util.LinkedHashMap;
  * otherwise each one throws the uninitialized-property exception for solarEnquiryRepository
  * instead of calling the repository.
  */
-public final class EnquiryViewModel extends i0_2 {
-    private final androidx.lifecycle.w_2<SolarEnquiryListResponse> searchResults = new androidx.lifecycle.w_2();
-    private final androidx.lifecycle.w_2<String> message = new androidx.lifecycle.w_2();
+public final class EnquiryViewModel extends ViewModel {
+    private final androidx.lifecycle.MutableLiveData<SolarEnquiryListResponse> searchResults = new androidx.lifecycle.MutableLiveData();
+    private final androidx.lifecycle.MutableLiveData<String> message = new androidx.lifecycle.MutableLiveData();
     private InquiryRepository repository;
     private Context context;
 
@@ -38,7 +38,7 @@ public final class EnquiryViewModel extends i0_2 {
 
     public final void submitRequest(LinkedHashMap<String, String> request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        androidx.lifecycle.w_2<String> target = this.message;
+        androidx.lifecycle.MutableLiveData<String> target = this.message;
         InquiryRepository repo = repository;
         // Guard shared by every request method: with no repository the helper throws, so the null
         // assignment below is never reached.
@@ -50,14 +50,14 @@ public final class EnquiryViewModel extends i0_2 {
         // The repository receives message as well, and its result's f() value is then posted to
         // message, so observers of getMessage may see both the repository's own updates and this
         // value.
-        target.m(repo.addSolarQuote(request, this.message).f());
+        target.postValue(repo.addSolarQuote(request, this.message).getValue());
     }
 
     public final void uploadFile(LinkedHashMap<String, String> request, String filePath) {
         Intrinsics.checkNotNullParameter(request, "request");
         Intrinsics.checkNotNullParameter(filePath, "filePath");
 
-        androidx.lifecycle.w_2<String> target = this.message;
+        androidx.lifecycle.MutableLiveData<String> target = this.message;
         InquiryRepository repo = repository;
         if (repository == null) {
             Intrinsics.throwUninitializedPropertyAccessException("solarEnquiryRepository");
@@ -65,14 +65,14 @@ public final class EnquiryViewModel extends i0_2 {
         }
 
         // Same flow as submitRequest, but the file at filePath travels with the request.
-        target.m(repo.addSolarQuoteWithCard(request, filePath, this.message).f());
+        target.postValue(repo.addSolarQuoteWithCard(request, filePath, this.message).getValue());
     }
 
-    public final androidx.lifecycle.w_2<Boolean> deleteEnquiry(String id) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> deleteEnquiry(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
         // A fresh LiveData per call, so each delete result reaches only the caller that asked for
         // it.
-        androidx.lifecycle.w_2<Boolean> deleteActionResult = new androidx.lifecycle.w_2<>();
+        androidx.lifecycle.MutableLiveData<Boolean> deleteActionResult = new androidx.lifecycle.MutableLiveData<>();
         LinkedHashMap<String, String> deleteRequest = new LinkedHashMap<>();
         deleteRequest.put("inquiry_id", id);
         InquiryRepository repo = repository;
@@ -84,8 +84,8 @@ public final class EnquiryViewModel extends i0_2 {
         return repo.deleteInquiry(deleteRequest, deleteActionResult);
     }
 
-    public final androidx.lifecycle.w_2<LeadDropDownResponse> fetchRandomEnquiry() {
-        androidx.lifecycle.w_2<LeadDropDownResponse> dropdownLiveData = new androidx.lifecycle.w_2<>();
+    public final androidx.lifecycle.MutableLiveData<LeadDropDownResponse> fetchRandomEnquiry() {
+        androidx.lifecycle.MutableLiveData<LeadDropDownResponse> dropdownLiveData = new androidx.lifecycle.MutableLiveData<>();
         LinkedHashMap<String, String> requestParams = new LinkedHashMap<>();
         // A 5-character random parameter is added to the request; the lookup takes no other input.
         requestParams.put("random", ViewUtils.generateRandomString(5));
@@ -134,9 +134,9 @@ public final class EnquiryViewModel extends i0_2 {
         repo.loadInquiries(filterParams, searchResults, isClear);
     }
 
-    public final androidx.lifecycle.w_2<ArrayList<AssigneeMemberEnquiryModel>> loadEnquiryItems(String id) {
+    public final androidx.lifecycle.MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> getAssignees(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        androidx.lifecycle.w_2<ArrayList<AssigneeMemberEnquiryModel>> coworkerListLiveData = new androidx.lifecycle.w_2<>();
+        androidx.lifecycle.MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> coworkerListLiveData = new androidx.lifecycle.MutableLiveData<>();
         LinkedHashMap<String, String> requestParams = new LinkedHashMap<>();
         // This key is spelled "inquery_id", unlike "inquiry_id" in deleteEnquiry; each must stay
         // as written.
@@ -150,8 +150,8 @@ public final class EnquiryViewModel extends i0_2 {
         return repo.loadCoworkers(requestParams, coworkerListLiveData);
     }
 
-    public final androidx.lifecycle.w_2<SolarEnquiryFilterListResponse> fetchRandomSummary() {
-        androidx.lifecycle.w_2<SolarEnquiryFilterListResponse> filterResultLiveData = new androidx.lifecycle.w_2<>();
+    public final androidx.lifecycle.MutableLiveData<SolarEnquiryFilterListResponse> fetchRandomSummary() {
+        androidx.lifecycle.MutableLiveData<SolarEnquiryFilterListResponse> filterResultLiveData = new androidx.lifecycle.MutableLiveData<>();
         LinkedHashMap<String, String> dropdownParams = new LinkedHashMap<>();
         dropdownParams.put("random", ViewUtils.generateRandomString(5));
         InquiryRepository repo = repository;
@@ -164,7 +164,7 @@ public final class EnquiryViewModel extends i0_2 {
         return repo.loadInquiryDropdown(dropdownParams, filterResultLiveData, true);
     }
 
-    public final androidx.lifecycle.w_2<SolarEnquiryListResponse> getSearchResults() {
+    public final androidx.lifecycle.MutableLiveData<SolarEnquiryListResponse> getSearchResults() {
         return searchResults;
     }
 
@@ -172,10 +172,10 @@ public final class EnquiryViewModel extends i0_2 {
      * Assigns the enquiry id to memberId, sent as "cust_id"; the result comes back on a new
      * LiveData per call.
      */
-    public final androidx.lifecycle.w_2<Boolean> linkCustomer(String id, String memberId) {
+    public final androidx.lifecycle.MutableLiveData<Boolean> linkCustomer(String id, String memberId) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(memberId, "memberId");
-        androidx.lifecycle.w_2<Boolean> assignResult = new androidx.lifecycle.w_2<>();
+        androidx.lifecycle.MutableLiveData<Boolean> assignResult = new androidx.lifecycle.MutableLiveData<>();
         LinkedHashMap<String, String> assignRequest = new LinkedHashMap<>();
         assignRequest.put("inquery_id", id);
         assignRequest.put("cust_id", memberId);
@@ -188,7 +188,7 @@ public final class EnquiryViewModel extends i0_2 {
         return repo.assignInquiry(assignRequest, assignResult);
     }
 
-    public final androidx.lifecycle.w_2<String> getMessage() {
+    public final androidx.lifecycle.MutableLiveData<String> getMessage() {
         return message;
     }
 }

@@ -16,7 +16,7 @@ import app.model.UserLastActivity;
 import app.model3.NotificationListResponse;
 import app.model3.ProjectListResponse;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -34,11 +34,11 @@ public final class HomeViewModel extends ViewModel {
     private final MutableLiveData<ProjectListResponse> projectList = new MutableLiveData<>();
 
     // Kotlin default-argument bridge: forceRefresh defaults to false
-    public static MutableLiveData getApplicationMenu$default(HomeViewModel viewModel, boolean forceRefresh, int mask, Object marker) {
-        return viewModel.getApplicationMenu((mask & 1) != 0 ? false : forceRefresh);
+    public static MutableLiveData getLatestProjects$default(HomeViewModel viewModel, boolean forceRefresh, int mask, Object marker) {
+        return viewModel.getLatestProjects((mask & 1) != 0 ? false : forceRefresh);
     }
 
-    public final MutableLiveData<List<HomeOption>> getCustomerDashboardMenu(boolean forceRefresh) {
+    public final MutableLiveData<List<HomeOption>> getTopProjects(boolean forceRefresh) {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         // The repository is set only by initialize; before that this throws
@@ -51,7 +51,7 @@ public final class HomeViewModel extends ViewModel {
         return homeMenuProvider.loadCustomerDashboardMenu(liveData, forceRefresh);
     }
 
-    public final MutableLiveData<List<HomeOption>> getProposalMenu(boolean forceRefresh) {
+    public final MutableLiveData<List<HomeOption>> getOwnedProjects(boolean forceRefresh) {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -64,7 +64,7 @@ public final class HomeViewModel extends ViewModel {
     /**
      * Each call builds a fresh LiveData, so observers of an earlier call never see this result.
      */
-    public final MutableLiveData<String> getTotalUnreadCount() {
+    public final MutableLiveData<String> getRandomString() {
         MutableLiveData<String> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         // A five-character random value makes each request's parameters differ from the previous
@@ -118,7 +118,7 @@ public final class HomeViewModel extends ViewModel {
         return this.notificationList;
     }
 
-    public final MutableLiveData<List<HomeOption>> getQuoteMenu(boolean forceRefresh) {
+    public final MutableLiveData<List<HomeOption>> getInvitedProjects(boolean forceRefresh) {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -128,7 +128,7 @@ public final class HomeViewModel extends ViewModel {
         return homeMenuProvider.loadQuoteMenu(liveData, forceRefresh);
     }
 
-    public final MutableLiveData<List<HomeOption>> getPaymentMenu() {
+    public final MutableLiveData<List<HomeOption>> getOpenProjects() {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -138,7 +138,7 @@ public final class HomeViewModel extends ViewModel {
         return homeMenuProvider.loadPaymentMenu(liveData);
     }
 
-    public final MutableLiveData<List<HomeOption>> getUploadMenu() {
+    public final MutableLiveData<List<HomeOption>> getCompletedProjects() {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -152,7 +152,7 @@ public final class HomeViewModel extends ViewModel {
      * An empty searchQuery sends only the page; isLoadMore and forceRefresh are passed through
      * unchanged to the repository.
      */
-    public final void fetchProjects(int page, String searchQuery, boolean forceRefresh, boolean isLoadMore) {
+    public final void searchProjects(int page, String searchQuery, boolean forceRefresh, boolean isLoadMore) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("page", String.valueOf(page));
@@ -167,7 +167,7 @@ public final class HomeViewModel extends ViewModel {
         homeMenuProvider.fetchProjectList(linkedHashMap, this.projectList, forceRefresh, isLoadMore);
     }
 
-    public final MutableLiveData<ProjectListResponse> getProjectList() {
+    public final MutableLiveData<ProjectListResponse> getSearchResults() {
         return this.projectList;
     }
 
@@ -175,16 +175,16 @@ public final class HomeViewModel extends ViewModel {
      * Uses the shared homeDashboardMenu rather than a new LiveData, so repeated calls feed the
      * same observers.
      */
-    public final MutableLiveData<List<HomeOption>> getHomeDashboardMenu() {
+    public final MutableLiveData<List<HomeOption>> getProjects(boolean showAll) {
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeRepository");
             homeMenuProvider = null;
         }
-        return homeMenuProvider.loadHomeDashboardMenu(this.homeDashboardMenu);
+        return homeMenuProvider.loadHomeDashboardMenu(this.homeDashboardMenu, showAll);
     }
 
-    public final MutableLiveData<List<HomeOption>> getSideMenu() {
+    public final MutableLiveData<List<HomeOption>> getProjectList() {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -198,26 +198,26 @@ public final class HomeViewModel extends ViewModel {
      * Unlike the other menus, no LiveData is passed in; the repository supplies the instance that
      * is returned.
      */
-    public final MutableLiveData<List<HomeOption>> getProposalSubMenu() {
+    public final MutableLiveData<List<HomeOption>> getActiveProjects() {
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeRepository");
             homeMenuProvider = null;
         }
-        return homeMenuProvider.loadProposalSubMenu();
+        return homeMenuProvider.loadProposalSubMenu(new MutableLiveData<>());
     }
 
-    public final MutableLiveData<List<HomeOption>> getApplicationMenu(boolean forceRefresh) {
+    public final MutableLiveData<List<HomeOption>> getLatestProjects(boolean forceRefresh) {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
             Intrinsics.throwUninitializedPropertyAccessException("homeRepository");
             homeMenuProvider = null;
         }
-        return homeMenuProvider.createApplicationMenu(liveData, forceRefresh);
+        return homeMenuProvider.createApplicationMenu();
     }
 
-    public final MutableLiveData<List<HomeOption>> getSideMenuForProUser() {
+    public final MutableLiveData<List<HomeOption>> getFeaturedProjects() {
         MutableLiveData<List<HomeOption>> liveData = new MutableLiveData<>();
         HomeMenuProvider homeMenuProvider = this.homeRepository;
         if (homeMenuProvider == null) {
@@ -227,7 +227,7 @@ public final class HomeViewModel extends ViewModel {
         return homeMenuProvider.loadSideMenuForProUser(liveData);
     }
 
-    public final MutableLiveData<ArrayList<UserLastActivity>> getLatestActivities(String projectId, boolean forceRefresh) {
+    public final MutableLiveData<ArrayList<UserLastActivity>> getSubProjects(String projectId, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         MutableLiveData<ArrayList<UserLastActivity>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
@@ -274,8 +274,8 @@ public final class HomeViewModel extends ViewModel {
      * The home menu reuses its shared LiveData, while the customer menu is force-refreshed into a
      * new LiveData that nobody here observes.
      */
-    public final void refreshDashboard() {
-        getHomeDashboardMenu();
-        getCustomerDashboardMenu(true);
+    public final void refresh() {
+        getProjects(true);
+        getTopProjects(true);
     }
 }

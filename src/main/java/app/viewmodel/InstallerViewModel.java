@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.model3.InstallerListResponse;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 
@@ -31,7 +31,7 @@ public final class InstallerViewModel extends ViewModel {
      * Only one key is sent: a random value when isConnected is true, otherwise installer_id;
      * installerId is ignored in the connected case.
      */
-    public final MutableLiveData<Boolean> connectInstaller(String installerId, boolean isConnected) {
+    public final MutableLiveData<Boolean> verifyInstaller(String installerId, boolean isConnected) {
         Intrinsics.checkNotNullParameter(installerId, "installerId");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         if (isConnected) {
@@ -45,7 +45,7 @@ public final class InstallerViewModel extends ViewModel {
     /**
      * When isConnected is true the referCode is not sent, only is_connected set to "1".
      */
-    public final void findInstallerReference(String referCode, boolean isConnected) {
+    public final void connectInstaller(String referCode, boolean isConnected) {
         Intrinsics.checkNotNullParameter(referCode, "referCode");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         if (isConnected) {
@@ -60,7 +60,7 @@ public final class InstallerViewModel extends ViewModel {
      * Raw map because Paper's read returns an untyped value; lat and lon fall back to "0.0" when
      * nothing was stored.
      */
-    public final void fetchInstallerList(String page, String searchQuery, boolean forceRefresh, boolean isLoadMore) {
+    public final void loadInstallers(String page, String searchQuery, boolean forceRefresh, boolean isLoadMore) {
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
         java.util.LinkedHashMap linkedHashMap = new java.util.LinkedHashMap();
@@ -79,14 +79,14 @@ public final class InstallerViewModel extends ViewModel {
         getInstallerRepository().getInstallerList(linkedHashMap, this.installerList, forceRefresh, isLoadMore);
     }
 
-    public final void fetchProjectInstallers(String projectId) {
+    public final void loadConnectedInstallers(String projectId) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("proj_id", projectId);
         getInstallerRepository().getProjectInstallers(linkedHashMap, this.installerList);
     }
 
-    public final void fetchProjectFindInstallerList(String projectId, String page, String searchQuery, boolean forceRefresh) {
+    public final void loadProjectInstallers(String projectId, String page, String searchQuery, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(page, "page");
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
@@ -99,7 +99,7 @@ public final class InstallerViewModel extends ViewModel {
         getInstallerRepository().getProjectFindInstallerList(linkedHashMap, this.installerList, forceRefresh);
     }
 
-    public final MutableLiveData<InstallerListResponse> getInstallerList() {
+    public final MutableLiveData<InstallerListResponse> getReferResult() {
         return this.installerList;
     }
 
@@ -128,7 +128,7 @@ public final class InstallerViewModel extends ViewModel {
     /**
      * Both values are sent as given, including empty strings.
      */
-    public final MutableLiveData<String> saveInstallerRating(String rate, String comment) {
+    public final MutableLiveData<String> submitRating(String rate, String comment) {
         Intrinsics.checkNotNullParameter(rate, "rate");
         Intrinsics.checkNotNullParameter(comment, "comment");
         MutableLiveData<String> liveData = new MutableLiveData<>();
@@ -138,7 +138,7 @@ public final class InstallerViewModel extends ViewModel {
         return getInstallerRepository().saveInstallerRating(linkedHashMap, liveData);
     }
 
-    public final MutableLiveData<Boolean> sendQuery(String projectId, String installerId) {
+    public final MutableLiveData<Boolean> checkInstallerStatus(String projectId, String installerId) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         Intrinsics.checkNotNullParameter(installerId, "installerId");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();

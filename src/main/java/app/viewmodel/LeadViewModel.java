@@ -9,18 +9,18 @@ import app.api.SalesApiRepository;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import model.LeadDetails;
+import app.model.LeadModel;
 
-import payment.PaymentDetails;
+import okhttp3.ResponseBody;
 
 import app.model3.LeadDropDownResponse;
 import app.model3.LeadListResponse;
 import app.model3.LeadProposalData;
 import app.model3.ModuleOrInverterModel;
 import app.model3.SolarEnquiryFilterListResponse;
-import response.SolarLeadListResponse;
+import app.model3.AhaLeadListResponse;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 
@@ -32,7 +32,7 @@ public final class LeadViewModel extends ViewModel {
     private Context context;
     private SalesApiRepository leadRepository;
     private final MutableLiveData<LeadListResponse> leadList = new MutableLiveData<>();
-    private final MutableLiveData<SolarLeadListResponse> solarLeadDashboard = new MutableLiveData<>();
+    private final MutableLiveData<AhaLeadListResponse> solarLeadDashboard = new MutableLiveData<>();
     private final MutableLiveData<ModuleOrInverterModel> moduleInv = new MutableLiveData<>();
 
     public final MutableLiveData<Boolean> updateLeadStatus(String id, boolean status) {
@@ -47,7 +47,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.updateLeadStatus(linkedHashMap, liveData);
+        return salesApiRepository.changeInstallerProjectStatus(linkedHashMap, liveData);
     }
 
     public final MutableLiveData<Boolean> markProjectLead(String id) {
@@ -60,7 +60,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.markProjectLead(linkedHashMap, liveData);
+        return salesApiRepository.deleteProjects(linkedHashMap, liveData);
     }
 
     public final MutableLiveData<Boolean> confirmLead(String id) {
@@ -75,7 +75,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.confirmLead(linkedHashMap, liveData);
+        return salesApiRepository.deleteLeads(linkedHashMap, liveData);
     }
 
     public final MutableLiveData<Boolean> deleteLeadDocument(String id) {
@@ -88,7 +88,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.deleteLeadDocument(linkedHashMap, liveData);
+        return salesApiRepository.removeLeadsImages(linkedHashMap, liveData);
     }
 
     /**
@@ -104,17 +104,17 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.uploadLeadForm(request, parms, liveData);
+        return salesApiRepository.addLead(request, parms, liveData);
     }
 
     /**
      * Returns the LiveData filled by solarLeadDashboard, despite the name.
      */
-    public final MutableLiveData<SolarLeadListResponse> getFilterCustomer() {
+    public final MutableLiveData<AhaLeadListResponse> getCustomerTypes() {
         return this.solarLeadDashboard;
     }
 
-    public final void solarLeadDashboard(int page, String customerType, boolean forceRefresh) {
+    public final void loadCustomerTypes(int page, String customerType, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(customerType, "customerType");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("page", String.valueOf(page));
@@ -124,12 +124,12 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        salesApiRepository.fetchSolarLeadDashboard(linkedHashMap, this.solarLeadDashboard, forceRefresh);
+        salesApiRepository.getInstallerProjectLead(linkedHashMap, this.solarLeadDashboard, forceRefresh);
     }
 
-    public final MutableLiveData<LeadDetails> customerDetail(String id) {
+    public final MutableLiveData<LeadModel> getLeadInfo(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        MutableLiveData<LeadDetails> liveData = new MutableLiveData<>();
+        MutableLiveData<LeadModel> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("leadid", id);
         SalesApiRepository salesApiRepository = this.leadRepository;
@@ -137,10 +137,10 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.fetchCustomerDetail(linkedHashMap, liveData);
+        return salesApiRepository.getLeadDetail(linkedHashMap, liveData);
     }
 
-    public final MutableLiveData<LeadDropDownResponse> getLeadDataDrop() {
+    public final MutableLiveData<LeadDropDownResponse> getLeadMetadata() {
         MutableLiveData<LeadDropDownResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         // The random value makes each drop-down request differ from the previous one.
@@ -150,10 +150,10 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.fetchLeadDropDown(linkedHashMap, liveData);
+        return salesApiRepository.getLeadsDropdown(linkedHashMap, liveData);
     }
 
-    public final MutableLiveData<SolarEnquiryFilterListResponse> getCustomerFilter() {
+    public final MutableLiveData<SolarEnquiryFilterListResponse> getLeadConfig() {
         MutableLiveData<SolarEnquiryFilterListResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("random", ViewUtils.randomString(5));
@@ -163,7 +163,7 @@ public final class LeadViewModel extends ViewModel {
             salesApiRepository = null;
         }
         // Always forces a refresh, unlike the other fetches that take a flag.
-        return salesApiRepository.fetchCustomerFilter(linkedHashMap, liveData, true);
+        return salesApiRepository.getSolarQuoteDropdown(linkedHashMap, liveData, true);
     }
 
     public final MutableLiveData<LeadListResponse> getLeadList() {
@@ -174,7 +174,7 @@ public final class LeadViewModel extends ViewModel {
      * Only searchQuery is omitted when empty; every other filter is sent even when blank, so an
      * empty string reaches the server as an empty value.
      */
-    public final void customerSolarLead(int page, String searchQuery, String createdBy, String commonMeter, String network,
+    public final void filterLeads(int page, String searchQuery, String createdBy, String commonMeter, String network,
             String statusLead, String branchId, String categoryId, String sgLead, String minCapacity,
             String maxCapacity, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
@@ -209,10 +209,10 @@ public final class LeadViewModel extends ViewModel {
         }
         // Results replace whatever is in the shared leadList, so any earlier page is lost unless
         // observers keep it.
-        salesApiRepository.fetchSolarLeads(linkedHashMap, this.leadList, forceRefresh);
+        salesApiRepository.getAllLeads(linkedHashMap, this.leadList, forceRefresh);
     }
 
-    public final MutableLiveData<LeadProposalData> getLeadProposalData(String leadId) {
+    public final MutableLiveData<LeadProposalData> getLeadDetail(String leadId) {
         Intrinsics.checkNotNullParameter(leadId, "leadId");
         MutableLiveData<LeadProposalData> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
@@ -222,10 +222,10 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.fetchLeadProposalData(linkedHashMap, liveData);
+        return salesApiRepository.getLeadProposalData(linkedHashMap, liveData);
     }
 
-    public final void updateModuleInverter(String leadId, boolean moduleInv) {
+    public final void updateModuleInv(String leadId, boolean moduleInv) {
         Intrinsics.checkNotNullParameter(leadId, "leadId");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("lead_id", leadId);
@@ -236,16 +236,16 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        salesApiRepository.fetchModuleInverter(linkedHashMap, this.moduleInv);
+        salesApiRepository.getModuleMake(linkedHashMap, this.moduleInv);
     }
 
-    public final MutableLiveData<ModuleOrInverterModel> customerModuleInv() {
+    public final MutableLiveData<ModuleOrInverterModel> getModuleInv() {
         return this.moduleInv;
     }
 
-    public final MutableLiveData<PaymentDetails> customerDoc(String id) {
+    public final MutableLiveData<ResponseBody> getLeadDocuments(String id) {
         Intrinsics.checkNotNullParameter(id, "id");
-        MutableLiveData<PaymentDetails> liveData = new MutableLiveData<>();
+        MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("lead_id", id);
         SalesApiRepository salesApiRepository = this.leadRepository;
@@ -253,7 +253,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.fetchCustomerDoc(linkedHashMap, liveData);
+        return salesApiRepository.downloadLeadProposal(linkedHashMap, liveData);
     }
 
     /**
@@ -270,7 +270,7 @@ public final class LeadViewModel extends ViewModel {
     /**
      * The caller builds the whole request; nothing is added or checked besides non-null.
      */
-    public final MutableLiveData<Boolean> changeLeadStatus(LinkedHashMap<String, String> request) {
+    public final MutableLiveData<Boolean> requestLeadChange(LinkedHashMap<String, String> request) {
         Intrinsics.checkNotNullParameter(request, "request");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();
         SalesApiRepository salesApiRepository = this.leadRepository;
@@ -278,6 +278,6 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        return salesApiRepository.changeLeadStatus(request, liveData);
+        return salesApiRepository.saveLeadProposal(request, liveData);
     }
 }

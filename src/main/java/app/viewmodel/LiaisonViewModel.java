@@ -34,7 +34,7 @@ public final class LiaisonViewModel extends ViewModel {
         return executionApi.getLiasoningDetails(linkedHashMap, liveData);
     }
 
-    public final void initialize(Context context) {
+    public final void bindActivity(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // The copy is what is kept; a null copy fails the check below.
@@ -46,7 +46,7 @@ public final class LiaisonViewModel extends ViewModel {
     /**
      * Both maps go to the repository unchanged, each call returning a new LiveData.
      */
-    public final MutableLiveData<Boolean> sendQuery(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params) {
+    public final MutableLiveData<Boolean> saveLiasoning(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params) {
         Intrinsics.checkNotNullParameter(apiRequest, "apiRequest");
         Intrinsics.checkNotNullParameter(params, "params");
         MutableLiveData<Boolean> liveData = new MutableLiveData<>();

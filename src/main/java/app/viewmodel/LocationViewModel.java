@@ -41,7 +41,7 @@ public final class LocationViewModel extends ViewModel {
 
         // The value returned by the repository's LiveData is read at once and set on cityResult,
         // after cityResult itself was also handed to the repository.
-        this.cityResult.m((String) this.locationRepository.getFinancialIncentives(map, this.cityResult).f());
+        this.cityResult.postValue((String) this.locationRepository.getFinancialIncentives(map, this.cityResult).getValue());
     }
 
     @NotNull
@@ -55,7 +55,7 @@ public final class LocationViewModel extends ViewModel {
         // A five-character random string is sent under "random"; its value is regenerated on every
         // call.
         randomRequest.put("random", ViewUtils.getRandomString(5));
-        this.citiesResult.m((ArrayList) this.locationRepository.getFinancialIncentiveStateList(locationDetailRequest1, this.citiesResult).f());
+        this.citiesResult.postValue((ArrayList) this.locationRepository.getFinancialIncentiveStateList(locationDetailRequest1, this.citiesResult).getValue());
     }
 
     @NotNull

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import analytics.SmsSignatureHelper;
 import api.LoginApi;
@@ -18,7 +18,7 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * ViewModel for login, sign-up and account operations.
@@ -35,7 +35,7 @@ public final class LoginViewModel extends ViewModel {
      * One shared channel for every login variant, so observers of getLoginResult see the latest of
      * password, OTP, account-id or OTP-verify logins.
      */
-    private final w_2<LoginResponse> loginResult = new w_2<>();
+    private final MutableLiveData<LoginResponse> loginResult = new MutableLiveData<>();
 
     /**
      * Executes the login API call and posts the result to {@link #loginResult}.
@@ -49,14 +49,14 @@ public final class LoginViewModel extends ViewModel {
         apiRequest.put("verify_otp", "0");
         // Posts the value returned by login(...).f() immediately and also hands loginResult to the
         // repository, so observers can receive two emissions for one call.
-        loginResult.o(loginRepository.login(apiRequest, true, loginResult, false).f());
+        loginResult.setValue(loginRepository.login(apiRequest, true, loginResult, false).f());
     }
 
     // ── Deletion / Randoms ────────────────────────────────────────────────────
 
-    public w_2<Boolean> deleteCommentWithOtp(String deleteCommentId, String otp) {
+    public MutableLiveData<Boolean> deleteCommentWithOtp(String deleteCommentId, String otp) {
         // A fresh channel per call, so concurrent deletes never share results.
-        w_2<Boolean> result = new w_2<>();
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("delete_comment", deleteCommentId);
         params.put("delete_otp", otp);
@@ -64,16 +64,16 @@ public final class LoginViewModel extends ViewModel {
         return loginRepository.deleteCommentWithOtp(params, result);
     }
 
-    public w_2<Boolean> deleteComment(String deleteCommentId) {
-        w_2<Boolean> result = new w_2<>();
+    public MutableLiveData<Boolean> deleteComment(String deleteCommentId) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("delete_comment", deleteCommentId);
         params.put("is_delete", "1");
         return loginRepository.deleteComment(params, result);
     }
 
-    public w_2<Boolean> fetchRandom() {
-        w_2<Boolean> result = new w_2<>();
+    public MutableLiveData<Boolean> fetchRandom() {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // A new five-character random value per call, so no two requests carry identical
         // parameters.
@@ -83,8 +83,8 @@ public final class LoginViewModel extends ViewModel {
 
     // ── Login Methods ───────────────────────────────────────────────────────
 
-    public w_2<Boolean> checkEmail(String email) {
-        w_2<Boolean> result = new w_2<>();
+    public MutableLiveData<Boolean> checkEmail(String email) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("email", email);
         return loginRepository.checkEmail(params, result);
@@ -97,29 +97,29 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Returns the internal login result LiveData.
      */
-    public w_2<LoginResponse> getLoginResult() {
+    public MutableLiveData<LoginResponse> getLoginResult() {
         return loginResult;
     }
 
     /**
      * Same request shape as fetchRandom; only the repository method and result type differ.
      */
-    public w_2<ArrayList<FilterOption>> fetchRandomItems() {
-        w_2<ArrayList<FilterOption>> result = new w_2<>();
+    public MutableLiveData<ArrayList<FilterOption>> fetchRandomItems() {
+        MutableLiveData<ArrayList<FilterOption>> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         return loginRepository.fetchRandomItems(params, result);
     }
 
-    public w_2<ArrayList<FilterOption>> fetchRandomEntries() {
-        w_2<ArrayList<FilterOption>> result = new w_2<>();
+    public MutableLiveData<ArrayList<FilterOption>> fetchRandomEntries() {
+        MutableLiveData<ArrayList<FilterOption>> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         return loginRepository.fetchRandomEntries(params, result);
     }
 
-    public w_2<TokenResponse> requestAutoLoginOtp(String isAutoLogin) {
-        w_2<TokenResponse> result = new w_2<>();
+    public MutableLiveData<TokenResponse> requestAutoLoginOtp(String isAutoLogin) {
+        MutableLiveData<TokenResponse> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // Takes the first app signature; an empty signature list throws here before any request is
         // sent. Needs appContext, so init must have run.
@@ -134,8 +134,8 @@ public final class LoginViewModel extends ViewModel {
         return loginRepository.requestAutoLoginOtp(params, result);
     }
 
-    public w_2<UserProfile> fetchRandomProfile() {
-        w_2<UserProfile> result = new w_2<>();
+    public MutableLiveData<UserProfile> fetchRandomProfile() {
+        MutableLiveData<UserProfile> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("random", ViewUtils.randomString(5));
         return loginRepository.fetchRandomProfile(params, result);
@@ -163,7 +163,7 @@ public final class LoginViewModel extends ViewModel {
         request.put("auto_login_otp", "0");
         // The fourth argument is true here but false in loginWithRequest; the shown code does not
         // reveal what it controls.
-        loginResult.o(loginRepository.login(request, true, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(request, true, loginResult, true).f());
     }
 
     /**
@@ -178,7 +178,7 @@ public final class LoginViewModel extends ViewModel {
         request.put("auto_login_otp", "0");
         // Requests an OTP for the mobile number; unlike the other logins, passes false as the
         // second argument. The code is checked later by verifyMobileOtp.
-        loginResult.o(loginRepository.login(request, false, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(request, false, loginResult, true).f());
     }
 
     /**
@@ -194,8 +194,8 @@ public final class LoginViewModel extends ViewModel {
         // Persists the chosen id before the request, so it is stored even if the login fails.
         Paper.book().write("account_id", id);
         // Clears the previous result first so observers do not act on a stale login response.
-        loginResult.o(null); // Reset before new call
-        loginResult.o(loginRepository.login(request, true, loginResult, true).f());
+        loginResult.setValue(null); // Reset before new call
+        loginResult.setValue(loginRepository.login(request, true, loginResult, true).f());
     }
 
     public void setLoginRepository(LoginApi repo) {
@@ -207,9 +207,9 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Registers a new account.
      */
-    public w_2<Boolean> signUp(String name, String email,
+    public MutableLiveData<Boolean> signUp(String name, String email,
                                           String mobile, String password, String state) {
-        w_2<Boolean> result = new w_2<>();
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("name", name);
         params.put("email", email);
@@ -227,8 +227,8 @@ public final class LoginViewModel extends ViewModel {
      *
      * @param oldPassword Empty to send only the new password
      */
-    public w_2<Boolean> changePassword(String oldPassword, String newPassword) {
-        w_2<Boolean> result = new w_2<>();
+    public MutableLiveData<Boolean> changePassword(String oldPassword, String newPassword) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
 
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // An empty old password omits the "pass" key entirely rather than sending an empty value;
@@ -246,9 +246,9 @@ public final class LoginViewModel extends ViewModel {
      * Updates a user's profile details.
      * Result posted to the returned channel.
      */
-    public w_2<ServiceResponse> updateProfile(String fullName, String mobile, String designation,
+    public MutableLiveData<ServiceResponse> updateProfile(String fullName, String mobile, String designation,
                                                          int accountId, int userId) {
-        w_2<ServiceResponse> result = new w_2<>();
+        MutableLiveData<ServiceResponse> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("name", fullName);
         params.put("mobile", mobile);
@@ -265,8 +265,8 @@ public final class LoginViewModel extends ViewModel {
     /**
      * Verifies an email address by checking the OTP sent to it.
      */
-    public w_2<Boolean> verifyEmailOtp(String email, String otp) {
-        w_2<Boolean> result = new w_2<>();
+    public MutableLiveData<Boolean> verifyEmailOtp(String email, String otp) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("email", email);
         params.put("otp", otp);
@@ -286,7 +286,7 @@ public final class LoginViewModel extends ViewModel {
         // result still lands in loginResult.
         params.put("verify_otp", "1");
         params.put("auto_login_otp", "0");
-        loginResult.o(null); // Reset before new call
-        loginResult.o(loginRepository.login(params, true, loginResult, true).f());
+        loginResult.setValue(null); // Reset before new call
+        loginResult.setValue(loginRepository.login(params, true, loginResult, true).f());
     }
 }

@@ -19,9 +19,9 @@ import app.model3.ReceivePaymentListResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
 import app.model3.UpgradeAccountResponse;
 
-import we.f0_2;
+import okhttp3.ResponseBody;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -100,14 +100,14 @@ public final class PaymentViewModel extends ViewModel {
         return repository.fetchPaymentReminders(request, liveData, isRetry);
     }
 
-    public MutableLiveData<UpgradeAccountResponse> verifyLinkCode(String linkCode) {
+    public MutableLiveData<UpgradeAccountResponse> upgradeWithLinkCode(String linkCode) {
         MutableLiveData<UpgradeAccountResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("code", linkCode);
         return repository.registerProfessionalVersion(request, liveData);
     }
 
-    public MutableLiveData<UpgradeAccountPayUMoneyResponse> initiatePayment(String id) {
+    public MutableLiveData<UpgradeAccountPayUMoneyResponse> getPayUMoneyData(String id) {
         MutableLiveData<UpgradeAccountPayUMoneyResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("payment_id", id);
@@ -171,25 +171,25 @@ public final class PaymentViewModel extends ViewModel {
         return repository.registerProfessionalVersion(request, liveData);
     }
 
-    public MutableLiveData<ReceivePaymentListResponse> getPaymentSearchResult() {
+    public MutableLiveData<ReceivePaymentListResponse> getReceivePaymentListData() {
         return paymentSearchResult;
     }
 
-    public MutableLiveData<UpgradeAccountPayUMoneyResponse> requestMilestonePayment(String id) {
+    public MutableLiveData<UpgradeAccountPayUMoneyResponse> fetchPaymentStatus(String id) {
         MutableLiveData<UpgradeAccountPayUMoneyResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("request_id", id);
         return repository.requestMilestonePayment(request, liveData);
     }
 
-    public MutableLiveData<f0_2> generateInvoice(String id) {
-        MutableLiveData<f0_2> liveData = new MutableLiveData<>();
+    public MutableLiveData<ResponseBody> getPaymentDetails(String id) {
+        MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("payment_id", id);
         return repository.generateInvoice(request, liveData);
     }
 
-    public MutableLiveData<UpgradeAccountPayUMoneyResponse> purchaseInstallerLicense(String installerId, String couponCode, String duration, String numberOfUser) {
+    public MutableLiveData<UpgradeAccountPayUMoneyResponse> getPayUMoneyDetails(String installerId, String couponCode, String duration, String numberOfUser) {
         MutableLiveData<UpgradeAccountPayUMoneyResponse> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("installer_id", installerId);
@@ -270,7 +270,7 @@ public final class PaymentViewModel extends ViewModel {
         repository.fetchPaymentRequests(request, paymentListResult, isConsumer);
     }
 
-    public void searchPayments(String page, String searchQuery, String isPaid, String projectId, boolean isConsumer) {
+    public void getReceivePaymentList(String page, String searchQuery, String isPaid, String projectId, boolean isConsumer) {
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("page", page);
         // The keyword is added only when non-empty. is_paid and project_id below are always sent,

@@ -5,13 +5,14 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import app.model.ProjectDataResponse;
+import model.SunDataResponse;
 
 import app.model3.SunAnalyzerResponse;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
-import payment.PaymentDetails;
+import okhttp3.ResponseBody;
 
 import app.api.ShadowAnalysisApi;
 
@@ -27,14 +28,14 @@ public final class ProjectViewModel extends ViewModel {
      * Default-argument bridge. Bit 2 of i set means the caller left out the boolean, so z becomes
      * true; obj is ignored. For example, i = 2 makes it call submitProject(map, true).
      */
-    public static MutableLiveData submitProject$default(ProjectViewModel projectViewModel, LinkedHashMap linkedHashMap, boolean z, int i, Object obj) {
+    public static MutableLiveData<SunAnalyzerResponse> getShadowLength$default(ProjectViewModel projectViewModel, Map linkedHashMap, boolean z, int i, Object obj) {
         if ((i & 2) != 0) {
             z = true;
         }
-        return projectViewModel.submitProject(linkedHashMap, z);
+        return projectViewModel.submitProject((LinkedHashMap) linkedHashMap, z);
     }
 
-    public final MutableLiveData<Boolean> fetchProjectStatus(String id) {
+    public final MutableLiveData<Boolean> generateReport(String id) {
         MutableLiveData<Boolean> statusLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("project_id", id);
@@ -42,10 +43,10 @@ public final class ProjectViewModel extends ViewModel {
         return shadowAnalysisApi.generateShadowAnalysisReport(request, statusLiveData);
     }
 
-    public final MutableLiveData<PaymentDetails> fetchProjectDetails(String id) {
+    public final MutableLiveData<ResponseBody> getReport(String id) {
         // A new LiveData for each call, so concurrent detail requests do not overwrite one
         // another.
-        MutableLiveData<PaymentDetails> ltiveData = new MutableLiveData<>();
+        MutableLiveData<ResponseBody> ltiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("project_id", id);
         ShadowAnalysisApi shadowAnalysisApi = this.repository;
@@ -67,15 +68,15 @@ public final class ProjectViewModel extends ViewModel {
         this.repository = new ShadowAnalysisApi(context).copy();
     }
 
-    public final MutableLiveData<ProjectDataResponse> fetchProjectInfo(String projectId) {
-        MutableLiveData<ProjectDataResponse> projectDataLiveData = new MutableLiveData<>();
+    public final MutableLiveData<SunDataResponse> fetchProjectInfo(String projectId) {
+        MutableLiveData<SunDataResponse> projectDataLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         request.put("project_id", projectId);
         ShadowAnalysisApi shadowAnalysisApi = this.repository;
         return shadowAnalysisApi.fetchShadowProjectData(request, projectDataLiveData);
     }
 
-    public final MutableLiveData<Boolean> updateProject(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params) {
+    public final MutableLiveData<Boolean> saveShadowAnalysis(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params) {
         MutableLiveData<Boolean> projectLiveData = new MutableLiveData<>();
         ShadowAnalysisApi shadowAnalysisApi = this.repository;
         return shadowAnalysisApi.createShadowAnalysisProject(apiRequest, params, projectLiveData);

@@ -11,12 +11,12 @@ import app.model.ConnectedCustomerModel;
 import app.model.DefaultMileStoneModel;
 import app.model2.FilterOption;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Installer and project ViewModel; two methods publish to shared LiveData fields, and the rest
@@ -42,12 +42,12 @@ public final class ProjectViewModel2 extends ViewModel {
   }
 
   public final MutableLiveData<CompanyProfile> getProjectDetail(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<CompanyProfile> response = new MutableLiveData<>();
     InstallerApi repository = projectRepository;
     if (repository == null) {
       // Unlike the other fields, the uninitialized error here names the property "repository".
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.fetchInstallerProfile(request, response);
   }
@@ -57,10 +57,10 @@ public final class ProjectViewModel2 extends ViewModel {
    * projectDetailResult rather than being returned.
    */
   public final void updateProjectDetail(LinkedHashMap<String, String> request, boolean reason) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     repository.fetchConnectedCustomers(request, projectDetailResult, reason);
   }
@@ -70,10 +70,10 @@ public final class ProjectViewModel2 extends ViewModel {
   }
 
   public final void fetchProjectList(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     repository.fetchDefaultMilestone(request, projectListResult);
   }
@@ -92,7 +92,7 @@ public final class ProjectViewModel2 extends ViewModel {
     requestMap.put("random", ViewUtils.generateRandomString(5));
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.fetchStateList(requestMap, response);
   }
@@ -101,19 +101,19 @@ public final class ProjectViewModel2 extends ViewModel {
    * Must run first. It stores the context and the checked copy of a new InstallerApi.
    */
   public final void init(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     InstallerApi repository = new InstallerApi(context).copy();
-    k_2.c(repository);
+    Intrinsics.checkNotNull(repository);
     projectRepository = repository;
   }
 
   public final MutableLiveData<Boolean> checkProjectStatus(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.fetchDefaultMilestoneFlag(request, status);
   }
@@ -123,13 +123,13 @@ public final class ProjectViewModel2 extends ViewModel {
    * from the repository.
    */
   public final MutableLiveData<Boolean> submitProjectUpdate(LinkedHashMap<String, String> request, LinkedHashMap<String, String> parms) {
-    k_2.f(request, "request");
-    k_2.f(parms, "parms");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(parms, "parms");
 
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.updateCompanyProfile(request, parms, status);
   }
@@ -137,12 +137,12 @@ public final class ProjectViewModel2 extends ViewModel {
   /**
    * Although the name suggests a check, this calls saveWorkArea and passes the map on unchanged.
    */
-  public final MutableLiveData<Boolean> checkProjectLink(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+  public final MutableLiveData<Boolean> saveWorkAreas(LinkedHashMap<String, String> request) {
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.saveWorkArea(request, status);
   }
@@ -151,11 +151,11 @@ public final class ProjectViewModel2 extends ViewModel {
    * Although the name suggests a check, this calls updateCompanyDetails with the caller's map.
    */
   public final MutableLiveData<Boolean> checkProjectAccess(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     InstallerApi repository = projectRepository;
     if (repository == null) {
-      k_2.s("repository");
+      Intrinsics.throwUninitializedPropertyAccessException("repository");
     }
     return repository.updateCompanyDetails(request, status);
   }

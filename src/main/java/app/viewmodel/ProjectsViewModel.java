@@ -23,7 +23,7 @@ import app.model3.DocumentUploadResponse;
 import app.model3.ExternalProjectListResponse;
 import app.model3.PaymentHistoryResponse;
 import app.model3.ProjectAssumptionResponse;
-import model3.ProjectDashboardResponse;
+import app.model3.ProjectDetailOptionMenuResponse;
 import app.model3.ProjectEstimationModel;
 import app.model3.ProjectListByConsumerNumberResponse;
 import app.model3.ProjectListResponse;
@@ -38,9 +38,9 @@ import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
-import payment.PaymentDetails;
+import okhttp3.ResponseBody;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Holds the LiveData for the project list, comments, estimation, capacity, status, email and
@@ -329,7 +329,7 @@ public final class ProjectsViewModel extends ViewModel {
         // The repository is given emailLiveData itself. getValue() then reads whatever that
         // LiveData holds at the moment the call returns, and that value is passed back into the
         // same LiveData.
-        login1.m(getProjectsRepository().sendProjectReport(apiRequest, this.emailLiveData).getValue());
+        login1.postValue(getProjectsRepository().sendProjectReport(apiRequest, this.emailLiveData).getValue());
     }
 
     public final MutableLiveData<String> getEmailLiveData() {
@@ -411,11 +411,11 @@ public final class ProjectsViewModel extends ViewModel {
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
 
 
-        // The two values are read from the model's a() and m() accessors. m() is sent as decimal
+        // The two values are read from the model's action and sid. sid is sent as decimal
         // text, for example 42 becomes "42".
-        apiRequest.put("action", scheduledVisitModel.a());
+        apiRequest.put("action", scheduledVisitModel.getAction());
 
-        apiRequest.put("sid", String.valueOf(scheduledVisitModel.m()));
+        apiRequest.put("sid", String.valueOf(scheduledVisitModel.getSid()));
 
         // Send the API request to the repository and update the status LiveData
         getProjectsRepository().changeScheduleStatus(apiRequest, statusUpdateLiveData);
@@ -477,67 +477,67 @@ public final class ProjectsViewModel extends ViewModel {
         // Create a LinkedHashMap to store the request parameters
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
         LinkedHashMap<String, String> fileRequest = new LinkedHashMap<>();
-        if (documentList.get(0).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(0).b(), "http", false)) {
-                fileRequest.put("profile_image", documentList.get(0).b());
+        if (documentList.get(0).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(0).getDocumentUrl(), "http", false)) {
+                fileRequest.put("profile_image", documentList.get(0).getDocumentUrl());
             }
         }
 
-        if (documentList.get(1).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(1).b(), "http", false)) {
-                fileRequest.put("aadhar_card", documentList.get(1).b());
+        if (documentList.get(1).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(1).getDocumentUrl(), "http", false)) {
+                fileRequest.put("aadhar_card", documentList.get(1).getDocumentUrl());
             }
         }
-        if (documentList.get(2).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(2).b(), "http", false)) {
-                fileRequest.put("aadhar_card_back", documentList.get(2).b());
+        if (documentList.get(2).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(2).getDocumentUrl(), "http", false)) {
+                fileRequest.put("aadhar_card_back", documentList.get(2).getDocumentUrl());
             }
         }
-        if (documentList.get(3).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(3).b(), "http", false)) {
-                fileRequest.put("attached_pan", documentList.get(3).b());
+        if (documentList.get(3).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(3).getDocumentUrl(), "http", false)) {
+                fileRequest.put("attached_pan", documentList.get(3).getDocumentUrl());
             }
         }
-        if (documentList.get(4).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(4).b(), "http", false)) {
-                fileRequest.put("electricity_bill", documentList.get(4).b());
+        if (documentList.get(4).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(4).getDocumentUrl(), "http", false)) {
+                fileRequest.put("electricity_bill", documentList.get(4).getDocumentUrl());
             }
         }
-        if (documentList.get(5).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(5).b(), "http", false)) {
-                fileRequest.put("ownership_doc", documentList.get(5).b());
+        if (documentList.get(5).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(5).getDocumentUrl(), "http", false)) {
+                fileRequest.put("ownership_doc", documentList.get(5).getDocumentUrl());
             }
         }
-        if (documentList.get(6).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(6).b(), "http", false)) {
-                fileRequest.put("authorization_letter", documentList.get(6).b());
+        if (documentList.get(6).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(6).getDocumentUrl(), "http", false)) {
+                fileRequest.put("authorization_letter", documentList.get(6).getDocumentUrl());
             }
         }
 
         // Entries 7 to 9 are the free-form documents. Their titles are sent below under doc_title1
         // to doc_title3.
-        if (documentList.get(7).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(7).b(), "http", false)) {
-                fileRequest.put("others1", documentList.get(7).b());
+        if (documentList.get(7).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(7).getDocumentUrl(), "http", false)) {
+                fileRequest.put("others1", documentList.get(7).getDocumentUrl());
             }
         }
 
-        if (documentList.get(8).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(8).b(), "http", false)) {
-                fileRequest.put("others2", documentList.get(8).b());
+        if (documentList.get(8).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(8).getDocumentUrl(), "http", false)) {
+                fileRequest.put("others2", documentList.get(8).getDocumentUrl());
             }
         }
 
-        if (documentList.get(9).b().length() > 0) {
-            if (!StringsKt.startsWith(documentList.get(9).b(), "http", false)) {
-                fileRequest.put("others3", documentList.get(9).b());
+        if (documentList.get(9).getDocumentUrl().length() > 0) {
+            if (!StringsKt.startsWith(documentList.get(9).getDocumentUrl(), "http", false)) {
+                fileRequest.put("others3", documentList.get(9).getDocumentUrl());
             }
         }
 
         // The three titles are always sent, even when the matching file was skipped or is empty.
-        apiRequest.put("doc_title1", documentList.get(7).a());
-        apiRequest.put("doc_title2", documentList.get(8).a());
-        apiRequest.put("doc_title3", documentList.get(9).a());
+        apiRequest.put("doc_title1", documentList.get(7).getDocumentName());
+        apiRequest.put("doc_title2", documentList.get(8).getDocumentName());
+        apiRequest.put("doc_title3", documentList.get(9).getDocumentName());
 
         apiRequest.put("project_id", projectId);
         ProjectRepository projectsRepository = this.getProjectsRepository(); // Retrieve the ProjectsRepository instance
@@ -569,24 +569,24 @@ public final class ProjectsViewModel extends ViewModel {
 
             apiRequest.put("project_id", projectId);
 
-            // The date text from f() is sent as is. The purpose value from h() is sent as decimal
+            // The start date is sent as is. The purpose id is sent as decimal
             // text.
-            apiRequest.put("s_date", scheduledVisitModel.f());
+            apiRequest.put("s_date", scheduledVisitModel.getStartDate());
 
-            apiRequest.put("schedule_purpose_id", String.valueOf(scheduledVisitModel.h()));
+            apiRequest.put("schedule_purpose_id", String.valueOf(scheduledVisitModel.getSchedulePurposeId()));
 
             // sid is only sent for values above zero. Zero or a negative value leaves the key out.
-            if (scheduledVisitModel.m() > 0) {
-                apiRequest.put("sid", String.valueOf(scheduledVisitModel.m()));
+            if (scheduledVisitModel.getSid() > 0) {
+                apiRequest.put("sid", String.valueOf(scheduledVisitModel.getSid()));
             }
 
             // The time must look like "HH:MM". For example, "09:30" becomes
             // {"hours":"09","min":"30"}, sent as JSON text under s_time. A null or empty time
             // leaves s_time out, and a value without ":" throws IndexOutOfBoundsException at
             // get(1).
-            if (!(scheduledVisitModel.g() == null || scheduledVisitModel.g().length() == 0)) {
-                String hours = StringsKt.split(scheduledVisitModel.g(), new String[]{":"}, false, 0).get(0);
-                String min = StringsKt.split(scheduledVisitModel.g(), new String[]{":"}, false, 0).get(1);
+            if (!(scheduledVisitModel.getStartTime() == null || scheduledVisitModel.getStartTime().length() == 0)) {
+                String hours = StringsKt.split(scheduledVisitModel.getStartTime(), new String[]{":"}, false, 0).get(0);
+                String min = StringsKt.split(scheduledVisitModel.getStartTime(), new String[]{":"}, false, 0).get(1);
                 JSONObject sTime = new JSONObject();
                 sTime.put("hours", hours);
                 sTime.put("min", min);
@@ -631,7 +631,7 @@ public final class ProjectsViewModel extends ViewModel {
 
 
         // Call the getEstimationByCapacity method on the projectsRepository to retrieve the estimation capacity.
-        capacity1.m(this.getProjectsRepository().getEstimationByCapacity(apiRequest, this.capacityLiveData).getValue());
+        capacity1.postValue(this.getProjectsRepository().getEstimationByCapacity(apiRequest, this.capacityLiveData).getValue());
     }
 
     /**
@@ -761,35 +761,35 @@ public final class ProjectsViewModel extends ViewModel {
         getProjectsRepository().getExternalProjects(apiRequest, pageLiveData, isRefresh);
     }
 
-    public final MutableLiveData<PaymentDetails> fetchProjectSettings(String id) {
-        MutableLiveData<PaymentDetails> liveData = new MutableLiveData<>();
+    public final MutableLiveData<ResponseBody> fetchProjectSettings(String id) {
+        MutableLiveData<ResponseBody> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
         apiRequest.put("project_id", id);
-        // Returns PaymentDetails through the LiveData that downloadShadowReport returns.
+        // Returns ResponseBody through the LiveData that downloadShadowReport returns.
         return this.getProjectsRepository().downloadShadowReport(apiRequest, liveData);
     }
 
-    public final MutableLiveData<ArrayList<AssigneeModel>> fetchProjectAssignees(String projectId) {
+    public final MutableLiveData<ArrayList<AssigneeModel>> getAssignees(String projectId) {
         MutableLiveData<ArrayList<AssigneeModel>> liveData = new MutableLiveData<>();
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
         apiRequest.put("project_id", projectId);
-        return getProjectsRepository().getProjectAssignees(apiRequest, liveData);
+        return getProjectsRepository().getBusinessDevelopers(apiRequest, liveData);
     }
 
-    public final void cancelProject(String projectId) {
+    public final void loadProjectAssumption(String projectId) {
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
         apiRequest.put("proj_id", projectId);
         // The result ends up in the shared projectStatusLiveData, read through getStatusLiveData.
         // getValue() reads its value when the repository call returns.
-        this.projectStatusLiveData.m(this.getProjectsRepository().getProjectAssumption(apiRequest, projectStatusLiveData).getValue());
+        this.projectStatusLiveData.postValue(this.getProjectsRepository().getProjectAssumption(apiRequest, projectStatusLiveData).getValue());
     }
 
-    public final MutableLiveData<ProjectAssumptionResponse> getStatusLiveData() {
+    public final MutableLiveData<ProjectAssumptionResponse> getProjectAssumption() {
         return this.projectStatusLiveData;
     }
 
-    public final MutableLiveData<ProjectDashboardResponse> fetchProposals(String projectId, boolean isStatus, boolean isRefresh) {
-        MutableLiveData<ProjectDashboardResponse> projectDashboardLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ProjectDetailOptionMenuResponse> fetchProposals(String projectId, boolean isStatus, boolean isRefresh) {
+        MutableLiveData<ProjectDetailOptionMenuResponse> projectDashboardLiveData = new MutableLiveData<>();
 
         // Create an API request using a [LinkedHashMap] with the project ID.
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
@@ -808,7 +808,7 @@ public final class ProjectsViewModel extends ViewModel {
     }
 
 
-    public final MutableLiveData<ProjectModel> fetchProjectDetails(String projectId, boolean refresh) {
+    public final MutableLiveData<ProjectModel> getProjectDetails(String projectId, boolean refresh) {
         MutableLiveData<ProjectModel> projectDetailsLiveData = new MutableLiveData<>();
 
         // Create a LinkedHashMap to store the API request parameters
@@ -821,7 +821,7 @@ public final class ProjectsViewModel extends ViewModel {
         return projectsRepository.getBasicProjectDetail(apiRequest, projectDetailsLiveData, refresh);
     }
 
-    public final MutableLiveData<ArrayList<HomeOption>> fetchProjectSections(ProjectModel mProjectDetails) {
+    public final MutableLiveData<ArrayList<HomeOption>> getProjectOptions(ProjectModel mProjectDetails) {
         // No request map is built here. The menu is derived from the given project model by the
         // repository.
         return getProjectsRepository().buildServiceMenu(mProjectDetails);
@@ -866,7 +866,7 @@ public final class ProjectsViewModel extends ViewModel {
 
         // The result ends up in proposalStatusLiveData, read through getProposalStatusLiveData,
         // using the value present when the call returns.
-        this.proposalStatusLiveData.m(getProjectsRepository().getProjectEstimationStatus(apiRequest, this.proposalStatusLiveData).getValue());
+        this.proposalStatusLiveData.postValue(getProjectsRepository().getProjectEstimationStatus(apiRequest, this.proposalStatusLiveData).getValue());
     }
 
     public final MutableLiveData<ProjectEstimationModel> getProposalStatusLiveData() {

@@ -3,7 +3,7 @@ package app.viewmodel;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.RouteApi;
 import app.model.RouteProjectOrLeadModel;
@@ -14,7 +14,7 @@ import app.model3.MyRouteListResponse;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * ViewModel for all route-related operations.
@@ -27,21 +27,21 @@ public final class RouteViewModel extends ViewModel {
     /**
      * Every loadRoutePage call posts to this one channel, so observers receive each page in turn.
      */
-    private final w_2<MyRouteListResponse> routeResult = new w_2<>();
+    private final MutableLiveData<MyRouteListResponse> routeResult = new MutableLiveData<>();
 
-    public w_2<MyRouteListResponse> getRouteResult() {
+    public MutableLiveData<MyRouteListResponse> getRouteResult() {
         return routeResult;
     }
 
     public void init(Context context) {
         this.appContext = context;
-        RouteApi repo = new RouteApi(context).getInstance();
+        RouteApi repo = new RouteApi(context).copy();
         this.repository = repo;
     }
 
-    public w_2<Boolean> uploadFile(LinkedHashMap<String, String> apiRequest, String filePath) {
+    public MutableLiveData<Boolean> uploadFile(LinkedHashMap<String, String> apiRequest, String filePath) {
         // A new channel per upload keeps results of concurrent uploads separate.
-        return repository.uploadFile(apiRequest, filePath, new w_2<>());
+        return repository.updateRouteDetail(apiRequest, filePath, new MutableLiveData<>());
     }
 
     // ── Route Data ──────────────────────────────────────────────────────────
@@ -68,53 +68,53 @@ public final class RouteViewModel extends ViewModel {
         params.put("length", "10");
         // isRefresh is passed through; how it changes the posted result is decided by the
         // repository.
-        repository.loadRoutePage(params, routeResult, isRefresh);
+        repository.loadRouteListing(params, routeResult, isRefresh);
     }
 
-    public w_2<MyRouteDropDownResponse> fetchAllRoutes() {
+    public MutableLiveData<MyRouteDropDownResponse> fetchAllRoutes() {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // A random value makes each dropdown request distinct.
         params.put("random", ViewUtils.randomString(5));
-        return repository.fetchAllRoutes(params, new w_2<>(), true);
+        return repository.loadRouteParameters(params, new MutableLiveData<>(), true);
     }
 
-    public w_2<MyRouteDetailsResponse> getRouteDetails(String id) {
-        w_2<MyRouteDetailsResponse> result = new w_2<>();
+    public MutableLiveData<MyRouteDetailsResponse> getRouteDetails(String id) {
+        MutableLiveData<MyRouteDetailsResponse> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("route_id", id);
-        return repository.getRouteDetails(params, result);
+        return repository.loadRouteDetail(params, result);
     }
 
-    public w_2<Boolean> deleteRoute(String id) {
+    public MutableLiveData<Boolean> deleteRoute(String id) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        w_2<Boolean> result = new w_2<>();
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
         params.put("route_id", id);
         return repository.deleteRoute(params, result);
     }
 
-    public w_2<ArrayList<RouteProjectOrLeadModel>> searchItems(String searchQuery, String searchType) {
-        w_2<ArrayList<RouteProjectOrLeadModel>> result = new w_2<>();
+    public MutableLiveData<ArrayList<RouteProjectOrLeadModel>> searchItems(String searchQuery, String searchType) {
+        MutableLiveData<ArrayList<RouteProjectOrLeadModel>> result = new MutableLiveData<>();
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("search_text", searchQuery);
         params.put("search_type", searchType);
-        return repository.searchItems(params, result);
+        return repository.loadProjectLeads(params, result);
     }
 
     // ── Route Operations ─────────────────────────────────────────────────────
 
-    public w_2<Boolean> createRoute(LinkedHashMap<String, String> apiRequest) {
+    public MutableLiveData<Boolean> createRoute(LinkedHashMap<String, String> apiRequest) {
         // The caller supplies the entire request; nothing is added or checked here.
-        w_2<Boolean> result = new w_2<>();
-        return repository.createRoute(apiRequest, result);
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
+        return repository.saveRoute(apiRequest, result);
     }
 
-    public w_2<Boolean> updateRoute(LinkedHashMap<String, String> apiRequest) {
-        w_2<Boolean> result = new w_2<>();
-        return repository.updateRoute(apiRequest, result);
+    public MutableLiveData<Boolean> updateRoute(LinkedHashMap<String, String> apiRequest) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
+        return repository.completeRoute(apiRequest, result);
     }
 
-    public w_2<Boolean> cancelRoute(LinkedHashMap<String, String> apiRequest) {
-        w_2<Boolean> result = new w_2<>();
-        return repository.cancelRoute(apiRequest, result);
+    public MutableLiveData<Boolean> cancelRoute(LinkedHashMap<String, String> apiRequest) {
+        MutableLiveData<Boolean> result = new MutableLiveData<>();
+        return repository.startRoute(apiRequest, result);
     }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
-import model.PaymentSettings;
+import app.model.ExcelFileModel;
 import app.model.InspectionDetailsDataModel;
 
 import app.model3.SolarRooftopInspectionResponse;
@@ -14,7 +14,7 @@ import app.model3.InspectionProjectDetailsDropDownResponse;
 
 import app.api.InspectionApi;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Objects;
@@ -45,14 +45,14 @@ public final class SolarRooftopViewModel extends ViewModel {
         return inspectionApi.getInspectionStatus(request, fetchLiveData, isRandom);
     }
 
-    public final MutableLiveData<PaymentSettings> fetchRandomInspection() {
-        MutableLiveData<PaymentSettings> inspectionLiveData = new MutableLiveData<>();
+    public final MutableLiveData<ExcelFileModel> fetchRandomInspection() {
+        MutableLiveData<ExcelFileModel> inspectionLiveData = new MutableLiveData<>();
         LinkedHashMap<String, String> request = new LinkedHashMap<>();
         // The only entry is a new 5-character random value on each call, so no two requests carry
         // the same map.
         request.put("random", ViewUtils.randomString(5));
         InspectionApi inspectionApi = this.solarRooftopRepository;
-        MutableLiveData<PaymentSettings> liveData = inspectionApi.downloadInspectionExcel(request, inspectionLiveData);
+        MutableLiveData<ExcelFileModel> liveData = inspectionApi.downloadInspectionExcel(request, inspectionLiveData);
         return liveData;
     }
 

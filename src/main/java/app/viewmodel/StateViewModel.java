@@ -2,8 +2,8 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.analytics.AppContainer;
 
@@ -20,29 +20,29 @@ import java.util.LinkedHashMap;
  * Holds results for the state bill categories, project edit details and the estimation request.
  * initRepository must run first or the repository stays null.
  */
-public final class StateViewModel extends i0_2 {
-    private final w_2<BillCategoryResponse> stateResult = new w_2<>();
-    private final w_2<ProjectDetailOnEditResponse> projectDetailsResult = new w_2<>();
-    private final w_2<ProjectEstimationResponse> requestResult = new w_2<>();
+public final class StateViewModel extends ViewModel {
+    private final MutableLiveData<BillCategoryResponse> stateResult = new MutableLiveData<>();
+    private final MutableLiveData<ProjectDetailOnEditResponse> projectDetailsResult = new MutableLiveData<>();
+    private final MutableLiveData<ProjectEstimationResponse> requestResult = new MutableLiveData<>();
     private ProjectApi2 repository;
     private Context context;
 
     public StateViewModel() {
     }
 
-    public final void submitRequest(LinkedHashMap<String, String> request) {
-        w_2<ProjectEstimationResponse> result = requestResult;
+    public final void submitEstimation(LinkedHashMap<String, String> request) {
+        MutableLiveData<ProjectEstimationResponse> result = requestResult;
         ProjectApi2 load = repository;
         // The holder takes f()'s value at once, and it may later be replaced through the holder
         // passed to the call.
-        result.m(load.loadProjectEstimation(request, requestResult).f());
+        result.postValue(load.loadProjectEstimation(request, requestResult).getValue());
     }
 
-    public final w_2<ProjectEstimationResponse> getRequestResult() {
+    public final MutableLiveData<ProjectEstimationResponse> getEstimationResult() {
         return requestResult;
     }
 
-    public final void loadState() {
+    public final void loadBillCategories() {
         // The state id comes from the login response kept in AppContainer. A null login response
         // throws NullPointerException here, so this must run only after login.
         LoginResponse detail = AppContainer.Companion.getLoginResponse();
@@ -50,25 +50,25 @@ public final class StateViewModel extends i0_2 {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("state", detail.getStateId());
 
-        w_2<BillCategoryResponse> result = stateResult;
+        MutableLiveData<BillCategoryResponse> result = stateResult;
         ProjectApi2 load = repository;
-        result.m(load.loadBillCategories(map, stateResult).f());
+        result.postValue(load.loadBillCategories(map, stateResult).getValue());
     }
 
-    public final w_2<BillCategoryResponse> getStateResult() {
+    public final MutableLiveData<BillCategoryResponse> getBillCategories() {
         return stateResult;
     }
 
-    public final void loadProject(String projectId) {
+    public final void loadProjectDetail(String projectId) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("proj_id", projectId);
 
-        w_2<ProjectDetailOnEditResponse> result = projectDetailsResult;
+        MutableLiveData<ProjectDetailOnEditResponse> result = projectDetailsResult;
         ProjectApi2 load = repository;
-        result.m(load.loadProjectDetail(map, projectDetailsResult).f());
+        result.postValue(load.loadProjectDetail(map, projectDetailsResult).getValue());
     }
 
-    public final w_2<ProjectDetailOnEditResponse> getProjectDetailsResult() {
+    public final MutableLiveData<ProjectDetailOnEditResponse> getProjectDetail() {
         return projectDetailsResult;
     }
 
@@ -76,7 +76,7 @@ public final class StateViewModel extends i0_2 {
      * Stores the context and a copy of a fresh ProjectApi2, and is needed before any load or
      * submit call.
      */
-    public final void initRepository(Context context) {
+    public final void setContext(Context context) {
         this.context = context;
         ProjectApi2 load = new ProjectApi2(context);
         this.repository = load.copy();

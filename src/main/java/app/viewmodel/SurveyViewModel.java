@@ -2,12 +2,12 @@ package app.viewmodel;
 
 import android.content.Context;
 
-import androidx.lifecycle.i0_2;
-import androidx.lifecycle.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.api.SiteSurveyApi;
 
-import app.model.Building;
+import app.model3.Building;
 import app.model.ProjectUploadResponse;
 
 import app.model2.BuildingSurveyModel;
@@ -23,7 +23,7 @@ import app.model3.SiteSurveyStep1Response;
 import app.model3.SiteSurveyStep3Response;
 import app.model3.SurveySummaryModel;
 
-import app.payment.PaymentDetails;
+import okhttp3.ResponseBody;
 
 import io.paperdb.Paper;
 
@@ -35,27 +35,27 @@ import java.util.LinkedHashMap;
  * matching holder. A request method only works after initRepository has set the repository; before
  * that, every call dereferences null.
  */
-public final class SurveyViewModel extends i0_2 {
-    private final w_2<SiteSurveyStep1Response> actionResult = new w_2<>();
-    private final w_2<RoofInfo> secondStepResult = new w_2<>();
-    private final w_2<SiteSurveyStep3Response> thirdStepResult = new w_2<>();
-    private final w_2<FourthStepResponse> fourthStepResult = new w_2<>();
-    private final w_2<String> siteSurveyResult = new w_2<>();
-    private final w_2<String> projectResult = new w_2<>();
-    private final w_2<String> stepThreeResult = new w_2<>();
-    private final w_2<String> stepFourResult = new w_2<>();
-    private final w_2<BuildingListResponse> projectDetails = new w_2<>();
-    private final w_2<SiteSurveyDocumentList> buildingResult = new w_2<>();
-    private final w_2<String> itemResult = new w_2<>();
-    private final w_2<SurveySummaryModel> capacityResult = new w_2<>();
-    private final w_2<String> fileResult = new w_2<>();
+public final class SurveyViewModel extends ViewModel {
+    private final MutableLiveData<SiteSurveyStep1Response> actionResult = new MutableLiveData<>();
+    private final MutableLiveData<RoofInfo> secondStepResult = new MutableLiveData<>();
+    private final MutableLiveData<SiteSurveyStep3Response> thirdStepResult = new MutableLiveData<>();
+    private final MutableLiveData<FourthStepResponse> fourthStepResult = new MutableLiveData<>();
+    private final MutableLiveData<String> siteSurveyResult = new MutableLiveData<>();
+    private final MutableLiveData<String> projectResult = new MutableLiveData<>();
+    private final MutableLiveData<String> stepThreeResult = new MutableLiveData<>();
+    private final MutableLiveData<String> stepFourResult = new MutableLiveData<>();
+    private final MutableLiveData<BuildingListResponse> projectDetails = new MutableLiveData<>();
+    private final MutableLiveData<SiteSurveyDocumentList> buildingResult = new MutableLiveData<>();
+    private final MutableLiveData<String> itemResult = new MutableLiveData<>();
+    private final MutableLiveData<SurveySummaryModel> capacityResult = new MutableLiveData<>();
+    private final MutableLiveData<String> fileResult = new MutableLiveData<>();
     private SiteSurveyApi repository;
     private Context context;
 
     public SurveyViewModel() {
     }
 
-    public final w_2<String> getSiteSurveyResult() {
+    public final MutableLiveData<String> getSubmitStatus() {
         return siteSurveyResult;
     }
 
@@ -96,11 +96,11 @@ public final class SurveyViewModel extends i0_2 {
         map.put("action", "ADD_PROJECT_SURVEY");
         map.put("building_id", building_id);
 
-        w_2<String> result = siteSurveyResult;
+        MutableLiveData<String> result = siteSurveyResult;
         SiteSurveyApi sit = repository;
         // The holder is set to whatever f() returns at once, and the same holder is also passed to
         // the call. A later asynchronous reply can therefore replace this first value.
-        result.m(sit.saveSurveyStep(map, siteSurveyResult).f());
+        result.postValue(sit.saveSurveyStep(map, siteSurveyResult).getValue());
     }
 
     /**
@@ -113,50 +113,50 @@ public final class SurveyViewModel extends i0_2 {
         map.put("survey_step", "2");
         map.put("proj_id", projectId);
         map.put("building_id", building_id);
-        map.put("structure_type", model.M());
+        map.put("structure_type", model.getStructureType());
         map.put("submit", "1");
-        map.put("height_of_front_leg", String.valueOf(model.k()));
-        map.put("structure_height", model.L());
-        map.put("distance_of_ac_cable", model.e());
-        map.put("is_distance_of_ac_cable", model.N());
-        map.put("roof_strenght", model.I());
-        map.put("is_shadow_free", model.x());
-        map.put("is_height_of_parapet", model.v());
-        map.put("age_of_building", model.a());
-        map.put("notes2", model.A());
-        map.put("is_dc_cable_distance", model.u());
-        map.put("is_distance_of_dc_earthing", model.P());
-        map.put("is_height_of_front_leg", model.R());
-        map.put("is_overall", model.w());
+        map.put("height_of_front_leg", String.valueOf(model.getFrontLegHeight()));
+        map.put("structure_height", model.getStructureHeight());
+        map.put("distance_of_ac_cable", model.getAcCableDistance());
+        map.put("is_distance_of_ac_cable", model.getAcCableUnit());
+        map.put("roof_strenght", model.getRoofStrength());
+        map.put("is_shadow_free", model.getShadowFreeAreaUnit());
+        map.put("is_height_of_parapet", model.getParapetUnit());
+        map.put("age_of_building", model.getBuildingAge());
+        map.put("notes2", model.getNotes());
+        map.put("is_dc_cable_distance", model.getDcCableUnit());
+        map.put("is_distance_of_dc_earthing", model.getDcEarthingUnit());
+        map.put("is_height_of_front_leg", model.getFrontLegUnit());
+        map.put("is_overall", model.getOverallAreaUnit());
         map.put("action", "ADD_PROJECT_SURVEY");
-        map.put("ladder_to_roof", model.s());
-        map.put("azimuth", model.b());
-        map.put("inclination_of_roof", model.r());
-        map.put("distance_of_la_earthing", model.h());
-        map.put("dc_cabel_distance", model.c());
-        map.put("is_height_of_rear_leg", model.S());
-        map.put("is_distance_of_ac_earthing", model.O());
-        map.put("roof_type", model.J());
-        map.put("is_distance_of_la_earthing", model.Q());
-        map.put("floor_below_tarrace", model.j());
-        map.put("distance_of_ac_earthing", model.f());
-        map.put("height_of_rear_leg", String.valueOf(model.m()));
-        map.put("other_roof_type", model.B());
-        map.put("shadow_free", model.K());
-        map.put("height_of_parapet", model.l());
-        map.put("place_of_inverter", model.G());
-        map.put("distance_of_dc_earthing", model.g());
-        map.put("overall", model.F());
-        map.put("object_on_roof", model.z());
-        map.put("road_to_site", model.H());
+        map.put("ladder_to_roof", model.getOptionTwo());
+        map.put("azimuth", model.getAzimuth());
+        map.put("inclination_of_roof", model.getTiltAngle());
+        map.put("distance_of_la_earthing", model.getLaEarthingDistance());
+        map.put("dc_cabel_distance", model.getDcCableDistance());
+        map.put("is_height_of_rear_leg", model.getRearLegUnit());
+        map.put("is_distance_of_ac_earthing", model.getAcDistanceUnit());
+        map.put("roof_type", model.getRoofType());
+        map.put("is_distance_of_la_earthing", model.getLaEarthingUnit());
+        map.put("floor_below_tarrace", model.getNoOfFloors());
+        map.put("distance_of_ac_earthing", model.getAcEarthingDistance());
+        map.put("height_of_rear_leg", String.valueOf(model.getRearLegHeight()));
+        map.put("other_roof_type", model.getOtherRoofType());
+        map.put("shadow_free", model.getShadowFreeArea());
+        map.put("height_of_parapet", model.getParapetHeight());
+        map.put("place_of_inverter", model.getOptionThree());
+        map.put("distance_of_dc_earthing", model.getDcEarthingDistance());
+        map.put("overall", model.getOverallArea());
+        map.put("object_on_roof", model.getMajorShadowObject());
+        map.put("road_to_site", model.getOptionOne());
 
 
-        w_2<String> result = projectResult;
+        MutableLiveData<String> result = projectResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.submitSurveyStep(map, projectResult).f());
+        result.postValue(sit.submitSurveyStep(map, projectResult).getValue());
     }
 
-    public final w_2<String> getProjectResult() {
+    public final MutableLiveData<String> getProjectResult() {
         return projectResult;
     }
 
@@ -186,12 +186,12 @@ public final class SurveyViewModel extends i0_2 {
 
         map.put("action", "ADD_PROJECT_SURVEY");
 
-        w_2<String> result = stepThreeResult;
+        MutableLiveData<String> result = stepThreeResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.updateSurveyStep(map, stepThreeResult).f());
+        result.postValue(sit.updateSurveyStep(map, stepThreeResult).getValue());
     }
 
-    public final w_2<String> getStepThreeResult() {
+    public final MutableLiveData<String> getStepThreeResult() {
         return stepThreeResult;
     }
 
@@ -205,22 +205,22 @@ public final class SurveyViewModel extends i0_2 {
         map.put("building_id", building_id);
         map.put("survey_step", "4");
         map.put("submit", "1");
-        map.put("distribution_company", model.g());
-        map.put("customer_no", model.Y());
+        map.put("distribution_company", model.getDistributionCompany());
+        map.put("customer_no", model.getServiceNumber());
 
         // String.valueOf turns these model values into text, so a null becomes "null".
-        map.put("meter_type", String.valueOf(model.P()));
-        map.put("meter_accuracy", String.valueOf(model.O()));
-        map.put("other_meter_type", model.U());
-        map.put("other_meter_accuracy", model.T());
+        map.put("meter_type", String.valueOf(model.getMeterTypeId()));
+        map.put("meter_accuracy", String.valueOf(model.getMeterAccuracyId()));
+        map.put("other_meter_type", model.getOtherMeterType());
+        map.put("other_meter_accuracy", model.getOtherMeterAccuracyClass());
 
-        map.put("customer_type", String.valueOf(model.f()));
+        map.put("customer_type", String.valueOf(model.getCustomerTypeId()));
 
-        map.put("sanctioned_load", model.Z());
-        map.put("is_snaction", String.valueOf(model.N()));
+        map.put("sanctioned_load", model.getSanctionLoad());
+        map.put("is_snaction", String.valueOf(model.getCapacityUnit()));
         map.put("contract_demand", "");
         map.put("is_contract", "");
-        map.put("billing_cycle", String.valueOf(model.a()));
+        map.put("billing_cycle", String.valueOf(model.getMonthlyBillId()));
         map.put("fixcharges_upto", "");
         map.put("fixcharges_upto_rs", "");
         map.put("fxbetween1_from", "");
@@ -246,19 +246,19 @@ public final class SurveyViewModel extends i0_2 {
         map.put("other_surcharges1", "");
         map.put("other_surcharges2", "");
 
-        map.put("notes4", model.S());
+        map.put("notes4", model.getNotes());
         map.put("month_details", month_details);
 
-        map.put("survey_capacity", model.b());
-        map.put("common_meter", model.c());
+        map.put("survey_capacity", model.getPvCapacity());
+        map.put("common_meter", model.getConnectionType());
         map.put("action", "ADD_PROJECT_SURVEY");
 
-        w_2<String> result = stepFourResult;
+        MutableLiveData<String> result = stepFourResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.confirmSurveyStep(map, stepFourResult).f());
+        result.postValue(sit.confirmSurveyStep(map, stepFourResult).getValue());
     }
 
-    public final w_2<String> getStepFourResult() {
+    public final MutableLiveData<String> getStepFourResult() {
         return stepFourResult;
     }
 
@@ -266,53 +266,53 @@ public final class SurveyViewModel extends i0_2 {
      * The clear methods set the holder back to null so an observer does not act on a stale reply
      * again.
      */
-    public final void clearItemResult() {
-        this.itemResult.m(null);
+    public final void resetDeleteStatus() {
+        this.itemResult.postValue(null);
     }
 
-    public final void clearSiteSurveyResult() {
-        this.siteSurveyResult.m(null);
+    public final void resetSubmitStatus() {
+        this.siteSurveyResult.postValue(null);
     }
 
     public final void clearProjectResult() {
-        this.projectResult.m(null);
+        this.projectResult.postValue(null);
     }
 
     public final void clearStepThreeResult() {
-        this.stepThreeResult.m(null);
+        this.stepThreeResult.postValue(null);
     }
 
     public final void clearStepFourResult() {
-        this.stepFourResult.m(null);
+        this.stepFourResult.postValue(null);
     }
 
     public final void clearFileResult() {
-        this.fileResult.m(null);
+        this.fileResult.postValue(null);
     }
 
     /**
      * Each call creates a fresh holder and hands back whatever the API returns for it, so callers
      * observe a per-call result rather than a shared field.
      */
-    public final w_2<ProjectUploadResponse> uploadImage(String data, LinkedHashMap<String, String> imageParms) {
+    public final MutableLiveData<ProjectUploadResponse> submitQuickSiteSurvey(String data, LinkedHashMap<String, String> imageParms) {
         SiteSurveyApi siteSurveyApi = repository;
 
-        w_2<ProjectUploadResponse> local = new w_2<>();
+        MutableLiveData<ProjectUploadResponse> local = new MutableLiveData<>();
 
         return siteSurveyApi.uploadQuickSiteSurvey(data, imageParms, local);
     }
 
-    public final void uploadRequestFile(String projectId, String fileType) {
+    public final void downloadReport(String projectId, String fileType) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("project_id", projectId);
         map.put("request_file", fileType);
 
-        w_2<String> result = fileResult;
+        MutableLiveData<String> result = fileResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.sendSurveyRequestPdfExcel(map, fileResult).f());
+        result.postValue(sit.sendSurveyRequestPdfExcel(map, fileResult).getValue());
     }
 
-    public final w_2<String> getFileResult() {
+    public final MutableLiveData<String> getFileResult() {
         return fileResult;
     }
 
@@ -320,33 +320,33 @@ public final class SurveyViewModel extends i0_2 {
      * Despite its name, this sends the id through deleteSummary. Its result shares itemResult with
      * deleteItem, so the two overwrite each other's reply.
      */
-    public final void loadItem(int id) {
+    public final void loadItemById(int id) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("id", String.valueOf(id));
 
-        w_2<String> result = itemResult;
+        MutableLiveData<String> result = itemResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.deleteSummary(map, itemResult).f());
+        result.postValue(sit.deleteSummary(map, itemResult).getValue());
     }
 
-    public final w_2<String> getItemResult() {
+    public final MutableLiveData<String> getDeleteStatus() {
         return itemResult;
     }
 
-    public final void deleteItem(int id) {
+    public final void loadSignatureById(int id) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("id", String.valueOf(id));
 
-        w_2<String> result = itemResult;
+        MutableLiveData<String> result = itemResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.deleteSignatureSummary(map, itemResult).f());
+        result.postValue(sit.deleteSignatureSummary(map, itemResult).getValue());
     }
 
     /**
      * The request_data payload goes in the form map, while the image path is passed to the upload
      * separately.
      */
-    public final w_2<Boolean> uploadPhoto(String projectId, String buildingId, String data, String imagePath) {
+    public final MutableLiveData<Boolean> saveBuildingDetails(String projectId, String buildingId, String data, String imagePath) {
         String requestData = data;
 
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -356,19 +356,19 @@ public final class SurveyViewModel extends i0_2 {
 
         SiteSurveyApi siteSurveyApi = repository;
 
-        w_2<Boolean> local = new w_2<>();
+        MutableLiveData<Boolean> local = new MutableLiveData<>();
 
         return siteSurveyApi.uploadQuickSiteImage(map, imagePath, local);
     }
 
-    public final w_2<ArrayList<Building>> loadBuildingImages(String projectId, String buildingId) {
+    public final MutableLiveData<ArrayList<Building>> getProjectBuildings(String projectId, String buildingId) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("project_id", projectId);
         map.put("building_id", buildingId);
 
         SiteSurveyApi siteSurveyApi = repository;
 
-        w_2<ArrayList<Building>> local = new w_2<>();
+        MutableLiveData<ArrayList<Building>> local = new MutableLiveData<>();
         return siteSurveyApi.getQuickSiteBuildings(map, local);
     }
 
@@ -376,14 +376,14 @@ public final class SurveyViewModel extends i0_2 {
      * The API's own holder is returned, not a field of this view model, so clear methods do not
      * touch it.
      */
-    public final w_2<ArrayList<SelectableIcon>> loadProjects() {
+    public final MutableLiveData<ArrayList<SelectableIcon>> loadProjects() {
         SiteSurveyApi siteSurveyApi = repository;
 
         return siteSurveyApi.getCategories();
     }
 
-    public final w_2<PaymentDetails> loadProjectDetails(String id) {
-        w_2<PaymentDetails> local = new w_2<>();
+    public final MutableLiveData<ResponseBody> loadProjectDetails(String id) {
+        MutableLiveData<ResponseBody> local = new MutableLiveData<>();
 
 
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
@@ -394,43 +394,43 @@ public final class SurveyViewModel extends i0_2 {
         return siteSurveyApi.generateQuickSummary(map, local);
     }
 
-    public final w_2<EditBuildingResponse> loadBuildingDetails(String projectId, String buildingId) {
+    public final MutableLiveData<EditBuildingResponse> getBuildingForEdit(String projectId, String buildingId) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("project_id", projectId);
         map.put("building_id", buildingId);
 
         SiteSurveyApi siteSurveyApi = repository;
 
-        w_2<EditBuildingResponse> local = new w_2<>();
+        MutableLiveData<EditBuildingResponse> local = new MutableLiveData<>();
         return siteSurveyApi.getQuickSurveyDetail(map, local);
     }
 
-    public final void requestProjectDetails(String projectId) {
+    public final void fetchBuildings(String projectId) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("proj_id", projectId);
 
-        w_2<BuildingListResponse> result = projectDetails;
+        MutableLiveData<BuildingListResponse> result = projectDetails;
         SiteSurveyApi sit = repository;
-        result.m(sit.getProjectBuildingList(map, projectDetails).f());
+        result.postValue(sit.getProjectBuildingList(map, projectDetails).getValue());
     }
 
-    public final w_2<BuildingListResponse> getProjectDetails() {
+    public final MutableLiveData<BuildingListResponse> getBuildingList() {
         return projectDetails;
     }
 
-    public final void submitSurveyAction(String projectId, String survey_step, String building_id, String action) {
+    public final void fetchProjectData(String projectId, String survey_step, String building_id, String action) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("proj_id", projectId);
         map.put("survey_step", survey_step);
         map.put("building_id", building_id);
         map.put("action", action);
 
-        w_2<SiteSurveyStep1Response> result = actionResult;
+        MutableLiveData<SiteSurveyStep1Response> result = actionResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getProjectDetail(map, actionResult).f());
+        result.postValue(sit.getProjectDetail(map, actionResult).getValue());
     }
 
-    public final w_2<SiteSurveyStep1Response> getActionResult() {
+    public final MutableLiveData<SiteSurveyStep1Response> getProjectData() {
         return actionResult;
     }
 
@@ -441,12 +441,12 @@ public final class SurveyViewModel extends i0_2 {
         map.put("building_id", building_id);
         map.put("action", action);
 
-        w_2<RoofInfo> result = secondStepResult;
+        MutableLiveData<RoofInfo> result = secondStepResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getSurveyStepDetail(map, secondStepResult).f());
+        result.postValue(sit.getSurveyStepDetail(map, secondStepResult).getValue());
     }
 
-    public final w_2<RoofInfo> getSecondStepResult() {
+    public final MutableLiveData<RoofInfo> getSecondStepResult() {
         return secondStepResult;
     }
 
@@ -457,12 +457,12 @@ public final class SurveyViewModel extends i0_2 {
         map.put("building_id", building_id);
         map.put("action", action);
 
-        w_2<SiteSurveyStep3Response> result = thirdStepResult;
+        MutableLiveData<SiteSurveyStep3Response> result = thirdStepResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getSurveyStepInfo(map, thirdStepResult).f());
+        result.postValue(sit.getSurveyStepInfo(map, thirdStepResult).getValue());
     }
 
-    public final w_2<SiteSurveyStep3Response> getThirdStepResult() {
+    public final MutableLiveData<SiteSurveyStep3Response> getThirdStepResult() {
         return thirdStepResult;
     }
 
@@ -473,25 +473,25 @@ public final class SurveyViewModel extends i0_2 {
         map.put("building_id", building_id);
         map.put("action", action);
 
-        w_2<FourthStepResponse> result = fourthStepResult;
+        MutableLiveData<FourthStepResponse> result = fourthStepResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getSurveyStepData(map, fourthStepResult).f());
+        result.postValue(sit.getSurveyStepData(map, fourthStepResult).getValue());
     }
 
-    public final w_2<FourthStepResponse> getFourthStepResult() {
+    public final MutableLiveData<FourthStepResponse> getFourthStepResult() {
         return fourthStepResult;
     }
 
-    public final void requestBuilding(String projectId) {
+    public final void fetchSurveyDocuments(String projectId) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
         map.put("project_id", projectId);
 
-        w_2<SiteSurveyDocumentList> result = buildingResult;
+        MutableLiveData<SiteSurveyDocumentList> result = buildingResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getSummaryDocs(map, buildingResult).f());
+        result.postValue(sit.getSummaryDocs(map, buildingResult).getValue());
     }
 
-    public final w_2<SiteSurveyDocumentList> getBuildingResult() {
+    public final MutableLiveData<SiteSurveyDocumentList> getSurveyDocuments() {
         return buildingResult;
     }
 
@@ -506,12 +506,12 @@ public final class SurveyViewModel extends i0_2 {
         boolean bool = capacity.length() == 0;
         if (!bool) map.put("user_capacity", capacity);
 
-        w_2<SurveySummaryModel> result = capacityResult;
+        MutableLiveData<SurveySummaryModel> result = capacityResult;
         SiteSurveyApi sit = repository;
-        result.m(sit.getSurveySummary(map, capacityResult).f());
+        result.postValue(sit.getSurveySummary(map, capacityResult).getValue());
     }
 
-    public final w_2<SurveySummaryModel> getCapacityResult() {
+    public final MutableLiveData<SurveySummaryModel> getCapacityResult() {
         return capacityResult;
     }
 
@@ -528,9 +528,9 @@ public final class SurveyViewModel extends i0_2 {
     /**
      * Sends both maps in a single upload and returns a new per-call holder.
      */
-    public final w_2<Boolean> uploadImageRequest(LinkedHashMap<String, String> request, LinkedHashMap<String, String> images) {
+    public final MutableLiveData<Boolean> submitDocuments(LinkedHashMap<String, String> request, LinkedHashMap<String, String> images) {
         SiteSurveyApi api = repository;
-        w_2<Boolean> local = new w_2<>();
+        MutableLiveData<Boolean> local = new MutableLiveData<>();
         return api.uploadSummaryDocs(request, images, local);
     }
 }

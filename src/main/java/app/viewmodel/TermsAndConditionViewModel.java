@@ -9,7 +9,7 @@ import app.api.TermsApi;
 import app.model.TermsAndConditionDetail;
 import app.model.TermsAndConditionUploadList;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -23,36 +23,36 @@ public final class TermsAndConditionViewModel extends ViewModel {
   private TermsApi termsAndConditionRepository;
 
   public final MutableLiveData<TermsAndConditionDetail> getTermsAndConditionDetail(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<TermsAndConditionDetail> response = new MutableLiveData<>();
     TermsApi repository = termsAndConditionRepository;
     if (repository == null) {
-      // The name given to k_2.s differs from the field name, so the error for a missing init()
+      // The name given to Intrinsics.s differs from the field name, so the error for a missing init()
       // names termsAndConditionDetailRepository.
-      k_2.s("termsAndConditionDetailRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionDetailRepository");
     }
     return repository.getTermsAndConditionData(request, response);
   }
 
   public final MutableLiveData<TermsAndConditionUploadList> getTermsAndConditionSummary(LinkedHashMap<String, String> request) {
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     MutableLiveData<TermsAndConditionUploadList> response = new MutableLiveData<>();
     TermsApi repository = termsAndConditionRepository;
     if (repository == null) {
-      k_2.s("termsAndConditionDetailRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionDetailRepository");
     }
     return repository.listTerms(request, response);
   }
 
   /**
-   * Must run before any request method; it assigns the repository only after k_2.c has checked the
+   * Must run before any request method; it assigns the repository only after Intrinsics.c has checked the
    * copied instance.
    */
   public final void init(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     TermsApi repository = new TermsApi(context).copy();
-    k_2.c(repository);
+    Intrinsics.checkNotNull(repository);
     termsAndConditionRepository = repository;
   }
 
@@ -60,10 +60,10 @@ public final class TermsAndConditionViewModel extends ViewModel {
     // Here the LiveData is created before the argument check, so a null request fails after that
     // allocation instead of before it.
     MutableLiveData<Boolean> status = new MutableLiveData<>();
-    k_2.f(request, "request");
+    Intrinsics.checkNotNullParameter(request, "request");
     TermsApi repository = termsAndConditionRepository;
     if (repository == null) {
-      k_2.s("termsAndConditionDetailRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionDetailRepository");
     }
     return repository.setAndSaveTerms(request, status);
   }
@@ -73,13 +73,13 @@ public final class TermsAndConditionViewModel extends ViewModel {
    * order.
    */
   public final MutableLiveData<Boolean> submitTermsAndCondition(LinkedHashMap<String, String> request, LinkedHashMap<String, String> parms) {
-    k_2.f(request, "request");
-    k_2.f(parms, "parms");
+    Intrinsics.checkNotNullParameter(request, "request");
+    Intrinsics.checkNotNullParameter(parms, "parms");
 
     MutableLiveData<Boolean> status = new MutableLiveData<>();
     TermsApi repository = termsAndConditionRepository;
     if (repository == null) {
-      k_2.s("termsAndConditionDetailRepository");
+      Intrinsics.throwUninitializedPropertyAccessException("termsAndConditionDetailRepository");
     }
     return repository.uploadTerms(request, parms, status);
   }

@@ -10,7 +10,7 @@ import app.model.TrackApplicationDetail;
 
 import app.model3.TrackApplicationQRCodeResponse;
 
-import he.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 
@@ -24,7 +24,7 @@ public final class TrackApplicationViewModel extends ViewModel {
   private final MutableLiveData<TrackApplicationDetail> trackApplicationResult = new MutableLiveData<>();
 
   public final MutableLiveData<TrackApplicationQRCodeResponse> getTrackApplicationByCode(String code) {
-    k_2.f(code, "code");
+    Intrinsics.checkNotNullParameter(code, "code");
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("application_id", code);
     // Each QR lookup gets its own LiveData, so its result is separate from trackApplicationResult.
@@ -32,9 +32,9 @@ public final class TrackApplicationViewModel extends ViewModel {
   }
 
   public final void submitTrackApplication(boolean status, String applicationNo, String consumerNo, String mobileNO) {
-    k_2.f(applicationNo, "applicationNo");
-    k_2.f(consumerNo, "consumerNo");
-    k_2.f(mobileNO, "mobileNO");
+    Intrinsics.checkNotNullParameter(applicationNo, "applicationNo");
+    Intrinsics.checkNotNullParameter(consumerNo, "consumerNo");
+    Intrinsics.checkNotNullParameter(mobileNO, "mobileNO");
 
     LinkedHashMap<String, String> requestMap = new LinkedHashMap<>();
     requestMap.put("application_no", applicationNo);
@@ -57,21 +57,21 @@ public final class TrackApplicationViewModel extends ViewModel {
     }
     // Reports the property as uninitialized when init() or the setter has not run; the null return
     // comes after that report.
-    k_2.s("trackApplicationRepository");
+    Intrinsics.throwUninitializedPropertyAccessException("trackApplicationRepository");
     return null;
   }
 
   public final void init(Context context) {
-    k_2.f(context, "context");
+    Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
     ApplicationApi repository = new ApplicationApi(context).copy();
-    k_2.c(repository);
+    Intrinsics.checkNotNull(repository);
     setTrackApplicationRepository(repository);
   }
 
   public final void setTrackApplicationRepository(ApplicationApi applicationApi) {
     // Rejects null, so the repository cannot be cleared once it has been set.
-    k_2.f(applicationApi, "<set-?>");
+    Intrinsics.checkNotNullParameter(applicationApi, "<set-?>");
     this.trackApplicationRepository = applicationApi;
   }
 }

@@ -80,7 +80,7 @@ public class ExternalProjectBinding extends ListPanelBinding2 {
         if ((dirtyFlags & 0x18L) != 0) {
             // Visibility is set on the include's root view, because the included binding itself is
             // not a View.
-            utils.ViewUtils.setVisible(item.getRoot(), enabledTemp);
+            app.util.ViewUtils.setVisible(item.getRoot(), enabledTemp);
         }
         // All three includes are bound on every pass, even when no bit of this layout's own is
         // dirty.

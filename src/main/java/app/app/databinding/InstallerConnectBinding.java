@@ -86,10 +86,10 @@ public class InstallerConnectBinding extends ButtonFormBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            utils.ViewUtils.setVisible(secondButton, enabledSecondButton);
-            utils.ViewUtils.setVisible(thirdButton, enabledThirdButton);
-            utils.ViewUtils.setVisible(list, enabledSecondButton);
-            utils.ViewUtils.setVisible(inputLayout, enabledThirdButton);
+            app.util.ViewUtils.setVisible(secondButton, enabledSecondButton);
+            app.util.ViewUtils.setVisible(thirdButton, enabledThirdButton);
+            app.util.ViewUtils.setVisible(list, enabledSecondButton);
+            app.util.ViewUtils.setVisible(inputLayout, enabledThirdButton);
         }
         // The included toolbar is bound after this layout's own views.
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -11,7 +11,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model2.SolarEnquiryModel;
 
@@ -320,23 +320,23 @@ public class ProjectItemBinding2 extends FourImageStateBinding {
         // that value is never bound.
         String stateMonthlyBillText = textFlags != 0L ? stateMonthlyBillHidden ? "-" : stateMonthlyBillRupees : monthlyBillDefault;
         if (textFlags != 0L) {
-            utils.ViewUtils.setPriorityImage(badge, statePriority);
-            utils.ViewUtils.loadImage(imageViewVisitingCard, stateVisitingCard);
-            TextBindingAdapter.setText(textViewName, stateNameWithCapacity);
-            TextBindingAdapter.setText(textViewStatus, stateAddressText);
-            TextBindingAdapter.setText(textViewSite, stateRemarkText);
-            TextBindingAdapter.setText(textViewCapacity, stateCreatedBy);
-            TextBindingAdapter.setText(textViewDate, stringValueOfStateGetCreatedDate);
-            utils.ViewUtils.setVisible(cardViewProject, stateVisitingCardVisible);
-            TextBindingAdapter.setText(textViewAddress, statePriorityText);
-            TextBindingAdapter.setText(textViewId, stringValueOfStateGetEnquiryId);
-            TextBindingAdapter.setText(textViewDescription, stringValueOfStateGetAssignedTo);
-            TextBindingAdapter.setText(textViewLocation, stateRooftopAreaText);
+            app.util.ViewUtils.setPriorityImage(badge, statePriority);
+            app.util.ViewUtils.loadImage(imageViewVisitingCard, stateVisitingCard);
+            TextViewBindingAdapter.setText(textViewName, stateNameWithCapacity);
+            TextViewBindingAdapter.setText(textViewStatus, stateAddressText);
+            TextViewBindingAdapter.setText(textViewSite, stateRemarkText);
+            TextViewBindingAdapter.setText(textViewCapacity, stateCreatedBy);
+            TextViewBindingAdapter.setText(textViewDate, stringValueOfStateGetCreatedDate);
+            app.util.ViewUtils.setVisible(cardViewProject, stateVisitingCardVisible);
+            TextViewBindingAdapter.setText(textViewAddress, statePriorityText);
+            TextViewBindingAdapter.setText(textViewId, stringValueOfStateGetEnquiryId);
+            TextViewBindingAdapter.setText(textViewDescription, stringValueOfStateGetAssignedTo);
+            TextViewBindingAdapter.setText(textViewLocation, stateRooftopAreaText);
             // textViewAmount and textViewPhone are shown in turn: only one is visible, chosen by
             // whether the area type is "2001".
-            utils.ViewUtils.setVisible(textViewAmount, stateAreaTypeEqualsN);
-            utils.ViewUtils.setVisible(textViewPhone, stateAreaTypeNotEqualsN);
-            TextBindingAdapter.setText(textViewOwner, stateMonthlyBillText);
+            app.util.ViewUtils.setVisible(textViewAmount, stateAreaTypeEqualsN);
+            app.util.ViewUtils.setVisible(textViewPhone, stateAreaTypeNotEqualsN);
+            TextViewBindingAdapter.setText(textViewOwner, stateMonthlyBillText);
         }
     }
 

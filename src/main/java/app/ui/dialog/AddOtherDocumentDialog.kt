@@ -11,11 +11,11 @@ import app.model.DocumentUploadModel
 import com.gartelor.ahasolar.ui.activity.ApplyOnlineStepTwoActivity
 import com.frelit.app.R
 import app.adapter.MediaListAdapter
-import n3.CheckChangeListener
-import n3.DialogCallback
-import n3.DocumentPickerListener
-import p3.getText
-import p3.showToast
+import app.listener.CheckChangeListener
+import app.listener.DialogCallback
+import app.listener.DocumentPickerListener
+import app.util.getText
+import app.util.showToast
 import app.databinding.InputWithListBinding
 
 /**
@@ -56,13 +56,13 @@ class AddOtherDocumentDialog : DialogFragment(), CheckChangeListener, DocumentPi
         return true
     }
 
-    override fun onImagesChanged(imageList: ArrayList<String>) {
+    override fun onImagesSelected(imageList: ArrayList<String>) {
     }
 
     /**
      * Delete only removes the entry; the adapter is not notified here.
      */
-    override fun onItemClicked(position: Int, type: Int, delete: Boolean) {
+    override fun onCheckChanged(position: Int, type: Int, delete: Boolean) {
         if (delete) {
             documents.removeAt(position)
         } else {
@@ -75,7 +75,7 @@ class AddOtherDocumentDialog : DialogFragment(), CheckChangeListener, DocumentPi
         }
     }
 
-    override fun onDocumentsLoaded(documentList: ArrayList<String>) {
+    override fun onDocumentsSelected(documentList: ArrayList<String>) {
         documents.clear()
         documents.addAll(documentList)
         refreshDocuments()

@@ -21,7 +21,7 @@ import com.bumptech.glide.Glide
 import com.frelit.app.R
 import com.google.android.material.snackbar.Snackbar
 import app.adapter.ImagePagerAdapter2
-import p3.showToast
+import app.util.showToast
 import s2.c_2
 import t2.d_2
 import app.databinding.ViewPagerBinding

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.frelit.app.R
-import p3.showToast
+import app.util.showToast
 import wc.f_2
 import xc.a_2
 import app.databinding.VideoPlayerBinding

@@ -8,7 +8,7 @@ import app.network.NetworkModule;
 
 import app.net.ApiService;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
@@ -24,7 +24,7 @@ public final class AhaSolarApp extends Application {
     /**
      * Throws if called before onCreate has built the component.
      */
-    public final ApiService getAppComponent() {
+    public final ApiService getApiInterface() {
         AppComponent appComponent = this.appComponent;
         Intrinsics.checkNotNull(appComponent);
         return appComponent.getApiService();

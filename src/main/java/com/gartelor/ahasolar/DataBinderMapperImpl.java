@@ -27,7 +27,7 @@ import app.databinding.AddressCardBinding;
 import app.databinding.AddressFormBinding;
 import app.databinding.ArrowToggleBinding;
 import app.databinding.AreaBinding;
-import app.databinding.AreaOfOperationBinding;
+import app.databinding.AreaOfOperationBindingImpl;
 import app.databinding.AssignedTaskBinding;
 import app.databinding.AssigneeListBinding;
 import app.databinding.AssigneeListBinding2;
@@ -1583,7 +1583,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYAREAOFOPERATION: {
         if ("layout/activity_area_of_operation_0".equals(tag)) {
-          return new AreaOfOperationBinding(component, view);
+          return new AreaOfOperationBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_area_of_operation is invalid. Received: " + tag);
       }

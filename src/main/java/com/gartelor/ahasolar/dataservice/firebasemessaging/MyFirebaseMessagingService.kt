@@ -16,7 +16,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import io.paperdb.Paper
 import org.json.JSONObject
-import p3.toId
+import app.util.toId
 import java.util.Random
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {

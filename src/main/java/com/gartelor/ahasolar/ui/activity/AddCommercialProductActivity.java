@@ -25,7 +25,7 @@ import app.model3.ConfirmationMsgForCommercialResponse;
 
 import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -41,11 +41,9 @@ import org.json.JSONObject;
 import app.viewmodel.CommercialViewModel;
 
 import app.databinding.DetailScreenBinding;
-import app.ids.ViewIds;
-
-import callbacks.DialogCallback;
-import toasts.ToastUtil;
-import extensions.ViewUtils;
+import app.listener.DialogCallback;
+import app.util.ToastUtil;
+import app.util.ViewUtils;
 import numbers.NumberFormatter;
 
 public final class AddCommercialProductActivity extends BaseActivity {
@@ -76,7 +74,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
     private void setupViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_commercial_product);
 
-        setupToolbar((Toolbar) findViewCached(ViewIds.toolbar), (isAdd ? getResources().getString(R.string.str_title_add_equipment) : getResources().getString(R.string.str_edit_eqipment)), true);
+        setupToolbar((Toolbar) findViewCached(R.id.toolbar), (isAdd ? getResources().getString(R.string.str_title_add_equipment) : getResources().getString(R.string.str_edit_eqipment)), true);
 
         binding.setShowField(showField == 1);
 
@@ -297,7 +295,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     String string = getString(R.string.hint_select_category);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_select_category)");
                     dialog.create((AddCommercialProductActivity) AddCommercialProductActivity.this, arrayList, string, categoryId, new DialogCallback() {
-                        public void onBundleResult(Bundle bundle) {
+                        public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
@@ -335,7 +333,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     String string3 = getString(R.string.hint_select_discount_type);
                     Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.hint_select_discount_type)");
                     SelectionDialogFragment.create$default(dialog2, this, arrayList2, string3, discountTypeId, new DialogCallback() {
-                        public void onBundleResult(Bundle bundle) {
+                        public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
@@ -365,7 +363,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.hint_select_item_code)");
                     dialog3.create((AddCommercialProductActivity) AddCommercialProductActivity.this, arrayList3, string5, itemCode, new DialogCallback() {
 
-                        public void onBundleResult(Bundle bundle) {
+                        public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
@@ -394,7 +392,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     String string7 = getString(R.string.hint_select_tax_type);
                     Intrinsics.checkNotNullExpressionValue(string7, "getString(R.string.hint_select_tax_type)");
                     SelectionDialogFragment.create$default(dialog4, this, arrayList4, string7, taxTypeId, new DialogCallback() {
-                        public void onBundleResult(Bundle bundle) {
+                        public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 

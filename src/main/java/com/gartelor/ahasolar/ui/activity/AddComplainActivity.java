@@ -14,9 +14,9 @@ import app.model2.FilterOption;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.MediaAdapter;
 
@@ -27,18 +27,15 @@ import java.util.Map;
 
 import app.ui.dialog.SearchableListDialog;
 
-import n3.CheckChangeListener;
-import n3.DialogCallback;
-import n3.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
 
 import pe.StringUtils;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ComplainViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.ImageTextBinding;
 
 /**
@@ -218,7 +215,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         ImageTextBinding dataBinding = (ImageTextBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_complain);
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.l…ut.activity_add_complain)");
         setBinder(dataBinding);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Raise Complaint", true);
         ViewModelProvider provider = new ViewModelProvider(this);
@@ -228,7 +225,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
             Intrinsics.throwUninitializedPropertyAccessException("recentComplainViewModel");
             viewModel = null;
         }
-        viewModel.init(this);
+        viewModel.initRepository(this);
         ComplainViewModel viewModel2 = this.recentComplainViewModel;
         if (viewModel2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("recentComplainViewModel");
@@ -315,7 +312,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
      * get(0).
      */
     @Override
-    public void onImageSelected(ArrayList<String> imageList) {
+    public void onImagesSelected(ArrayList<String> imageList) {
         Intrinsics.checkNotNullParameter(imageList, "imageList");
         this.mediaList.clear();
         this.mediaList.add(imageList.get(0));
@@ -331,7 +328,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
      * image dialog.
      */
     @Override
-    public void onMediaAction(int position, int itemType, boolean delete) {
+    public void onCheckChanged(int position, int itemType, boolean delete) {
         if (this.mediaList.size() > 0)
             if (delete) {
                 this.mediaList.remove(position);
@@ -348,7 +345,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
     }
 
     @Override
-    public void onDocumentSelected(ArrayList<String> documentList) {
+    public void onDocumentsSelected(ArrayList<String> documentList) {
         Intrinsics.checkNotNullParameter(documentList, "documentList");
         this.mediaList.clear();
         this.mediaList.add(documentList.get(0));

@@ -14,9 +14,9 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.MediaListAdapter;
 import app.databinding.ButtonEditBinding;
-import app.ids.ViewIds;
+import com.frelit.app.R;
 import app.model.ExpenseModel;
-import permission.ModulePermission;
+import app.model3.ModulePermission;
 import base.BaseActivity;
 import app.viewmodel.ExpensesViewModel;
 
@@ -28,10 +28,10 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.CheckChangeListener;
-import listener.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.text.StringsKt;
 
@@ -248,7 +248,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
         this.modulePermission = (ModulePermission) parcelableExtra2;
         this.isEdit = getIntent().getBooleanExtra("isEditExpenses", false);
         getBinding().setState(this.expenseItem);
-        View viewById = getViewById(ViewIds.toolbar);
+        View viewById = getViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(viewById, "toolbar");
         setupToolbar((Toolbar) viewById, this.isEdit ? "Edit Expenses" : "Add Expenses", true);
         this.viewModel = new ViewModelProvider(this).get(ExpensesViewModel.class);
@@ -335,7 +335,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
     }
 
     @Override
-    public void onMediaAction(final int pos, int type, boolean isDelete) {
+    public void onCheckChanged(final int pos, int type, boolean isDelete) {
         // An empty list returns early, but a non-empty list still indexes pos directly, so pos
         // must be within the current size.
         if (this.mediaItems.size() <= 0) {

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import app.adapter.LeadNoteAdapter;
 import app.adapter.MediaListAdapter;
 import base.BaseActivity;
@@ -21,10 +21,9 @@ import app.ui.dialog.SelectionDialogFragment;
 import app.model2.FilterOption;
 import app.model2.SolarEnquiryModel;
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
 import model.LeadDetails;
-import utils.ViewUtils;
-import viewmodel.LeadViewModel;
+import app.util.ViewUtils;
+import app.viewmodel.LeadViewModel;
 
 import io.paperdb.Paper;
 
@@ -35,10 +34,10 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
-import listener.ItemActionListener;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
 
 /**
  * Form screen for creating a lead or editing an existing one. A non-empty leadId means edit mode,
@@ -121,7 +120,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
     private void initViews() {
         // The binding must be set before any of the findViewCached or mBinder calls below.
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_add_lead);
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         setupToolbar(toolbar, "Customer Lead", true);
         leadViewModel = new ViewModelProvider(this).get(LeadViewModel.class);
         leadViewModel.initialize(this);
@@ -440,8 +439,8 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
         switch (id) {
             case R.id.btnSubmit:
                 if (validateForm()) {
-                    Map<String, String> files = new LinkedHashMap<>();
-                    Map<String, String> params = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> files = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> params = new LinkedHashMap<>();
                     // Optional ids are sent as an empty string rather than -1. project_type_id and
                     // source_lead are always set here, because validation requires them.
                     params.put("category_id", categoryId > -1 ? String.valueOf(categoryId) : "");
@@ -478,11 +477,11 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                     params.put("project_type_id", String.valueOf(projectTypeId));
                     // Radio states are sent as "1"/"0". For network, a checked "no" sends "0", and
                     // any other state sends "1".
-                    params.put("comman_meter", ((AppCompatRadioButton) findViewCached(ViewIds.rbCommonMeterYes)).isChecked() ? "1" : "0");
-                    params.put("network", ((AppCompatRadioButton) findViewCached(ViewIds.rbNetworkNo)).isChecked() ? "0" : "1");
+                    params.put("comman_meter", ((AppCompatRadioButton) findViewCached(R.id.rbCommonMeterYes)).isChecked() ? "1" : "0");
+                    params.put("network", ((AppCompatRadioButton) findViewCached(R.id.rbNetworkNo)).isChecked() ? "0" : "1");
                     params.put("capacity_kw", ViewUtils.getTrimmedText(mBinder.edtPVCapacity));
-                    params.put("loan_required", ((AppCompatRadioButton) findViewCached(ViewIds.rbLoanRequiredYes)).isChecked() ? "1" : "0");
-                    params.put("is_enhancement", ((AppCompatRadioButton) findViewCached(ViewIds.rbEnhancementYes)).isChecked() ? "1" : "0");
+                    params.put("loan_required", ((AppCompatRadioButton) findViewCached(R.id.rbLoanRequiredYes)).isChecked() ? "1" : "0");
+                    params.put("is_enhancement", ((AppCompatRadioButton) findViewCached(R.id.rbEnhancementYes)).isChecked() ? "1" : "0");
                     params.put("existing_capacity", ViewUtils.getTrimmedText(mBinder.edtPVCapacityEnhancement).length() == 0 ? "" : ViewUtils.getTrimmedText(mBinder.edtPVCapacityEnhancement));
                     params.put("city", city);
                     params.put("state", state);
@@ -524,7 +523,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             case R.id.edtSource:
                 new SelectionDialogFragment().newInstance(this, sourceList, getString(R.string.hint_select_source), sourceId, new DialogCallback() {
                     @Override
-                    public void onBundleResult(Bundle results) {
+                    public void onResult(Bundle results) {
 
                     }
 
@@ -542,7 +541,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             case R.id.edtStatus:
                 new SelectionDialogFragment().newInstance(this, statusList, getString(R.string.hint_select_status), statusIndex, new DialogCallback() {
                     @Override
-                    public void onBundleResult(Bundle results) {
+                    public void onResult(Bundle results) {
 
                     }
 
@@ -564,7 +563,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             case R.id.edtProjectType:
                 new SelectionDialogFragment().newInstance(this, projectTypeList, getString(R.string.hint_select_project_type), projectTypeId, new DialogCallback() {
                     @Override
-                    public void onBundleResult(Bundle results) {
+                    public void onResult(Bundle results) {
 
                     }
 
@@ -578,7 +577,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             case R.id.edtBranch:
                 new SelectionDialogFragment().newInstance(this, branchList, getString(R.string.hint_select_branch), branchId, new DialogCallback() {
                     @Override
-                    public void onBundleResult(Bundle results) {
+                    public void onResult(Bundle results) {
 
                     }
 
@@ -600,7 +599,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             case R.id.edtDealer:
                 new SelectionDialogFragment().newInstance(this, dealerList, getString(R.string.hint_select_dealer), dealerId, new DialogCallback() {
                     @Override
-                    public void onBundleResult(Bundle results) {
+                    public void onResult(Bundle results) {
 
                     }
 
@@ -757,7 +756,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onCategoryChosen(int index, int id) {
+    public void onItemAction(int index, int id) {
         // Category changes are accepted only for a new lead and only for the action id 101. In
         // edit mode the category stays fixed.
         if (leadId.isEmpty() && id == 101) {
@@ -770,12 +769,12 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onSelectionCleared(int index) {
+    public void onLoadMore(int index) {
 
     }
 
     @Override
-    public void onMediaAction(int pos, int type, boolean isDelete) {
+    public void onCheckChanged(int pos, int type, boolean isDelete) {
         // An empty list ignores the action, so pos is only read when there is at least one entry.
         if (mediaList.size() > 0) {
             String image = mediaList.get(pos);
@@ -807,7 +806,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onDocumentsPicked(ArrayList<String> documents) {
+    public void onDocumentsSelected(ArrayList<String> documents) {
         // Picked paths are appended without a size check. The two-item limit is enforced only
         // before the picker opens.
         mediaList.addAll(documents);
@@ -816,7 +815,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onImagesPicked(ArrayList<String> imagePathArrayList) {
+    public void onImagesSelected(ArrayList<String> imagePathArrayList) {
         mediaList.addAll(imagePathArrayList);
         mediaAdapter.notifyDataSetChanged();
         mBinder.setAttachmentsEmpty(mediaList == null || mediaList.isEmpty());

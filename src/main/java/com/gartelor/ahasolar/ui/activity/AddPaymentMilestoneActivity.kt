@@ -11,28 +11,27 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.model2.ModulePermission
+import app.model3.ModulePermission
 import app.model2.SpinnerOptionModel
 import com.frelit.app.R
 import app.model3.PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData
-import app.ui.base.BaseActivity
+import base.BaseActivity
 import app.adapter.MediaAdapter
 import java.util.Calendar
 import app.ui.dialog.SelectionDialogFragment
-import n3.CheckChangeListener
-import n3.DialogCallback
-import n3.DocumentPickerListener
+import app.listener.CheckChangeListener
+import app.listener.DialogCallback
+import app.listener.DocumentPickerListener
 import app.analytics.RangeInputFilter
-import p3.formatAmount
-import p3.formatDecimal
-import p3.getStringValue
-import p3.hideKeyboard
-import p3.parseInt
-import p3.showError
-import p3.showToast
-import p3.showView
+import app.util.formatAmount
+import app.util.formatDecimal
+import app.util.getStringValue
+import app.util.hideKeyboard
+import app.util.parseInt
+import app.util.showError
+import app.util.showToast
+import app.util.showView
 import app.viewmodel.PaymentViewModel
-import app.ids.ViewIds
 import app.databinding.RegistrationBinding
 
 class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, DocumentPickerListener {
@@ -60,14 +59,14 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                     getString(R.string.select_milestone),
                     selectedMilestoneId,
                     object : DialogCallback {
-                        override fun onSelected(position: Int, id: Int, name: String) {
+                        override fun onItemSelected(position: Int, id: Int, name: String) {
                             selectedMilestoneId = id
                             binding.edtSelectMilestone.setText(name)
                             binding.layoutMilestoneName.visibility =
                                 if (id == 6) View.VISIBLE else View.GONE
                         }
 
-                        override fun onInit(bundle: Bundle) {}
+                        override fun onResult(bundle: Bundle) {}
 
                     }).show(supportFragmentManager, "dialog")
 
@@ -81,14 +80,14 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                     getString(R.string.select_payment_method),
                     selectedPaymentMethodId,
                     object : DialogCallback {
-                        override fun onSelected(position: Int, id: Int, name: String) {
+                        override fun onItemSelected(position: Int, id: Int, name: String) {
                             selectedPaymentMethodId = id
                             binding.edtPaymentMethod.setText(name)
                             binding.layoutOtherPayment.visibility =
                                 if (id == 3) View.VISIBLE else View.GONE
                         }
 
-                        override fun onInit(bundle: Bundle) {}
+                        override fun onResult(bundle: Bundle) {}
 
                     }).show(supportFragmentManager, "dialog")
 
@@ -214,7 +213,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
         mediaAdapter.notifyDataSetChanged()
     }
 
-    override fun onMediaItemAction(pos: Int, type: Int, isDelete: Boolean) {
+    override fun onCheckChanged(pos: Int, type: Int, isDelete: Boolean) {
         // Guards against an empty list only; pos is assumed to be a valid index.
         if (mediaList.size > 0) {
             val url = mediaList[pos]
@@ -283,7 +282,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
 
     private fun initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_payment_milestone)
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(toolbar, "Payment Milestone", true)
 
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java).also {

@@ -1,6 +1,6 @@
 package com.gartelor.ahasolar.ui.activity
 
-import adapter.SelectedRouteAdapter
+import app.adapter.SelectedRouteAdapter
 import app.analytics.AppUtils
 import android.content.Intent
 import android.os.AsyncTask
@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import base.BaseActivity
 import app.bottomsheet.AddRouteSheet
-import callback.DialogCallback
-import callback.ItemActionListener
+import app.listener.DialogCallback
+import app.listener.ItemActionListener
 import com.frelit.app.R
 import app.databinding.FormBinding
 import app.model2.FilterOption
@@ -23,7 +23,7 @@ import app.model.RouteProjectOrLeadModel
 import org.json.JSONArray
 import org.json.JSONObject
 import app.model3.MyRouteDetailsResponse.RouteItem
-import utils.ViewUtils
+import app.util.ViewUtils
 import app.viewmodel.RouteViewModel
 import java.io.IOException
 import java.io.InputStreamReader
@@ -209,8 +209,8 @@ class AddRouteActivity : BaseActivity(), ItemActionListener {
                     } else {
                         val bottomSheet =
                             AddRouteSheet().newInstance(this, coworkers, object : DialogCallback {
-                                override fun onBundleResult(bundle: Bundle) {}
-                                override fun onCoworkerSelected(
+                                override fun onResult(bundle: Bundle) {}
+                                override fun onItemSelected(
                                     position: Int,
                                     id: Int,
                                     value: String?
@@ -504,11 +504,11 @@ class AddRouteActivity : BaseActivity(), ItemActionListener {
         itemTouchHelper.startDrag(viewHolder)
     }
 
-    override fun onItemClick(position: Int) {
+    override fun onLoadMore(position: Int) {
         // Not used currently
     }
 
-    override fun onItemRemoved(position: Int, value: Int) {
+    override fun onItemAction(position: Int, value: Int) {
         routePoints.removeAt(position)
         // A full refresh is used because removing a row shifts the positions of every row below
         // it.

@@ -15,12 +15,11 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
 import app.databinding.StatusItemBinding;
-import app.ids.ViewIds;
-import listener.DocumentClickListener;
+import app.listener.DocumentClickListener;
 import app.model2.DocumentWithNameModel;
 import app.model3.ApplicationDetailsResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ApplyOnlineViewModel;
 
 import org.json.JSONObject;
@@ -118,7 +117,7 @@ public final class ApplicationDetailsActivity extends BaseActivity implements Do
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_application_details);
         this.setMBinder((StatusItemBinding) binding);
-        Toolbar toolbar = (Toolbar) this.findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbar);
         this.setupToolbar(toolbar, "Application Details", true);
         this.setApplyOnlineViewModel(new ViewModelProvider(this).get(ApplyOnlineViewModel.class));
         this.getApplyOnlineViewModel().initRepository(this);
@@ -129,7 +128,7 @@ public final class ApplicationDetailsActivity extends BaseActivity implements Do
     }
 
     @Override
-    public void onFileChosen(int requestCode, String data, boolean isPdf) {
+    public void onDocumentClick(int requestCode, String data, boolean isPdf) {
         if (this.documents != null && !this.documents.isEmpty()) {
             if (data.endsWith(".pdf")) {
                 this.openPdfFile(data);

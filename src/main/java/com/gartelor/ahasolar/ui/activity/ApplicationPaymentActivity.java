@@ -20,12 +20,11 @@ import base.BaseActivity;
 import app.databinding.CardFormBinding2;
 import app.ui.dialog.SelectionDialog;
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
-import listeners.DialogCallback;
+import app.listener.DialogCallback;
 import app.model3.ApplicationPaymentDetailResponse;
 import app.model3.ApplicationPaymentDetailResponse.PaymentMode;
 import app.model3.UpgradeAccountPayUMoneyResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.PaymentViewModel;
 
 import java.util.ArrayList;
@@ -265,10 +264,10 @@ public final class ApplicationPaymentActivity extends BaseActivity {
     private void initViews() {
         setMBinder(DataBindingUtil
                 .setContentView(this, R.layout.activity_application_payment));
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Make Payment", true);
-        toolbar.findViewById(ViewIds.llPaymentHistory).setVisibility(View.VISIBLE);
-        toolbar.findViewById(ViewIds.llPaymentHistory).setOnClickListener(clickListener);
+        toolbar.findViewById(R.id.llPaymentHistory).setVisibility(View.VISIBLE);
+        toolbar.findViewById(R.id.llPaymentHistory).setOnClickListener(clickListener);
         projectId = String.valueOf(getIntent().getStringExtra("project_id"));
         ApplicationPaymentActivity activity = this;
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));

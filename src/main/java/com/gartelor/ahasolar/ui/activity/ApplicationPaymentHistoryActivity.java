@@ -13,10 +13,9 @@ import com.frelit.app.R;
 import app.adapter.PaymentHistoryAdapter;
 import base.BaseActivity;
 import app.databinding.HeaderBinding3;
-import app.ids.ViewIds;
 import app.model3.PaymentHistoryResponse;
 import app.model3.PaymentHistoryResponse.Transaction;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectsViewModel;
 
 import java.util.ArrayList;
@@ -72,7 +71,7 @@ public final class ApplicationPaymentHistoryActivity extends BaseActivity {
     private void initViews() {
         setMBinder(DataBindingUtil
                 .setContentView(this, R.layout.activity_application_payment_history));
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Payment History", true);
         String projectIdExtra = getIntent().getStringExtra("project_id");
         projectId = projectIdExtra != null ? projectIdExtra : "";

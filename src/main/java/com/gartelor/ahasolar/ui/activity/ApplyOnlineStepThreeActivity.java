@@ -17,9 +17,6 @@ import com.frelit.app.R;
 import app.analytics.AppUtils;
 
 import app.databinding.CheckFormBinding;
-
-import app.ids.ViewIds;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
@@ -31,7 +28,7 @@ import app.model3.FinalizeApplyOnlineResponse;
 import app.model3.PaymentFeeByCapacityResponse;
 import app.model3.SubmitApplyOnlineResponse;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ApplyOnlineViewModel;
 
@@ -131,11 +128,11 @@ public final class ApplyOnlineStepThreeActivity extends BaseActivity {
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_apply_online_step3);
         setBinder((CheckFormBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_title_apply_online_step_1), true);
         binder.setModel(paymentFeeByCapacity);
         setApplyOnlineViewModel(new ViewModelProvider(this).get(ApplyOnlineViewModel.class));
-        applyOnlineViewModel.attach(this);
+        applyOnlineViewModel.initRepository(this);
         applyOnlineViewModel.getApplicationResponse()
                 .observe(this, (FinalizeApplyOnlineResponse response) -> {
                     // Submission is chained: this observer fires only after submitApplication

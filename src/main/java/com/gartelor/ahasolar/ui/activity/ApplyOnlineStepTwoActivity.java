@@ -28,10 +28,9 @@ import app.ui.dialog.SelectionDialogFragment;
 import app.analytics.AppContainer;
 import app.analytics.AppUtils;
 import app.analytics.DecimalInputFilter;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
 import app.model.ApplicationRequest;
 import app.model.DocumentUploadModel;
 import app.model3.ApplicationDetailsResponse;
@@ -41,7 +40,7 @@ import app.model3.InstallerResponse;
 import app.model3.LoginResponse;
 import app.model3.PaymentFeeByCapacityResponse;
 import app.model3.ProjectDetailsResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ApplyOnlineViewModel;
 
 import java.util.ArrayList;
@@ -510,13 +509,13 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
     private void initViews() {
         // The layout must be inflated before the toolbar lookup and any use of mBinder.
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_apply_online_step2);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_title_apply_online_step_1), true);
 
         mBinder.edtSanction.setFilters(new InputFilter[]{new DecimalInputFilter()});
         mBinder.edtPVCapacity.setFilters(new InputFilter[]{new DecimalInputFilter()});
         applyOnlineViewModel = new ViewModelProvider(this).get(ApplyOnlineViewModel.class);
-        applyOnlineViewModel.setImagePickerListener(this);
+        applyOnlineViewModel.initRepository(this);
 
         // Each adapter holds one of the path lists directly, so those lists must only be cleared
         // and refilled, never reassigned. The trailing number is the type reported back to
@@ -782,7 +781,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
 
     // type 1 replaces, 2 removes and 3 opens an other document; 51-56 belong to the attachment lists
     @Override
-    public void onItemClick(int pos, int type, boolean isDeleted) {
+    public void onCheckChanged(int pos, int type, boolean isDeleted) {
         switch (type) {
             case 1:
                 selectedOtherDoc = otherDocs.get(pos);

@@ -17,21 +17,18 @@ import com.frelit.app.R;
 
 import app.analytics.AppUtils;
 
-import databinding.AreaOfOperationBinding;
-
-import app.ids.ViewIds;
-
+import app.databinding.AreaOfOperationBinding;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.NotImplementedError;
 
-import listener.ChecklistActionListener;
+import app.listener.ChecklistActionListener;
 
 import app.model.CompanyProfile;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ProjectViewModel2;
 
@@ -72,11 +69,11 @@ public final class AreaOfOperationActivity extends BaseActivity implements Check
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_area_of_operation);
         setBinder((AreaOfOperationBinding) binding);
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_area_of_operation), true);
 
         setViewModel(new ViewModelProvider(this).get(ProjectViewModel2.class));
-        viewModel.attach(this);
+        viewModel.init(this);
         setAdapter(new AreaOfOperationHeaderAdapter(workAreaList, this));
 
         binder.recyclerView.setAdapter(adapter);
@@ -90,7 +87,7 @@ public final class AreaOfOperationActivity extends BaseActivity implements Check
         // A fresh random value is sent with every request, so each load has different parameters.
         apiRequestParams.put("random", ViewUtils.generateRandomString(5));
 
-        viewModel.getWorkAreas(apiRequestParams).observe(this, (CompanyProfile it) -> {
+        viewModel.getProjectDetail(apiRequestParams).observe(this, (CompanyProfile it) -> {
             if (it != null) {
                 workAreaList.clear();
                 workAreaList.addAll(it.getRegionStates());

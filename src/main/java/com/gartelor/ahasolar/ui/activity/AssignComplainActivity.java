@@ -12,13 +12,12 @@ import app.adapter.EnquiryAssigneeAdapter;
 import base.BaseActivity;
 import app.databinding.ListScreenBinding2;
 import com.frelit.app.R;
-import app.ids.ViewIds;
 import app.model.AssigneeMemberEnquiryModel;
 import app.viewmodel.ComplainViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ public final class AssignComplainActivity extends BaseActivity {
                 if (adapter.getSelectedIds().length() > 0) {
                     // The observer calls finish() only on true. On a false result the screen stays
                     // open, so the user can retry.
-                    getViewModel().assignCoworker(complainId, projectId, adapter.getSelectedIds()).i(this, isSuccessful -> {
+                    getViewModel().assignCoworker(complainId, projectId, adapter.getSelectedIds()).observe(this, isSuccessful -> {
                         if (isSuccessful) {
                             finish();
                         }
@@ -64,14 +63,14 @@ public final class AssignComplainActivity extends BaseActivity {
         // The layout must be set before any view lookup. findCachedView and getBinder both depend
         // on it.
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_assign_complain));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Assign Complaint", true);
         setViewModel(new ViewModelProvider(this).get(ComplainViewModel.class));
 
 
         // The view model is handed this activity before any request is made through it.
-        getViewModel().setActivity(this);
+        getViewModel().initRepository(this);
 
         Intent intent = getIntent();
         Intrinsics.checkNotNull(intent);
@@ -95,7 +94,7 @@ public final class AssignComplainActivity extends BaseActivity {
 
         // Each emission is appended to what is already there, so a repeated emission shows its
         // entries twice.
-        getViewModel().getAssignees(complainId, projectId).i(this, (list) -> {
+        getViewModel().getAssignees(complainId, projectId).observe(this, (list) -> {
             items.addAll(list);
             adapter.notifyDataSetChanged();
             // The empty view shows exactly when the list has no items after the update.

@@ -14,11 +14,11 @@ import app.model3.CheckList
 import app.model3.ChecklistResponse
 import app.model3.ExecutionCoworker
 import base.BaseActivity
-import callback.DialogCallback
+import app.listener.DialogCallback
 import app.ui.dialog.SelectionDialogFragment
-import util.nextWithResult
-import util.parseNumber
-import util.showToast
+import app.util.nextWithResult
+import app.util.parseNumber
+import app.util.showToast
 import app.viewmodel.ExecutionViewModel
 import com.frelit.app.R
 import org.json.JSONObject
@@ -61,7 +61,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
                 SelectionDialogFragment()
                     .setup(this, categories, getString(R.string.hint_select_category),
                         categoryIndex, object : DialogCallback {
-                            override fun onSelected(position: Int, selectedId: Int, label: String?) {
+                            override fun onItemSelected(position: Int, selectedId: Int, label: String?) {
                                 categoryIndex = selectedId
                                 binder.edtCategory.setText(label)
 
@@ -92,7 +92,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
                                 }
                             }
 
-                            override fun onBundle(bundle: Bundle) {}
+                            override fun onResult(bundle: Bundle) {}
                         })
                         .show(supportFragmentManager, "dialog")
             }
@@ -101,12 +101,12 @@ class AssignExecutionCheckListActivity : BaseActivity() {
                 SelectionDialogFragment()
                     .setup(this, internalDropDownList, "Select Internal", internalIndex,
                         object : DialogCallback {
-                            override fun onSelected(position: Int, selectedId: Int, label: String?) {
+                            override fun onItemSelected(position: Int, selectedId: Int, label: String?) {
                                 internalIndex = selectedId
                                 binder.edtInternal.setText(label)
                             }
 
-                            override fun onBundle(bundle: Bundle) {}
+                            override fun onResult(bundle: Bundle) {}
                         }).show(supportFragmentManager, "dialog")
             }
 

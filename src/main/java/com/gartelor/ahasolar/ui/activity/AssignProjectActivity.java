@@ -12,15 +12,14 @@ import app.adapter.ProjectAssignAdapter;
 import base.BaseActivity;
 import app.databinding.ButtonListBinding;
 import com.frelit.app.R;
-import app.ids.ViewIds;
 import app.model.AssigneeModel;
 import app.viewmodel.ProjectsViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -50,7 +49,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
                     if (getAdapter().getSelectedIds().length() > 0) {
                         // The int id is sent as a string, for example 42 becomes "42". The screen
                         // finishes only on a true response.
-                        getProjectsViewModel().assignCustomers(String.valueOf(projectId), getAdapter().getSelectedIds()).i(this, (apiResponse) -> {
+                        getProjectsViewModel().assignCustomers(String.valueOf(projectId), getAdapter().getSelectedIds()).observe(this, (apiResponse) -> {
                             if (apiResponse) {
                                 finish();
                             }
@@ -68,7 +67,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
 
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_assign_project));
 
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, getString(R.string.header_assign_project), true);
 
@@ -79,9 +78,9 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
 
         // The view model must be created before getAssignees is called below.
         setProjectsViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
-        getProjectsViewModel().setActivity(this);
+        getProjectsViewModel().initRepository(this);
 
-        getProjectsViewModel().getAssignees(String.valueOf(projectId)).i(this, (list) -> {
+        getProjectsViewModel().getAssignees(String.valueOf(projectId)).observe(this, (list) -> {
             // A null list adds nothing, but the empty view is still updated, so a failed load
             // shows the empty state.
             if (list != null) {
@@ -166,7 +165,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
     }
 
     @Override
-    public void onItemClick(int i10) {
+    public void onLoadMore(int i10) {
     }
 
     @Override

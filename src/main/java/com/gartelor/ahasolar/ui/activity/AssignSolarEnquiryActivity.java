@@ -12,13 +12,12 @@ import app.adapter.EnquiryAssigneeAdapter;
 import base.BaseActivity;
 import app.databinding.ButtonListBinding2;
 import com.frelit.app.R;
-import app.ids.ViewIds;
 import app.model.AssigneeMemberEnquiryModel;
 import app.viewmodel.EnquiryViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -43,7 +42,7 @@ public final class AssignSolarEnquiryActivity extends BaseActivity {
                 if (adapter.getSelectedIds().length() > 0) {
                     // Only a true result closes the screen. A false result leaves the selection in
                     // place so the user can submit again.
-                    getViewModel().linkCustomer(enquiryId,adapter.getSelectedIds()).i(this, isSuccessful -> {
+                    getViewModel().linkCustomer(enquiryId,adapter.getSelectedIds()).observe(this, isSuccessful -> {
                         if (isSuccessful) {
                             finish();
                         }
@@ -58,13 +57,13 @@ public final class AssignSolarEnquiryActivity extends BaseActivity {
 
     private final void initViews() {
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_assign_solar_enquiry));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Assign Enquiry", true);
         setViewModel(new ViewModelProvider(this).get(EnquiryViewModel.class));
 
 
-        getViewModel().setActivity(this);
+        getViewModel().initialize(this);
 
         Intent intent = getIntent();
         Intrinsics.checkNotNull(intent);
@@ -81,7 +80,7 @@ public final class AssignSolarEnquiryActivity extends BaseActivity {
 
         // The new list is appended to the existing items without clearing them first. A repeated
         // emission therefore adds duplicate rows.
-        getViewModel().getAssignees(enquiryId).i(this, (list) -> {
+        getViewModel().getAssignees(enquiryId).observe(this, (list) -> {
             items.addAll(list);
             adapter.notifyDataSetChanged();
             getBinder().emptyLayout.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);

@@ -10,11 +10,9 @@ import androidx.databinding.DataBindingUtil;
 import base.BaseActivity;
 import app.databinding.TextRowBinding;
 import com.frelit.app.R;
-import app.ids.ViewIds;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
-
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -66,7 +64,7 @@ public final class CallSupportActivity extends BaseActivity {
 
     private final void initViews() {
         setBinder((TextRowBinding) DataBindingUtil.setContentView(this, R.layout.activity_call_support));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Call Support", true);
         // The phone strings are bound into the row so that the displayed text matches what gets

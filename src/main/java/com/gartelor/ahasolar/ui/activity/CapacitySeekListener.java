@@ -7,7 +7,7 @@ import com.warkiz.widget.IndicatorSeekBar;
 import com.warkiz.widget.OnSeekChangeListener;
 import com.warkiz.widget.SeekParams;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import app.analytics.AppUtils;
 

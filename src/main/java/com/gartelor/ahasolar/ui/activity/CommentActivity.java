@@ -32,13 +32,12 @@ import app.viewmodel.ComplainViewModel;
 
 import app.databinding.FabListBinding7;
 
-import app.ids.ViewIds;
+import com.frelit.app.R;
+import app.util.ViewUtils;
 
-import extensions.ViewUtils;
-
-import listener.CheckChangeListener;
-import listener.ItemActionListener;
-import listener.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.ItemActionListener;
+import app.listener.DocumentPickerListener;
 
 /**
  * Comment thread for one project: lists date-grouped messages, sends text with at most one
@@ -163,7 +162,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
         // A missing project_id becomes "", which is then used for both loading and sending.
         this.projectId = stringExtra == null ? "" : stringExtra;
         final boolean booleanExtra = this.getIntent().getBooleanExtra("isFromQuickMenu", false);
-        final Toolbar toolbar = (Toolbar)this.getViewById(ViewIds.toolbar);
+        final Toolbar toolbar = (Toolbar)this.getViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue((Object)toolbar, "toolbar");
         this.setupToolbar(toolbar, booleanExtra ? "Message" : "Comments", true);
         this.recentComplainViewModel = new ViewModelProvider(this).get(ComplainViewModel.class);
@@ -265,7 +264,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onChatItemClick(final int n, int pos) {
+    public void onItemAction(final int n, int pos) {
         // The message text holds a file reference here: a name ending in .pdf opens as a PDF,
         // anything else as an image.
         if (this.chatMessages.get(n).getMessage().length() > 0) {
@@ -281,7 +280,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onCheckChanged(int pos) {
+    public void onLoadMore(int pos) {
     }
 
     @Override
@@ -308,7 +307,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
     }
 
     @Override
-    public void onItemAction(final int n, final int n2, final boolean b) {
+    public void onCheckChanged(final int n, final int n2, final boolean b) {
         // n indexes mediaList; when b is true the item is removed, otherwise it is previewed.
         if (this.mediaList.size() > 0) {
             if (b) {

@@ -26,9 +26,8 @@ import app.viewmodel.CommercialViewModel;
 
 import app.databinding.ProposalBinding;
 
-import app.ids.ViewIds;
-
-import extensions.ViewUtils;
+import com.frelit.app.R;
+import app.util.ViewUtils;
 
 /**
  * Read-only financial summary for one project, with a button that leads on to the
@@ -94,7 +93,7 @@ public final class CommercialCustomizeFinancialSummaryActivity extends BaseActiv
         final ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_commercial_customized_financial_summary);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(\n        \u2026ial_summary\n            )");
         this.setBinding((ProposalBinding)contentBinding);
-        final Toolbar toolbar = (Toolbar)this.getViewById(ViewIds.toolbar);
+        final Toolbar toolbar = (Toolbar)this.getViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue((Object)toolbar, "toolbar");
         this.setupToolbar(toolbar, "Customize Financial Summary", true);
         this.commercialViewModel = new ViewModelProvider(this).get(CommercialViewModel.class);

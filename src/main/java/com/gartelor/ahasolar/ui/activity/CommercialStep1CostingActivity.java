@@ -22,10 +22,9 @@ import com.frelit.app.R;
 import app.model3.CommercialStep1Data;
 import app.databinding.FormBinding2;
 import app.ui.dialog.SelectionDialogFragment;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
-import listener.ChecklistActionListener;
-import listener.DialogCallback;
+import app.util.ViewUtils;
+import app.listener.ChecklistActionListener;
+import app.listener.DialogCallback;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
 import app.analytics.AppUtils;
@@ -105,7 +104,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
 
     private void initViews() {
         binder = DataBindingUtil.setContentView(this, R.layout.activity_commercial_step1);
-        setupToolbar((Toolbar) findViewCached(ViewIds.toolbar), getResources().getString(R.string.str_title_commercial_step_1), true);
+        setupToolbar((Toolbar) findViewCached(R.id.toolbar), getResources().getString(R.string.str_title_commercial_step_1), true);
         ViewUtils.hideView(binder.toolbar.llAdd);
         viewModel = new ViewModelProvider(this).get(CommercialViewModel.class);
         viewModel.init(this);
@@ -361,7 +360,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                                     }
 
                                     @Override
-                                    public void onSelected(int position, int id, String name) {
+                                    public void onItemSelected(int position, int id, String name) {
                                         // The picker returns the option id, not the list position,
                                         // and that id is stored as the index.
                                         taxTypeIndex = id;
@@ -388,7 +387,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                                     }
 
                                     @Override
-                                    public void onSelected(int position, int id, String name) {
+                                    public void onItemSelected(int position, int id, String name) {
                                         iAndCTaxTypeIndex = id;
                                         binder.edtIAndCTaxType.setText(name);
                                         calculateLumpsumTotals();
@@ -413,7 +412,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                                     }
 
                                     @Override
-                                    public void onSelected(int position, int id, String name) {
+                                    public void onItemSelected(int position, int id, String name) {
                                         discountTypeIndex = id;
                                         binder.edtDiscountType.setText(name);
                                         // The input limit has to change along with the discount
@@ -442,7 +441,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                                     }
 
                                     @Override
-                                    public void onSelected(int position, int id, String name) {
+                                    public void onItemSelected(int position, int id, String name) {
                                         // Applying a template replaces the project's items. The id
                                         // is stored and the template is sent only after the user
                                         // confirms.
@@ -531,7 +530,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
     }
 
     @Override
-    public void onItemSelected(int parentPos, int childPos, int type) {
+    public void onChecklistAction(int parentPos, int childPos, int type) {
         Log.e("commercial", parentPos + "," + childPos + "," + type);
         Log.e("arrCategory", "" + categories.size());
         Log.e("arrAdditionalCategory", "" + additionalCategories.size());

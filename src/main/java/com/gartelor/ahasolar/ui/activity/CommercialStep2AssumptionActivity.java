@@ -15,15 +15,14 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
-import databinding.EditFormBinding;
+import app.databinding.EditFormBinding;
 import app.ui.dialog.SelectionDialogFragment;
-import app.ids.ViewIds;
 import app.model2.ModulePermissions;
 import app.model3.CommercialStep2Response;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.CommercialViewModel;
 
 import java.util.LinkedHashMap;
@@ -290,7 +289,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
                 return;
             }
             // Preselect the first depreciation model
-            ((EditText) commercialStep2AssumptionActivity.findCachedView(ViewIds.edtSelectDepreciationModel)).setText(commercialStep2AssumptionActivity.assumptionData.getTypeDepreciation().get(0).getName());
+            ((EditText) commercialStep2AssumptionActivity.findCachedView(R.id.edtSelectDepreciationModel)).setText(commercialStep2AssumptionActivity.assumptionData.getTypeDepreciation().get(0).getName());
             // The id of the first entry, not its position, becomes the selected model, so the
             // value sent as "depreciation_model" and the accelerated check both use item ids.
             commercialStep2AssumptionActivity.depreciationModel = commercialStep2AssumptionActivity.assumptionData.getTypeDepreciation().get(0).getId();
@@ -340,7 +339,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_commercial_step2_assumption);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l…mercial_step2_assumption)");
         setMBinder((EditFormBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(R.string.str_title_commercial_step_2);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st…_title_commercial_step_2)");
@@ -357,7 +356,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
             viewModel = null;
         }
         // The view model receives this activity as its context before the first request is made.
-        viewModel.attachContext(this);
+        viewModel.init(this);
         CommercialViewModel commercialViewModel = this.commercialViewModel;
         if (commercialViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commercialViewModel");

@@ -43,7 +43,7 @@ import app.analytics.PermissionHelper
 import kotlinx.android.synthetic.main.activity_common_map.toolbar
 import org.json.JSONArray
 import org.json.JSONObject
-import util.showToast
+import app.util.showToast
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection

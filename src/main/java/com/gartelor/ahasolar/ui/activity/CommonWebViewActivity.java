@@ -17,9 +17,6 @@ import base.BaseActivity;
 import com.frelit.app.R;
 
 import app.databinding.WebViewBinding;
-
-import app.ids.ViewIds;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -49,12 +46,12 @@ public final class CommonWebViewActivity extends BaseActivity
     private void initViews()
     {
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_common_webview));
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, title, true);
         // The dialog is shown before the client is attached; only onPageFinished or
         // onReceivedError dismisses it.
         showProgressDialog();
-        WebView webView = (WebView) findCachedViewById(ViewIds.webView);
+        WebView webView = (WebView) findCachedViewById(R.id.webView);
         webView.setWebViewClient(new WebViewClient()
         {
             @Override
@@ -73,12 +70,12 @@ public final class CommonWebViewActivity extends BaseActivity
                 showNoInternetMessage();
             }
         });
-        WebSettings settings = ((WebView) findCachedViewById(ViewIds.webView)).getSettings();
+        WebSettings settings = ((WebView) findCachedViewById(R.id.webView)).getSettings();
         // DOM storage is enabled alongside JavaScript for pages that keep state in web storage.
         settings.setJavaScriptEnabled(true);
         settings.setSupportZoom(false);
         settings.setDomStorageEnabled(true);
-        ((WebView) findCachedViewById(ViewIds.webView)).loadUrl(url);
+        ((WebView) findCachedViewById(R.id.webView)).loadUrl(url);
     }
 
     private void dismissProgressDialog()
@@ -129,7 +126,7 @@ public final class CommonWebViewActivity extends BaseActivity
     {
         // Back steps through the page history first and leaves the screen only when there is none.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            WebView webView = (WebView) findCachedViewById(ViewIds.webView);
+            WebView webView = (WebView) findCachedViewById(R.id.webView);
             if (webView.canGoBack()) {
                 webView.goBack();
                 return true;

@@ -16,15 +16,12 @@ import com.frelit.app.R;
 
 import databinding.ActivityDefaultMilestoneBinding;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
+import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listeners.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.model.DefaultMileStoneModel;
 
@@ -34,7 +31,7 @@ import org.json.JSONObject;
 
 import app.analytics.AppUtils;
 
-import viewmodel.ProjectViewModel;
+import app.viewmodel.ProjectViewModel2;
 
 public final class CompanyDefaultMilestoneActivity extends BaseActivity implements ItemActionListener {
 
@@ -49,15 +46,15 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
 
     public ActivityDefaultMilestoneBinding binding;
 
-    public final ProjectViewModel getViewModel() {
+    public final ProjectViewModel2 getViewModel() {
         return viewModel;
     }
 
-    public final void setViewModel(ProjectViewModel viewModel) {
+    public final void setViewModel(ProjectViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
-    public ProjectViewModel viewModel;
+    public ProjectViewModel2 viewModel;
     private ArrayList<DefaultMileStoneModel.MileStoneResult> milestones = new ArrayList<>();
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
@@ -165,7 +162,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
         map.put("submit", "1");
         // On success the two earlier setup screens are closed by their registered names before
         // this one finishes.
-        getViewModel().checkProjectStatus(map).i(this, isSuccess -> {
+        getViewModel().checkProjectStatus(map).observe(this, isSuccess -> {
             if (Boolean.TRUE.equals(isSuccess)) {
                 AppUtils.INSTANCE.finishActivity("CompanyDetailsActivity");
                 AppUtils.INSTANCE.finishActivity("AreaOfOperationActivity");
@@ -186,7 +183,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onItemClick(int position) {
+    public void onLoadMore(int position) {
         // No implementation required
     }
 
@@ -223,14 +220,14 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
 
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_default_milestone);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_milestone_setup), true);
-        setViewModel(new ViewModelProvider(this).get(ProjectViewModel.class));
+        setViewModel(new ViewModelProvider(this).get(ProjectViewModel2.class));
         getViewModel().init(this);
         adapter = new MilestoneAdapter(milestones, this);
         binding.recyclerView.setAdapter(adapter);
 
-        getViewModel().getProjectListResult().i(this, result -> {
+        getViewModel().getProjectListResult().observe(this, result -> {
             if (result != null) {
                 // A result replaces the whole local list, dropping unsaved rows.
                 milestones.clear();

@@ -19,19 +19,16 @@ import app.ui.dialog.SelectionDialogFragment;
 
 import app.model2.FilterOption;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
+import app.util.ViewUtils;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listeners.DialogCallback;
+import app.listener.DialogCallback;
 
 import app.analytics.AppUtils;
 
-import viewmodel.ProjectViewModel;
+import app.viewmodel.ProjectViewModel2;
 
 public final class CompanyDetailsActivity extends BaseActivity {
     public final FormScreenBinding getBinding() {
@@ -45,15 +42,15 @@ public final class CompanyDetailsActivity extends BaseActivity {
     public FormScreenBinding binding;
 
 
-    public final ProjectViewModel getViewModel() {
+    public final ProjectViewModel2 getViewModel() {
         return viewModel;
     }
 
-    public final void setViewModel(ProjectViewModel viewModel) {
+    public final void setViewModel(ProjectViewModel2 viewModel) {
         this.viewModel = viewModel;
     }
 
-    public ProjectViewModel viewModel;
+    public ProjectViewModel2 viewModel;
     private String latitude = "0.0", longitude = "0.0";
     private int selectedStateId = -1;
     private ArrayList<FilterOption> stateList = new ArrayList<>();
@@ -138,7 +135,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
         // A fresh random 5-character value goes with the request for the company details.
         String randomId = ViewUtils.randomString(5);
         map.put("random", randomId);
-        getViewModel().getProjectDetail(map).i(this, companyData -> {
+        getViewModel().getProjectDetail(map).observe(this, companyData -> {
             if (companyData != null) {
                 binding.setCompanyProfile(companyData);
                 // Saved coordinates seed latitude and longitude, so a submit without picking on
@@ -171,11 +168,11 @@ public final class CompanyDetailsActivity extends BaseActivity {
 
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_company_details);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_company_details), true);
-        setViewModel(new ViewModelProvider(this).get(ProjectViewModel.class));
+        setViewModel(new ViewModelProvider(this).get(ProjectViewModel2.class));
         getViewModel().init(this);
-        getViewModel().fetchConsumerTypes().i(this, list -> {
+        getViewModel().fetchConsumerTypes().observe(this, list -> {
             stateList = list;
         });
         binding.txtInputLayoutAddress.setEndIconOnClickListener(v -> {
@@ -224,7 +221,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
         map.put("latitude", latitude);
         map.put("longitude", longitude);
         map.put("about_company", ViewUtils.textOf(binding.edtAboutCompany));
-        getViewModel().checkProjectAccess(map).i(this, isSuccess -> {
+        getViewModel().checkProjectAccess(map).observe(this, isSuccess -> {
             if (Boolean.TRUE.equals(isSuccess)) {
                 // The next screen opens only when the server reports success; this screen stays
                 // open under it.

@@ -18,22 +18,19 @@ import com.bumptech.glide.RequestBuilder;
 import com.frelit.app.R;
 
 import app.databinding.PanelTypeBinding;
-
-import app.ids.ViewIds;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.DocumentPickerListener;
+import app.listener.DocumentPickerListener;
 
 import app.model.CompanyProfile;
 
 import pe.g_2;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ProjectViewModel2;
 
@@ -234,7 +231,7 @@ public final class CompanyProfileActivity extends BaseActivity implements Docume
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_company_profile);
       Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026activity_company_profile)");
       this.setBinding((PanelTypeBinding) contentBinding);
-      Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       String title = this.getString(R.string.company_profile);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.company_profile)");

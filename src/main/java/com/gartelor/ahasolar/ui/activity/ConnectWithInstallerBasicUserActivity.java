@@ -20,22 +20,19 @@ import com.frelit.app.R;
 import app.databinding.ButtonFormBinding;
 
 import app.model2.InstallerModel;
-
-import app.ids.ViewIds;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.model3.InstallerListResponse;
 
-import toast.ToastUtil;
+import app.util.ToastUtil;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.InstallerViewModel;
 
@@ -178,7 +175,7 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_connect_with_installer_basic_user);
       Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ith_installer_basic_user)");
       this.setBinding((ButtonFormBinding) contentBinding);
-      Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       int connectionStatus = this.getLoginData().getConnectionStatus();
       this.setupToolbar(toolbar, connectionStatus == 1 ? "Connected Installer" : "Connect With Installer", true);

@@ -16,16 +16,13 @@ import base.BaseActivity;
 import com.frelit.app.R;
 
 import app.databinding.ListWithButtonBinding;
-
-import app.ids.ViewIds;
-
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.model.ConnectedCustomerModel;
 
@@ -84,7 +81,7 @@ public final class ConnectedCustomerActivity extends BaseActivity implements Ite
       ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_connected_customer);
       Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l\u2026ivity_connected_customer)");
       this.setBinding((ListWithButtonBinding) contentBinding);
-      Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       String title = this.getString(R.string.connected_customer);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.connected_customer)");

@@ -24,14 +24,14 @@ import app.adapter.MediaListAdapter;
 import base.BaseActivity;
 import app.bottomsheet.EmailFreeReportSheet;
 import app.databinding.ModuleFormBinding;
-import dialog.SearchableListDialog;
+import app.ui.dialog.SearchableListDialog;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
+import app.util.ViewUtils;
+import com.frelit.app.R;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
 import app.model.CustomerDetails;
 import app.model.CustomerInfoModel;
 import app.model.DiscomModel;
@@ -170,11 +170,11 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         // and shows its name.
         SearchableListDialog.configure$default(new SearchableListDialog(), this, this.discomList, getString(com.frelit.app.R.string.hint_select_discom), this.discomId, new DialogCallback() {
             @Override
-            public void onBundleResult(Bundle bundle) {
+            public void onResult(Bundle bundle) {
             }
 
             @Override
-            public void onSelected(int position, int id, String name) {
+            public void onItemSelected(int position, int id, String name) {
                 CustomerDetailActivity.this.setDiscomId(id);
                 CustomerDetailActivity.this.getMBinder().edtDiscom.setText(name);
             }
@@ -193,11 +193,11 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         } else {
             new EmailFreeReportSheet().newInstance(this, new DialogCallback() {
                 @Override
-                public void onBundleResult(Bundle bundle) {
+                public void onResult(Bundle bundle) {
                 }
 
                 @Override
-                public void onSelected(int position, int id, String email) {
+                public void onItemSelected(int position, int id, String email) {
                     CustomerDetailActivity.access$sendEmail2(CustomerDetailActivity.this, email);
                 }
             }).show(getSupportFragmentManager(), "bottomSheet");
@@ -290,7 +290,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         this.permission = (ModulePermissions) parcelableExtra;
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_customer_detail);
         setMBinder((ModuleFormBinding) contentView);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Customer Detail", true);
         this.customerDetailViewModel = new ViewModelProvider(this).get(CustomerDetailViewModel.class);
         this.customerDetailViewModel.initRepository(this);
@@ -375,11 +375,11 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
     private final void showStatePicker() {
         SearchableListDialog.configure$default(new SearchableListDialog(), this, this.stateList, getString(com.frelit.app.R.string.hint_select_state), this.stateId, new DialogCallback() {
             @Override
-            public void onBundleResult(Bundle bundle) {
+            public void onResult(Bundle bundle) {
             }
 
             @Override
-            public void onSelected(int position, int id, String name) {
+            public void onItemSelected(int position, int id, String name) {
                 // Changing the state invalidates the discom. The id resets to -1, the old list is
                 // cleared and the field shows the hint text. Only then are the new state's discoms
                 // fetched, so a stale discom cannot be submitted.
@@ -646,7 +646,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
     }
 
     @Override
-    public void onImageRemoved(int position, int mediaType, boolean isRemove) {
+    public void onCheckChanged(int position, int mediaType, boolean isRemove) {
         // Does nothing when the list is empty. Removing clears the cheque path, so the next submit
         // sends no file. Otherwise the tap opens a preview.
         if (this.imagePaths.size() > 0) {

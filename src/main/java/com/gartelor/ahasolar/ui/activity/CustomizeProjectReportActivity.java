@@ -24,10 +24,7 @@ import com.frelit.app.R;
 import databinding.ActivityCustomizeProjectReportBinding;
 import databinding.DialogAddEmailBinding;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
+import app.util.ViewUtils;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -38,9 +35,9 @@ import l4.b_2;
 import app.model3.GraphAxis;
 import app.model3.ProjectEstimationModel;
 
-import nb.e_2;
+import com.google.gson.Gson;
 
-import permission.ModulePermission;
+import app.model3.ModulePermission;
 
 import app.analytics.ChartMarkerView;
 
@@ -277,7 +274,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
                 R.layout.activity_customize_project_report);
         setBinding((ActivityCustomizeProjectReportBinding) contentView);
         // Uses the cached lookup, not the binding, to find the toolbar.
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_customize_report), true);
         if (!getSession().isLimitedAccess()) {
             LinearLayout editApplication = getBinding().toolbar.llEditApplication;
@@ -288,9 +285,9 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         // Must run after initRepository, and the observers below are attached in the same pass, so
         // responses reach onEstimationLoaded.
         getProjectsViewModel().cancelProposal(projectId);
-        getProjectsViewModel().getProposalStatusLiveData().i(this, model -> onEstimationLoaded(this, model));
-        getProjectsViewModel().getCapacityLiveData().i(this, model -> onEstimationUpdated(this, model));
-        getProjectsViewModel().getEmailLiveData().i(this, message -> openReportUrl(this, message));
+        getProjectsViewModel().getProposalStatusLiveData().observe(this, model -> onEstimationLoaded(this, model));
+        getProjectsViewModel().getCapacityLiveData().observe(this, model -> onEstimationUpdated(this, model));
+        getProjectsViewModel().getEmailLiveData().observe(this, message -> openReportUrl(this, message));
         attachSeekBarListener(this);
         getBinding().imageViewFinancialIncentive.setVisibility(
                 !getSession().isLimitedAccess() && getSession().getUserType() != 1 ? View.VISIBLE : View.GONE);
@@ -392,11 +389,11 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         // An empty or null payback string leaves the payback chart as it was; the JSON is a list
         // of GraphAxis points.
         if (!(paybackJson == null || paybackJson.length() == 0)) {
-            e_2 gson = new nb.f_2().c().b();
+            Gson gson = new com.google.gson.GsonBuilder().c().create();
             // The subclass carries the generic ArrayList<GraphAxis> type, which a plain class
             // literal would lose.
             Type type = new GraphAxisListTypeToken().e();
-            ArrayList<GraphAxis> paybackChart = gson.i(model.getPaybackChart(), type);
+            ArrayList<GraphAxis> paybackChart = gson.fromJson(model.getPaybackChart(), type);
             if (paybackChart.size() > 0) {
                 int size = paybackChart.size();
                 for (int i = 0; i < size; i++) {

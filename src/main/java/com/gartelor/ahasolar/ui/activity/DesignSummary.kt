@@ -5,7 +5,7 @@ import com.google.android.gms.maps.model.CameraPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
-import p3.ViewUtils
+import app.util.ViewUtils
 import r8.CameraUpdateFactoryWrapper
 
 /**

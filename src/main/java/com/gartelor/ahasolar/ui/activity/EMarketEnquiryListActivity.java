@@ -22,7 +22,7 @@ import com.frelit.app.R;
 
 import app.model3.EnquiryFilterResponse;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapter.FilterOptionAdapter;
 import app.adapter.ProductEnquiryAdapter;
@@ -35,17 +35,14 @@ import app.ui.dialog.SelectionDialogFragment;
 
 import app.bottomsheet.DateRangeDialog;
 
-import n3.DialogCallback;
-import n3.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 
 import app.analytics.AppUtils;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.CatalogViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.DualListBinding;
 
 public final class EMarketEnquiryListActivity extends BaseActivity implements ItemActionListener {
@@ -205,7 +202,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
         // reach views through it.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_enquiry);
         this.setMBinder((DualListBinding) binding);
-        Toolbar toolbar = (Toolbar) this.findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         String title = this.getString(R.string.enquiry_history);
         this.setUpToolbar(toolbar, title, true);
         this.setAdapter(new ProductEnquiryAdapter(this.enquiryList, this));
@@ -213,7 +210,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
         this.setAdapterFilter(new FilterOptionAdapter(this.filterList, this));
         this.getMBinder().recyclerViewFilter.setAdapter(this.getAdapterFilter());
         this.viewModel = new ViewModelProvider(this).get(CatalogViewModel.class);
-        this.viewModel.setActivity(this);
+        this.viewModel.initRepository(this);
         this.getMBinder().layoutSearchBar.edtSearch.setHint("Search by Name, PI No., Mobile, EID, Remarks, Email");
         this.getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
         this.getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -399,7 +396,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
     }
 
     @Override
-    public void onItemClick(int position, int action) {
+    public void onItemAction(int position, int action) {
         // Action 1 opens the enquiry's history by its encoded id, and action 2 dials the enquiry's
         // mobile number only when one is present.
         if (action != 1) {
@@ -432,7 +429,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                         }
 
                         @Override
-                        public void onSelected(int index, int selectedId, String selectedTitle) {
+                        public void onItemSelected(int index, int selectedId, String selectedTitle) {
                             // A negative index means the selection was cleared and goes to
                             // updateFilter as a deselection. Any other index stores the chosen
                             // option id as a string under the matching filter.
@@ -462,7 +459,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                                                     }
 
                                                     @Override
-                                                    public void onSelected(int index, int selectedId, String selectedTitle) {
+                                                    public void onItemSelected(int index, int selectedId, String selectedTitle) {
                                                     }
                                                 }).O(EMarketEnquiryListActivity.this.getSupportFragmentManager(), "taf");
                                                 return;

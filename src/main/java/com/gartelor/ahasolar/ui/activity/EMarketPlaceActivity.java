@@ -11,15 +11,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.dashboard.SearchBarFragment;
-
-import app.ids.ViewIds;
-
 import app.databinding.FragmentContainerBinding;
 
 public final class EMarketPlaceActivity extends BaseActivity {
@@ -58,7 +55,7 @@ public final class EMarketPlaceActivity extends BaseActivity {
         super.onCreate(bundle);
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_e_market_place);
         this.setMBinder((FragmentContainerBinding) binding);
-        Toolbar toolbar = (Toolbar) this.findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         this.setUpToolbar(toolbar, "e-Marketplace", true);
         // The search bar fragment gets the toolbar's search layout, so the binding must be set
         // before the transaction is built.

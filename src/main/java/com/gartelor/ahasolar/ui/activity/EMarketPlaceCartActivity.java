@@ -12,13 +12,12 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.CartItemAdapter;
 import app.bottomsheet.QuantityUpdateSheet;
 import app.databinding.ListWithActionBinding;
-import app.ids.ViewIds;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.analytics.AppUtils;
 import app.model2.MarketplaceProduct;
 import base.BaseActivity;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.CatalogViewModel;
 
 import com.frelit.app.R;
@@ -53,7 +52,7 @@ public final class EMarketPlaceCartActivity extends BaseActivity implements Item
         Intrinsics.checkNotNullExpressionValue(bindObj, "setContentView(this, R.l…vity_e_market_place_cart)");
         setBinding((ListWithActionBinding) bindObj);
 
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Your Cart",true);
         setAdapter(new CartItemAdapter(cartItems,this));
@@ -125,7 +124,7 @@ public final class EMarketPlaceCartActivity extends BaseActivity implements Item
     }
 
     @Override
-    public void onItemSelected(int pos) {
+    public void onLoadMore(int pos) {
 
     }
 
@@ -153,12 +152,12 @@ public final class EMarketPlaceCartActivity extends BaseActivity implements Item
             QuantityUpdateSheet sheet = new QuantityUpdateSheet();
             sheet.newInstance(this, cartItems.get(pos), new DialogCallback() {
                 @Override
-                public void onInitData(Bundle bundle) {
+                public void onResult(Bundle bundle) {
 
                 }
 
                 @Override
-                public void onSaved(int flag, int quantity, String quantityDetailV) {
+                public void onItemSelected(int flag, int quantity, String quantityDetailV) {
                     cartItems.get(pos).setQuantity(String.valueOf(quantity));
                     cartItems.get(pos).setQuantityDetail(String.valueOf(quantityDetailV));
                     getAdapter().notifyItemChanged(pos);

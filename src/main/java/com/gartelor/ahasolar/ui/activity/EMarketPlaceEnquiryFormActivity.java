@@ -18,9 +18,9 @@ import app.model2.MarketplaceEnquiryForm;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.MarketPlaceFormAdapter;
 
@@ -32,17 +32,14 @@ import java.util.Timer;
 
 import app.ui.dialog.SearchableListDialog;
 
-import n3.ChecklistActionListener;
-import n3.DialogCallback;
+import app.listener.ChecklistActionListener;
+import app.listener.DialogCallback;
 
 import app.analytics.AppUtils;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.CatalogViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.ListWithEmptyBinding;
 import app.databinding.TitleButtonBinding;
 
@@ -104,7 +101,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
         categoryId = categoryExtra == null ? "" : categoryExtra;
         String productListExtra = getIntent().getStringExtra("productListInfo");
         productListInfo = productListExtra != null ? productListExtra : "";
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         String string = getString(R.string.request_quote);
         setupToolbar(toolbar, string, true);
         setAdapter(new MarketPlaceFormAdapter(this, this.items, this));
@@ -159,12 +156,12 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onSelectionResult(int i, int i2, int i3) {
+    public void onChecklistAction(int i, int i2, int i3) {
         // Only request code 101 opens the searchable picker. Other codes are ignored.
         if (i3 == 101) {
             SearchableListDialog create$default = SearchableListDialog.create$default(new SearchableListDialog(), this, items.get(i).getInputFields().get(i2).getOptionList(), items.get(i).getInputFields().get(i2).getDisplayName(), items.get(i).getInputFields().get(i2).getSelectedId(), new DialogCallback() {
                 @Override
-                public void onDialogCreated(Bundle bundle) {
+                public void onResult(Bundle bundle) {
                 }
 
                 @Override

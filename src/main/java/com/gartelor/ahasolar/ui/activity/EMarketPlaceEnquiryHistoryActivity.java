@@ -19,7 +19,7 @@ import adapter.PaymentReceiveAdapter;
 import base.BaseActivity;
 import app.databinding.ListScreenBinding3;
 import app.model2.NameValueModel;
-import app.ids.ViewIds;
+import com.frelit.app.R;
 import app.model.EnquiryHistoryResponse;
 import app.viewmodel.CatalogViewModel;
 
@@ -29,10 +29,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.DocumentClickListener;
-import listener.ItemActionListener;
+import app.listener.DocumentClickListener;
+import app.listener.ItemActionListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import pe.g_2;
 
@@ -201,7 +201,7 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
     }
 
     @Override
-    public void onItemClick(int position, int type) {
+    public void onItemAction(int position, int type) {
         // The position comes from the delivery-contact adapter, so this relies on items holding
         // the same rows in the same order.
         dialNumber(this.items.get(position).getDriverMobileNo());
@@ -244,7 +244,7 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
         ViewDataBinding binding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_e_market_place_enquiry_history);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(\n        \u2026enquiry_history\n        )");
         setMBinder((ListScreenBinding3) binding);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Enquiry History", true);
         CatalogViewModel catalogViewModel = new ViewModelProvider(this).get(CatalogViewModel.class);

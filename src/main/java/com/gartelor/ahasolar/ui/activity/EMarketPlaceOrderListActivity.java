@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.AppUtils;
 import app.adapter.OrderAdapter;
 import app.databinding.PanelListBinding;
-import app.ids.ViewIds;
+import com.frelit.app.R;
 import app.model.EnquiryList;
 import base.BaseActivity;
 import app.viewmodel.CatalogViewModel;
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Paged, searchable list of orders, filled from the view model's search results.
@@ -59,7 +59,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
     private final View.OnClickListener clickListener = view -> onViewClick(this, view);
 
     @Override
-    public void onItemClick(int position, int type) {
+    public void onItemAction(int position, int type) {
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
         ViewDataBinding binding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_e_market_place_order_list);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026_market_place_order_list)");
         setMBinder((PanelListBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Orders", true);
         // The adapter wraps orders before any result arrives, so results only need to fill the

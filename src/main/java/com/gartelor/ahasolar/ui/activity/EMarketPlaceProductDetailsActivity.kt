@@ -21,11 +21,10 @@ import app.analytics.AppUtils
 import app.analytics.RangeInputFilter
 import base.BaseActivity
 import app.databinding.ProfileBinding
-import app.ids.ViewIds
-import listener.ItemActionListener
+import app.listener.ItemActionListener
 import app.model2.BannerImageModel
 import app.model2.MarketplaceProduct
-import utils.ViewUtils
+import app.util.ViewUtils
 import app.viewmodel.CatalogViewModel
 
 import com.frelit.app.R
@@ -65,7 +64,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         updateCartBadge()
     }
 
-    override fun onItemResult(position: Int, requestCode: Int) {
+    override fun onItemAction(position: Int, requestCode: Int) {
         // Request code 1003 comes from a tap on a related product. The page reloads in place with
         // that product's id and category.
         if (requestCode == 1003) {
@@ -276,7 +275,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
     private fun loadProductDetails(id: String, categoryId: String) {
         ViewUtils.hide(mBinder.llMain)
         // llMain stays hidden until the detail response arrives.
-        viewModel.fetchProductDetail(id, categoryId).i(this) { dataResponse ->
+        viewModel.fetchProductDetail(id, categoryId).observe(this) { dataResponse ->
             mBinder.profileModel = dataResponse
             // unitPrice feeds the kW and quantity conversions, so it must be set before
             // recalcKwFromQuantity runs below.
@@ -335,7 +334,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         categoryId = intent.getStringExtra("categoryId") ?: ""
         productName = intent.getStringExtra("productName") ?: ""
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_e_market_place_product_details)
-        setupToolbar(findViewById<Toolbar>(ViewIds.toolbar), productName, true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar), productName, true)
         viewModel = ViewModelProvider(this)[CatalogViewModel::class.java]
         viewModel.initRepository(this)
         loadProductDetails(productId, categoryId)
@@ -383,7 +382,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                 if (validateQuantity())
                     // The cart call returns the new item count, which is stored before the badge
                     // is refreshed.
-                    viewModel.fetchCartItems(buildCartJson()).i(this) { cartItemCount ->
+                    viewModel.fetchCartItems(buildCartJson()).observe(this) { cartItemCount ->
                         saveCartItemCount(cartItemCount)
                         updateCartBadge()
                     }

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.ProductAdapter;
 import base.BaseActivity;
 import app.databinding.FooterFormBinding;
-import app.ids.ViewIds;
 import app.model2.FilterItem;
 import app.model2.FilterOption;
 import app.model2.MarketplaceProduct;
@@ -29,9 +28,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Objects;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * EMarketPlaceProductListActivity displays the products of a selected category.
@@ -81,7 +80,7 @@ public final class EMarketPlaceProductListActivity
         );
 
         // Set up toolbar with title and back navigation
-        setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar),categoryName,true);
+        setupToolbar((Toolbar) findCachedViewById(R.id.toolbar),categoryName,true);
 
         // Initialize RecyclerView adapter
         adapter = new ProductAdapter(productList, this);
@@ -92,8 +91,8 @@ public final class EMarketPlaceProductListActivity
         viewModel.initRepository(this);
 
         // Setup UI visibility and click listeners
-        ViewUtils.showView(findCachedViewById(ViewIds.toolbar).findViewById(ViewIds.llFilter));
-        findCachedViewById(ViewIds.toolbar).findViewById(ViewIds.llFilter).setOnClickListener(clickListener);
+        ViewUtils.showView(findCachedViewById(R.id.toolbar).findViewById(R.id.llFilter));
+        findCachedViewById(R.id.toolbar).findViewById(R.id.llFilter).setOnClickListener(clickListener);
         ViewUtils.showView(binding.toolbar.llCart);
         binding.toolbar.llCart.setOnClickListener(clickListener);
         binding.toolbar.setCartText("");
@@ -133,13 +132,11 @@ public final class EMarketPlaceProductListActivity
         binding.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
 
         // Load filter options for current category
-        viewModel.fetchSubCategories(categoryId)
-                .i(this, list -> onFilterResult(this, list))
+        viewModel.fetchSubCategories(categoryId).observe(this, list -> onFilterResult(this, list))
         ;
 
         // Observe loaded paged products
-        viewModel.getPagedProductsLiveData()
-                .i(this, response -> onProductsLoaded(this, response))
+        viewModel.getPagedProductsLiveData().observe(this, response -> onProductsLoaded(this, response))
         ;
 
         // Initial cart badge update
@@ -321,7 +318,7 @@ public final class EMarketPlaceProductListActivity
     }
 
     @Override
-    public void onItemClick(int i, int i1) {
+    public void onItemAction(int i, int i1) {
         Intent intent = new Intent();
         // The position indexes productList directly, so it must match the adapter's current data.
         intent.putExtra("productId", String.valueOf(productList.get(i).getProductId()));

@@ -27,9 +27,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Activity for e-marketplace search functionality.
@@ -100,7 +100,7 @@ public final class EMarketPlaceSearchActivity
         binding.secondaryList.setAdapter(adapterSearchResult);
 
         // Observe paged product data
-        viewModel.getPagedCategoriesLiveData().i(this, response -> onSearchResults(this, response));
+        viewModel.getPagedCategoriesLiveData().observe(this, response -> onSearchResults(this, response));
 
         // Perform search on keyboard action
         binding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
@@ -282,7 +282,7 @@ public final class EMarketPlaceSearchActivity
      * Handle search history item selection or open product detail.
      */
     @Override
-    public void onItemClick(int position, int viewId) {
+    public void onItemAction(int position, int viewId) {
         // viewId 9 marks a history row and 1003 marks a product row. Any other id does nothing.
         if (viewId == 9) {
             // Selected search history

@@ -13,11 +13,10 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.ListButtonBinding;
 import app.model2.ModulePermissions;
-import app.ids.ViewIds;
-import listener.DocumentPickerListener;
-import listener.ItemActionListener;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
 import app.model.ExecutionAssignCheckListItem;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ExecutionViewModel;
 
 import java.text.SimpleDateFormat;
@@ -253,7 +252,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
     private final void initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_execution_edit_checklist);
         // Looked up through the cache so repeated lookups avoid findViewById.
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         String checklistName = getIntent().getStringExtra("checklistName");
         setupToolbar(toolbar, checklistName == null ? "" : checklistName, true);
         permission = getIntent().getParcelableExtra("permission");
@@ -312,7 +311,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
     }
 
     @Override
-    public void onScrolledToEnd(int lastVisibleItemPosition) {
+    public void onLoadMore(int lastVisibleItemPosition) {
     }
 
     @Override

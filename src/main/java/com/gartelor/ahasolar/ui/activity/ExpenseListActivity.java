@@ -13,11 +13,10 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.FabListBinding3;
 import app.model2.ModulePermissions;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
+import app.listener.CheckChangeListener;
 import app.model.ExpenseModel;
 import app.model3.ExpenseResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ExpensesViewModel;
 
 import java.util.ArrayList;
@@ -101,7 +100,7 @@ public final class ExpenseListActivity extends BaseActivity implements CheckChan
         projectId = stringExtra == null ? "" : stringExtra;
 
         ExpenseListActivity activity = this;
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Expenses", true);
 
         viewModel = new ViewModelProvider(this).get(ExpensesViewModel.class);
@@ -152,7 +151,7 @@ public final class ExpenseListActivity extends BaseActivity implements CheckChan
     }
 
     @Override
-    public void onItemClick(int position, int actionType, boolean clicked) {
+    public void onCheckChanged(int position, int actionType, boolean clicked) {
         // Check the clicked action and perform action according to it
         if (actionType == 1001) {
             // Open the selected expense in the form to edit the details

@@ -13,12 +13,11 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.ListPanelBinding2;
 import app.model2.ModulePermissions;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model.ExternalProjectModel;
 import app.model3.ExternalProjectListResponse;
 import app.model3.ProjectDetailOptionMenuResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectsViewModel;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class ExternalProjectListActivity extends BaseActivity implements I
     private final void initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_external_project_list);
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "External Projects", true);
 
         ExternalProjectListActivity activity = this;
@@ -139,7 +138,7 @@ public final class ExternalProjectListActivity extends BaseActivity implements I
     }
 
     @Override
-    public void onScrolledToEnd(int lastVisibleItemPosition) {
+    public void onLoadMore(int lastVisibleItemPosition) {
         // Requests the next page only when no load is running and more pages remain.
         if (!isLoading && currentPage < maxPage) {
             isLoading = true;

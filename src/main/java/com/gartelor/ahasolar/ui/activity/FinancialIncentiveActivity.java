@@ -21,13 +21,12 @@ import base.BaseActivity;
 import app.databinding.TextScreenBinding;
 import app.databinding.WebScreenBinding;
 import app.analytics.AppContainer;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model3.FinancialIncentiveState;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.LocationViewModel;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import pe.Charsets;
 import pe.StringsKt;
@@ -151,7 +150,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
                 (WebScreenBinding)
                         DataBindingUtil.setContentView(
                                 this, R.layout.activity_financial_incentive));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(
                 toolbar,
                 getResources().getString(R.string.str_title_financial_incentive),

@@ -19,13 +19,12 @@ import base.BaseActivity;
 import app.databinding.ButtonPairBinding;
 import app.analytics.AppUtils;
 import app.model2.InstallerModel;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model3.InstallerListResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.InstallerViewModel;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -332,7 +331,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
                                 this, R.layout.activity_find_installer_basic_user));
 
         Toolbar toolbar =
-                (Toolbar) findCachedView(ViewIds.toolbar);
+                (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(
                 toolbar,
                 (this.isActivityForResult)
@@ -355,7 +354,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
         setInstallerViewModel(new ViewModelProvider(this).get(InstallerViewModel.class));
 
 
-        getInstallerViewModel().initRepository(this);
+        getInstallerViewModel().initialize(this);
 
 
         // The adapter shares the installers list, so clear and addAll followed by
@@ -368,7 +367,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
 
 
         getInstallerViewModel()
-                .getInstallersResult()
+                .getReferResult()
                 .observe(
                         this,
                         installerList -> onInstallersLoaded(this, installerList));

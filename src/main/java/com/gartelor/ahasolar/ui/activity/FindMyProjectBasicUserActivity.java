@@ -22,9 +22,9 @@ import com.frelit.app.R;
 
 import app.model3.ProjectListByConsumerNumberResponse;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.InstallerUserAdapter;
 import app.adapter.UserAdapter;
@@ -33,16 +33,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.analytics.AppUtils;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ProjectsViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.ButtonPanelBinding;
 
 /**
@@ -174,7 +171,7 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
         ViewDataBinding binding = DataBindingUtil.setContentView(this,
                 R.layout.activity_find_my_project_basic_user);
         setMBinder((ButtonPanelBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setUpToolBar(toolbar, "Find My Project", true);
         setProjectViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
         getProjectViewModel().initRepository(this);

@@ -28,9 +28,9 @@ import com.frelit.app.R;
 import app.model3.FollowUpFilterResponse;
 import app.model3.FollowUpListResponse;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.FollowUpAdapter;
 
@@ -38,16 +38,13 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import pe.StringUtils;
 
 import app.viewmodel.FollowUpViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.ActivityFollowUpListBinding;
 import app.databinding.FilterListBinding;
 
@@ -169,13 +166,13 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_follow_up_list);
         setMBinder((ActivityFollowUpListBinding) binding);
-        int toolbarId = ViewIds.toolbar;
+        int toolbarId = R.id.toolbar;
         Toolbar toolbar = (Toolbar) findCachedViewById(toolbarId);
         setUpToolBar(toolbar, "Follow-Up", true);
         ViewGroup toolbarGroup = (Toolbar) findCachedViewById(toolbarId);
         // The filter entry lives inside the toolbar layout, so it is found through the toolbar
         // rather than the activity root.
-        int filterId = ViewIds.llFilter;
+        int filterId = R.id.llFilter;
         ((LinearLayout) toolbarGroup.findViewById(filterId)).setVisibility(View.VISIBLE);
         ((LinearLayout) ((Toolbar) findCachedViewById(toolbarId)).findViewById(filterId)).setOnClickListener(clickListener);
         getMBinder().layoutLoading.setSubTitle("");

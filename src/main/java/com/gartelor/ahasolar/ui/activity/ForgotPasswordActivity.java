@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.LoginViewModel;
 

@@ -23,7 +23,7 @@ import base.BaseActivity;
 import app.bottomsheet.MonthPickerDialog;
 import app.bottomsheet.YearPickerDialog;
 
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 
 import com.frelit.app.R;
 import com.github.mikephil.charting.components.XAxis;
@@ -35,12 +35,9 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
 
-import databinding.ChartDashboardBinding;
+import app.databinding.ChartDashboardBinding;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
+import app.util.ViewUtils;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -125,7 +122,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         generationData.put("log_date", this.logDate);
         generationData.put("log_month", this.logMonth);
         generationData.put("log_year", this.logYear);
-        getViewModel().getGenerationData(generationData)
+        getViewModel().fetchLookup(generationData)
                 .observe(this, (response) -> {
                     if (response.getResult() != null) {
                         this.getBinding().setFlagOne(false);
@@ -245,7 +242,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onDateSelected(int i2, int i3, @NotNull String str) {
+                                public void onItemSelected(int i2, int i3, @NotNull String str) {
                                     Log.e("selectedDate", "Month " + i2
                                             + " - Year " + i3 + ", " + str);
                                     // The picker's month is stored as given, without padding, so
@@ -268,7 +265,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onDateSelected(int i2, int i3, @NotNull String str) {
+                        public void onItemSelected(int i2, int i3, @NotNull String str) {
                             Log.e("selectedDate", "Year " + i3 + ", " + str);
                             logYear = String.valueOf(i3);
                             getBinding().edtDate.setText(str);
@@ -295,11 +292,11 @@ public final class GenerationMonitoringActivity extends BaseActivity {
     private void initViews() {
         ViewDataBinding g = DataBindingUtil.setContentView(this, R.layout.activity_generation_monitoring);
         setBinding((ChartDashboardBinding) g);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(toolbar, "Generation Monitoring", true);
 
         setViewModel(new ViewModelProvider(this).get(LookupViewModel.class));
-        getViewModel().init(this);
+        getViewModel().initRepository(this);
         // Tab positions map 0 to "D", 1 to "M" and 2 to "Y"; any other position keeps the old type
         // but still refreshes the date field.
         getBinding().tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {

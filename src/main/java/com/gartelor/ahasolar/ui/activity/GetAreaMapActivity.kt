@@ -27,13 +27,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import app.model.Building
+import app.model3.Building
 import app.model2.FilterOption
 import app.model2.MapPoint
 
 import app.model3.EditBuildingResponse
 
-import app.ui.base.BaseActivity
+import base.BaseActivity
 
 import com.frelit.app.R
 
@@ -54,9 +54,6 @@ import app.adapter.MapOptionAdapter
 import app.adapter.MediaListAdapter
 
 import app.viewmodel.SurveyViewModel
-
-import app.ids.ViewIds
-
 import app.analytics.AppUtils
 import app.analytics.PermissionHelper
 
@@ -67,13 +64,13 @@ import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-import n3.CheckChangeListener
-import n3.ItemActionListener
+import app.listener.CheckChangeListener
+import app.listener.ItemActionListener
 
 import org.json.JSONArray
 import org.json.JSONObject
 
-import p3.ViewUtils
+import app.util.ViewUtils
 
 /**
  * Map-based site survey screen used to capture geographical coordinates
@@ -173,7 +170,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         when (view.id) {
             R.id.fabDrawArea -> {
                 if (isNetworkAvailable()) {
-                    ViewUtils.hide(findViewById<ImageView>(ViewIds.imgCenterPoint))
+                    ViewUtils.hide(findViewById<ImageView>(R.id.imgCenterPoint))
                     addCurrentLocationMarker(LatLng(latitude, longitude))
                     drawMode = DRAW_MODE_AREA
                     mBinder.txtMeasureType.text = "Area"
@@ -185,7 +182,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
             }
 
             R.id.fabDrawDistance -> {
-                ViewUtils.hide(findViewById<ImageView>(ViewIds.imgCenterPoint))
+                ViewUtils.hide(findViewById<ImageView>(R.id.imgCenterPoint))
                 addCurrentLocationMarker(LatLng(latitude, longitude))
                 drawMode = DRAW_MODE_DISTANCE
                 mBinder.txtMeasureType.text = "Distance"
@@ -285,12 +282,12 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     private fun initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_get_area_map)
 
-        val toolbar: Toolbar = findViewById(ViewIds.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)
         val title: String = resources.getString(R.string.str_title_get_area)
         setupToolbar(toolbar, title, true)
 
         siteSurveyViewModel = ViewModelProvider(this).get(SurveyViewModel::class.java)
-        siteSurveyViewModel.attach(this)
+        siteSurveyViewModel.initRepository(this)
         fusedLocationClient = q8.f_2.a(this)
 
         // Map fragment
@@ -712,10 +709,10 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         unitLabel = if (measurementUnit == UNIT_METERS) "m" else "ft"
     }
 
-    override fun onItemDelete(position: Int) {
+    override fun onLoadMore(position: Int) {
     }
 
-    override fun onItemClick(position: Int, type: Int, longPress: Boolean) {
+    override fun onCheckChanged(position: Int, type: Int, longPress: Boolean) {
         if (arrPhotos[position].endsWith(".pdf")) {
             openPdfFile(arrPhotos[position])
         } else {
@@ -758,7 +755,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         }
     }
 
-    override fun onOptionChecked(position: Int, optionId: Int) {
+    override fun onItemAction(position: Int, optionId: Int) {
         // The option is toggled here because the adapter only reports the tap.
         mapOptions[position].isSelected = !mapOptions[position].isSelected
 

@@ -20,9 +20,8 @@ import base.BaseActivity;
 import app.databinding.ToolbarBinding;
 import app.databinding.VisibilityFabBinding;
 import app.model2.SolarEnquiryModel;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.util.ViewUtils;
+import app.listener.ItemActionListener;
 import app.model3.SolarEnquiryFilterListResponse;
 import app.model3.SolarEnquiryListResponse;
 import app.analytics.AppUtils;
@@ -157,11 +156,11 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
         // Seeds the assignment filter from the launching intent; -1 means no assignment filter and
         // is sent to the server as an empty string.
         this.assignedTo = this.getIntent().getIntExtra("ASSIGN_NOT_ASSIGN_ENQ_ID", -1);
-        Toolbar toolbar = (Toolbar) this.findViewCached(ViewIds.toolbarId);
+        Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbarId);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         this.setupToolbar(toolbar, "Enquiry", true);
-        ((LinearLayout) ((Toolbar) this.findViewCached(ViewIds.toolbarId)).findViewById(ViewIds.backLayoutId)).setVisibility(View.VISIBLE);
-        ((LinearLayout) ((Toolbar) this.findViewCached(ViewIds.toolbarId)).findViewById(ViewIds.backLayoutId)).setOnClickListener(this.clickListener);
+        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbarId)).findViewById(R.id.backLayoutId)).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbarId)).findViewById(R.id.backLayoutId)).setOnClickListener(this.clickListener);
         // Clears the filter-count subtitle until the filter screen returns a count.
         this.getBinder().emptyState.setSubtitle("");
         this.setViewModel(new ViewModelProvider(this).get(EnquiryViewModel.class));

@@ -4,12 +4,12 @@ import java.util.ArrayList;
 
 import app.model3.GraphAxis;
 
-import ub.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Anonymous-style subclass that keeps the generic list type for the JSON parse of the payback
  * chart.
  */
-public final class GraphAxisListTypeToken extends a_2<ArrayList<GraphAxis>> {
+public final class GraphAxisListTypeToken extends TypeToken<ArrayList<GraphAxis>> {
     GraphAxisListTypeToken() {}
 }

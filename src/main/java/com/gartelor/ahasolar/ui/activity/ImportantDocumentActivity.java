@@ -20,7 +20,6 @@ import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
 import databinding.VisibilityBinding5;
-import app.ids.ViewIds;
 import app.analytics.AppUtils;
 import app.analytics.LoadingDialog;
 
@@ -61,7 +60,7 @@ public final class ImportantDocumentActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ivity_important_document)");
         setBinder((VisibilityBinding5) contentBinding);
 
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbarId);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbarId);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getResources().getString(R.string.str_title_important_document);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…title_important_document)");
@@ -72,11 +71,11 @@ public final class ImportantDocumentActivity extends BaseActivity {
         documentUrl = (String) read;
         // The loader stays up until onPageFinished or an SSL error dismisses it.
         showProgress();
-        ((WebView) findViewCached(ViewIds.webViewId)).getSettings().setJavaScriptEnabled(true);
-        ((WebView) findViewCached(ViewIds.webViewId)).getSettings().setSupportZoom(false);
-        ((WebView) findViewCached(ViewIds.webViewId)).setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-        ((WebView) findViewCached(ViewIds.webViewId)).setWebChromeClient(new WebChromeClient());
-        ((WebView) findViewCached(ViewIds.webViewId)).setWebViewClient(new WebViewClient() {
+        ((WebView) findViewCached(R.id.webViewId)).getSettings().setJavaScriptEnabled(true);
+        ((WebView) findViewCached(R.id.webViewId)).getSettings().setSupportZoom(false);
+        ((WebView) findViewCached(R.id.webViewId)).setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        ((WebView) findViewCached(R.id.webViewId)).setWebChromeClient(new WebChromeClient());
+        ((WebView) findViewCached(R.id.webViewId)).setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 ImportantDocumentActivity.this.dismissProgress();
@@ -116,15 +115,15 @@ public final class ImportantDocumentActivity extends BaseActivity {
             }
 
         });
-        ((WebView) findViewCached(ViewIds.webViewId)).loadUrl(this.documentUrl);
+        ((WebView) findViewCached(R.id.webViewId)).loadUrl(this.documentUrl);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK: back moves through WebView history before the activity
         // closes.
-        if (keyCode == 4 && ((WebView) findViewCached(ViewIds.webViewId)).canGoBack()) {
-            ((WebView) findViewCached(ViewIds.webViewId)).goBack();
+        if (keyCode == 4 && ((WebView) findViewCached(R.id.webViewId)).canGoBack()) {
+            ((WebView) findViewCached(R.id.webViewId)).goBack();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 import app.databinding.RadioFormBinding6;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
+import app.util.ViewUtils;
+import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 import app.viewmodel.SolarRooftopViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -409,7 +409,7 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
         // The binder has to be set before any getBinder call. Until then getBinder throws an
         // uninitialized-property exception.
         setBinder((RadioFormBinding6) inflate);
-        Toolbar toolbar = (Toolbar) getCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) getCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "ACDB", true);
         // View model initialization

@@ -13,9 +13,9 @@ import app.model.InspectionDetailsDataModel;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.MediaListAdapter;
 
@@ -23,19 +23,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.CheckChangeListener;
-import n3.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 import pe.StringsKt;
 
 import app.viewmodel.SolarRooftopViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.RadioFormBinding7;
 
 /**
@@ -124,7 +121,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         SolarRooftopViewModel inspectionViewModel = inspectionCablesDetailsActivity.viewModel;
                         // The result is observed against this activity. The screen closes only
                         // when the save reports true.
-                        inspectionViewModel.updateInspection(params2, imagesToUpload).i(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
+                        inspectionViewModel.updateInspection(params2, imagesToUpload).observe(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
                     }
                     return;
                 // This flag decides which list onImagesSelected replaces.
@@ -239,7 +236,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
         // Otherwise the toolbar lookup and getBinder would fail.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_cables_details);
         setBinder((RadioFormBinding7) binding);
-        View toolbar = findViewCached(ViewIds.toolbar);
+        View toolbar = findViewCached(R.id.toolbar);
         setupToolbar((Toolbar) toolbar, "Cables", true);
         SolarRooftopViewModel solarRooftopViewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);
         this.viewModel = solarRooftopViewModel;
@@ -254,7 +251,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
         setConsumerPhotoAdapter(new MediaListAdapter(this.mediaListConsumerPhoto, this, 102));
         getBinder().gridView.setAdapter(getConsumerPhotoAdapter());
         if (this.inspectionId.length() > 0) {
-            this.viewModel.fetchInspectionDetails(this.inspectionId).i(this, model -> onInspectionDetailsLoaded(this, model));
+            this.viewModel.fetchInspectionDetails(this.inspectionId).observe(this, model -> onInspectionDetailsLoaded(this, model));
         } else {
             // For a new inspection, a blank model marked editable is bound so the form opens empty
             // and can be filled in.
@@ -316,7 +313,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onImageRemoved(int position, int listCode, boolean isDelete) {
+    public void onCheckChanged(int position, int listCode, boolean isDelete) {
         ArrayList<String> list;
         if (listCode != 101) {
             if (listCode != 102 || this.mediaListConsumerPhoto.size() <= 0) {

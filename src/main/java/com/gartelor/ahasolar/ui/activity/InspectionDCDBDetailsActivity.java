@@ -13,9 +13,9 @@ import app.model.InspectionDetailsDataModel;
 
 import com.frelit.app.R;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -23,12 +23,9 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.SolarRooftopViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.RadioFormBinding8;
 
 /**
@@ -74,7 +71,7 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
                 // The tab id tells the server which section these dcdb_data fields belong to.
                 params.put("tab_id", "4");
                 // The screen closes only when the save reports true.
-                activity.viewModel.saveInspectionData(params).i(activity, bool -> onSaveResponse(activity, bool));
+                activity.viewModel.fetchInspectionStatus(params).observe(activity, bool -> onSaveResponse(activity, bool));
             }
         } catch (JSONException e) {
             // JSONException from put is rethrown unchecked.
@@ -144,14 +141,14 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
         // The binding must be set before the toolbar lookup and getBinder are used.
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_dcdb_details);
         setBinder((RadioFormBinding8) binding);
-        View toolbar = findViewCached(ViewIds.toolbar);
+        View toolbar = findViewCached(R.id.toolbar);
         setupToolbar((Toolbar) toolbar, "DCDB", true);
         SolarRooftopViewModel solarRooftopViewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);
         this.viewModel = solarRooftopViewModel;
         // The repository is initialised before any fetch through the view model.
         solarRooftopViewModel.initRepository(this);
         if (this.inspectionId.length() > 0) {
-            this.viewModel.fetchInspectionDetails(this.inspectionId).i(this, model -> onInspectionDetailsLoaded(this, model));
+            this.viewModel.fetchInspectionDetails(this.inspectionId).observe(this, model -> onInspectionDetailsLoaded(this, model));
         } else {
             // For a new inspection, a blank model marked editable is bound so the form can be
             // filled in.

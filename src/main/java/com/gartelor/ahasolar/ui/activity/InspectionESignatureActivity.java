@@ -11,14 +11,12 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.frelit.app.R;
-
-import app.ids.ViewIds;
 import base.BaseActivity;
 import app.viewmodel.SolarRooftopViewModel;
 import app.databinding.SignaturePadBinding;
 
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -82,10 +80,10 @@ public final class InspectionESignatureActivity extends BaseActivity {
                     String path = saveBitmapToDownloads(bitmap, "E_Signature_" + inspectionId);
 
                     // Create data and files maps
-                    Map<String, String> dataMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> dataMap = new LinkedHashMap<>();
                     dataMap.put("inspection_id", inspectionId);
 
-                    Map<String, Object> filesMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> filesMap = new LinkedHashMap<>();
                     // The upload_signature entry is left out when saving returned an empty path,
                     // so the request still posts inspection_id alone.
                     if (path.length() > 0) {
@@ -94,7 +92,7 @@ public final class InspectionESignatureActivity extends BaseActivity {
 
                     // The activity finishes only when the upload reports true. On false the screen
                     // stays open so the user can retry.
-                    viewModel.postInspection(dataMap, filesMap).observe(this, InspectionESignatureActivity.this::onUploadResult);
+                    viewModel.postInspection(filesMap, dataMap).observe(this, InspectionESignatureActivity.this::onUploadResult);
                 }
             }
         } else if (id == R.id.llReset) {
@@ -136,12 +134,12 @@ public final class InspectionESignatureActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(c2, "setContentView(\n        \u2026ion_e_signature\n        )");
         setBinding((SignaturePadBinding) c2);
 
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "E-Signature", true);
 
         viewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);
-        viewModel.init(this);
+        viewModel.initRepository(this);
 
         //<editor-fold desc="Initialize Listeners">
         getBinding().headerInclude.resetLayout.setVisibility(View.VISIBLE);

@@ -17,10 +17,8 @@ import base.BaseActivity;
 import app.adapter.EarthingPitAdapter;
 import app.viewmodel.SolarRooftopViewModel;
 import app.databinding.OptionsScreenBinding;
-import app.ids.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -93,7 +91,7 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
                     // la_inst is always sent, even as "" when the LA-height field was not
                     // required.
                     paramsJson.put("la_inst", laHeight);
-                    Map<String, String> dataMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> dataMap = new LinkedHashMap<>();
                     // A blank id is omitted so the server treats the save as a new record instead
                     // of one keyed on "".
                     if (inspectionId.length() > 0)
@@ -136,12 +134,12 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(c2, "setContentView(\n        \u2026arthing_details\n        )");
         setBinding((OptionsScreenBinding) c2);
 
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Earthing", true);
 
         viewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);
-        viewModel.init(this);
+        viewModel.initRepository(this);
 
         setAdapter(new EarthingPitAdapter(this, items));
         getBinding().rvEarthing.setAdapter(getAdapter());
@@ -149,7 +147,7 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
         // With an id, the three pit rows are filled only after details load. Each emission of that
         // LiveData appends three more rows, so repeated updates duplicate the pits.
         if (inspectionId.length() > 0) {
-            viewModel.getInspectionDetails(inspectionId).observe(InspectionEarthingDetailsActivity.this, (InspectionDetails) -> {
+            viewModel.fetchInspectionDetails(inspectionId).observe(InspectionEarthingDetailsActivity.this, (InspectionDetails) -> {
 
                 getBinding().setModel(InspectionDetails);
 

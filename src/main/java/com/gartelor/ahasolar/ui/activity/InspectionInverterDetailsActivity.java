@@ -15,10 +15,9 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.RadioFormBinding2;
 import app.bottomsheet.MonthPickerDialog;
-import app.ids.ViewIds;
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 import app.model.InspectionDetailsDataModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SolarRooftopViewModel;
 
 import java.text.DateFormatSymbols;
@@ -194,12 +193,12 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
                 // the last choice.
                 new MonthPickerDialog().setup(activity, activity.manufactureMonth, activity.manufactureYear, new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onDateSelected(int i, int i2, String str) {
+                    public void onItemSelected(int i, int i2, String str) {
                         // The callback's first two arguments are stored as month then year, and
                         // the label string is shown as given.
                         Log.e("selectedDate", "Month " + i + " - Year " + i2 + ", " + str);
@@ -253,7 +252,7 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_inspection_inverter_details);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(\n        \u2026nverter_details\n        )");
         setBinder((RadioFormBinding2) contentView);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Inverter", true);
         // The view model must exist and have its repository set before any fetch or save goes

@@ -16,9 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.CheckboxFormBinding;
-import app.ids.ViewIds;
 import app.model.InspectionDetailsDataModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SolarRooftopViewModel;
 
 import java.util.Arrays;
@@ -169,7 +168,7 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_inspection_performance_raio_of_the_system);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(\n        \u2026o_of_the_system\n        )");
         setBinder((CheckboxFormBinding) contentView);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Performance Ratio of the System", true);
         this.viewModel = (SolarRooftopViewModel) new ViewModelProvider(this).get(SolarRooftopViewModel.class);

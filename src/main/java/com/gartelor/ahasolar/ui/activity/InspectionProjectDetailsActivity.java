@@ -25,10 +25,10 @@ import app.model2.InspectionInverterModel;
 import app.model2.InspectionModulePowerInfoModel;
 import app.model2.InspectionPvModuleModel;
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
+import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 import app.model3.InspectionProjectDetailsDropDownResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SolarRooftopViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -41,7 +41,7 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.DataUpdateListener;
+import app.listener.DataUpdateListener;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -583,7 +583,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_inspection_project_details);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…spection_project_details)");
         this.setBinding((LargeFormBinding2) contentBinding);
-        Toolbar toolbar = (Toolbar) this.findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         this.setupToolbar(toolbar, "Project Details", true);
         this.viewModel = (SolarRooftopViewModel) (new ViewModelProvider(this)).get(SolarRooftopViewModel.class);

@@ -16,7 +16,7 @@ import app.model.InspectionDetailsDataModel;
 
 import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,10 +26,7 @@ import org.json.JSONObject;
 import app.viewmodel.SolarRooftopViewModel;
 
 import app.databinding.QuizFormBinding;
-
-import app.ids.ViewIds;
-
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Inspection form for installed PV modules; saving posts the answers as tab 2 and closes the
@@ -137,7 +134,7 @@ public final class InspectionSolarPvModulesInstalledDetailsActivity extends Base
             Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtRemarks");
             // The general note goes under note_tab2, matching this screen's tab_id of "2".
             paramsJson.put("note_tab2", ViewUtils.getText(editText));
-            Map paramsMap = new LinkedHashMap();
+            LinkedHashMap<String, String> paramsMap = new LinkedHashMap<>();
             // A new inspection has an empty id, and then inspection_id is left out of the request
             // entirely rather than sent empty.
             if (this$0.inspectionId.length() > 0) {
@@ -244,7 +241,7 @@ public final class InspectionSolarPvModulesInstalledDetailsActivity extends Base
       ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_solar_pv_modules_installed_details);
       Intrinsics.checkNotNullExpressionValue(binding, "setContentView(\n        …stalled_details\n        )");
       this.setBinder((QuizFormBinding)binding);
-      Toolbar toolbar = (Toolbar)this.findViewByIdCached(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar)this.findViewByIdCached(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       setupToolbar(toolbar, "Pv Modules", true);
       this.viewModel = (new ViewModelProvider(this)).get(SolarRooftopViewModel.class);

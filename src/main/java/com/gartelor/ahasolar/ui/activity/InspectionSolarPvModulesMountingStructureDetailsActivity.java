@@ -16,7 +16,7 @@ import app.model.InspectionDetailsDataModel;
 
 import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -26,10 +26,7 @@ import org.json.JSONObject;
 import app.viewmodel.SolarRooftopViewModel;
 
 import app.databinding.RadioFormBinding4;
-
-import app.ids.ViewIds;
-
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Inspection form for the module mounting structure; saving posts the answers as tab 3 and closes
@@ -132,7 +129,7 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
             Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtNotes");
             // The note key note_tab3 pairs with tab_id "3" below.
             paramsJson.put("note_tab3", ViewUtils.getText(editText));
-            Map paramsMap = new LinkedHashMap();
+            LinkedHashMap<String, String> paramsMap = new LinkedHashMap<>();
             // Omits inspection_id for a new inspection instead of sending an empty value.
             if (this$0.inspectionId.length() > 0) {
                paramsMap.put("inspection_id", this$0.inspectionId);
@@ -227,7 +224,7 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
       ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_inspection_solar_pv_modules_mounting_structure_details);
       Intrinsics.checkNotNullExpressionValue(binding, "setContentView(\n        …ructure_details\n        )");
       this.setBinder((RadioFormBinding4)binding);
-      Toolbar toolbar = (Toolbar)this.findViewByIdCached(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar)this.findViewByIdCached(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       setupToolbar(toolbar, "Module Mounting Structure (MMS)", true);
       this.viewModel = (new ViewModelProvider(this)).get(SolarRooftopViewModel.class);

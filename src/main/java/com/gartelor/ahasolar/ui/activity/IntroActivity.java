@@ -13,7 +13,7 @@ import com.frelit.app.R;
 
 import base.BaseActivity;
 
-import he.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Paper;
 
@@ -24,7 +24,7 @@ import java.util.Map;
 
 import app.databinding.DotsPagerBinding;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Intro pager shown on first launch or, with extra "from" set to "dashboard", reopened later from
@@ -93,7 +93,7 @@ public final class IntroActivity extends BaseActivity {
       Intrinsics.checkNotNullExpressionValue(fragmentManager, "supportFragmentManager");
       ProjectPagerAdapter2 adapter = new ProjectPagerAdapter2(fragmentManager, false);
       this.getBinder().viewPager.setAdapter(adapter);
-      com.tbuonomo.viewpagerdotsindicator.a_2 dotsIndicator = this.getBinder().dotsIndicator;
+      com.tbuonomo.viewpagerdotsindicator.DotsIndicator dotsIndicator = this.getBinder().dotsIndicator;
       ViewPager viewPager = this.getBinder().viewPager;
       Intrinsics.checkNotNullExpressionValue(viewPager, "mBinder.pagerIntro");
       dotsIndicator.setViewPager(viewPager);

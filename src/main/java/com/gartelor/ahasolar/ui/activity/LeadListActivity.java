@@ -16,13 +16,12 @@ import app.adapter.AhaLeadAdapter;
 import app.adapter.LeadAdapter;
 import base.BaseActivity;
 import app.databinding.TabbedListBinding;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model.AhaLeadModel;
 import app.model.LeadModel;
 import app.model3.SolarEnquiryFilterListResponse;
-import utils.ViewUtils;
-import viewmodel.LeadViewModel;
+import app.util.ViewUtils;
+import app.viewmodel.LeadViewModel;
 
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterLeadOnResultActivity;
 import com.frelit.app.R;
@@ -105,7 +104,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
         binding = DataBindingUtil.setContentView(this, R.layout.activity_lead_list);
 
         /*Toolbar*/
-        setupToolbar((Toolbar) findViewCached(ViewIds.toolbar), "Leads", true);
+        setupToolbar((Toolbar) findViewCached(R.id.toolbar), "Leads", true);
 
         // A non-empty AHA_LEAD_STATUS extra ignores IS_MY_LEADS_SELECTED and keeps the default of
         // true, so the first tab opens.
@@ -116,8 +115,8 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
             isMyLeadsSelected = getIntent().getBooleanExtra("IS_MY_LEADS_SELECTED", true);
         }
 
-        ((LinearLayout) findViewCached(ViewIds.toolbar).findViewById(ViewIds.llFilter)).setVisibility(View.VISIBLE);
-        ((LinearLayout) findViewCached(ViewIds.toolbar).findViewById(ViewIds.llFilter)).setOnClickListener(clickListener);
+        ((LinearLayout) findViewCached(R.id.toolbar).findViewById(R.id.llFilter)).setVisibility(View.VISIBLE);
+        ((LinearLayout) findViewCached(R.id.toolbar).findViewById(R.id.llFilter)).setOnClickListener(clickListener);
 
         adapter = new LeadAdapter(leads, this);
         // The AHA adapter gets true only when isLoginWithEmailSet returns exactly 1.
@@ -202,8 +201,8 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 // Position 0 is the user's own leads tab; any other position counts as the AHA
                 // tab.
                 isMyLeadsSelected = tab.g() == 0;
-                ((LinearLayout) findViewCached(ViewIds.toolbar)
-                        .findViewById(ViewIds.llFilter))
+                ((LinearLayout) findViewCached(R.id.toolbar)
+                        .findViewById(R.id.llFilter))
                         .setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);
 
                 binding.fab.setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);

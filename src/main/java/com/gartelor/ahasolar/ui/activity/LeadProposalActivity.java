@@ -19,13 +19,12 @@ import app.adapter.SelectedModuleAdapter;
 import base.BaseActivity;
 import app.model3.LeadProposalData;
 import app.databinding.ListScreenBinding4;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
-import listener.ItemActionListener;
+import app.listener.CheckChangeListener;
+import app.listener.ItemActionListener;
 import app.model2.FilterOption;
-import payment.PaymentDetails;
-import util.ViewUtils;
-import viewmodel.LeadViewModel;
+import okhttp3.ResponseBody;
+import app.util.ViewUtils;
+import app.viewmodel.LeadViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -69,9 +68,9 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
         // The binding has to be set before any getBinding call, because the getter throws while
         // the field is still null.
         setBinding((ListScreenBinding4) DataBindingUtil.setContentView(this, R.layout.activity_lead_proposal));
-        setupToolbar((Toolbar) findCachedView(ViewIds.toolbar), "Proposal Lead", true);
+        setupToolbar((Toolbar) findCachedView(R.id.toolbar), "Proposal Lead", true);
         leadViewModel = new ViewModelProvider(this).get(LeadViewModel.class);
-        leadViewModel.attach(this);
+        leadViewModel.initialize(this);
         // The adapters wrap these same list instances. That is why the lists below are cleared and
         // refilled in place and never reassigned.
         setAdapter(new AdditionalItemAdapter(additionalItems, this));
@@ -157,7 +156,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
 
     // actionType: 1 deletes an additional item, 1000 toggles a quick entry, 1001 removes a selected entry
     @Override
-    public void onItemAction(int position, int actionType, boolean isModule) {
+    public void onCheckChanged(int position, int actionType, boolean isModule) {
         // Positions come from the calling adapter and are used directly as indexes, so they must
         // be valid for the list that action targets.
         switch (actionType) {
@@ -184,12 +183,12 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
     }
 
     @Override
-    public void onItemSelected(int position) {
+    public void onLoadMore(int position) {
 
     }
 
     @Override
-    public void onItemMenuAction(int position, int itemId) {
+    public void onItemAction(int position, int itemId) {
         switch (itemId) {
             case 1:
                 confirmDeleteItem(position);
@@ -522,7 +521,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                     Intrinsics.throwUninitializedPropertyAccessException("leadViewModel");
                 }
                 leadViewModel2 = leadViewModel.getLeadDocuments(this$0.leadId);
-                observer = (Observer) ((Observer<PaymentDetails>) file -> {
+                observer = (Observer) ((Observer<ResponseBody>) file -> {
                     onDownloadResult(this$0, file);
                 });
                 leadViewModel2.observe(this$0, observer);
@@ -585,7 +584,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
         }
     }
 
-    private static final void onDownloadResult(LeadProposalActivity this$0, PaymentDetails file) {
+    private static final void onDownloadResult(LeadProposalActivity this$0, ResponseBody file) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (file != null) {
             // The file name is the fixed prefix plus the lead id. With an empty lead id it becomes

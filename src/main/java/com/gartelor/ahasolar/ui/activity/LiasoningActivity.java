@@ -10,13 +10,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.model2.ModulePermission;
+import app.model3.ModulePermission;
 
 import com.frelit.app.R;
 
 import app.model3.LiasoningDetails;
 
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
 import app.adapter.MediaAdapter;
 
@@ -25,17 +25,14 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import n3.CheckChangeListener;
-import n3.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
 
-import p3.ViewUtils;
+import app.util.ViewUtils;
 
 import pe.StringUtils;
 
 import app.viewmodel.LiaisonViewModel;
-
-import app.ids.ViewIds;
-
 import app.databinding.OptionsFormBinding;
 
 /**
@@ -85,7 +82,7 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
         // the form opens blank.
         projectId = stringExtra == null ? "" : stringExtra;
 
-        Toolbar toolbar = (Toolbar) getViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) getViewById(R.id.toolbar);
         setupToolbar(toolbar, "Liasoning", true);
 
         viewModel = new ViewModelProvider(this).get(LiaisonViewModel.class);
@@ -559,7 +556,7 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
     }
 
     @Override
-    public void onMediaItemClick(int pos, int type, boolean isDelete) {
+    public void onCheckChanged(int pos, int type, boolean isDelete) {
         if (isDelete) {
             // Deleting needs the edit right. The add right alone is not enough.
             if (accessState.getCanEdit()) {

@@ -9,7 +9,7 @@ import com.frelit.app.R;
 
 import base.BaseActivity;
 import app.databinding.TwoButtonTextBinding;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

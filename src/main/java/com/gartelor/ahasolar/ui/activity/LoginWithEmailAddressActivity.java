@@ -16,13 +16,13 @@ import app.databinding.TextEntryBinding2;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
 import app.bottomsheet.UserAccountDialog;
-import listeners.DialogCallback;
+import app.listener.DialogCallback;
 import model.ListItem;
 import app.model3.LoginResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.LoginViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -137,18 +137,18 @@ public final class LoginWithEmailAddressActivity extends BaseActivity {
     private final void showAccountDialog(ArrayList<ListItem> arrayList) {
         DialogFragment dialogFragment = UserAccountDialog.show(new UserAccountDialog(), this, arrayList, getString(R.string.hint_select_account), this.selectedIndex, new DialogCallback() {
             @Override
-            public void onDialogResult(Bundle bundle) {
+            public void onResult(Bundle bundle) {
                 Intrinsics.checkNotNullParameter(bundle, "bundle");
             }
 
             @Override
-            public void onAccountSelected(int position, int selectedId, String type) {
+            public void onItemSelected(int position, int selectedId, String type) {
                 selectedIndex = selectedId;
                 getLoginViewModel().loginWithAccountId(String.valueOf(selectedId));
             }
         }, false, 32, null);
-        dialogFragment.K(false);
-        dialogFragment.O(getSupportFragmentManager(), "dialog");
+        dialogFragment.setCancelable(false);
+        dialogFragment.show(getSupportFragmentManager(), "dialog");
     }
 
     private final View.OnClickListener clickListener = v -> {

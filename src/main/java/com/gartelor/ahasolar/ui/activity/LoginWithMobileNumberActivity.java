@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.o0_2;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -17,10 +17,10 @@ import base.BaseActivity;
 import app.databinding.SwitchFormBinding;
 import com.frelit.app.R;
 import app.model3.LoginResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.LoginViewModel;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.paperdb.Book;
 import io.paperdb.Paper;
@@ -47,7 +47,7 @@ public final class LoginWithMobileNumberActivity extends BaseActivity {
         getBinder().setExpanded(Boolean.valueOf(isDebug));
         Book book = Paper.book();
         Paper.book().write("isLive", book.read("isLive", Boolean.valueOf(false)));
-        o0_2 activeSwitch = getBinder().activeSwitch;
+        SwitchCompat activeSwitch = getBinder().activeSwitch;
         Object object = Paper.book().read("isLive", Boolean.valueOf(false));
         Intrinsics.checkNotNullExpressionValue(object, "book().read(\"isLive\", false)");
         activeSwitch.setChecked(((Boolean) object).booleanValue());

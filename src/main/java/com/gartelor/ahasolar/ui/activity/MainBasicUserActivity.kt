@@ -27,11 +27,11 @@ import dashboard.EMarketPlaceFragment
 import app.dashboard.GenerationMonitoringFragment
 import app.dashboard.HomeBasicUserFragment
 import app.databinding.MainScreenBinding
-import extensions.hideView
-import extensions.openActivity
-import extensions.openActivityWithIntent
-import extensions.showView
-import listeners.ItemActionListener
+import app.util.hideView
+import app.util.openActivity
+import app.util.openActivityWithIntent
+import app.util.showView
+import app.listener.ItemActionListener
 import base.BaseActivity
 import utils.ActivityHolder
 import utils.PrefsStore
@@ -306,7 +306,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
     /**
      * HANDLE SIDE MENU CLICKS
      */
-    override fun onActionSelected(position: Int, actionId: Int) {
+    override fun onItemAction(position: Int, actionId: Int) {
         // A guest may only use the ids on this list: Home, financial incentive, call support,
         // About Us, intro and FAQ. Any other id shows the login prompt first.
         if (actionId != 1001 && actionId != 1010 && actionId != 1011 && actionId != 1012 && actionId != 1013 && actionId != 1014 && isWithoutLogin) {
@@ -586,7 +586,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
         }
     }
 
-    override fun onRefresh(position: Int) {
+    override fun onLoadMore(position: Int) {
     }
 
     override fun onBackPressed() {

@@ -26,16 +26,15 @@ import app.bottomsheet.QuickLinkFragment
 import app.dashboard.DocumentReceivedFragment
 import app.dashboard.HomeProfessionalFragment
 import app.dashboard.MyDashboardFragment
-import fragments.SearchableListDialog
+import app.ui.dialog.SearchableListDialog
 import app.databinding.MainDrawerBinding
-import app.ids.ViewIds
 import base.BaseActivity
 import app.viewmodel.HomeViewModel
 import io.paperdb.Paper
-import listeners.ItemActionListener
-import common.ViewUtils
-import common.ViewUtils.openActivity
-import common.ViewUtils.openActivityForResult
+import app.listener.ItemActionListener
+import app.util.ViewUtils
+import app.util.ViewUtils.openActivity
+import app.util.ViewUtils.openActivityForResult
 
 class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
@@ -70,7 +69,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
         // This cast throws if the id is absent or names another view type. The lookup goes through
         // findCachedView, so it must run after setContentView above.
-        val bottomNav = findCachedView(ViewIds.bottomNav) as BottomNavigationView
+        val bottomNav = findCachedView(R.id.bottomNav) as BottomNavigationView
         bottomNav.background = null
 
         mBinder.toolbar.toolbar.setNavigationOnClickListener { toggleDrawer() }
@@ -480,7 +479,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
         mJobScheduler.schedule(myJobInfo.build())
     }
 
-    override fun onItemSelected(position: Int) {
+    override fun onLoadMore(position: Int) {
 
     }
 

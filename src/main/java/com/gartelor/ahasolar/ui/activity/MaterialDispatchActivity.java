@@ -12,13 +12,12 @@ import app.adapter.ProcurementAdapter;
 import base.BaseActivity;
 import app.databinding.FabListBinding4;
 import com.frelit.app.R;
-import app.ids.ViewIds;
-import listeners.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model3.ProcurementListResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectViewModel3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
         String stringExtra = getIntent().getStringExtra("project_id");
         this.projectId = stringExtra == null ? "" : stringExtra;
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_material_dispatch));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Material Dispatch", true);
         this.viewModel = new ViewModelProvider(this).get(ProjectViewModel3.class);
@@ -108,10 +107,10 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
     }
 
     @Override
-    public void onActionSelected(int position, int id) {}
+    public void onItemAction(int position, int id) {}
 
     @Override
-    public void onRefresh(int position) {
+    public void onLoadMore(int position) {
         if (!this.isLoading && this.page < this.totalPages) {
             this.isLoading = true;
             this.page++;

@@ -19,11 +19,10 @@ import app.adapter.MyApplicationAdapter;
 import base.BaseActivity;
 import app.databinding.FilterListAltBinding;
 import app.databinding.ToolbarBinding;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model.ApplicationModel;
 import app.model3.MyApplicationFilterResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ApplyOnlineViewModel;
 
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterMyApplicationOnResultActivity;
@@ -111,7 +110,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_application);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l….activity_my_application)");
         setBinding((FilterListAltBinding) viewDataBinding);
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "My Applications", true);
         this.applyViewModel = new ViewModelProvider(this).get(ApplyOnlineViewModel.class);
@@ -139,7 +138,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             Intrinsics.throwUninitializedPropertyAccessException("applyOnlineViewModel");
             applyOnlineViewModel2 = null;
         }
-        applyOnlineViewModel2.getSubmitLiveData().i(this, response -> {
+        applyOnlineViewModel2.getSubmitLiveData().observe(this, response -> {
             // hasMore is true only while a request is in flight. Clearing it when a response
             // arrives lets onLoadMore ask for the next page.
             this.hasMore = false;
@@ -170,7 +169,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             Intrinsics.throwUninitializedPropertyAccessException("applyOnlineViewModel");
             applyOnlineViewModel3 = null;
         }
-        applyOnlineViewModel3.fetchRandomApplication().i(this, (MyApplicationFilterResponse response) -> {
+        applyOnlineViewModel3.fetchRandomApplication().observe(this, (MyApplicationFilterResponse response) -> {
             // The first list load waits for this filter data. If the response is null, nothing is
             // fetched here.
             if (response != null) {

@@ -12,8 +12,6 @@ import androidx.fragment.app.FragmentTransaction;
 import base.BaseActivity;
 import app.dashboard.MyDashboardFragment;
 import app.databinding.FragmentHostBinding;
-import app.ids.ViewIds;
-
 import com.frelit.app.R;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -71,7 +69,7 @@ public final class MyDashboardActivity extends BaseActivity {
         setMBinder((FragmentHostBinding) contentView);
         // The header subtitle starts empty.
         getMBinder().header.setSubtitle("");
-        Toolbar toolbar = (Toolbar) _$_findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) _$_findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getString(R.string.str_my_dashboard);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.str_my_dashboard)");

@@ -11,8 +11,7 @@ import app.adapter.SurveyAdapter;
 import base.BaseActivity;
 import app.obsatec.ApiRequest;
 import app.databinding.MenuListBinding;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model2.BuildingSurvey;
 
 import com.frelit.app.R;
@@ -43,7 +42,7 @@ public final class MyOfflineSiteSurveyActivity extends BaseActivity implements I
 
         setBinding((MenuListBinding) contentView);
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
 
         String string = getString(R.string.str_title_offline_site_survey);

@@ -18,11 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.UserAdapter;
 import base.BaseActivity;
 import app.databinding.ButtonPanelBinding2;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model.ProjectModel;
 import app.model3.ProjectListResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectsViewModel;
 
 import com.frelit.app.R;
@@ -174,7 +173,7 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
         this.quickMenuAction = action == null ? "" : action;
         ViewDataBinding viewBinding = DataBindingUtil.setContentView(this, R.layout.activity_my_project_basic_user);
         this.setBinding((ButtonPanelBinding2) viewBinding);
-        Toolbar toolbar = (Toolbar) this._$_findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this._$_findCachedViewById(R.id.toolbar);
         String title = this.getString(this.isForResult ? R.string.hint_select_project
                 : R.string.heder_title_my_projects);
         this.setupToolbar(toolbar, title, true);

@@ -18,15 +18,15 @@ import app.model2.FilterItem;
 import app.databinding.CardListBinding2;
 import app.bottomsheet.AddProjectSheet;
 import app.bottomsheet.CategoryFilterDialog;
-import extensions.getText;
-import extensions.navigateForResult;
-import extensions.navigateTo;
-import extensions.showNoAccessMessage;
-import extensions.showToast;
-import extensions.showView;
+import app.util.getText;
+import app.util.navigateForResult;
+import app.util.navigateTo;
+import app.util.showNoAccessMessage;
+import app.util.showToast;
+import app.util.showView;
 import app.analytics.AppUtils;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.model.ProjectModel;
 import app.viewmodel.ProjectsViewModel;
 
@@ -327,7 +327,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
             this,
             projectTypes,
             object : DialogCallback {
-                override fun onDialogCreated(bundle: Bundle) {}
+                override fun onResult(bundle: Bundle) {}
                 override fun onItemSelected(actionType: Int, itemPosition: Int, item: String) {
                     pageNumber = 1
                     fetchProjects(reset = true)
@@ -340,7 +340,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
     private fun showAddOptions() {
         val picker: AddProjectSheet = AddProjectSheet().newInstance(
             this, object : DialogCallback {
-                override fun onDialogCreated(bundle: Bundle) {
+                override fun onResult(bundle: Bundle) {
                 }
 
                 override fun onItemSelected(actionType: Int, itemPosition: Int, item: String) {

@@ -13,16 +13,15 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.RouteDetailsAdapter;
 import base.BaseActivity;
 import app.bottomsheet.AddRouteCommentSheet;
-import callback.DialogCallback;
-import callback.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
 import app.databinding.ItemDetailBinding3;
-import app.ids.ViewIds;
 import io.paperdb.Paper;
 import app.model2.FilterOption;
 import app.model3.MyRouteDetailsResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.RouteViewModel;
 
 import java.util.ArrayList;
@@ -133,7 +132,7 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_my_route_details);
         setMBinder((ItemDetailBinding3) binding);
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, routeName, true);
 
         setViewModel(new ViewModelProvider(this).get(RouteViewModel.class));
@@ -258,11 +257,11 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
                 AddRouteCommentSheet addRouteCommentSheet = new AddRouteCommentSheet();
                 addRouteCommentSheet.newInstance(this, routeId, items.get(pos), reasons, false, new DialogCallback() {
                     @Override
-                    public void onDataReceived(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                     }
 
                     @Override
-                    public void onResult(int requestCode, int status, String data) {
+                    public void onItemSelected(int requestCode, int status, String data) {
                         // Only status 1 reloads the route. Any other status leaves the list as it
                         // is.
                         if (status == 1) {

@@ -21,13 +21,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.PermissionHelper
 import app.analytics.RouteJsonParser
 import app.bottomsheet.AddRouteCommentSheet
-import app.callback.DialogCallback
+import app.listener.DialogCallback
 import app.databinding.SummaryBinding3
-import app.ids.ViewIds
 import app.model2.FilterOption
 import app.model3.MyRouteDetailsResponse
-import app.ui.base.BaseActivity
-import app.utils.ViewUtils
+import base.BaseActivity
+import app.util.ViewUtils
 import app.viewmodel.RouteViewModel
 import com.frelit.app.R
 import com.google.android.gms.common.api.ResolvableApiException
@@ -117,11 +116,11 @@ class MyRouteDetailsMapActivity :
                 if(loginData.details.data.permission.isAllowed) {
                     AddRouteCommentSheet().newInstance(this, routeId, routeItem, reasonList, true,
                         object : DialogCallback {
-                            override fun onOpened(data: Bundle) {
+                            override fun onResult(data: Bundle) {
 
                             }
 
-                            override fun onClosed(result: Int, resultCode: Int, data: String?) {
+                            override fun onItemSelected(result: Int, resultCode: Int, data: String?) {
                                 // The activity closes only when the sheet reports resultCode 1.
                                 // Any other result keeps the map open.
                                 if(resultCode == 1) {
@@ -242,7 +241,7 @@ class MyRouteDetailsMapActivity :
         reasonList = intent.getParcelableArrayListExtra("reasonList")!!
 
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_my_route_details_map)
-        val toolbar = findViewById<Toolbar>(ViewIds.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)
         setupToolbar(toolbar, routeName, true)
 
         // Stored in the companion so DirectionsTask can write the distance text after the response

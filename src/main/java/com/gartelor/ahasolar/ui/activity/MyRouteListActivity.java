@@ -15,17 +15,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.RouteListAdapter;
 import base.BaseActivity;
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterMyRouteOnResultActivity;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
 import app.databinding.FabListBinding8;
 import app.databinding.ToolbarBinding;
-import app.ids.ViewIds;
 import app.model2.MyRouteModel;
 import app.model3.MyRouteDropDownResponse;
 import app.model3.MyRouteListResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.RouteViewModel;
 
 import java.util.ArrayList;
@@ -174,13 +173,13 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
         setMBinder((FabListBinding8) binding);
 
         // Toolbar for the Activity
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "My Routes", true);
 
         // Toolbar filter action button
-        ((LinearLayout) ((Toolbar) findCachedViewById(ViewIds.toolbar)).findViewById(ViewIds.llFilter)).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((Toolbar) findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter)).setVisibility(View.VISIBLE);
 
-        ((LinearLayout) ((Toolbar) findCachedViewById(ViewIds.toolbar)).findViewById(ViewIds.llFilter)).setOnClickListener(onClickListener);
+        ((LinearLayout) ((Toolbar) findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter)).setOnClickListener(onClickListener);
 
         // Clear the filter count subtitle
         getMBinder().footer.setSubtitle("");

@@ -21,7 +21,6 @@ import androidx.databinding.DataBindingUtil
 
 import base.BaseActivity
 import app.databinding.WebPageBinding
-import app.ids.ViewIds
 import app.analytics.AppUtils
 import app.analytics.LoadingDialog
 
@@ -52,7 +51,7 @@ class PayUMoneyActivity : BaseActivity() {
 
     private fun initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_pay_u_money)
-        val toolbar = findViewCached(ViewIds.toolbar) as Toolbar
+        val toolbar = findViewCached(R.id.toolbar) as Toolbar
         setupToolbar(toolbar, "Payment", true)
 
         // The loading dialog stays up until the first page finishes or a load error is reported.
@@ -178,8 +177,8 @@ class PayUMoneyActivity : BaseActivity() {
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         // Back steps through web history first, and only leaves the page when there is none.
-        if (keyCode == KeyEvent.KEYCODE_BACK && (findViewCached(ViewIds.webView) as WebView).canGoBack()) {
-            (findViewCached(ViewIds.webView) as WebView).goBack()
+        if (keyCode == KeyEvent.KEYCODE_BACK && (findViewCached(R.id.webView) as WebView).canGoBack()) {
+            (findViewCached(R.id.webView) as WebView).goBack()
             return true
         }
         // If it wasn't the Back key or there's no web page history, bubble up to the default

@@ -14,14 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.PaymentRequestAdapter;
 import app.analytics.AppUtils;
 import app.bottomsheet.FilterPaymentSheet;
-import callback.DialogCallback;
-import callback.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.databinding.CheckboxPanelBinding;
 import app.model.PaymentRequestModel;
 import app.model3.PaymentRequestListResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
 import base.BaseActivity;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.PaymentViewModel;
 
 import com.frelit.app.R;
@@ -34,7 +34,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import payment.PaymentDetails;
+import okhttp3.ResponseBody;
 
 public final class PaymentRequestActivity extends BaseActivity implements ItemActionListener {
 
@@ -92,7 +92,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
                 }
 
                 @Override
-                public void onSelected(final int code, final int pos, final String label) {
+                public void onItemSelected(final int code, final int pos, final String label) {
                     if (label != null) {
                     this$0.filterText = label;}
                     this$0.pageNumber = 1;
@@ -197,7 +197,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
     private static final void downloadInvoice(
             final PaymentRequestActivity this$0,
             final PaymentRequestModel model,
-            final PaymentDetails data) {
+            final ResponseBody data) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         Intrinsics.checkNotNullParameter(model, "$model");
 

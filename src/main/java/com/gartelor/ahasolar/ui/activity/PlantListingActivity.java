@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.databinding.DataBindingUtil;
 
 import app.adapter.PlantAdapter;
-import callback.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.databinding.ToolbarScreenBinding;
 import base.BaseActivity;
 

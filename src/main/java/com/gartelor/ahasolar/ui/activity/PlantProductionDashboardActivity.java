@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import app.analytics.ChartMarkerView;
 import app.databinding.ChartDashboardBinding;
 import base.BaseActivity;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.frelit.app.R;
 import com.github.mikephil.charting.components.XAxis;

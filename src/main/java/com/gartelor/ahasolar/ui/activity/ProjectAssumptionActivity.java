@@ -13,9 +13,6 @@ import base.BaseActivity;
 import com.frelit.app.R;
 
 import app.databinding.AccountBinding;
-
-import app.ids.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
@@ -23,7 +20,7 @@ import java.util.Map;
 
 import app.model3.ProjectAssumptionResponse;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ProjectsViewModel;
 
@@ -89,13 +86,13 @@ public final class ProjectAssumptionActivity extends BaseActivity {
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_project_assumption);
         setBinder((AccountBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         String string = ProjectAssumptionActivity.this.getString(R.string.str_project_assumption);
         setupToolbar(toolbar, string, true);
         this.setProjectsViewModel((ProjectsViewModel) (new ViewModelProvider(this)).get(ProjectsViewModel.class));
-        ProjectAssumptionActivity.this.getProjectsViewModel().setActivity(ProjectAssumptionActivity.this);
+        ProjectAssumptionActivity.this.getProjectsViewModel().initRepository(ProjectAssumptionActivity.this);
         ProjectAssumptionActivity.this.getProjectsViewModel().loadProjectAssumption(ProjectAssumptionActivity.this.projectId);
-        ProjectAssumptionActivity.this.getProjectsViewModel().getProjectAssumption().i(this, (v) -> {onAssumptionLoaded(this, v);});
+        ProjectAssumptionActivity.this.getProjectsViewModel().getProjectAssumption().observe(this, (v) -> {onAssumptionLoaded(this, v);});
         ProjectAssumptionActivity.this.getBinder().btnUpgrade.setOnClickListener(ProjectAssumptionActivity.this.clickListener);
         // The upgrade section is hidden for users who already have the pro plan
         ProjectAssumptionActivity.this.getBinder().upgradeLayout.setVisibility(ProjectAssumptionActivity.this.getLoginData().isProUser() ? 8 : View.VISIBLE);

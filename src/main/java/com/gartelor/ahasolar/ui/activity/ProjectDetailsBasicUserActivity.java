@@ -17,22 +17,19 @@ import base.BaseActivity;
 import com.frelit.app.R;
 
 import app.databinding.DocumentBinding;
-
-import app.ids.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.model.ProjectModel;
 
 import app.model2.ModulePermissions;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.ProjectsViewModel;
 
@@ -72,7 +69,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
     private static final void onDetailsLoaded(ProjectDetailsBasicUserActivity activity, ProjectModel it) {
         activity.projectDetails = it;
         activity.getBinder().setDocumentModel(activity.projectDetails);
-        activity.getProjectsViewModel().getProjectOptions(it).i(activity, (v) -> {onOptionsLoaded(activity, v);});
+        activity.getProjectsViewModel().getProjectOptions(it).observe(activity, (v) -> {onOptionsLoaded(activity, v);});
     }
 
     private static final void onOptionsLoaded(ProjectDetailsBasicUserActivity activity, ArrayList it) {
@@ -82,7 +79,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_project_details_basic_user);
         setBinder((DocumentBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         String string = ProjectDetailsBasicUserActivity.this.getString(R.string.project_details);
         setupToolbar(toolbar, string, true);
         // A missing extra becomes "" rather than null, so the id is never null when sent to the
@@ -97,7 +94,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
         ProjectDetailsBasicUserActivity.this.getBinder().setDocumentModel(null);
         ProjectDetailsBasicUserActivity.this.getBinder().k();
         this.setProjectsViewModel((ProjectsViewModel) (new ViewModelProvider(this)).get(ProjectsViewModel.class));
-        ProjectDetailsBasicUserActivity.this.getProjectsViewModel().setActivity(ProjectDetailsBasicUserActivity.this);
+        ProjectDetailsBasicUserActivity.this.getProjectsViewModel().initRepository(ProjectDetailsBasicUserActivity.this);
         ProjectDetailsBasicUserActivity.this.getBinder().leftImage.setOnClickListener(ProjectDetailsBasicUserActivity.this.clickListener);
         // Only the first load shows the loader; later reloads from onResume pass false.
         loadProjectDetails(true);
@@ -120,7 +117,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
     }
 
     public final void loadProjectDetails(boolean showLoader) {
-        getProjectsViewModel().getProjectDetails(ProjectDetailsBasicUserActivity.this.projectId, showLoader).i(this, (v) -> {onDetailsLoaded(this, v);});
+        getProjectsViewModel().getProjectDetails(ProjectDetailsBasicUserActivity.this.projectId, showLoader).observe(this, (v) -> {onDetailsLoaded(this, v);});
     }
 
     public final DocumentBinding getBinder() {

@@ -13,13 +13,12 @@ import androidx.lifecycle.ViewModelProvider;
 import adapter.ProjectOptionAdapterPro;
 import base.BaseActivity;
 import app.databinding.RefreshListBinding;
-import entity.ModulePermission;
+import app.model3.ModulePermission;
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
-import listener.ChecklistActionListener;
-import payment.PaymentDetails;
+import app.listener.ChecklistActionListener;
+import okhttp3.ResponseBody;
 import app.model3.ProjectDetailOptionMenuResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectsViewModel;
 
 import com.frelit.app.R;
@@ -92,7 +91,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
 
         // An empty headerTitle leaves the toolbar blank until the response supplies the project
         // name.
-        setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar), headerTitle, true);
+        setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), headerTitle, true);
 
         // Payment History
         ViewUtils.showView(getBinding().emptyState.llPaymentHistory);
@@ -212,7 +211,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
 
                 // Without a title from the intent, show the project name
                 if (headerTitle.length() == 0) {
-                    setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar), response.getProjectName(), true);
+                    setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), response.getProjectName(), true);
                 }
             }
         });
@@ -606,11 +605,11 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
                             public void onChanged(Boolean isSuccess) {
                                 // Unboxing would throw if the LiveData emitted null.
                                 if (isSuccess) {
-                                    getProjectsViewModel().fetchProjectSettings(projectId).observe(ProjectDetailsProUserActivity.this, new Observer<PaymentDetails>() {
+                                    getProjectsViewModel().fetchProjectSettings(projectId).observe(ProjectDetailsProUserActivity.this, new Observer<ResponseBody>() {
                                         @Override
-                                        public void onChanged(PaymentDetails settings) {
+                                        public void onChanged(ResponseBody settings) {
                                             if (settings != null) {
-                                                final PaymentDetails report = settings;
+                                                final ResponseBody report = settings;
                                                 // The file name is "shadow_report_" followed by the
                                                 // project id, for example "shadow_report_42" for id
                                                 // 42.

@@ -12,9 +12,8 @@ import app.adapter.CommonListAdapter;
 import base.BaseActivity;
 import app.databinding.ListBinding2;
 import app.model2.CommonListModel;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
-import utils.ViewUtils;
+import app.listener.ItemActionListener;
+import app.util.ViewUtils;
 import app.viewmodel.ProjectsViewModel;
 
 import com.frelit.app.R;
@@ -43,7 +42,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_project_information));
         String stringExtra = getIntent().getStringExtra("project_id");
         projectId = stringExtra == null ? "" : stringExtra;
-        setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar), "Project Information", true);
+        setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), "Project Information", true);
 
         // Initialize viewModel
         setProjectsViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
@@ -137,7 +136,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
     }
 
     @Override
-    public void onItemDeleted(int position) {
+    public void onLoadMore(int position) {
         // do nothing
     }
 

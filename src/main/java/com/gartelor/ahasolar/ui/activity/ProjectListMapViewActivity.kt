@@ -11,8 +11,7 @@ import androidx.databinding.DataBindingUtil
 
 import base.BaseActivity
 import app.databinding.CheckableCardBinding
-import extensions.ViewUtils
-import app.ids.ViewIds
+import app.util.ViewUtils
 import app.model.ProjectModel
 
 import com.frelit.app.R
@@ -46,7 +45,7 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
     private fun initViews() {
 
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_project_list_map_view)
-        val toolbar = findViewCached(ViewIds.toolbar) as Toolbar
+        val toolbar = findViewCached(R.id.toolbar) as Toolbar
         setupToolbar(toolbar, "Project Map", true)
 
         // The caller must supply "projectList"; without it this throws and the screen never opens.

@@ -4,7 +4,7 @@ import android.graphics.Color
 import app.model.PanelDataModel
 import app.model.ProjectDataResponse
 import com.google.android.gms.maps.model.LatLng
-import nb.f_2
+import com.google.gson.GsonBuilder
 import org.json.JSONArray
 import t8.k_2
 
@@ -47,8 +47,8 @@ internal class ProjectPolygonLoader(
             val innerLength = innerArray.length()
             for (i in 0 until innerLength) {
                 // A new parsing helper is built for each object rather than reused.
-                val polyGson = f_2().b()
-                val poly = polyGson.h(
+                val polyGson = GsonBuilder().create()
+                val poly = polyGson.fromJson(
                     innerArray.getJSONObject(i).toString(),
                     PanelDataModel::class.java
                 )
@@ -74,8 +74,8 @@ internal class ProjectPolygonLoader(
             val polyCoordArray = if (subCoords.isEmpty()) JSONArray() else JSONArray(subCoords)
             val toalLnght = polyCoordArray.length()
             for (i in 0 until toalLnght) {
-                val polyGson = f_2().b()
-                val poly = polyGson.h(
+                val polyGson = GsonBuilder().create()
+                val poly = polyGson.fromJson(
                     polyCoordArray.getJSONObject(i).toString(),
                     PanelDataModel::class.java
                 )

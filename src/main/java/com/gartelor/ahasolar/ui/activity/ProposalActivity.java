@@ -11,12 +11,11 @@ import app.adapter.EmailListAdapter;
 import app.adapter.ProposalAdapter;
 import base.BaseActivity;
 import com.frelit.app.R;
-import databinding.CardListBinding;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
+import app.databinding.CardListBinding;
+import app.listener.CheckChangeListener;
 import app.model2.ModulePermissions;
 import app.model3.ProposalResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ProposalViewModel;
 
 import java.util.ArrayList;
@@ -151,7 +150,7 @@ public final class ProposalActivity extends BaseActivity implements CheckChangeL
     }
 
     @Override
-    public void onItemAction(final int position, int type, boolean isDelete) {
+    public void onCheckChanged(final int position, int type, boolean isDelete) {
         if (isDelete) {
             if (permissions.getCanEdit()) {
                 String message = getString(R.string.alert_msg_proposal_delete);
@@ -189,7 +188,7 @@ public final class ProposalActivity extends BaseActivity implements CheckChangeL
         // A missing project_id becomes "", which makes reload() skip fetching.
         projectId = packageExternal == null ? "" : packageExternal;
 
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(toolbar, "Proposal", true);
         viewModel = new ViewModelProvider(this).get(ProposalViewModel.class);
         viewModel.initRepository(this);

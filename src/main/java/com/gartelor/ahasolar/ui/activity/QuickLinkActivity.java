@@ -12,9 +12,8 @@ import app.adapter.HomeMenuAdapter;
 import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.RecyclerIncludeBinding;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
-import utils.ViewUtils;
+import app.listener.ItemActionListener;
+import app.util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
 import java.util.LinkedHashMap;
@@ -47,7 +46,7 @@ public final class QuickLinkActivity extends BaseActivity implements ItemActionL
 
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_link);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(toolbar, "Quick Link", true);
         homeViewModel =  new ViewModelProvider(this).get(HomeViewModel.class);
         getHomeViewModel().initialize(this);
@@ -90,11 +89,11 @@ public final class QuickLinkActivity extends BaseActivity implements ItemActionL
     }
 
     @Override
-    public void onItemViewed(int position) {
+    public void onLoadMore(int position) {
 
     }
     @Override
-    public void onItemClick(int position, int actionType) {
+    public void onItemAction(int position, int actionType) {
 
         // Only action types 1 to 3 do anything, and each is forwarded unchanged as the list type.
         // Any other value is ignored.

@@ -16,11 +16,10 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.HomeScreenBinding;
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
 import kotlin.collections.CollectionsKt;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model2.HomeOption;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.HomeViewModel;
 
 import java.util.LinkedHashMap;
@@ -65,7 +64,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
 
     private void initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_menu);
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(toolbar, "Menu", true);
         homeViewModel =  new ViewModelProvider(this).get(HomeViewModel.class);
         getHomeViewModel().initialize(this);
@@ -103,7 +102,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
                 }
             };
         } else {
-            topMenuData = HomeViewModel.getBasicOpenProjects(getHomeViewModel(), false, 1, null);
+            topMenuData = getHomeViewModel().getInvitedProjects(false);
             topMenuObserver = list -> {
                 if (list != null) {
                     getBinding().topMenuList.setAdapter(new HomeTopMenuAdapter(sortItems(list), false, this));
@@ -144,11 +143,11 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
     }
 
     @Override
-    public void onItemViewed(int position) {
+    public void onLoadMore(int position) {
 
     }
     @Override
-    public void onItemClick(int position, int actionType) {
+    public void onItemAction(int position, int actionType) {
         // Cases that need extras start their activity and return. The others only set a
         // destination and reach the plain openActivity call after the switch.
         Class destination = null;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import app.adapter.SurveyMediaAdapter;
 import app.adapter.TagSelectionAdapter;
 import base.BaseActivity;
@@ -25,17 +25,16 @@ import app.obsatec.ApiRequest;
 import app.model2.DocumentWithNameModel;
 import app.model2.FilterOption;
 import app.model2.MapPoint;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
+import app.util.ViewUtils;
 import app.model3.SelectableIcon;
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
-import listener.ItemActionListener;
-import app.model.Building;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
+import app.model3.Building;
 import app.analytics.AppUtils;
 import app.analytics.DecimalInputFilter;
-import viewmodel.SiteSurveyViewModel;
+import app.viewmodel.SurveyViewModel;
 
 import com.gartelor.ahasolar.utility.CircularSeekBar;
 import com.frelit.app.R;
@@ -60,7 +59,7 @@ import org.json.JSONObject;
 
 public final class QuickSiteSurveyActivity extends BaseActivity implements DocumentPickerListener, CheckChangeListener, ItemActionListener {
     public FormScrollBinding binding;
-    public SiteSurveyViewModel siteSurveyViewModel;
+    public SurveyViewModel siteSurveyViewModel;
     private SurveyMediaAdapter adapterPhotographOfInstallationArea;
     public TagSelectionAdapter adapterBuildingAge;
     public CategoryAdapter adapterTypeOfRoof;
@@ -235,9 +234,9 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_quick_site_survey);
         setBinding((FormScrollBinding) contentBinding);
 
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Site Survey", true);
-        setSiteSurveyViewModel(new ViewModelProvider(this).get(SiteSurveyViewModel.class));
+        setSiteSurveyViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
         getSiteSurveyViewModel().initRepository(this);
 
         ViewUtils.visible(binding.toolbar.llAdd);
@@ -374,7 +373,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             }
 
             @Override
-            public void onCancelled(int i, int i1, String s) {
+            public void onItemSelected(int i, int i1, String s) {
 
             }
         }).show(getSupportFragmentManager(), "bottomSheet");
@@ -696,7 +695,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onCheckChanged(int i) {
+    public void onLoadMore(int i) {
     }
 
     public final FormScrollBinding getBinding() {
@@ -708,8 +707,8 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         return null;
     }
 
-    public final SiteSurveyViewModel getSiteSurveyViewModel() {
-        SiteSurveyViewModel siteSurveyViewModel = this.siteSurveyViewModel;
+    public final SurveyViewModel getSiteSurveyViewModel() {
+        SurveyViewModel siteSurveyViewModel = this.siteSurveyViewModel;
         if (siteSurveyViewModel != null) {
             return siteSurveyViewModel;
         }
@@ -734,7 +733,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onItemAction(int i, int i2, boolean isDelete) {
+    public void onCheckChanged(int i, int i2, boolean isDelete) {
         // 55 is the tag passed to the photo adapter, so only photo items are handled here.
         if (i2 == 55) {
             if (isDelete) {
@@ -787,7 +786,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         binding = formScrollBinding;
     }
 
-    public final void setSiteSurveyViewModel(SiteSurveyViewModel siteSurveyViewModel) {
+    public final void setSiteSurveyViewModel(SurveyViewModel siteSurveyViewModel) {
         this.siteSurveyViewModel = siteSurveyViewModel;
     }
 
@@ -796,7 +795,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onItemSelected(int position, int type) {
+    public void onItemAction(int position, int type) {
         // 101 comes from the roof type list and 8000 from the building age list; any other type is
         // ignored.
         if (type != 101) {

@@ -15,31 +15,28 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.frelit.app.R;
 
-import app.model.Building;
+import app.model3.Building;
 
 import app.model2.DocumentWithNameModel;
 
 import app.model3.SelectableIcon;
 
 import base.BaseActivity;
-
-import app.ids.ViewIds;
-
 import io.paperdb.Paper;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.analytics.AppUtils;
 
 import app.databinding.ScrollFormBinding;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.viewmodel.SurveyViewModel;
 
@@ -187,10 +184,10 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_quick_site_survey_customer_details);
         setMBinder((ScrollFormBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Site Survey", true);
         setViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
-        getViewModel().init(this);
+        getViewModel().initRepository(this);
         getMBinder().setHasAddress(Boolean.FALSE);
         getMBinder().inputLayout.setEndIconOnClickListener(view -> onLocationIconClicked(view));
 
@@ -370,12 +367,12 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onLoadMore(int position) {
     }
 
 
     @Override
-    public void onItemSelected(int itemPostion, int actionType) {
+    public void onItemAction(int itemPostion, int actionType) {
         if (actionType == 101) {
             for (int i = 0; i < sites.size(); i++) {
                 sites.get(i).setSelected(false);

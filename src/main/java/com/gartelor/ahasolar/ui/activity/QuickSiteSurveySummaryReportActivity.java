@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.model.SignatureModel;
 import app.model.ProjectUploadResponse;
-import app.model.Building;
+import app.model3.Building;
 
 import app.model2.DocumentWithNameModel;
 
@@ -36,9 +36,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.CheckChangeListener;
+import app.listener.CheckChangeListener;
 
-import nb.e_2;
+import com.google.gson.Gson;
 
 import app.analytics.AppUtils;
 
@@ -49,13 +49,12 @@ import app.viewmodel.SurveyViewModel;
 
 import collections.CollectionUtils;
 
-import network.PaymentDetails;
+import okhttp3.ResponseBody;
 
 import app.databinding.ProfileFormBinding2;
 
-import app.ids.ViewIds;
-
-import extensions.ViewUtils;
+import com.frelit.app.R;
+import app.util.ViewUtils;
 
 import strings.StringUtils;
 
@@ -126,7 +125,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
     * Paper keys are cleared and the screen finished before the PDF is saved, so the save runs on
     * an activity already finishing.
     */
-   private static void onReportDownloaded(QuickSiteSurveySummaryReportActivity activity, PaymentDetails body) {
+   private static void onReportDownloaded(QuickSiteSurveySummaryReportActivity activity, ResponseBody body) {
       if(body != null) {
          activity.clearPaperCache();
          activity.finish();
@@ -274,7 +273,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
             buildingJson.put("other_specific_requirement", building.getOtherSpecificRequirement());
             buildingJson.put("recommended_capacity", building.getRecommendedCapacity());
             buildingJson.put("avg_monthly_bill", building.getAvgMonthlyBill());
-            buildingJson.put("lat_long_detail", new e_2().q(building.getLatLongDetail()).toString());
+            buildingJson.put("lat_long_detail", new Gson().toJson(building.getLatLongDetail()).toString());
             for(DocumentWithNameModel document : building.getDocuments()) {
                db.insertDocument(buildingId, this.surveyTimestamp, document.getName(), document.getPath());
             }
@@ -397,7 +396,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
    private void initViews() {
       ViewDataBinding binding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_quick_site_survey_summary_details);
       this.setMBinder((ProfileFormBinding2)binding);
-      Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar)this.findCachedView(R.id.toolbar);
       this.setupToolbar(toolbar, "Site Survey Summary", true);
       this.setSiteSurveyViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
       this.getSiteSurveyViewModel().initRepository(this);

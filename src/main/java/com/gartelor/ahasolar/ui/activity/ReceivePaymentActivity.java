@@ -22,16 +22,15 @@ import app.adapter.ReceivePaymentAdapter;
 import base.BaseActivity;
 import app.bottomsheet.FilterReceivePaymentSheet;
 import app.bottomsheet.PaymentSummarySheet;
-import callback.DialogCallback;
-import callback.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import com.frelit.app.R;
 import app.databinding.FabListBinding5;
-import app.ids.ViewIds;
 import app.model.ReceivePaymentModel;
 import payment.PayUHashGenerator;
 import app.model3.ReceivePaymentListResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.PaymentViewModel;
 
 import java.util.ArrayList;
@@ -128,7 +127,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     }
 
     private static final void onDeleteConfirmed(ReceivePaymentActivity receivePaymentActivity, int i2, DialogInterface dialogInterface, int i3) {
-        receivePaymentActivity.getPaymentViewModel().deleteReceivePayment(String.valueOf(receivePaymentActivity.items.get(i2).getId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, i2, bool));
+        receivePaymentActivity.getPaymentViewModel().cancelPaymentRequest(String.valueOf(receivePaymentActivity.items.get(i2).getId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, i2, bool));
     }
 
     private static final void onDeleteResult(ReceivePaymentActivity receivePaymentActivity, int i2, Boolean bool) {
@@ -142,9 +141,9 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     private final void init() {
         ViewDataBinding setContentView = DataBindingUtil.setContentView(this, R.layout.activity_receive_payment);
         setMBinder((FabListBinding5) setContentView);
-        setupToolbar((Toolbar) _$_findCachedViewById(ViewIds.toolbar), getLoginData().isProUser() ? "Request Payment" : "Payment Request", true);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).findViewById(ViewIds.llFilter).setVisibility(0);
-        ((Toolbar) _$_findCachedViewById(ViewIds.toolbar)).findViewById(ViewIds.llFilter).setOnClickListener(this.clickListener);
+        setupToolbar((Toolbar) _$_findCachedViewById(R.id.toolbar), getLoginData().isProUser() ? "Request Payment" : "Payment Request", true);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setVisibility(0);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setOnClickListener(this.clickListener);
         String stringExtra = getIntent().getStringExtra("project_id");
         if (stringExtra == null) {
             stringExtra = "";
@@ -155,7 +154,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
 
         getMBinder().layoutToolbar.setFilterCount("");
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
-        getPaymentViewModel().setActivity(this);
+        getPaymentViewModel().initRepository(this);
         ArrayList<ReceivePaymentModel> arrayList = this.items;
         this.adapter = new ReceivePaymentAdapter(arrayList, this, getLoginData().isProUser());
         RecyclerView recyclerView = getMBinder().recyclerView;
@@ -204,7 +203,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                     }
 
                     @Override
-                    public void onSelect(int i, int i1, String s) {
+                    public void onItemSelected(int i, int i1, String s) {
                         if (s != null) {
                             ReceivePaymentActivity.access$setFilterStatus(receivePaymentActivity, s);
                         }
@@ -353,7 +352,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             }
 
             @Override
-            public void onSelect(int i4, int i5, String s) {
+            public void onItemSelected(int i4, int i5, String s) {
                 if (i5 == 1) {
                     LiveData<UpgradeAccountPayUMoneyResponse> data = ReceivePaymentActivity.this.getPaymentViewModel().getPayUMoneyData(String.valueOf(receivePaymentModel2.getId()));
                     ReceivePaymentActivity activity = ReceivePaymentActivity.this;

@@ -17,13 +17,12 @@ import app.adapter.RecentComplainAdapter;
 import base.BaseActivity;
 import app.bottomsheet.ComplainFilterSheet;
 import app.databinding.FabListBinding6;
-import app.ids.ViewIds;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
 import app.model2.RecentComplain;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ComplainViewModel;
 
 import java.util.ArrayList;
@@ -88,7 +87,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
                             }
 
                             @Override
-                            public void onFilterApplied(int whichFilter, int selectedFilter, String filterStatus) {
+                            public void onItemSelected(int whichFilter, int selectedFilter, String filterStatus) {
                                 setSelectedFilter(selectedFilter);
                                 if (filterStatus != null) {
                                     RecentComplainActivity.this.filterStatus = filterStatus;
@@ -180,18 +179,18 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
 
     private void initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_recent_complain);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Help Desk", true);
 
 
-        toolbar.findViewById(ViewIds.toolbar_back).setVisibility(View.VISIBLE);
-        toolbar.findViewById(ViewIds.toolbar_back).setOnClickListener(clickListener);
+        toolbar.findViewById(R.id.toolbar_back).setVisibility(View.VISIBLE);
+        toolbar.findViewById(R.id.toolbar_back).setOnClickListener(clickListener);
 
         mBinder.layoutFilter.setFilterCount("");
 
         viewModel =
                 new ViewModelProvider(this).get(ComplainViewModel.class);
-        viewModel.setActivity(this);
+        viewModel.initRepository(this);
         adapter = new RecentComplainAdapter(complaints, getLoginData().isProUser(), this);
         mBinder.recyclerView.setAdapter(adapter);
 
@@ -219,7 +218,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
 
         // The first list fetch waits for the project filter options, so the filter sheet has its
         // projects by the time complaints show.
-        viewModel.getFilterProjects(true).observe(this, data -> {
+        viewModel.getSubjectList(true).observe(this, data -> {
             filterProjects.clear();
             filterProjects.addAll(data);
             fetchComplaints(true);

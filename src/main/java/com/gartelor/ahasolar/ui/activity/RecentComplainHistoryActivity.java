@@ -10,12 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.ChatAdapter;
 import app.adapter.MediaListAdapter;
-import analytics.ScheduleBottomSheet;
+import app.analytics.StickyHeaderDecoration;
 import base.BaseActivity;
 import app.bottomsheet.ComplainActionSheet;
 import com.frelit.app.R;
 import app.databinding.SearchBarBinding;
-import app.ids.ViewIds;
 import app.model.ChatMessageModel;
 import app.model2.ModulePermissions;
 import app.viewmodel.ComplainViewModel;
@@ -24,12 +23,12 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.Objects;
 
-import listeners.CheckChangeListener;
-import listeners.DialogCallback;
-import listeners.DocumentPickerListener;
-import listeners.ItemActionListener;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class RecentComplainHistoryActivity extends BaseActivity implements CheckChangeListener, ItemActionListener,
         DocumentPickerListener {
@@ -74,7 +73,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
         String title = getIntent().getStringExtra("subject") != null ?
                 getIntent().getStringExtra("subject") : "";
 
-        setupToolbar((Toolbar) findViewById(ViewIds.toolbar), title,true);
+        setupToolbar((Toolbar) findViewById(R.id.toolbar), title,true);
         //initialise RecentComplainViewModel
         recentComplainViewModel = new ViewModelProvider(this).get(ComplainViewModel.class);
         recentComplainViewModel.initRepository(this);
@@ -139,7 +138,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
         chatAdapter =new ChatAdapter(messages, this);
         getMBinder().recyclerViewMessages.setHasFixedSize(true);
         getMBinder().recyclerViewMessages.setAdapter(chatAdapter);
-        getMBinder().recyclerViewMessages.addItemDecoration(new ScheduleBottomSheet(getMBinder()
+        getMBinder().recyclerViewMessages.addItemDecoration(new StickyHeaderDecoration(getMBinder()
                 .recyclerViewMessages, chatAdapter));
 
         mediaAdapter = new MediaListAdapter(mediaList, this,0);
@@ -171,11 +170,11 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
                     DialogInterface.OnClickListener closeListener = (dialog, which) -> {
                         new ComplainActionSheet().newInstance(this, ticketId, projectId, directClose, new DialogCallback() {
                             @Override
-                            public void onBundleResult(Bundle bundle) {
+                            public void onResult(Bundle bundle) {
                             }
 
                             @Override
-                            public void onResult(int position, int value, String message) {
+                            public void onItemSelected(int position, int value, String message) {
                                 if (value == 1)
                                     finish();
                             }
@@ -241,7 +240,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
     }
 
     @Override
-    public void onItemClick(int position, int eventId) {
+    public void onItemAction(int position, int eventId) {
         // Files ending in ".pdf" open in the PDF viewer. Any other non-empty URL is shown as a
         // single image.
         if (messages.get(position).getFileUrl().length() > 0) {
@@ -256,7 +255,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
     }
 
     @Override
-    public void onMediaAction(final int pos, int id, boolean isRemove) {
+    public void onCheckChanged(final int pos, int id, boolean isRemove) {
         // This guard skips the action when no media is pending. The pos value must still be a
         // valid index into mediaList.
         if (mediaList.size() > 0) {

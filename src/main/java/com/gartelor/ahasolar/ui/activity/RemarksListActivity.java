@@ -13,15 +13,14 @@ import base.BaseActivity;
 import app.bottomsheet.AddRemarksSheet;
 import com.frelit.app.R;
 import app.databinding.SimpleListBinding;
-import app.ids.ViewIds;
 import app.model.RemarksModel;
 import app.viewmodel.ComplainViewModel;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import listeners.DialogCallback;
-import listeners.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 
 public final class RemarksListActivity extends BaseActivity implements ItemActionListener {
     public SimpleListBinding mBinder;
@@ -44,7 +43,7 @@ public final class RemarksListActivity extends BaseActivity implements ItemActio
     private void initViews() {
         //binding initialise
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_remarks_list);
-        setupToolbar((Toolbar) findViewById(ViewIds.toolbar),
+        setupToolbar((Toolbar) findViewById(R.id.toolbar),
                 getString(R.string.str_remarks),true);
 
         //initialize complainViewModel
@@ -111,18 +110,18 @@ public final class RemarksListActivity extends BaseActivity implements ItemActio
     }
 
     @Override
-    public void onItemClick(int position, int eventId) {
+    public void onItemAction(int position, int eventId) {
         RemarksModel.RemarkItem item = items.get(position);
     }
 
     private void showAddRemarkSheet() {
         new AddRemarksSheet().newInstance(this, new DialogCallback() {
             @Override
-            public void onBundleResult(Bundle bundle) {
+            public void onResult(Bundle bundle) {
             }
 
             @Override
-            public void onResult(int position, int value, String message) {
+            public void onItemSelected(int position, int value, String message) {
                 postRemark(message);
             }
         }).show(getSupportFragmentManager(), "bottomSheet");

@@ -27,9 +27,9 @@ import app.model2.ListItem;
 import app.model3.PlanDetailResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
 import app.model3.UpgradeAccountResponse;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.dialog.SelectionDialogFragment;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.PaymentViewModel;
 
 import com.google.android.material.tabs.TabLayout;
@@ -71,12 +71,12 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     @Override
-    public void onSelectionChanged(int checkedCount, int position) {
+    public void onItemAction(int checkedCount, int position) {
         calculateTotals(checkedCount);
     }
 
     @Override
-    public void onItemClicked(int position) {
+    public void onLoadMore(int position) {
 
     }
 
@@ -179,7 +179,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                         activity.getString(com.frelit.app.R.string.select_duration), activity.selectedPlanId,
                         new DialogCallback() {
                             @Override
-                            public void onBundleResult(Bundle bundle) {
+                            public void onResult(Bundle bundle) {
                             }
 
                             @Override
@@ -204,7 +204,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                         activity.getString(com.frelit.app.R.string.select_number_of_users), activity.usersCount,
                         new DialogCallback() {
                             @Override
-                            public void onBundleResult(Bundle bundle) {
+                            public void onResult(Bundle bundle) {
                             }
 
                             @Override

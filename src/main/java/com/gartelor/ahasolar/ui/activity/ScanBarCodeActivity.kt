@@ -16,13 +16,13 @@ import app.model.CheckInspectionModel
 import base.BaseActivity
 import app.viewmodel.ExecutionViewModel
 import com.frelit.app.R
-import listener.CheckChangeListener
-import listener.DocumentPickerListener
-import utils.getString
-import utils.makeVisible
-import utils.openActivity
-import utils.openActivityForResult
-import utils.showToast
+import app.listener.CheckChangeListener
+import app.listener.DocumentPickerListener
+import app.util.getString
+import app.util.makeVisible
+import app.util.openActivity
+import app.util.openActivityForResult
+import app.util.showToast
 
 class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerListener {
 
@@ -269,7 +269,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
         setMediaList(imageList)
     }
 
-    override fun onMediaRemoved(position: Int, requestCode: Int, isRemove: Boolean) {
+    override fun onCheckChanged(position: Int, requestCode: Int, isRemove: Boolean) {
         // A tap on an empty list does nothing. Otherwise isRemove picks between removing the item
         // and showing it in a dialog.
         if (mediaList.size > 0) {

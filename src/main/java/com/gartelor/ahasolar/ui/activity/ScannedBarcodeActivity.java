@@ -14,11 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.BarcodeSerialAdapter2;
 import base.BaseActivity;
 import app.databinding.MultiListBinding;
-import he.Intrinsics;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.frelit.app.R;
+import app.listener.ItemActionListener;
 import app.model.ScannedBarcode;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.ExecutionViewModel;
 
 import java.util.ArrayList;
@@ -143,7 +143,7 @@ public final class ScannedBarcodeActivity extends BaseActivity implements ItemAc
     private final void initViews() {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_scanned_barcode);
         setBinding((MultiListBinding) dataBinding);
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         String string = getString(com.frelit.app.R.string.str_scanned_barcode);
         setupToolbar(toolbar, string, true);
 
@@ -255,7 +255,7 @@ public final class ScannedBarcodeActivity extends BaseActivity implements ItemAc
     }
 
     @Override
-    public void onItemDeleted(int pos) {
+    public void onLoadMore(int pos) {
     }
 
     /**

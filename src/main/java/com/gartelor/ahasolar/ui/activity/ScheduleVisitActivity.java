@@ -19,10 +19,10 @@ import app.model3.ScheduleVisit;
 import app.databinding.CalendarBinding;
 import dialog.VisitFormDialog;
 import app.model2.FilterOption;
-import he.Intrinsics;
-import app.ids.ViewIds;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import kotlin.jvm.internal.Intrinsics;
+import com.frelit.app.R;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.model.ScheduledVisitModel;
 import app.viewmodel.ProjectsViewModel;
 
@@ -97,7 +97,7 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                     }
 
                     @Override
-                    public void onEvent(int eventType, int action, String message) {
+                    public void onItemSelected(int eventType, int action, String message) {
                     }
 
                 }).show(this.getSupportFragmentManager(), "dialog");
@@ -159,7 +159,7 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
     private final void initViews() {
         ViewDataBinding dataBinding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_schedule_visit);
         setBinding((CalendarBinding) dataBinding);
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         setupToolbar(toolbar, "Schedule Visit", true);
 
         // A missing "project_id" extra becomes "".
@@ -309,14 +309,14 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                 }
 
                 @Override
-                public void onEvent(int requestCode, int event, String message) {
+                public void onItemSelected(int requestCode, int event, String message) {
                 }
             }).show(getSupportFragmentManager(), "dialog");
         }
     }
 
     @Override
-    public void onItemDeleted(int i) {
+    public void onLoadMore(int i) {
     }
 
     public View findViewCached(int i) {

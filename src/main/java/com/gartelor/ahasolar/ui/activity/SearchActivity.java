@@ -21,9 +21,9 @@ import app.viewmodel.HomeViewModel;
 
 import io.paperdb.Paper;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

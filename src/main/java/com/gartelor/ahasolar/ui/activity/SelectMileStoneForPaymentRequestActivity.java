@@ -15,9 +15,9 @@ import app.databinding.SearchScreenBinding;
 import app.model.PaymentMilestone;
 import app.viewmodel.PaymentViewModel;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -67,7 +67,7 @@ public final class SelectMileStoneForPaymentRequestActivity extends BaseActivity
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_select_milestone_for_payment_request);
         setupToolbar((Toolbar) findCachedView(R.id.toolbar), "Select Milestone", true);
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
-        paymentViewModel.initialize(this);
+        paymentViewModel.initRepository(this);
         // A missing project_id becomes an empty string, so later calls never receive null.
         projectId = getIntent().getStringExtra("project_id") == null ? "" : getIntent().getStringExtra("project_id");
         adapter = new MilestoneSelectAdapter(milestones, this);

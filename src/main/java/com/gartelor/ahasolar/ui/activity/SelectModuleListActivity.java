@@ -13,11 +13,11 @@ import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.FabRecyclerBinding;
 import item.ListItem;
-import viewmodel.LeadViewModel;
+import app.viewmodel.LeadViewModel;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -17,12 +17,11 @@ import app.analytics.AppUtils;
 import base.BaseActivity;
 import com.frelit.app.R;
 import com.google.android.material.tabs.TabLayout;
-import databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding;
 import app.model2.FilterOption;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model.RouteProjectOrLeadModel;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.RouteViewModel;
 
 import java.util.ArrayList;
@@ -75,7 +74,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
 
     private void initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_select_project_or_lead_route_list);
-        Toolbar toolbar = findViewById(ViewIds.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setupToolbar(toolbar, "Select Project", true);
         viewModel = new ViewModelProvider(this).get(RouteViewModel.class);
         viewModel.init(this);
@@ -125,7 +124,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             @Override
             public void c(TabLayout.g_2 tab) {
                 projectTab = tab.g() == 0;
-                Toolbar toolbar = findViewById(ViewIds.toolbar);
+                Toolbar toolbar = findViewById(R.id.toolbar);
                 setupToolbar(
                         toolbar,
                         projectTab ? "Select Project" : "Select Lead",
@@ -138,7 +137,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
     }
 
     private void loadList(String query) {
-        viewModel.searchItems(query, projectTab ? "1" : "2").i(this, list -> {
+        viewModel.searchItems(query, projectTab ? "1" : "2").observe(this, list -> {
             mBinder.setEnabled(Boolean.FALSE);
             projectList.clear();
             projectList.addAll(list);
@@ -172,7 +171,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
     }
 
     @Override
-    public void onItemCleared(int position) {
+    public void onLoadMore(int position) {
 
     }
 }

@@ -15,8 +15,8 @@ import app.model.RouteProjectOrLeadModel
 import app.model3.MyRouteDetailsResponse
 import app.analytics.RouteJsonParser
 import app.databinding.SingleTextBinding
-import app.ui.base.BaseActivity
-import app.utils.ViewUtils
+import base.BaseActivity
+import app.util.ViewUtils
 import app.viewmodel.RouteViewModel
 import com.frelit.app.R
 import com.google.android.gms.maps.SupportMapFragment

@@ -18,8 +18,8 @@ import com.frelit.app.R;
 import app.databinding.AuthFormBinding;
 import app.ui.dialog.SelectionDialogFragment;
 import app.model2.FilterOption;
-import listener.DialogCallback;
-import utils.ViewUtils;
+import app.listener.DialogCallback;
+import app.util.ViewUtils;
 import app.viewmodel.LoginViewModel;
 
 import io.paperdb.Paper;
@@ -84,7 +84,7 @@ public final class SignUpActivity extends BaseActivity {
                 loginViewModel.signUp(ViewUtils.getText(mBinder.editTextFullName),
                         ViewUtils.getText(mBinder.editTextEmail),
                         ViewUtils.getText(mBinder.editTextMobileNumber),
-                        ViewUtils.getText(mBinder.edittextPassword), String.valueOf(selectedStateId)).i(SignUpActivity.this, (isSuccessful)->{
+                        ViewUtils.getText(mBinder.edittextPassword), String.valueOf(selectedStateId)).observe(SignUpActivity.this, (isSuccessful)->{
                     if (isSuccessful) {
                         Paper.book().write("signUpFullName", ViewUtils.getText(mBinder.editTextFullName));
                         Paper.book().write("signUpEmail", ViewUtils.getText(mBinder.editTextEmail));
@@ -148,7 +148,7 @@ public final class SignUpActivity extends BaseActivity {
         loginViewModel = new ViewModelProvider(SignUpActivity.this)
                 .get(LoginViewModel.class);
         loginViewModel.init(SignUpActivity.this);
-        loginViewModel.fetchRandomEntries().i(SignUpActivity.this, (stateList) -> {
+        loginViewModel.fetchRandomEntries().observe(SignUpActivity.this, (stateList) -> {
             this.stateList = stateList;
 
             restoreFields();

@@ -45,32 +45,30 @@ import java.util.Objects;
 
 import app.ui.dialog.SelectionDialogFragment;
 
-import listener.DialogCallback;
-import listener.DocumentListener;
-import listener.ImagePickerListener;
-import listener.SignatureListener;
-import listener.VideoPickerListener;
-
+import app.listener.DialogCallback;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
+import app.listener.DocumentClickListener;
+import app.listener.VideoListener;
 import app.analytics.AppUtils;
 
-import viewmodel.SiteSurveyViewModel;
+import app.viewmodel.SurveyViewModel;
 
 import app.databinding.ProfileFormBinding4;
 
 import app.obsatec.ApiRequest;
 
-import app.ids.ViewIds;
-
-import extensions.ViewUtils;
+import com.frelit.app.R;
+import app.util.ViewUtils;
 
 /**
  * Site-survey detail screen. Shows the documents (photos/videos/signatures) captured for a project,
  * the list of buildings, and the customer / surveyor signature blocks.
  */
-public final class SiteSurveyDetailActivity extends BaseActivity implements ImagePickerListener, VideoPickerListener, SignatureListener, DocumentListener {
+public final class SiteSurveyDetailActivity extends BaseActivity implements DocumentPickerListener, VideoListener, DocumentClickListener, CheckChangeListener {
 
     public ProfileFormBinding4 mBinder;
-    public SiteSurveyViewModel siteSurveyViewModel;
+    public SurveyViewModel siteSurveyViewModel;
     public MediaListAdapter adapterPhotos;
     public MediaVideoAdapter adapterVideos;
     public DocumentListAdapter adapterMoreSignature;
@@ -167,7 +165,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
         return this.quickLinkType;
     }
 
-    public final SiteSurveyViewModel getSiteSurveyViewModel() {
+    public final SurveyViewModel getSiteSurveyViewModel() {
         return this.siteSurveyViewModel;
     }
 
@@ -194,7 +192,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
     }
 
     @Override
-    public void onItemActionSelected(int itemPosition, int fromAction, boolean isClick) {
+    public void onCheckChanged(int itemPosition, int fromAction, boolean isClick) {
         switch (fromAction) {
             case 1001:
                 this.onImageItemClicked(isClick, itemPosition, "image", this.photos);
@@ -459,7 +457,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
             case com.frelit.app.R.id.llQuickReport:
                 // Without a project id the quick report is not requested and the tap does nothing.
                 if (activity.projectId != null && activity.projectId.length() != 0) {
-                    activity.getSiteSurveyViewModel().getQuickReport(activity.projectId).observe(activity, responseBody -> onQuickReportReady(activity, responseBody));
+                    activity.getSiteSurveyViewModel().loadProjectDetails(activity.projectId).observe(activity, responseBody -> onQuickReportReady(activity, responseBody));
                 }
                 return;
             default:
@@ -489,11 +487,11 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_site_survey_details);
         this.setMBinder((ProfileFormBinding4) binding);
-        Toolbar toolbar = (Toolbar) this.findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         String title = this.getResources().getString(com.frelit.app.R.string.str_title_site_survey);
         this.setupToolbar(toolbar, title, true);
-        this.setSiteSurveyViewModel(new ViewModelProvider(this).get(SiteSurveyViewModel.class));
-        this.getSiteSurveyViewModel().init(this);
+        this.setSiteSurveyViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
+        this.getSiteSurveyViewModel().initRepository(this);
         this.setAdapterPhotos(new MediaListAdapter(this.photos, this, 1001));
 
         this.getMBinder().rvPhotos.setAdapter(this.getAdapterPhotos());
@@ -911,7 +909,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
      * only that copy, not signatures.
      */
     @Override
-    public void onSignatureChecked(int position, String data, boolean isDelete) {
+    public void onDocumentClick(int position, String data, boolean isDelete) {
         ArrayList<String> imagePaths = new ArrayList<>();
 
         for (DocumentWithNameModel model : this.signatures) {
@@ -922,7 +920,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Imag
         this.refreshViews();
     }
 
-    public final void setSiteSurveyViewModel(SiteSurveyViewModel viewModel) {
+    public final void setSiteSurveyViewModel(SurveyViewModel viewModel) {
         this.siteSurveyViewModel = viewModel;
     }
 

@@ -19,10 +19,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import utils.ToastUtil;
+import app.util.ToastUtil;
 
-import listeners.DocumentPickerListener;
-import listeners.CheckChangeListener;
+import app.listener.DocumentPickerListener;
+import app.listener.CheckChangeListener;
 
 import app.viewmodel.ProjectsViewModel;
 
@@ -65,11 +65,11 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
                     ToastUtil.showToast(this, "You have not selected media to upload.");
                 } else {
 
-                    Map<String, String> headerMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> headerMap = new LinkedHashMap<>();
                     headerMap.put("project_id", projectId);
 
                     // Only local files are uploaded; remote ones start with "http"
-                    Map<String, String> mediaMap = new LinkedHashMap<>();
+                    LinkedHashMap<String, String> mediaMap = new LinkedHashMap<>();
                     for (int i = 0; i < mediaList.size(); i++) {
                         if (!mediaList.get(i).startsWith("http")) {
                             // Keys use the position in the full list, so numbering can skip. For
@@ -80,8 +80,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
 
                     // Skips the request when no local path is left to send.
                     if (mediaMap.size() > 0)
-                        getProjectsViewModel().submitProjectImages(headerMap, mediaMap)
-                            .i(this, isSuccess -> {
+                        getProjectsViewModel().submitProjectImages(headerMap, mediaMap).observe(this, isSuccess -> {
                                 if (isSuccess) {
                                     // Closes only on success; on failure the screen stays open
                                     // with its list unchanged.
@@ -121,7 +120,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         setProjectsViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
         getProjectsViewModel().initRepository(this);
 
-        getProjectsViewModel().fetchProjectItems(projectId).i(this,
+        getProjectsViewModel().fetchProjectItems(projectId).observe(this,
             documentList -> {
                 // Replaces the held document list with the fetched one. Only entries of type
                 // "image" are added to the displayed media list.
@@ -189,19 +188,19 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
     }
 
     @Override
-    public void onImagesAdded(ArrayList<String> imageList) {
+    public void onImagesSelected(ArrayList<String> imageList) {
         mediaList.addAll(imageList);
         getAdapter().notifyDataSetChanged();
         getMBinder().setActive(mediaList.isEmpty());
     }
 
     @Override
-    public void onDocumentsChanged(ArrayList<String> documentList) {
+    public void onDocumentsSelected(ArrayList<String> documentList) {
 
     }
 
     @Override
-    public void onMediaItemClicked(int pos, int state, boolean deleteItem) {
+    public void onCheckChanged(int pos, int state, boolean deleteItem) {
 
         // Ignores clicks while the list is empty, so mediaList.get(pos) is not reached with
         // nothing to read.
@@ -215,7 +214,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
             if (mediaItem.startsWith("http")) {
                 // Removes the item locally only after the server reports the deletion succeeded.
                 getProjectsViewModel().deleteDocument(String.valueOf(documentList.get(pos).getId()))
-                    .i(this, isDeleted -> {
+                    .observe(this, isDeleted -> {
                         if (isDeleted) {
                             mediaList.remove(pos);
                             getAdapter().notifyDataSetChanged();

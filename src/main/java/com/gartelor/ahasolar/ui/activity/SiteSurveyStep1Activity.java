@@ -12,13 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.AppUtils;
-import app.ids.ViewIds;
 import app.databinding.AddressFormBinding2;
 import app.model2.SiteSurvey;
 import app.model3.SiteSurveyStep1Response;
 import app.obsatec.ApiRequest;
 import base.BaseActivity;
-import viewmodel.SiteSurveyViewModel;
+import app.viewmodel.SurveyViewModel;
 
 import com.frelit.app.R;
 
@@ -30,12 +29,12 @@ import java.util.Calendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class SiteSurveyStep1Activity extends BaseActivity {
     public Map<Integer, View> viewCache;
     public AddressFormBinding2 binding;
-    public SiteSurveyViewModel viewModel;
+    public SurveyViewModel viewModel;
     private String latitude;
     private String longitude;
     private String city;
@@ -112,7 +111,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
                 // observer sees "ok". An add or an offline edit saves locally and moves on at
                 // once.
                 if (Intrinsics.areEqual(this$0.from, "edit") && !this$0.isFromOfflineEdit) {
-                    SiteSurveyViewModel viewModel = this$0.getViewModel();
+                    SurveyViewModel viewModel = this$0.getViewModel();
                     String projectId = this$0.projectId;
                     // The view model takes the building id as a string, so 1 becomes "1".
                     String buildingId = String.valueOf(this$0.buildingId);
@@ -264,14 +263,14 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_site_survey_step_1);
         Intrinsics.checkNotNullExpressionValue(contentView, "setContentView(this, R.l\u2026ivity_site_survey_step_1)");
         setBinder((AddressFormBinding2) contentView);
-        Toolbar layoutToolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar layoutToolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(layoutToolbar, "toolbar");
         String string = getResources().getString(R.string.str_title_site_survey_step_1);
         Intrinsics.checkNotNullExpressionValue(string, "resources.getString(R.st\u2026title_site_survey_step_1)");
         setupToolbar(layoutToolbar, string, true);
-        SiteSurveyViewModel create = new ViewModelProvider(this).get(SiteSurveyViewModel.class);
+        SurveyViewModel create = new ViewModelProvider(this).get(SurveyViewModel.class);
         setViewModel(create);
-        getViewModel().init(this);
+        getViewModel().initRepository(this);
         getBinder().edtSurveyorName.setText(getLoginData().getUserName());
         getBinder().setIsLocationSelected(false);
         // Edit mode has two sources. An offline edit loads the locally saved survey at once, and
@@ -294,7 +293,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
                     getBinder().setProjectName(fetchSiteSurvey.getProjectName());
                 }
             } else {
-                SiteSurveyViewModel viewModel = getViewModel();
+                SurveyViewModel viewModel = getViewModel();
                 String currentProjectId = this.projectId;
                 String buildingIdValue = String.valueOf(this.buildingId);
                 viewModel.fetchProjectData(currentProjectId, "1", buildingIdValue, "GET_PROJECT_SITE_SURVEY_DATA");
@@ -310,8 +309,8 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         // This has to come after the branches above, since they decide projectNameRequired.
         getBinder().setProjectNameEditable(this.projectNameRequired);
         SiteSurveyStep1Activity activity = this;
-        getViewModel().getProjectData().i(this, it -> onProjectLoaded(activity, it));
-        getViewModel().getSubmitStatus().i(this, it -> onSurveyStatusChanged(activity, it));
+        getViewModel().getProjectData().observe(this, it -> onProjectLoaded(activity, it));
+        getViewModel().getSubmitStatus().observe(this, it -> onSurveyStatusChanged(activity, it));
         getBinder().btnNext.setOnClickListener(clickListener);
         getBinder().llAdditionalInfoTitle.setOnClickListener(clickListener);
         getBinder().tilAddress.setEndIconOnClickListener(view -> {
@@ -360,8 +359,8 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         return null;
     }
 
-    public final SiteSurveyViewModel getViewModel() {
-        SiteSurveyViewModel siteSurveyViewModel = this.viewModel;
+    public final SurveyViewModel getViewModel() {
+        SurveyViewModel siteSurveyViewModel = this.viewModel;
         if (siteSurveyViewModel != null) {
             return siteSurveyViewModel;
         }
@@ -374,7 +373,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         this.binding = addressFormBinding2;
     }
 
-    public final void setViewModel(SiteSurveyViewModel siteSurveyViewModel) {
+    public final void setViewModel(SurveyViewModel siteSurveyViewModel) {
         Intrinsics.checkNotNullParameter(siteSurveyViewModel, "<set-?>");
         this.viewModel = siteSurveyViewModel;
     }

@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import app.adapter.MediaListAdapter;
 import app.adapter.TagSelectionAdapter;
 import base.BaseActivity;
@@ -28,14 +28,13 @@ import app.model3.SelectableIcon;
 import app.databinding.LargeFormBinding3;
 import app.databinding.SingleButtonBinding;
 import app.obsatec.ApiRequest;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
-import listener.DocumentPickerListener;
-import listener.ItemActionListener;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
 import app.model2.BuildingSurveyModel;
 import app.model2.FilterOption;
-import utils.ViewUtils;
-import viewmodel.SiteSurveyViewModel;
+import app.util.ViewUtils;
+import app.viewmodel.SurveyViewModel;
 
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -52,7 +51,7 @@ import java.util.Map;
 public final class SiteSurveyStep2Activity extends BaseActivity implements DocumentPickerListener,
         CheckChangeListener, ItemActionListener {
     public LargeFormBinding3 binding;
-    public SiteSurveyViewModel viewModel;
+    public SurveyViewModel viewModel;
     public MediaListAdapter inverterAdapter;
     public MediaListAdapter batteryAdapter;
     public MediaListAdapter acBoxAdapter;
@@ -408,7 +407,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         // depends on the content view being set.
         ViewDataBinding contentView = DataBindingUtil.setContentView(this, R.layout.activity_site_survey_step_2);
         setBinding((LargeFormBinding3) contentView);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         String string = getResources().getString(R.string.str_title_site_survey_step_2);
         setupToolbar(toolbar, string, true);
         // All numeric fields share the same DecimalInputFilter settings, so a change here should
@@ -424,7 +423,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         getBinding().edtDistanceLAEarthing.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
         getBinding().edtDistanceACEarthing.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
         getBinding().edtStructureHeight.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
-        setViewModel(new ViewModelProvider(this).get(SiteSurveyViewModel.class));
+        setViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
         getViewModel().initRepository(this);
         // The adapters must exist before loadRoofOptions and refreshAdapters run, because both
         // call notifyDataSetChanged on them.
@@ -880,12 +879,12 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         return binding;
     }
 
-    public final SiteSurveyViewModel getViewModel() {
+    public final SurveyViewModel getViewModel() {
         return viewModel;
     }
 
     @Override
-    public void onItemDismissed(int position) {}
+    public void onLoadMore(int position) {}
 
     public final void setPhotographAdapter(MediaListAdapter adapter) {
         photographAdapter = adapter;
@@ -935,7 +934,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onImageRemoveRequested(int position, int tag, boolean isRemove) {
+    public void onCheckChanged(int position, int tag, boolean isRemove) {
         switch (tag) {
             case 51:
                 removeOrPreviewImage(isRemove, position, inverterImages);
@@ -991,7 +990,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         this.binding = binding;
     }
 
-    public final void setViewModel(SiteSurveyViewModel viewModel) {
+    public final void setViewModel(SurveyViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -1000,7 +999,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
      * types 4 or 2 therefore drops what was typed there.
      */
     @Override
-    public void onListItemSelected(int position, int optionId) {
+    public void onItemAction(int position, int optionId) {
         // 101 marks a roof type selection; anything else is a roof strength selection
         if (optionId == 101) {
             selectedRoofType = roofTypes.get(position).getOptionId();

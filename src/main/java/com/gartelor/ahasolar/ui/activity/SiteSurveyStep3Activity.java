@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.DieselGenSetAdapter;
+import app.adapter.DieselGenSetAdapter;
 import app.adapter.MediaListAdapter;
 import app.adapter.SiteSurveyAdapter;
 import app.adapter.SiteSurveyInverterAdapter;
@@ -29,9 +29,9 @@ import app.databinding.SingleButtonBinding;
 import app.obsatec.ApiRequest;
 import app.analytics.AppUtils;
 import app.analytics.DecimalInputFilter;
-import listener.CheckChangeListener;
-import listener.DocumentPickerListener;
-import listener.ItemActionListener;
+import app.listener.CheckChangeListener;
+import app.listener.DocumentPickerListener;
+import app.listener.ItemActionListener;
 import app.model3.GenSetDetailModel;
 import app.model3.GenSetDetailModel2;
 import app.model3.InverterDetailModel;
@@ -40,9 +40,8 @@ import app.model3.ReadingDetailModel;
 import app.model3.ReadingDetailModel2;
 import app.model3.SiteSurveyStep3Response;
 import app.model2.FilterOption;
-import app.ids.ViewIds;
 import text.StringUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SurveyViewModel;
 
 import com.frelit.app.R;
@@ -291,7 +290,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
         Intrinsics.checkNotNullExpressionValue(dataBinding, "setContentView(this, R.l…ivity_site_survey_step_3)");
         setBinding((SettingsBinding3) dataBinding);
 
-        Toolbar toolbarView = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbarView = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbarView, "toolbar");
         String toolbarTitle = getResources().getString(R.string.str_title_site_survey_step_3);
         Intrinsics.checkNotNullExpressionValue(toolbarTitle, "resources.getString(R.st…title_site_survey_step_3)");
@@ -918,7 +917,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
     }
 
     @Override
-    public void onSelectionChanged(int position) {
+    public void onLoadMore(int position) {
     }
 
     public final void setAdapterDieselGenSet(DieselGenSetAdapter dieselGenSetAdapter) {
@@ -950,7 +949,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
      * isChecked true means remove the entry. false opens a preview.
      */
     @Override
-    public void onItemToggled(int position, int type, boolean isChecked) {
+    public void onCheckChanged(int position, int type, boolean isChecked) {
         // 55 is the type given to the photograph adapter
         switch (type) {
             case 55:

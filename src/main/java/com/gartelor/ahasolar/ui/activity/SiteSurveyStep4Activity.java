@@ -25,12 +25,11 @@ import app.model3.ElectricityBillDetail;
 import app.model3.FourthStepResponse;
 import app.model3.SiteSurveyBillDetailModel;
 import app.obsatec.ApiRequest;
-import app.ids.ViewIds;
 import app.databinding.ActivitySiteSurveyStep4Binding;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 import app.ui.dialog.SelectionDialogFragment;
-import app.utils.ViewUtils;
-import app.viewmodel.SiteSurveyViewModel;
+import app.util.ViewUtils;
+import app.viewmodel.SurveyViewModel;
 
 import com.frelit.app.R;
 import com.google.android.material.textfield.TextInputLayout;
@@ -50,7 +49,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
 
     public Map<Integer, View> viewCache;
     public ActivitySiteSurveyStep4Binding mBinder;
-    public SiteSurveyViewModel siteSurveyViewModel;
+    public SurveyViewModel siteSurveyViewModel;
     public MonthlyBillAdapter adapterMonthlyBill;
     public TagSelectionAdapter adapterMonthlyCycle;
     private ArrayList<SiteSurveyBillDetailModel> billDetails = new ArrayList<>();
@@ -93,12 +92,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                 selectedId = activity.meterTypeId;
                 callback = new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onItemChosen(int position, int id, String value) {
+                    public void onItemSelected(int position, int id, String value) {
                         activity.setMeterTypeId(id);
                         activity.getMBinder().edtMeterType.setText(value);
                         activity.getMBinder().edtOtherMeterType.setText("");
@@ -124,12 +123,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                 selectedId = activity.meterAccuracyId;
                 callback = new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onItemChosen(int position, int id, String value) {
+                    public void onItemSelected(int position, int id, String value) {
                         activity.setMeterAccuracyId(id);
                         activity.getMBinder().edtMeterAccuracy.setText(value);
                         activity.getMBinder().edtOtherMeterAccuracyClass.setText("");
@@ -154,12 +153,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                 selectedId = activity.customerTypeId;
                 callback = new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onItemChosen(int position, int id, String value) {
+                    public void onItemSelected(int position, int id, String value) {
                         activity.setCustomerTypeId(id);
                         activity.getMBinder().edtTypeOfCustomer.setText(value);
                         activity.getMBinder().edtTypeOfCustomer.setError(null);
@@ -355,7 +354,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         ViewDataBinding binder = DataBindingUtil.setContentView(this, R.layout.activity_site_survey_step_4);
         Intrinsics.checkNotNullExpressionValue(binder, "setContentView(this, R.l\u2026ivity_site_survey_step_4)");
         setMBinder((ActivitySiteSurveyStep4Binding) binder);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getResources().getString(R.string.str_title_site_survey_step_4);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026title_site_survey_step_4)");
@@ -363,7 +362,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         // Both numeric fields use the same decimal filter configuration.
         getMBinder().edtSactionLoad.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
         getMBinder().edtPVCapacity.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
-        setSiteSurveyViewModel(new ViewModelProvider(this).get(SiteSurveyViewModel.class));
+        setSiteSurveyViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
         getSiteSurveyViewModel().initRepository(this);
         populateDropdownOptions();
         populateBillDetails();
@@ -375,7 +374,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         // The edit flow loads its data asynchronously from the server. The offline edit flow reads
         // the locally saved survey immediately. A fresh survey loads nothing.
         if (Intrinsics.areEqual(sourceType, "edit")) {
-            SiteSurveyViewModel siteSurveyViewModel = getSiteSurveyViewModel();
+            SurveyViewModel siteSurveyViewModel = getSiteSurveyViewModel();
             String str = projectId;
             siteSurveyViewModel.requestFourthStep(str, "4", String.valueOf(buildingId), "GET_PROJECT_SITE_SURVEY_DATA");
         } else if (fromOfflineEdit) {
@@ -387,8 +386,8 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         // Observers are attached after the request is issued. A value delivered later still
         // reaches them once the activity is started.
         getSiteSurveyViewModel().getFourthStepResult().observe(this, response -> onSurveyDataChanged(this, response));
-        SiteSurveyViewModel siteSurveyViewModel2 = getSiteSurveyViewModel();
-        SiteSurveyViewModel siteSurveyViewModel3 = siteSurveyViewModel2;
+        SurveyViewModel siteSurveyViewModel2 = getSiteSurveyViewModel();
+        SurveyViewModel siteSurveyViewModel3 = siteSurveyViewModel2;
         siteSurveyViewModel3.getStepFourResult().observe(this, result -> onSubmitResult(this, result));
 
         View.OnClickListener onClickListener = clickListener;
@@ -790,12 +789,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     }
 
     @Override
-    public void onPositionChanged(int position) {
+    public void onLoadMore(int position) {
     }
 
     // 201: year picker for a bill row, 8000: a billing cycle tag was chosen
     @Override
-    public void onItemSelected(int position, int viewId) {
+    public void onItemAction(int position, int viewId) {
         // A cycle tag choice only records the id here; the tags' own selected flags are not
         // updated.
         if (viewId != 201) {
@@ -818,12 +817,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
             Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.hint_select_billing_cycle)");
             cycleDialog.create(this, years, title, selectedId, new DialogCallback() {
                 @Override
-                public void onDialogCreated(Bundle bundle) {
+                public void onResult(Bundle bundle) {
                     Intrinsics.checkNotNullParameter(bundle, "bundle");
                 }
 
                 @Override
-                public void onItemChosen(int i, int j, String value) {
+                public void onItemSelected(int i, int j, String value) {
                     // The dialog position i indexes into years; the row stores that entry's value
                     // string.
                     getBillDetails().get(position).setYear(getYears().get(i).getValue());
@@ -836,8 +835,8 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         refreshMonthlyBillAdapter();
     }
 
-    public final SiteSurveyViewModel getSiteSurveyViewModel() {
-        SiteSurveyViewModel viewModel = siteSurveyViewModel;
+    public final SurveyViewModel getSiteSurveyViewModel() {
+        SurveyViewModel viewModel = siteSurveyViewModel;
         if (viewModel != null) {
             return viewModel;
         }
@@ -845,7 +844,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         return null;
     }
 
-    public final void setSiteSurveyViewModel(SiteSurveyViewModel viewModel) {
+    public final void setSiteSurveyViewModel(SurveyViewModel viewModel) {
         Intrinsics.checkNotNullParameter(viewModel, "<set-?>");
         siteSurveyViewModel = viewModel;
     }

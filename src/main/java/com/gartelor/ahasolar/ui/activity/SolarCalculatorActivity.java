@@ -15,16 +15,15 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.CategoryAdapter;
+import app.adapter.CategoryAdapter;
 import base.BaseActivity;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
-import databinding.ProfileFormBinding;
+import app.databinding.ProfileFormBinding;
 import app.ui.dialog.SelectionDialogFragment;
-import extensions.ViewUtils;
-import app.ids.ViewIds;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.util.ViewUtils;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.model3.BillCategoryResponse;
 import app.model3.ProjectDetailOnEditResponse;
 import app.model3.ProjectEstimationResponse;
@@ -357,7 +356,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
 
 
                                 @Override
-                                public void onBundleReady(Bundle bundle) {
+                                public void onResult(Bundle bundle) {
                                     Intrinsics.checkNotNullParameter(bundle, "bundle");
                                 }
                             },
@@ -389,7 +388,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
 
 
                                 @Override
-                                public void onBundleReady(Bundle bundle) {
+                                public void onResult(Bundle bundle) {
                                     Intrinsics.checkNotNullParameter(bundle, "bundle");
                                 }
                             },
@@ -614,7 +613,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026ctivity_solar_calculator)");
 
         this.setMBinder((ProfileFormBinding) binding);
-        Toolbar toolbar = (Toolbar)this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar)this.findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = this.getResources().getString(R.string.str_title_estimation_detail);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026_title_estimation_detail)");
@@ -666,9 +665,9 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
             getSolarEnquiryViewModel().loadProjectDetail(projectId);
         }
 
-        getSolarEnquiryViewModel().getBillCategories().i(this, response -> onSourcesLoaded(this,response));
-        getSolarEnquiryViewModel().getProjectDetail().i(this, response -> onSolarEstimate(this,response));
-        getSolarEnquiryViewModel().getEstimationResult().i(this, response -> onProjectSaved(this,response));
+        getSolarEnquiryViewModel().getBillCategories().observe(this, response -> onSourcesLoaded(this,response));
+        getSolarEnquiryViewModel().getProjectDetail().observe(this, response -> onSolarEstimate(this,response));
+        getSolarEnquiryViewModel().getEstimationResult().observe(this, response -> onProjectSaved(this,response));
 
         // For isFromSuryaGujarat the card is hidden and the source field gets no click listener,
         // so the category stays as forced in onSourcesLoaded.
@@ -800,7 +799,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
     }
 
     @Override
-    public void onOptionChanged(int optionId) {
+    public void onLoadMore(int optionId) {
     }
 
     public final void setMBinder(ProfileFormBinding binding) {
@@ -862,7 +861,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
     }
 
     @Override
-    public void onItemSelected(int position, int actionType) {
+    public void onItemAction(int position, int actionType) {
         // Only action 101 changes the category, and it is ignored for isFromSuryaGujarat so the
         // forced category cannot be replaced. Exactly one grid item stays selected.
         if (actionType == 101) {

@@ -15,12 +15,11 @@ import app.adapter.SolarRooftopAdapter;
 import base.BaseActivity;
 import app.bottomsheet.InspectionStatusDialog;
 import app.databinding.FabListBinding;
-import app.ids.ViewIds;
-import listener.DialogCallback;
-import listener.ItemActionListener;
+import app.listener.DialogCallback;
+import app.listener.ItemActionListener;
 import app.model.SolarRooftopInspectionModel;
 import app.model3.SolarRooftopInspectionResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SolarRooftopViewModel;
 
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterSolarRooftopInspectionOnResultActivity;
@@ -53,10 +52,10 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
 
     private void initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_solar_rooftop_inspection);
-        setupToolbar(findViewById(ViewIds.toolbar), "Solar Rooftop Inspection", true);
+        setupToolbar(findViewById(R.id.toolbar), "Solar Rooftop Inspection", true);
 
-        findViewById(ViewIds.toolbar).findViewById(ViewIds.llFilter).setVisibility(View.VISIBLE);
-        findViewById(ViewIds.toolbar).findViewById(ViewIds.llFilter).setOnClickListener(clickListener);
+        findViewById(R.id.toolbar).findViewById(R.id.llFilter).setVisibility(View.VISIBLE);
+        findViewById(R.id.toolbar).findViewById(R.id.llFilter).setOnClickListener(clickListener);
 
         mBinder.footerInclude.setFilterCount("");
 
@@ -266,7 +265,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
                 }
 
                 @Override
-                public void onSubmit(int requestCode, int id, String comment) {
+                public void onItemSelected(int requestCode, int id, String comment) {
                     // The id passed to onSubmit is the status chosen in the dialog, not the row
                     // action id.
                     solarInspectionViewModel.updateInspectionStatus(String.valueOf(item.getId()), String.valueOf(id), comment)

@@ -11,10 +11,9 @@ import app.adapter.InspectionOptionAdapter;
 import app.analytics.AppUtils;
 import base.BaseActivity;
 import app.databinding.ItemListBinding2;
-import app.ids.ViewIds;
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 import app.model3.InspectionDetailsResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.SolarRooftopViewModel;
 
 import com.frelit.app.R;
@@ -67,7 +66,7 @@ public final class SolarRooftopInspectionDetailsActivity extends BaseActivity im
         // A missing extra becomes the empty string, which this class treats as a new inspection.
         inspectionId = getIntent().getStringExtra("inspectionId") != null
                 ? getIntent().getStringExtra("inspectionId") : "";
-        setupToolbar(findViewById(ViewIds.toolbar), "Solar Rooftop Inspection",true);
+        setupToolbar(findViewById(R.id.toolbar), "Solar Rooftop Inspection",true);
         Log.e("Inspection Details", "inspectionId: " + inspectionId);
 
         mBinder.setItems(null);

@@ -26,7 +26,7 @@ import app.analytics.AppUtils;
 
 import app.databinding.CardLayoutBinding;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import io.paperdb.Paper;
 
@@ -114,8 +114,8 @@ public final class SplashActivity extends BaseActivity {
      */
     private final void navigateToSignUp() {
         TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
-        stackBuilder.c(new Intent(this, LoginWithMobileNumberActivity.class));
-        stackBuilder.a(new Intent(this, SignUpActivity.class));
+        stackBuilder.addNextIntentWithParentStack(new Intent(this, LoginWithMobileNumberActivity.class));
+        stackBuilder.addNextIntent(new Intent(this, SignUpActivity.class));
         this.startActivities(stackBuilder.getIntents());
     }
 
@@ -156,7 +156,7 @@ public final class SplashActivity extends BaseActivity {
         // With a network connection the flow continues in onTokenReceived once the token request
         // answers.
         if (AppUtils.instance.isNetworkAvailable(this)) {
-            this.getLoginViewModel().requestAutoLoginOtp(type).i(this, response -> onTokenReceived(this, response));
+            this.getLoginViewModel().requestAutoLoginOtp(type).observe(this, response -> onTokenReceived(this, response));
             return;
         }
         this.getLoginData().getCusId();
@@ -293,7 +293,7 @@ public final class SplashActivity extends BaseActivity {
         this.getLoginViewModel().init(this);
         this.initPrerequisites();
         this.createCacheDirectory();
-        this.getLoginViewModel().getLoginResult().i(this, response -> onLoginResult(this, response));
+        this.getLoginViewModel().getLoginResult().observe(this, response -> onLoginResult(this, response));
         Log.e("fcm_token", Paper.book().read("fcm_token", "No Firebase key"));
         Log.e("APIKEY", this.getString(R.string.key_google_map));
         // branding is shown only when the application id is the AhaSolar one

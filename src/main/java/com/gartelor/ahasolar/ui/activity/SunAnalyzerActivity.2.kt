@@ -13,12 +13,12 @@ import app.model2.NameValueModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
-import listener.ItemActionListener
+import app.listener.ItemActionListener
 import app.model.ProjectDataResponse
 import app.model.SunAnalyzerShapeDetail
 import app.model.WorkAreaConfigurationModel
 import org.json.JSONArray
-import utils.ViewUtils
+import app.util.ViewUtils
 
 class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
     private lateinit var mBinder: ActivitySunAnalyzerBinding
@@ -226,7 +226,7 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
             allPoints.clear()
             // Parsing the shape JSON happens only when shapeData is non-empty. The map and the
             // collected points are cleared first, so loading a second time does not stack shapes.
-            val shapeDetail = nb.f_2().b().h(projectData.shapeData, SunAnalyzerShapeDetail::class.java)
+            val shapeDetail = com.google.gson.GsonBuilder().create().fromJson(projectData.shapeData, SunAnalyzerShapeDetail::class.java)
             if (shapeDetail.startTime.isNotEmpty()) {
                 startTime = convertTime(shapeDetail.startTime)
                 mBinder.tvStartTime.text = shapeDetail.startTime

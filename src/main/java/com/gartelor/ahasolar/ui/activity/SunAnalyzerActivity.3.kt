@@ -25,11 +25,11 @@ import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.tasks.Task
 import app.model2.NameValueModel
 import databinding.ActivitySunAnalyzerBinding
-import dialog.DialogCallback
-import dialog.ItemActionListener
+import app.listener.DialogCallback
+import app.listener.ItemActionListener
 import app.model.WorkAreaConfigurationModel
 import rf.o_2
-import util.ViewUtils
+import app.util.ViewUtils
 
 // Activity that drives the sun-analysis map: marker handling, the polygon and
 // circle shapes, and the shadow and area bookkeeping around them.
@@ -282,7 +282,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             }
             shadowPolygons.add(circlePolygon)
             val sheet = AreaNameBottomSheet().create(this, object : DialogCallback {
-                override fun onSubmit(bundle: Bundle) {
+                override fun onResult(bundle: Bundle) {
                 }
 
                 override fun onItemSelected(position: Int, id: Int, value: String?) {

@@ -19,20 +19,20 @@ import com.google.android.gms.maps.model.PolylineOptions
 import databinding.ActivitySunAnalyzerBinding
 import app.analytics.LoadingDialog
 import app.model2.HomeOption
-import listener.DialogCallback
-import listener.ItemActionListener
+import app.listener.DialogCallback
+import app.listener.ItemActionListener
 import app.model.WorkAreaConfigurationModel
 import q8.b_2
 import qe.x0_2
 import app.model3.SunAnalyzerResponse
 import rf.o_2
-import utils.areaOf
-import utils.hide
-import utils.showMessage
-import utils.showToast
-import utils.showView
-import utils.toGeometry
-import utils.toInt
+import app.util.areaOf
+import app.util.hide
+import app.util.showMessage
+import app.util.showToast
+import app.util.showView
+import app.util.toGeometry
+import app.util.toInt
 import wb.c_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
@@ -381,11 +381,11 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private fun showBottomSheet() {
         val dialog = SunBottomSheet()
         dialog.withCallback(this, object : DialogCallback {
-            override fun onPickerInit(bundle: Bundle) {
+            override fun onResult(bundle: Bundle) {
                 setDrawStep(6)
             }
 
-            override fun onTimePicked(hour: Int, minute: Int, tag: String?) {
+            override fun onItemSelected(hour: Int, minute: Int, tag: String?) {
                 when (tag) {
                     "skip", "set_true_south" -> {
                         currentArea.azimuthAngle = 0.0

@@ -11,8 +11,8 @@ import bottomsheet.GridSettingSheet
 import bottomsheet.ShadowSettingSheet
 import bottomsheet.TiltSettingSheet
 import app.bottomsheet.WorkAreaSettingSheet
-import callback.DialogCallback
-import callback.ItemActionListener
+import app.listener.DialogCallback
+import app.listener.ItemActionListener
 import com.frelit.app.R
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
@@ -29,7 +29,7 @@ import rf.s_2
 import t8.g_2
 import t8.j_2
 import t8.l
-import utils.ViewUtils
+import app.util.ViewUtils
 import app.viewmodel.ProjectViewModel
 
 class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
@@ -255,7 +255,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                     showStep(3)
                 }
 
-                override fun onAction(code: Int, subCode: Int, packageName: String?) {
+                override fun onItemSelected(code: Int, subCode: Int, packageName: String?) {
                 }
 
             }).O(supportFragmentManager, "bottomSheet")
@@ -281,7 +281,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                     showStep(4)
                 }
 
-                override fun onAction(code: Int, subCode: Int, packageName: String?) {
+                override fun onItemSelected(code: Int, subCode: Int, packageName: String?) {
                 }
 
             }
@@ -354,7 +354,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                 override fun onResult(bundle: Bundle) {
                 }
 
-                override fun onAction(
+                override fun onItemSelected(
                     code: Int,
                     subCode: Int,
                     packageName: String?
@@ -418,7 +418,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
 
                 }
 
-                override fun onAction(code: Int, subCode: Int, packageName: String?) {
+                override fun onItemSelected(code: Int, subCode: Int, packageName: String?) {
                 }
 
             },

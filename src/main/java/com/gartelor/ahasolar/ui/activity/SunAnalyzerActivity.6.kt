@@ -25,10 +25,10 @@ import com.google.maps.android.SphericalUtil
 import base.BaseActivity
 import java.util.Calendar
 
-import listeners.ItemActionListener
+import app.listener.ItemActionListener
 
 import app.analytics.AppUtils
-import helpers.ViewUtils
+import app.util.ViewUtils
 
 import app.viewmodel.ProjectViewModel
 

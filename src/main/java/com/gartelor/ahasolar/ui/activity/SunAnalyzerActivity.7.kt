@@ -17,9 +17,9 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.Polyline
 import databinding.ActivitySunAnalyzerBinding
-import extensions.hide
+import app.util.hide
 import app.analytics.PermissionHelper
-import listener.ItemActionListener
+import app.listener.ItemActionListener
 import app.model.WorkAreaConfigurationModel
 import okhttp3.ResponseBody
 import org.locationtech.jts.geom.GeometryFactory
@@ -74,7 +74,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback,
         checkLocationPermission()
     }
 
-    override fun onMapStatusChanged(status: Int) {}
+    override fun onLoadMore(status: Int) {}
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -95,7 +95,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback,
         }
     }
 
-    override fun onMenuItemSelected(menuId: Int, itemId: Int) {
+    override fun onItemAction(menuId: Int, itemId: Int) {
         editMode = false
         azimuthDrawn = false
         unsavedChanges = false

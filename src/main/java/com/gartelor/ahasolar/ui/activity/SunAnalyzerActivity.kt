@@ -23,13 +23,13 @@ import app.model2.HomeOption
 import app.model2.NameValueModel
 import databinding.ActivitySunAnalyzerBinding
 import app.analytics.LoadingDialog
-import extensions.formatDecimal
-import extensions.hide
-import extensions.readText
-import extensions.show
-import extensions.toDoubleValue
-import extensions.toNumber
-import listener.ItemActionListener
+import app.util.formatDecimal
+import app.util.hide
+import app.util.readText
+import app.util.show
+import app.util.toDoubleValue
+import app.util.toNumber
+import app.listener.ItemActionListener
 import model.WorkArea
 import org.json.JSONArray
 import org.json.JSONObject
@@ -458,7 +458,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
         // The download option is shown only after a successful save; on failure nothing changes on
         // screen.
-        sunAnalyzerViewModel.saveShadowAnalysis(partsMap, imageParts).i(this) { isSuccess ->
+        sunAnalyzerViewModel.saveShadowAnalysis(partsMap, imageParts).observe(this) { isSuccess ->
             if (isSuccess) {
                 mBinder.toolbarView.llDownload.show()
             }

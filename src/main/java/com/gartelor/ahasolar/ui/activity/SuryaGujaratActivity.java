@@ -19,13 +19,13 @@ import com.frelit.app.R;
 
 import app.databinding.SingleListBinding;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.viewmodel.HomeViewModel;
 
@@ -54,7 +54,7 @@ public final class SuryaGujaratActivity extends BaseActivity implements ItemActi
         this.setupToolbar(toolbar, title, true);
         this.setHomeViewModel(new ViewModelProvider(this).get(HomeViewModel.class));
         this.getHomeViewModel().initialize(this);
-        this.getHomeViewModel().getLatestProjects().i(this, menuList -> onMenuListLoaded(this, menuList));
+        this.getHomeViewModel().getLatestProjects(false).observe(this, menuList -> onMenuListLoaded(this, menuList));
     }
 
     /**
@@ -90,7 +90,7 @@ public final class SuryaGujaratActivity extends BaseActivity implements ItemActi
     }
 
     @Override
-    public void onMenuHeaderClicked(int n) {
+    public void onLoadMore(int n) {
     }
 
     @Override
@@ -104,7 +104,7 @@ public final class SuryaGujaratActivity extends BaseActivity implements ItemActi
      * WhatsApp; any other code does nothing.
      */
     @Override
-    public void onMenuActionSelected(int n, int n2) {
+    public void onItemAction(int n, int n2) {
         if (n2 != 1) {
             if (n2 != 2) {
                 if (n2 != 3) {

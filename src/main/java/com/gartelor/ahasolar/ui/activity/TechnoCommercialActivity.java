@@ -128,7 +128,7 @@ public final class TechnoCommercialActivity extends BaseActivity {
         this.setupToolbar(toolbar, "Techno Commercial Summary", true);
         this.commercialViewModel = new ViewModelProvider(this).get(CommercialViewModel.class);
         this.commercialViewModel.init(this);
-        this.commercialViewModel.fetchProjectRecord(this.projectId).i(this, response -> onTechnoCommercialLoaded(this, response));
+        this.commercialViewModel.fetchProjectRecord(this.projectId).observe(this, response -> onTechnoCommercialLoaded(this, response));
         this.getMBinder().refreshButton.setOnClickListener(clickListener);
     }
 

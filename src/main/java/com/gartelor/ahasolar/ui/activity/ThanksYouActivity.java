@@ -8,8 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.RatingCommentBinding;
-import app.ids.ViewIds;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 import app.util.ViewUtils;
 import app.viewmodel.InstallerViewModel;
 
@@ -62,7 +61,7 @@ public final class ThanksYouActivity extends BaseActivity {
 
     private final void initViews() {
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_thanks_you));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Thanks You", true);
         setViewModel(new ViewModelProvider(this).get(InstallerViewModel.class));

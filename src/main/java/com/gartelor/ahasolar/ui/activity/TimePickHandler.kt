@@ -3,7 +3,7 @@ package com.gartelor.ahasolar.ui.activity
 import android.os.Bundle
 import android.widget.EditText
 import com.frelit.app.R
-import n3.DialogCallback
+import app.listener.DialogCallback
 
 /**
  * Handles a picked shadow start/end time. Depending on which field the user
@@ -27,11 +27,11 @@ class TimePickHandler internal constructor(
     private val activity: SunAnalyzerActivity
 ) : DialogCallback {
 
-    override fun onPickerInit(args: Bundle) {
+    override fun onResult(args: Bundle) {
         // No-op.
     }
 
-    override fun onTimePicked(hourOfDay: Int, minute: Int, formattedTime: String) {
+    override fun onItemSelected(hourOfDay: Int, minute: Int, formattedTime: String) {
         // Any field other than the start field is treated as the end field.
         if (editText.id == R.id.edtStartTime) {
             // Only the minute is stored; the picked hour is dropped and the full time appears only

@@ -12,10 +12,9 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.databinding.SimpleFormBinding;
-import app.ids.ViewIds;
 import app.model.TrackApplicationDetail;
 import app.model3.TrackApplicationQRCodeResponse;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 import app.util.ViewUtils;
 import app.viewmodel.TrackApplicationViewModel;
 
@@ -198,7 +197,7 @@ public final class TrackApplicationActivity extends BaseActivity {
     private final void initViews() {
 
         setBinding(DataBindingUtil.setContentView(this, R.layout.activity_track_application));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getString(R.string.str_track_application);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.str_track_application)");

@@ -12,12 +12,11 @@ import app.adapters.ActionAdapter;
 import app.bottomsheet.LastCommentDialog;
 import app.bottomsheet.TrackApplicationMessageSheet;
 import app.databinding.ActionBinding;
-import app.ids.ViewIds;
 import app.listener.DialogCallback;
 import app.listener.ItemActionListener;
 import app.model.StageList;
 import app.model.TrackApplicationDetail;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 
 import com.frelit.app.R;
 
@@ -52,12 +51,12 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
                        getModel().getAllComments(),
                        new DialogCallback() {
                     @Override
-                    public void onDialogResult(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onDialogAction(int requestCode, int action, String data) {
+                    public void onItemSelected(int requestCode, int action, String data) {
 
                     }
                 });
@@ -71,11 +70,11 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
                         getModel().getLastComment(),
                         new DialogCallback() {
                     @Override
-                    public void onDialogResult(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
                     @Override
-                    public void onDialogAction(int requestCode, int action, String data) {
+                    public void onItemSelected(int requestCode, int action, String data) {
                         
                     }
                 });
@@ -87,7 +86,7 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
     };
 
     @Override
-    public void onItemsChanged(int fromPosition, int toPosition) {
+    public void onItemAction(int fromPosition, int toPosition) {
         
     }
 
@@ -137,7 +136,7 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
     private final void initViews() {
         // The binding must be set before setupDetails, which reads it through getBinding.
         setBinding((ActionBinding) DataBindingUtil.setContentView(this, R.layout.activity_track_application_detail));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Application Details", true);
         setupDetails();
@@ -198,7 +197,7 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
     }
 
     @Override
-    public void onItemSelected(int position) {    }
+    public void onLoadMore(int position) {    }
 
     @Override
     protected void onCreate(Bundle bundle) {

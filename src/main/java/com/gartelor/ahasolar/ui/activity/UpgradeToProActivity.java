@@ -13,8 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ScrollContentBinding;
-import app.ids.ViewIds;
-import app.ui.base.BaseActivity;
+import base.BaseActivity;
 import app.util.ViewUtils;
 
 import com.frelit.app.R;
@@ -81,7 +80,7 @@ public final class UpgradeToProActivity extends BaseActivity {
 
     private final void initViews() {
         setBinding(DataBindingUtil.setContentView(this,R.layout.activity_upgrade_to_pro));
-        Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar,"toolbar");
         String strUpgrade = "Upgrade";
         setupToolbar(toolbar, strUpgrade, true);

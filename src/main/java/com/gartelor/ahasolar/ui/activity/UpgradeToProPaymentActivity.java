@@ -20,17 +20,14 @@ import base.BaseActivity;
 
 import app.databinding.TabsBinding2;
 
-import callbacks.DialogCallback;
+import app.listener.DialogCallback;
 
 import com.frelit.app.R;
 import com.google.android.material.tabs.TabLayout;
 
 import app.ui.dialog.SelectionDialogFragment;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
+import app.util.ViewUtils;
 import io.paperdb.Paper;
 
 import app.model2.FilterOption;
@@ -72,7 +69,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
 
         binding = (TabsBinding2) DataBindingUtil.setContentView(this, R.layout.activity_upgrade_to_pro_payment);
-        Toolbar toolbar = (Toolbar) findViewCached(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         setupToolbar(toolbar, "Upgrade", true);
 
 
@@ -80,11 +77,11 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
         paymentViewModel = new ViewModelProvider(this).get(PaymentViewModel.class);
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
 
-        paymentViewModel.init(this);
+        paymentViewModel.initRepository(this);
         loginViewModel.init(this);
 
 
-        paymentViewModel.getPlanDetails().observe(this, planDetailResponse -> {
+        paymentViewModel.fetchPaymentSettings().observe(this, planDetailResponse -> {
             durationOptions = planDetailResponse.getDurations();
 
             int minUser =  planDetailResponse.getUserPlan().getMinUser();
@@ -333,7 +330,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
                 DialogFragment dialogFragment = new SelectionDialogFragment().create(this, durationOptions, "Select Duration", planId, new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
 
                     }
 
@@ -361,7 +358,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
             case R.id.edtUsers: {
                 DialogFragment dialogFragment = new SelectionDialogFragment().create(this, userCountOptions, "Select Number of User's", userCount, new DialogCallback() {
                     @Override
-                    public void onDialogCreated(Bundle bundle) {
+                    public void onResult(Bundle bundle) {
 
                     }
 
@@ -387,7 +384,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
             case R.id.btnPayNow: {
 
                 if (validateInputs()) {
-                    LiveData<UpgradeAccountResponse> observer = getPaymentViewModel().upgradeAccount(selectedCompanyId > -1 ? String.valueOf(selectedCompanyId) : "",
+                    LiveData<UpgradeAccountResponse> observer = getPaymentViewModel().createCompanyLicense(selectedCompanyId > -1 ? String.valueOf(selectedCompanyId) : "",
                             ViewUtils.getText(getBinding().edtCompanyName),
                             String.valueOf(this.planId),
                             String.valueOf(userCount),
@@ -412,7 +409,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
                     ViewUtils.showError(getBinding().edtPromoCode, "Please enter your promo code.");
                 } else {
 
-                    LiveData<CouponResultModel> observer = getPaymentViewModel().applyCoupon(String.valueOf(planId),
+                    LiveData<CouponResultModel> observer = getPaymentViewModel().calculatePrice(String.valueOf(planId),
                             String.valueOf(userCount),
                             ViewUtils.getText(getBinding().edtPromoCode),
                             "");

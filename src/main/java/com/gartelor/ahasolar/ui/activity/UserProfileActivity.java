@@ -17,7 +17,6 @@ import bottomsheet.DeleteAccountReasonSheet;
 import com.frelit.app.R;
 import app.databinding.SettingsScreenBinding;
 import app.ui.dialog.SelectionDialogFragment;
-import app.ids.ViewIds;
 import app.model.ServiceResponse;
 import app.model.UserProfile;
 import app.model2.FilterOption;
@@ -30,9 +29,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class UserProfileActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -82,12 +81,12 @@ public final class UserProfileActivity extends BaseActivity {
                         stateList, getString(R.string.hint_select_status),
                         stateId, new DialogCallback() {
                             @Override
-                            public void onDialogResult(@NonNull Bundle bundle) {
+                            public void onResult(@NonNull Bundle bundle) {
 
                             }
 
                             @Override
-                            public void onOptionSelected(int requestCode, int stateId, String name) {
+                            public void onItemSelected(int requestCode, int stateId, String name) {
                                 setStateId(stateId);
                                 getBinder().edtState.setText(name);
                             }
@@ -123,7 +122,7 @@ public final class UserProfileActivity extends BaseActivity {
 
         ).withCallback(this, new DialogCallback() {
             @Override
-            public void onOptionSelected(int requestCode, int selectedId, String name) {
+            public void onItemSelected(int requestCode, int selectedId, String name) {
                 if (selectedId == 1) {
                     Intent intent = new Intent();
                     intent.putExtra("selectReasonId", name);
@@ -132,7 +131,7 @@ public final class UserProfileActivity extends BaseActivity {
             }
 
             @Override
-            public void onDialogResult(@NonNull Bundle bundle) {
+            public void onResult(@NonNull Bundle bundle) {
 
             }
         }).show(getSupportFragmentManager(), "bottomSheet");
@@ -142,7 +141,7 @@ public final class UserProfileActivity extends BaseActivity {
     private void initViews() {
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_user_profile));
 
-        setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar), "User Profile", true);
+        setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), "User Profile", true);
         setLoginViewModel(new ViewModelProvider(this).get(LoginViewModel.class));
         getLoginViewModel().init(this);
         getLoginViewModel().fetchRandomEntries().observe(this, (ArrayList<FilterOption> stateList) -> {

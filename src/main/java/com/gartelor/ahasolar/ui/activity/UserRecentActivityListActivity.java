@@ -13,7 +13,6 @@ import app.adapter.UserLastActivityAdapter2;
 import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.ItemListBinding;
-import app.ids.ViewIds;
 import app.model.UserLastActivity;
 import app.viewmodel.HomeViewModel;
 
@@ -21,9 +20,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 public final class UserRecentActivityListActivity extends BaseActivity implements ItemActionListener {
     public Map<Integer, View> viewCache = new LinkedHashMap();
@@ -47,7 +46,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
 
     private void initViews() {
         setBinder(DataBindingUtil.setContentView(this, R.layout.activity_user_last_activity_list));
-        setupToolbar((Toolbar) findCachedViewById(ViewIds.toolbar), "Recent Activity", true);
+        setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), "Recent Activity", true);
         String strExtra = getIntent().getStringExtra("project_id");
         projectId = strExtra == null ? "" : strExtra;
         setAdapter(new UserLastActivityAdapter2(this.items, (ItemActionListener) this));
@@ -101,7 +100,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
     }
 
     @Override
-    public void onItemClicked(int position, int eventId) {
+    public void onItemAction(int position, int eventId) {
         if (!TextUtils.isEmpty(items.get(position).getId())) {
             Intent intent;
             Class destination;
@@ -122,7 +121,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
     }
 
     @Override
-    public void onPositionChanged(int i) {
+    public void onLoadMore(int i) {
         // no-op
     }
 }

@@ -38,7 +38,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 
 import app.databinding.CameraPreviewBinding;
 
-import extensions.ViewUtils;
+import app.util.ViewUtils;
 
 import java.io.File;
 import java.text.SimpleDateFormat;

@@ -21,13 +21,12 @@ import app.model2.FilterOption;
 import app.model2.ModulePermissions;
 import app.databinding.LargeFormBinding;
 import app.ui.dialog.SelectionDialogFragment;
-import app.ids.ViewIds;
-import listener.CheckChangeListener;
-import listener.DialogCallback;
-import listener.DocumentPickerListener;
+import app.listener.CheckChangeListener;
+import app.listener.DialogCallback;
+import app.listener.DocumentPickerListener;
 import app.model.DocumentUploadModel;
 import app.model.WorkOrderResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import app.viewmodel.WorkOrderViewModel;
 
 import com.frelit.app.R;
@@ -209,7 +208,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       // The payment reminder button appears only when the screen is opened from the work-order
       // quick link.
       this.getBinder().btnPaymentReminder.setVisibility(this.isFromWorkOrderQuickLink ? View.VISIBLE : View.GONE);
-      Toolbar toolbar = (Toolbar)this.findCachedViewById(ViewIds.toolbar);
+      Toolbar toolbar = (Toolbar)this.findCachedViewById(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
       String title = this.getString(R.string.str_work_order);
       Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.str_work_order)");
@@ -248,7 +247,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    }
 
    private final void loadWorkOrder() {
-      Map params = new LinkedHashMap();
+      LinkedHashMap<String, String> params = new LinkedHashMap<>();
       params.put("proj_id", this.projectId);
       WorkOrderViewModel viewModel = this.workOrderViewModel;
       if (viewModel == null) {
@@ -413,7 +412,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    }
 
    private final void submitWorkOrder() {
-      Map params = new LinkedHashMap();
+      LinkedHashMap<String, String> params = new LinkedHashMap<>();
       params.put("proj_id", this.projectId);
       params.put("wo_number", ViewUtils.getText(this.getBinder().edtWorkOrderNo));
       params.put("wo_date", ViewUtils.getText(this.getBinder().edtDate));
@@ -561,7 +560,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.hint_select_financial_year)");
       SelectionDialogFragment.newInstance$default(dialog, this, options, hint, this.financialYearId, new DialogCallback() {
          @Override
-         public void onDialogResult(Bundle bundle) {
+         public void onResult(Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
          }
 
@@ -583,7 +582,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       Intrinsics.checkNotNullExpressionValue(hint, "getString(R.string.hint_payment_method)");
       SelectionDialogFragment.newInstance$default(dialog, this, options, hint, this.paymentMethodId, new DialogCallback() {
          @Override
-         public void onDialogResult(Bundle bundle) {
+         public void onResult(Bundle bundle) {
             Intrinsics.checkNotNullParameter(bundle, "bundle");
          }
 
@@ -665,7 +664,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    }
 
    @Override
-   public void onItemAction(int position, int action, boolean isDelete) {
+   public void onCheckChanged(int position, int action, boolean isDelete) {
       DocumentUploadModel document = (DocumentUploadModel)this.documentList.get(position);
       Intrinsics.checkNotNullExpressionValue(document, "documentlist[position]");
       this.selectedDocument = document;
@@ -724,7 +723,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    }
 
    @Override
-   public void onMediaPicked(ArrayList<String> imageList) {
+   public void onImagesSelected(ArrayList<String> imageList) {
       Intrinsics.checkNotNullParameter(imageList, "imageList");
       this.onImagesPicked(imageList);
    }
@@ -779,7 +778,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    }
 
    @Override
-   public void onDocumentsPicked(ArrayList<String> documentList) {
+   public void onDocumentsSelected(ArrayList<String> documentList) {
       Intrinsics.checkNotNullParameter(documentList, "documentList");
       this.onImagesPicked(documentList);
    }

@@ -9,7 +9,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 
-import n3.OtpCallback
+import app.listener.OtpCallback
 
 import java.util.regex.Matcher
 import java.util.regex.Pattern

@@ -13,13 +13,13 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
-import callback.DialogCallback;
+import app.listener.DialogCallback;
 import app.databinding.MultiInputFormBinding;
-import dialog.SearchableListDialog;
-import app.ids.ViewIds;
+import app.ui.dialog.SearchableListDialog;
+import com.frelit.app.R;
 import app.model2.FilterOption;
 import app.model3.FollowUpFilterResponse;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -97,7 +97,7 @@ public final class FilterFollowUpOnResultActivity extends BaseActivity implement
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, com.frelit.app.R.layout.activity_filter_follow_up_on_result);
         setBinder((MultiInputFormBinding) binding);
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, "Filter By", true);
         // Input mapping, as shown by restoreDisplayedValues: first is branch, second co-worker,
         // third date from, fourth date range, fifth date to, sixth category, seventh follow-up

@@ -17,12 +17,9 @@ import com.frelit.app.R;
 import databinding.ActivityFilterLeadOnResultBinding;
 
 import app.ui.dialog.SelectionDialogFragment;
-
-import app.ids.ViewIds;
-
 import kotlin.jvm.internal.Intrinsics;
 
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 
 import app.model2.FilterOption;
 
@@ -31,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
 
 import app.model3.SolarEnquiryFilterListResponse;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -245,7 +242,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         // The toolbar comes from the layout just set, so this lookup must stay after
         // setContentView. Before that, findViewById would return null and the null check would
         // throw.
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Filter By", true);
         if (this.filterListResponse != null) {

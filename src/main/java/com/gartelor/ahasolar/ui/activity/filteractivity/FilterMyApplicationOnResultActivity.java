@@ -19,16 +19,13 @@ import com.frelit.app.R;
 import app.databinding.ButtonFormBinding2;
 
 import app.ui.dialog.SelectionDialogFragment;
-
-import app.ids.ViewIds;
-
-import listener.DialogCallback;
+import app.listener.DialogCallback;
 
 import app.model2.FilterOption;
 
 import app.model3.MyApplicationFilterResponse;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -149,7 +146,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogStatus, FilterMyApplicationOnResultActivity.this, statusV, statusHint, statusId, statusCallback, false, 32, null)
@@ -168,7 +165,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogBranch, FilterMyApplicationOnResultActivity.this, branchVh, branchHint, branchId, branchCallback, false, 32, null)
@@ -187,7 +184,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogCoWorker, FilterMyApplicationOnResultActivity.this, coWorkerVh, coWorkerHint, coWorkerId, coWorkerCallback, false, 32, null)
@@ -206,7 +203,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogProject, FilterMyApplicationOnResultActivity.this, projectVh, projectHint, projectId, projectCallback, false, 32, null)
@@ -225,7 +222,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogCategory, FilterMyApplicationOnResultActivity.this, categoryVh, categoryHint, categoryId, categoryCallback, false, 32, null)
@@ -244,7 +241,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
           }
 
           @Override
-          public void onShow(Bundle bundle) {
+          public void onResult(Bundle bundle) {
           }
         };
         SelectionDialogFragment.newInstance(dialogScheme, FilterMyApplicationOnResultActivity.this, schemeVh, schemeHint, schemeId, schemeCallback, false, 32, null)
@@ -414,7 +411,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
     setBinding((ButtonFormBinding2) contentBinding);
     // Looked up through the view cache after setContentView, so the toolbar is found in the new
     // layout.
-    Toolbar toolbar = (Toolbar) findCachedView(ViewIds.toolbar);
+    Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
     setupToolbar(toolbar, "Filter By", true);
     getBinding().btnApplyFilter.setOnClickListener(clickListener);
     getBinding().btnClearFilter.setOnClickListener(clickListener);

@@ -18,11 +18,8 @@ import app.databinding.TwoButtonFormBinding;
 
 import app.ui.dialog.SelectionDialogFragment;
 
-import extensions.ViewUtils;
-
-import app.ids.ViewIds;
-
-import listener.DialogCallback;
+import app.util.ViewUtils;
+import app.listener.DialogCallback;
 
 import app.model2.FilterOption;
 
@@ -353,7 +350,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_my_route_on_result);
         this.setBinder((TwoButtonFormBinding) binding);
-        Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         this.setupToolbar(toolbar, "Filter By", true);
         if (this.filterList != null) {
             this.getBinder().setModel(this.filterList);

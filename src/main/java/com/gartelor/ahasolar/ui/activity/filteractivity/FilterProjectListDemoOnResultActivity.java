@@ -21,10 +21,7 @@ import base.BaseActivity;
 import com.frelit.app.R;
 
 import app.databinding.TitleFormBinding;
-
-import app.ids.ViewIds;
-
-import listener.ItemActionListener;
+import app.listener.ItemActionListener;
 
 import app.model2.FilterItem;
 import app.model2.FilterOption;
@@ -196,7 +193,7 @@ public final class FilterProjectListDemoOnResultActivity extends BaseActivity im
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_filter_project_list_demo_on_result);
         this.setBinder((TitleFormBinding) binding);
-        Toolbar toolbar = (Toolbar) this.findCachedView(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
         this.setupToolbar(toolbar, "Filter By", true);
         this.setCommonOptionAdapter(new CommonOptionAdapter(this.currentOptions, this));
         this.getBinder().listB.setAdapter(this.getCommonOptionAdapter());
@@ -281,7 +278,7 @@ public final class FilterProjectListDemoOnResultActivity extends BaseActivity im
     }
 
     @Override
-    public void onItemRemoved(int position) {
+    public void onLoadMore(int position) {
     }
 
     // Action 1 picks a filter group, action 2 toggles one of its options.

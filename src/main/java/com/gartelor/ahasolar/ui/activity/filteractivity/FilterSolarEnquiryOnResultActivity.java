@@ -13,12 +13,11 @@ import com.frelit.app.R;
 
 import base.BaseActivity;
 import app.databinding.EditFormBinding3;
-import dialog.SearchableListDialog;
-import app.ids.ViewIds;
-import listener.DialogCallback;
+import app.ui.dialog.SearchableListDialog;
+import app.listener.DialogCallback;
 import app.model2.FilterOption;
 import app.model3.SolarEnquiryFilterListResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -290,7 +289,7 @@ public final class FilterSolarEnquiryOnResultActivity extends BaseActivity {
         );
 
         // Setup ToolBar
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         // The third argument is passed as true; its effect is set in setupToolbar.
         setupToolbar(
                 toolbar,

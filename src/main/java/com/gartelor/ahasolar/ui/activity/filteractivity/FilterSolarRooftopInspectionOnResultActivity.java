@@ -13,12 +13,11 @@ import com.frelit.app.R;
 
 import base.BaseActivity;
 import app.databinding.FormEntryBinding;
-import dialog.SearchableListDialog;
-import app.ids.ViewIds;
-import listener.DialogCallback;
+import app.ui.dialog.SearchableListDialog;
+import app.listener.DialogCallback;
 import app.model2.FilterOption;
 import app.model3.SolarRooftopInspectionResponse;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -194,7 +193,7 @@ public final class FilterSolarRooftopInspectionOnResultActivity extends BaseActi
         );
 
         // Setup ToolBar
-        Toolbar toolbar = (Toolbar) findCachedViewById(ViewIds.toolbar);
+        Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(
                 toolbar,
                 "Filter By",

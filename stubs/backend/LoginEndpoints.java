@@ -1,0 +1,184 @@
+package backend;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Part of the backend stand-in: the start of the app. The auto-login token, login by mobile
+ * (OTP) and by e-mail and password against the accounts held, and the forgot-password e-mail check.
+ */
+final class LoginEndpoints {
+    /** The oldest app version the backend still serves; older ones are told to update. */
+    static final String MIN_VERSION = "2.1.0";
+
+    private final Backend backend;
+    private final SecureRandom random = new SecureRandom();
+    /** OTPs sent and not yet used, by mobile number or e-mail address. */
+    private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
+
+    private LoginEndpoints(Backend backend) {
+        this.backend = backend;
+    }
+
+    static void register(Backend backend) {
+        LoginEndpoints login = new LoginEndpoints(backend);
+        backend.accounts.put(101, new Account(101, "Asha Patel", "asha@example.com", "9876543210", "Solar@123", false));
+        backend.accounts.put(102, new Account(102, "Ravi Solar Works", "ravi@example.com", "9123456780", "Install@123", true));
+        backend.registerPublic("users/autologinotp", login::token);
+        backend.register("users/login", login::login);
+        backend.register("users/checkemail", login::checkEmail);
+    }
+
+    /** Issues the session token; an app older than MIN_VERSION gets flag "0" and no token. */
+    private Backend.Reply token(Backend.Request request) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (compareVersions(request.field("version"), MIN_VERSION) < 0) {
+            result.put("token", "");
+            result.put("flag", "0");
+            result.put("msg", "A new version of the app is available. Please update to continue.");
+            return Backend.Reply.ok("Update required", result);
+        }
+        byte[] bytes = new byte[16];
+        random.nextBytes(bytes);
+        StringBuilder token = new StringBuilder();
+        for (byte b : bytes) {
+            token.append(String.format("%02x", b & 0xff));
+        }
+        backend.tokens.put(token.toString(), new ConcurrentHashMap<>(request.fields));
+        result.put("token", token.toString());
+        result.put("flag", "1");
+        result.put("msg", "");
+        return Backend.Reply.ok("Token generated", result).with("token", token.toString());
+    }
+
+    private Backend.Reply login(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        String mobile = request.field("mobile");
+        String email = request.field("email");
+        if ("1".equals(request.field("verify_otp"))) {
+            String expected = pendingOtps.get(mobile);
+            Account account = byMobile(mobile);
+            if (account == null || expected == null || !expected.equals(request.field("login_otp"))) {
+                return Backend.Reply.error("The OTP you entered is incorrect.");
+            }
+            pendingOtps.remove(mobile);
+            return loggedIn(account);
+        }
+        if ("1".equals(request.field("login_with_otp"))) {
+            Account account = byMobile(mobile);
+            if (account == null) {
+                return Backend.Reply.of("new_user", "No account is registered with this mobile number. Please sign up.");
+            }
+            String otp = String.format("%06d", random.nextInt(1_000_000));
+            pendingOtps.put(mobile, otp);
+            backend.outbox.add(mobile + ": " + otp + " is your login OTP.");
+            return Backend.Reply.ok("An OTP has been sent to your mobile number.", null);
+        }
+        if (!mobile.isEmpty()) {
+            // Automatic re-login of a saved mobile number: only on a token issued for it.
+            Account account = byMobile(mobile);
+            if (account == null || !"1".equals(request.field("auto_login_otp"))
+                    || !"1".equals(session.get("auto_login_otp"))) {
+                return Backend.Reply.error("Please log in again.");
+            }
+            return loggedIn(account);
+        }
+        String accountId = request.field("login_user_id");
+        if (email.isEmpty() && !accountId.isEmpty()) {
+            // The account picked after an e-mail login that matched several accounts.
+            String allowed = session.get("selection");
+            Account account = backend.accounts.get(parseId(accountId));
+            if (allowed == null || account == null || !("," + allowed + ",").contains("," + account.id + ",")) {
+                return Backend.Reply.error("Please log in again.");
+            }
+            return loggedIn(account);
+        }
+        List<Account> matches = new ArrayList<>();
+        for (Account account : backend.accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                matches.add(account);
+            }
+        }
+        if (matches.isEmpty()) {
+            return Backend.Reply.error("No account is registered with this e-mail address.");
+        }
+        matches.removeIf(account -> !account.password.equals(request.field("pass")));
+        if (matches.isEmpty()) {
+            return Backend.Reply.error("The password you entered is incorrect.");
+        }
+        for (Account account : matches) {
+            if (String.valueOf(account.id).equals(accountId)) {
+                return loggedIn(account);
+            }
+        }
+        if (matches.size() == 1) {
+            return loggedIn(matches.get(0));
+        }
+        StringBuilder ids = new StringBuilder();
+        List<Map<String, Object>> choices = new ArrayList<>();
+        for (Account account : matches) {
+            ids.append(ids.length() == 0 ? "" : ",").append(account.id);
+            Map<String, Object> choice = new LinkedHashMap<>();
+            choice.put("id", account.id);
+            choice.put("text", account.name + (account.installer ? " (installer)" : " (customer)"));
+            choices.add(choice);
+        }
+        session.put("selection", ids.toString());
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("is_user_selection", true);
+        result.put("arrUserselection", choices);
+        return Backend.Reply.ok("Select the account to log in with.", result);
+    }
+
+    /** Forgot password: an OTP goes to a registered address. */
+    private Backend.Reply checkEmail(Backend.Request request) {
+        String email = request.field("email");
+        for (Account account : backend.accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                String otp = String.format("%06d", random.nextInt(1_000_000));
+                pendingOtps.put(account.email.toLowerCase(), otp);
+                backend.outbox.add(account.email + ": " + otp + " is your password reset OTP.");
+                return Backend.Reply.ok("An OTP has been sent to your e-mail address.", null);
+            }
+        }
+        return Backend.Reply.error("No account is registered with this e-mail address.");
+    }
+
+    private Backend.Reply loggedIn(Account account) {
+        return Backend.Reply.ok("Login successful.", account.loginData()).with("active_status", account.activeStatus);
+    }
+
+    private Account byMobile(String mobile) {
+        for (Account account : backend.accounts.values()) {
+            if (account.mobile.equals(mobile)) {
+                return account;
+            }
+        }
+        return null;
+    }
+
+    private static int parseId(String id) {
+        try {
+            return Integer.parseInt(id.trim());
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? parseId(x[i]) : 0;
+            int q = i < y.length ? parseId(y[i]) : 0;
+            if (p != q) {
+                return Integer.compare(p, q);
+            }
+        }
+        return 0;
+    }
+}
