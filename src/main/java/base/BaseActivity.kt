@@ -66,7 +66,7 @@ import app.listener.VideoListener
 import com.google.gson.Gson
 
 import app.util.ViewUtils
-import app.util.ViewUtils.textOf
+import app.util.textOf
 
 import com.esafirm.imagepicker.features.ImagePicker
 
@@ -782,7 +782,7 @@ open class BaseActivity : AppCompatActivity() {
                     // The Paper value "image_limit" wins. The login response limit, in KB, is used
                     // only when that key is absent.
                     if (fileSizeKb(str) > Paper.book()
-                            .read<Int>("image_limit", loginData.uploadImageLimit.toInt())
+                            .read<Int>("image_limit", loginData.uploadImageLimit.toInt())!!
                             .toInt()
                     ) {
                         ViewUtils.showToast(
@@ -802,7 +802,7 @@ open class BaseActivity : AppCompatActivity() {
                 }
                 "workOrder_passport_photo" -> {
                     if (fileSizeKb(str) > Paper.book()
-                            .read<Int>("passport_image_limit", 200)
+                            .read<Int>("passport_image_limit", 200)!!
                             .toInt()
                     ) {
                         ViewUtils.showToast(
@@ -848,7 +848,7 @@ open class BaseActivity : AppCompatActivity() {
                 }
                 "workOrder" -> {
                     if (fileSizeKb(str) > Paper.book()
-                            .read<Int>("pdf_limit", loginData.uploadPdfLimit.toInt())
+                            .read<Int>("pdf_limit", loginData.uploadPdfLimit.toInt())!!
                             .toInt()
                     ) {
                         ViewUtils.showToast(
@@ -913,10 +913,10 @@ open class BaseActivity : AppCompatActivity() {
         // the size filters or logLoginData, then throws.
         try {
             loginData = AppContainer.loadLoginData();
-            isLoginWithEmail = Paper.book().read<Boolean>("is_login_with_email", false)
-            savedEmail = Paper.book().read<String>("login_email", "")
-            savedPassword = Paper.book().read<String>("login_password", "")
-            savedMobileNumber = Paper.book().read<String>("login_mobile_number", "")
+            isLoginWithEmail = Paper.book().read<Boolean>("is_login_with_email", false)!!
+            savedEmail = Paper.book().read<String>("login_email", "")!!
+            savedPassword = Paper.book().read<String>("login_password", "")!!
+            savedMobileNumber = Paper.book().read<String>("login_mobile_number", "")!!
         } catch (exp: Exception) {
 
         }
@@ -1057,7 +1057,7 @@ open class BaseActivity : AppCompatActivity() {
      * The count is stored as a String and "0" is returned when nothing has been saved.
      */
     fun getCartItemCount(): String {
-        var cartItemCount = Paper.book().read<String>("cartItemCount", "0");
+        var cartItemCount = Paper.book().read<String>("cartItemCount", "0")!!;
         return cartItemCount;
     }
 
@@ -1205,8 +1205,8 @@ open class BaseActivity : AppCompatActivity() {
             it.setDisplayShowTitleEnabled(false)
             it.setDisplayHomeAsUpEnabled(false)
 
-            val titleToolbarTv = toolbar.findViewById(R.id.titleToolbar) as TextView
-            val titleBack = toolbar.findViewById(R.id.llBack) as LinearLayout
+            val titleToolbarTv = toolbar.findViewById<TextView>(R.id.titleToolbar)!!
+            val titleBack = toolbar.findViewById<LinearLayout>(R.id.llBack)!!
             titleToolbarTv.text = strTitle
             titleBack.setOnClickListener {
                 onBackPressed();

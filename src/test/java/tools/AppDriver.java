@@ -42,6 +42,8 @@ import backend.Backend;
  * app starts or finishes, running the main looper until the app is quiet.
  */
 public final class AppDriver implements AutoCloseable {
+    /** Held here: the logging framework keeps loggers only weakly. */
+    private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
     public final Backend backend;
     public final Application app = ApplicationProvider.getApplicationContext();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -50,6 +52,8 @@ public final class AppDriver implements AutoCloseable {
     private final StringBuilder events = new StringBuilder();
 
     public AppDriver() throws IOException {
+        // The app logs each request and reply in full (OkHttp's logger); keep the screens readable.
+        OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         backend = new Backend().start(0);
         System.setProperty(NetworkModule.BASE_URL_SETTING, backend.baseUrl());
         // An installed app is signed; the token request sends the SMS hash of its certificate.

@@ -182,7 +182,7 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
             // Empty text, or text for which this call with "." returns true, stores an empty rate.
             // Either way, the listener is then called with position 0 for whichever row changed,
             // and without a null check.
-            if (!notEmpty || charSequence.length() == 0 || pe.g_2.z(charSequence.toString(), ".", false, 2, null)) {
+            if (!notEmpty || charSequence.length() == 0 || kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {
                 LeadProposalData.AdditionalItem item = AdditionalItemAdapter.this.getItem(this.position);
                 Intrinsics.checkNotNull(item);
                 item.setRate("");

@@ -22,11 +22,11 @@ import java.util.ArrayList;
  */
 public final class ConnectedCustomerAdapter extends RecyclerView.Adapter<ConnectedCustomerAdapter.ConnectedCustomerViewHolder> {
 
-    private ArrayList<ConnectedCustomerModel.ConnectedCustomer> items;
+    private ArrayList<ConnectedCustomerModel.Result> items;
 
     private final ItemActionListener clickListener;
 
-    public ConnectedCustomerAdapter(final ArrayList<ConnectedCustomerModel.ConnectedCustomer> items, final ItemActionListener clickListener) {
+    public ConnectedCustomerAdapter(final ArrayList<ConnectedCustomerModel.Result> items, final ItemActionListener clickListener) {
         this.items = items;
         this.clickListener = clickListener;
     }
@@ -83,7 +83,7 @@ public final class ConnectedCustomerAdapter extends RecyclerView.Adapter<Connect
             this.binding = binding;
         }
 
-        public final void bind(final ConnectedCustomerModel.ConnectedCustomer data) {
+        public final void bind(final ConnectedCustomerModel.Result data) {
             this.binding.setItem(data);
             this.binding.executePendingBindings();
         }

@@ -91,12 +91,12 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Code 2 marks a tap on the first image and 3 a tap on the second; the third argument is
         // always false.
-        this$0.clickListener.onItemChecked(i, 2, false);
+        this$0.clickListener.onCheckChanged(i, 2, false);
     }
 
     private static final void onSecondButtonClick$lambda$1(DrawingItemAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onItemChecked(i, 3, false);
+        this$0.clickListener.onCheckChanged(i, 3, false);
     }
 
     @Override

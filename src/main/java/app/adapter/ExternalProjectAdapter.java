@@ -46,7 +46,7 @@ public final class ExternalProjectAdapter extends RecyclerView.Adapter<ExternalP
         if (adapter.clickListener != null) {
             // Action code 0 marks a plain row click; the position is the one captured at bind
             // time, not looked up again at click time.
-            adapter.clickListener.onItemClick(position, 0);
+            adapter.clickListener.onItemAction(position, 0);
         }
     }
 

@@ -47,7 +47,7 @@ public final class FilterOptionAdapter extends RecyclerView.Adapter<FilterOption
 
     private static final void onOptionClick(FilterOptionAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onAction(i, 8000);
+        this$0.clickListener.onItemAction(i, 8000);
     }
 
     @Override

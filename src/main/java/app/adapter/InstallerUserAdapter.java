@@ -46,17 +46,17 @@ public final class InstallerUserAdapter extends RecyclerView.Adapter<InstallerUs
     private static void onFirstOptionClicked(InstallerUserAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Action codes 1, 2 and 3 tell the listener which control in the row was tapped.
-        adapter.clickListener.onItemClick(position, 1);
+        adapter.clickListener.onItemAction(position, 1);
     }
 
     private static void onSecondOptionClicked(InstallerUserAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        adapter.clickListener.onItemClick(position, 2);
+        adapter.clickListener.onItemAction(position, 2);
     }
 
     private static void onThirdOptionClicked(InstallerUserAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        adapter.clickListener.onItemClick(position, 3);
+        adapter.clickListener.onItemAction(position, 3);
     }
 
     private static void onRowSelected(InstallerUserAdapter adapter, int position, View view) {

@@ -87,12 +87,12 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
 
     private static final void onPrimaryClick$lambda$0(MediaVideoAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onItemChecked(i, this$0.clickType, false);
+        this$0.clickListener.onCheckChanged(i, this$0.clickType, false);
     }
 
     private static final void onSecondaryClick$lambda$1(MediaVideoAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onItemChecked(i, this$0.clickType, true);
+        this$0.clickListener.onCheckChanged(i, this$0.clickType, true);
     }
 
     @Override

@@ -27,10 +27,10 @@ import java.util.Iterator;
  * straight back into the shared items list, so the caller sees changes without any save step.
  */
 public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapter.MilestoneViewHolder> {
-    private ArrayList<DefaultMileStoneModel.MileStoneResult> items;
+    private ArrayList<DefaultMileStoneModel.Result> items;
     private final ItemActionListener clickListener;
 
-    public MilestoneAdapter(ArrayList<DefaultMileStoneModel.MileStoneResult> itemArrayList, ItemActionListener itemActionListener) {
+    public MilestoneAdapter(ArrayList<DefaultMileStoneModel.Result> itemArrayList, ItemActionListener itemActionListener) {
         Intrinsics.checkNotNullParameter(itemArrayList, "items");
         Intrinsics.checkNotNullParameter(itemActionListener, "clickListener");
         items = itemArrayList;
@@ -48,7 +48,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
     @Override
     public void onBindViewHolder(MilestoneViewHolder holder, int i) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        DefaultMileStoneModel.MileStoneResult result = items.get(i);
+        DefaultMileStoneModel.Result result = items.get(i);
         Intrinsics.checkNotNullExpressionValue(result, "items[position]");
         holder.bind(result);
         // The removal click reports action code 1 with the bound position; the listener decides
@@ -76,7 +76,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         return items.size();
     }
 
-    public final DefaultMileStoneModel.MileStoneResult getItem(int i) {
+    public final DefaultMileStoneModel.Result getItem(int i) {
         return items.get(i);
     }
 
@@ -85,11 +85,11 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         Iterator iterator = items.iterator();
 
         double totalPercentageValue;
-        DefaultMileStoneModel.MileStoneResult result;
+        DefaultMileStoneModel.Result result;
         // The percentage is added after each next() in the loop update step, so every item is
         // counted exactly once.
         for(totalPercentageValue = 0.0; iterator.hasNext(); totalPercentageValue += result.getPercentage()) {
-            result = (DefaultMileStoneModel.MileStoneResult)iterator.next();
+            result = (DefaultMileStoneModel.Result)iterator.next();
         }
 
         clickListener.onItemAction((totalPercentageValue < (double)100) ? 1 : 0, 2);
@@ -120,7 +120,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-            DefaultMileStoneModel.MileStoneResult result;
+            DefaultMileStoneModel.Result result;
             // An empty field or a lone "." stores an empty name rather than the raw text.
             if (charSequence.length() > 0 && Intrinsics.areEqual(charSequence.toString(), ".") != true) {
                 result = getItem(position);
@@ -154,11 +154,11 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-            DefaultMileStoneModel.MileStoneResult result;
+            DefaultMileStoneModel.Result result;
             // Empty text, or text for which the helper call returns true against ".", stores 0.0;
             // any other text goes to Double.parseDouble, which throws NumberFormatException on
             // input it cannot parse.
-            if (charSequence.length() > 0 && charSequence.length() != 0 && !pe.g_2.z(charSequence.toString(), ".", false, 2, null)) {
+            if (charSequence.length() > 0 && charSequence.length() != 0 && !kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {
                 result = getItem(position);
                 Intrinsics.checkNotNull(result);
                 result.setPercentage(Double.parseDouble(charSequence.toString()));
@@ -194,8 +194,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         @Override
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-            DefaultMileStoneModel.MileStoneResult result;
-            if (charSequence.length() > 0 && charSequence.length() != 0 && !pe.g_2.z(charSequence.toString(), ".", false, 2, null)) {
+            DefaultMileStoneModel.Result result;
+            if (charSequence.length() > 0 && charSequence.length() != 0 && !kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {
                 result = getItem(position);
                 Intrinsics.checkNotNull(result);
                 // Integer.parseInt throws NumberFormatException on text that is not a whole
@@ -233,7 +233,7 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
             daysWatcher = myCustomEditTextListenerMileStoneDays;
         }
 
-        public final void bind(DefaultMileStoneModel.MileStoneResult mileStoneResult) {
+        public final void bind(DefaultMileStoneModel.Result mileStoneResult) {
             Intrinsics.checkNotNullParameter(mileStoneResult, "data");
             binding.setModel(mileStoneResult);
             binding.executePendingBindings();

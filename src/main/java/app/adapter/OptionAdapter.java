@@ -48,7 +48,7 @@ public final class OptionAdapter extends RecyclerView.Adapter<OptionAdapter.Opti
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // The item is looked up again at click time, so if the list has shrunk since the bind,
         // this get throws IndexOutOfBoundsException.
-        this$0.clickListener.onAction(i, this$0.items.get(i).getOptionId());
+        this$0.clickListener.onItemAction(i, this$0.items.get(i).getOptionId());
     }
 
     @Override

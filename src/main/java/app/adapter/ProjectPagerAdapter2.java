@@ -2,7 +2,7 @@ package app.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.u_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.dashboard.IntroCustomerOneFragment;
 import app.dashboard.IntroCustomerTwoFragment;
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Fixed six-page pager; the enabled flag is stored but no page choice here depends on it.
  */
-public final class ProjectPagerAdapter2 extends u_2 {
+public final class ProjectPagerAdapter2 extends FragmentPagerAdapter {
     private final boolean enabled;
 
     public ProjectPagerAdapter2(FragmentManager fragmentManager, boolean enabled) {
@@ -27,13 +27,13 @@ public final class ProjectPagerAdapter2 extends u_2 {
 
     // Page count
     @Override
-    public int d() {
+    public int getCount() {
         return 6;
     }
 
     // Fragment shown on the given page
     @Override
-    public Fragment t(int i) {
+    public Fragment getItem(int i) {
         // Cases 0 to 5 cover every index below the page count; any other index leaves this null
         // and fails the not-null check.
         Fragment fragment = null;

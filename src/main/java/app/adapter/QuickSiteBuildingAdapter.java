@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RecyclerBinding2;
 import app.listener.DocumentClickListener;
-import app.model3.Building;
+import app.model.Building;
 
 import com.frelit.app.R;
 

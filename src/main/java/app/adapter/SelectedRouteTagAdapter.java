@@ -45,7 +45,7 @@ public final class SelectedRouteTagAdapter extends RecyclerView.Adapter<Selected
      */
     private static void onTagClicked(SelectedRouteTagAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
-        adapter.click.onItemClick(position, 2);
+        adapter.click.onItemAction(position, 2);
     }
 
     @Override

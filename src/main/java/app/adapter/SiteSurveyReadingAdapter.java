@@ -43,7 +43,7 @@ public final class SiteSurveyReadingAdapter extends RecyclerView.Adapter<SiteSur
     private static void onEditClicked(SiteSurveyReadingAdapter adapter, int position, View view) {
         Intrinsics.checkNotNullParameter(adapter, "adapter");
         // Code 102 tells the listener the edit button of this row was tapped.
-        adapter.clickListener.onItemClick(position, 102);
+        adapter.clickListener.onItemAction(position, 102);
     }
 
     @Override

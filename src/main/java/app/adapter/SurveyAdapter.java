@@ -53,12 +53,12 @@ public final class SurveyAdapter extends RecyclerView.Adapter<SurveyAdapter.Surv
 
     private static final void onPrimaryClick(SurveyAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onAction(i, 1);
+        this$0.clickListener.onItemAction(i, 1);
     }
 
     private static final void onSecondaryClick(SurveyAdapter this$0, int i, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onAction(i, 2);
+        this$0.clickListener.onItemAction(i, 2);
     }
 
     @Override

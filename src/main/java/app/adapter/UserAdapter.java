@@ -144,14 +144,14 @@ public final class UserAdapter extends RecyclerView.Adapter<UserAdapter.UserView
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Row taps report code 1 and action-button taps report code 2, each with the bound
         // position.
-        this$0.clickListener.onAction(position, 1);
+        this$0.clickListener.onItemAction(position, 1);
 
     }
 
     private static final void onActionClick(UserAdapter this$0, int position, View it) {
 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.clickListener.onAction(position, 2);
+        this$0.clickListener.onItemAction(position, 2);
     }
 
     public static final class UserViewHolder extends RecyclerView.ViewHolder {

@@ -31,7 +31,7 @@ class ChecklistApiClient(val context: Context) {
 
                 // The type is compared case-insensitively here, so "OK" and "ok" both count as
                 // success; the delete and upload calls compare it exactly.
-                apiResponse.value = serviceResponse.type.lowercase() == "ok"
+                apiResponse.value = serviceResponse.type.toLowerCase() == "ok"
 
                 // Any non-empty message is shown, on success as well as failure.
                 if (!serviceResponse.message.isNullOrEmpty()) {
@@ -148,7 +148,7 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.lowercase() == "ok") {
+                if (serviceResponse.type.toLowerCase() == "ok") {
                     val gson = GsonBuilder().create()
                     // The data field is cast to String; a non-string payload throws
                     // ClassCastException inside the callback. On a non-ok type nothing is posted
@@ -170,7 +170,7 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.lowercase() == "ok") {
+                if (serviceResponse.type.toLowerCase() == "ok") {
                     // The result is serialized back to JSON text and parsed into
                     // ChecklistResponse, so whatever shape the server returned is mapped through
                     // the same field rules as a direct parse.
@@ -219,7 +219,7 @@ class ChecklistApiClient(val context: Context) {
         val apiRequest1 = ApiRequest(context)
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if (serviceResponse.type.lowercase() == "ok") {
+                if (serviceResponse.type.toLowerCase() == "ok") {
                     val gson = GsonBuilder().create()
                     // The result is serialized to JSON and parsed into CheckInspectionModel; a
                     // non-ok type posts nothing and shows no message.
@@ -317,7 +317,7 @@ class ChecklistApiClient(val context: Context) {
         apiRequest1.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
-                apiResponse.value = serviceResponse.type.lowercase() == "ok"
+                apiResponse.value = serviceResponse.type.toLowerCase() == "ok"
 
                 if (!serviceResponse.message.isNullOrEmpty()) {
                     ToastUtil.show(context, serviceResponse.message)

@@ -42,7 +42,7 @@ class CommissioningApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // Only a case-insensitive "ok" publishes a model; any other type leaves apiResponse
             // unchanged, so observers see no update on failure.
-            if (serviceResponse.type.lowercase() == "ok") {
+            if (serviceResponse.type.toLowerCase() == "ok") {
                 // The untyped result is serialized back to JSON and parsed again so Gson can map
                 // it onto CommissioningModel.
                 val inverter = GsonBuilder().create().fromJson(
@@ -157,7 +157,7 @@ class CommissioningApi(val context: Context) {
     ) :
         ServiceCallback {
         override fun onResponse(serviceResponse: ServiceResponse) {
-            if (serviceResponse.type.lowercase() == "ok") {
+            if (serviceResponse.type.toLowerCase() == "ok") {
                 val inverter = GsonBuilder().create().fromJson(
                         GsonBuilder().create().toJson(serviceResponse.result),
                         CommissioningRequestModel::class.java

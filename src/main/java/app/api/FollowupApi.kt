@@ -61,7 +61,7 @@ data class FollowupApi(
             override fun onResponse(response: ServiceResponse) {
                 // Lower-casing makes this check accept "OK" or "Ok", unlike the exact match used
                 // by the other methods.
-                if (response.type?.lowercase() == "ok") {
+                if (response.type?.toLowerCase() == "ok") {
                     val g = GsonBuilder().serializeNulls().create()
                     val tokenType =
                         object : TypeToken<ArrayList<FollowUpHistoryModel>>() {}.type

@@ -202,13 +202,13 @@ class HomeMenuProvider(private val context: Context) {
 
             // mobileDashboardModulePermission must be non-null for every check in this block. A
             // null value throws at the first !! reached.
-            if (loginResponse.mobileDashboardModulePermission!!.myProject().siteSurvey().canAdd())
+            if (loginResponse.mobileDashboardModulePermission!!.permission.site_survey.canAdd)
                 add(HomeOption(2003, R.drawable.ic_site_survey, "Site Survey"))
 
             // Leads shows if any one of add, edit or view permission is granted.
-            if (loginResponse.mobileDashboardModulePermission!!.myProject().leads().canAdd()
-                || loginResponse.mobileDashboardModulePermission!!.myProject().leads().canEdit()
-                || loginResponse.mobileDashboardModulePermission!!.myProject().leads().canView()) {
+            if (loginResponse.mobileDashboardModulePermission!!.permission.lead.canAdd
+                || loginResponse.mobileDashboardModulePermission!!.permission.lead.canEdit
+                || loginResponse.mobileDashboardModulePermission!!.permission.lead.canRead) {
                 add(HomeOption(2004, R.drawable.ic_manage_lead, "Leads"))
             }
 
@@ -219,20 +219,20 @@ class HomeMenuProvider(private val context: Context) {
 
             // Enquiry needs both the isInquiry flag and either edit or view permission. Add
             // permission alone is not enough.
-            if (loginResponse.isInquiry == 1 && (loginResponse.mobileDashboardModulePermission!!.myProject().enquiry().canEdit()
-                            || loginResponse.mobileDashboardModulePermission!!.myProject().enquiry().canView()))
+            if (loginResponse.isInquiry == 1 && (loginResponse.mobileDashboardModulePermission!!.permission.enquiry.canEdit
+                            || loginResponse.mobileDashboardModulePermission!!.permission.enquiry.canRead))
                 add(HomeOption(2005, R.drawable.ic_manage_enquiry, "Enquiry"))
 
             if (loginResponse.isFollowup == 1)
                 add(HomeOption(2007, R.drawable.ic_follow_up, "Follow-Up"))
 
             if (loginResponse.myComplains == 1 &&
-                loginResponse.mobileDashboardModulePermission!!.myProject().helpDesk().canView()
+                loginResponse.mobileDashboardModulePermission!!.permission.service.canRead
                 )
                 add(HomeOption(2011, R.drawable.ic_complaint, "Help Desk"))
 
             if (loginResponse.canDoRouteManagement == 1 &&
-                loginResponse.mobileDashboardModulePermission!!.myProject().helpDesk().canView()) {
+                loginResponse.mobileDashboardModulePermission!!.permission.service.canRead) {
                 add(HomeOption(2012, R.drawable.ic_my_route, "My Routes"))
             }
             if (loginResponse.displayInspection == 1)

@@ -38,7 +38,7 @@ class InstallerApi(val context: Context) {
         override fun onResponse(serviceResponse: ServiceResponse) {
             // Only a case-insensitive "ok" publishes a profile; otherwise apiResponse keeps its
             // previous value.
-            if (serviceResponse.type.lowercase() == "ok") {
+            if (serviceResponse.type.toLowerCase() == "ok") {
                 // The result is serialized to JSON and parsed again to turn the untyped payload
                 // into a CompanyProfile.
                 val inverter = GsonBuilder().create().fromJson(

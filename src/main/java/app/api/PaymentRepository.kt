@@ -63,7 +63,7 @@ class PaymentRepository(val context:Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Type is compared in lower case here, so "OK" and "ok" both count as success;
                 // several other methods compare case-sensitively.
-                val companies= if(serviceResponse.type.lowercase() == "ok")
+                val companies= if(serviceResponse.type.toLowerCase() == "ok")
                 {
                     // The typed list token is needed because a plain class literal loses the
                     // FilterOption element type and the list would hold untyped maps.
@@ -152,7 +152,7 @@ class PaymentRepository(val context:Context) {
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Failure delivers an empty list and a toast only when the message is non-empty.
-                if(serviceResponse.type.lowercase()=="ok"){
+                if(serviceResponse.type.toLowerCase()=="ok"){
                     val gson=GsonBuilder().serializeNulls().create()
                     val tokenType=object :TypeToken<ArrayList<CoWorkerModel>>(){}.type
                     apiResponse.postValue(gson.fromJson<ArrayList<CoWorkerModel>>(gson.toJson(serviceResponse.result,tokenType),tokenType))
@@ -294,7 +294,7 @@ class PaymentRepository(val context:Context) {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if(serviceResponse.type.lowercase() == "ok")
+                if(serviceResponse.type.toLowerCase() == "ok")
                 {
                     // The lowercase comparison accepts any casing of "ok"; data must be a String
                     // or the cast throws.
@@ -319,7 +319,7 @@ class PaymentRepository(val context:Context) {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // This one is case-insensitive while deletePendingMilestone below compares
                 // exactly, so the same server reply can be handled differently.
-                apiResponse.postValue(serviceResponse.type.lowercase()== "ok")
+                apiResponse.postValue(serviceResponse.type.toLowerCase()== "ok")
                 if(serviceResponse.message.length > 0){
                     context.showToast(serviceResponse.message)
                 }
@@ -355,7 +355,7 @@ class PaymentRepository(val context:Context) {
         val api=ApiRequest(context)
         api.setResponseListener(object :ServiceCallback{
             override fun onResponse(serviceResponse: ServiceResponse) {
-                if(serviceResponse.type.lowercase() == "ok")
+                if(serviceResponse.type.toLowerCase() == "ok")
                 {
                     val gson=GsonBuilder().serializeNulls().create()
                     val tokenType=object :TypeToken<ArrayList<PaymentSummaryModel>>(){}.type

@@ -50,7 +50,7 @@ class ProposalRepository(val context: Context) {
             override fun onResponse(body: ServiceResponse) {
                 // Case-insensitive, unlike the other two calls, so "OK" also counts. On failure
                 // false is still posted.
-                val resp = (body.type.lowercase() == "ok")
+                val resp = (body.type.toLowerCase() == "ok")
                 livedata.postValue(resp)
                 // The server message is toasted on success or failure, but never when it is empty.
                 if (body.message.length > 0)

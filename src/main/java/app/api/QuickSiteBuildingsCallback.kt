@@ -1,7 +1,7 @@
 package app.api
 
 import androidx.lifecycle.MutableLiveData
-import app.model3.Building
+import app.model.Building
 import app.model.ServiceResponse
 import app.model2.DocumentWithNameModel
 import app.model2.MapPoint

@@ -2,7 +2,7 @@ package app.api
 
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
-import app.model3.Building
+import app.model.Building
 import app.model.ProjectUploadResponse
 import app.model.ServiceResponse
 import app.model3.BuildingListResponse

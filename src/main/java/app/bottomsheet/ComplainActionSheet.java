@@ -70,7 +70,7 @@ public final class ComplainActionSheet extends BaseBottomSheetDialogFragment imp
     }
 
     @Override
-    public void onDialogDismissed() {
+    public void onOtpTimeout() {
 
     }
 

@@ -89,7 +89,7 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
                         mBinder.input.setText(name);
                     }
 
-                }, false, 32, null).O(getChildFragmentManager(), "dialog");
+                }, false, 32, null).show(getChildFragmentManager(), "dialog");
                 break;
             }
         }

@@ -127,7 +127,7 @@ public final class InspectionStatusDialog extends BottomSheetDialogFragment {
                     false,
                     32,
                     null
-            ).O(getChildFragmentManager(), "dialog");
+            ).show(getChildFragmentManager(), "dialog");
 
         } else {
             DialogCallback dialogCallback = this.dialogCallBack;

@@ -119,7 +119,7 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
         if (text.length() <= 0) {
             hasText = false;
         }
-        if (!hasText || StringsKt.z(ViewUtils.getText(txt), ".", false, 2, null)) {
+        if (!hasText || StringsKt.startsWith(ViewUtils.getText(txt), ".", false)) {
             return 0.0d;
         }
         return ViewUtils.parseDouble(ViewUtils.getText(txt));

@@ -167,8 +167,8 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
 
         // The saved value must hold exactly one ":" split into two parts. An entry not in the
         // arrays gives index -1, which becomes picker value 0, below the minimum of 1.
-        if (selectedTime.length() > 0 && StringsKt.E(selectedTime, ":", false, 2, null)) {
-            List parts = StringsKt.m0(selectedTime, new String[]{":"}, false, 0, 6, null);
+        if (selectedTime.length() > 0 && StringsKt.contains(selectedTime, ":", false)) {
+            List parts = StringsKt.split(selectedTime, new String[]{":"}, false, 0);
             if (parts.size() == 2) {
                 getBinding().hourPicker.setValue(ArraysKt.q(hours, parts.get(0)) + 1);
                 getBinding().minutePicker.setValue(ArraysKt.q(minutes, parts.get(1)) + 1);

@@ -18,10 +18,10 @@ import androidx.lifecycle.ViewModelProvider;
 import app.analytics.RangeInputFilter;
 import app.listener.DialogCallback;
 import app.databinding.EditScreenBinding;
-import app.math.MathUtils;
+import kotlin.math.MathKt;
 import app.model.WorkAreaConfigurationModel;
 import app.model3.SunAnalyzerResponse;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.ViewUtils;
 import app.viewmodel.ProjectViewModel;
 
@@ -85,7 +85,7 @@ public final class WorkAreaSettingSheet extends
         this.getBinder().edtPanelTilt.setText(stringBuilder1.append(this.settings.getPanelTilt()).toString());
         StringBuilder stringBuilder2 = new StringBuilder();
          
-        this.getBinder().edtAzimuthAngel.setText(stringBuilder2.append(MathUtils.roundToInt(this.settings.getAzimuthAngle())).toString());
+        this.getBinder().edtAzimuthAngel.setText(stringBuilder2.append(MathKt.roundToInt(this.settings.getAzimuthAngle())).toString());
         StringBuilder stringBuilder3 = new StringBuilder();
        
 
@@ -190,7 +190,7 @@ public final class WorkAreaSettingSheet extends
             // from settings. Its position among the setters does not matter.
             this$0.settings.setPitchDistance(this$0.readValue(this$0.getBinder().edtPitchDistance));
             // Tilt is kept as a whole number of degrees. For example, 22.6 is stored as 23.
-            this$0.settings.setPanelTilt(MathUtils.roundToInt(this$0.readValue(this$0.getBinder().edtPanelTilt)));
+            this$0.settings.setPanelTilt(MathKt.roundToInt(this$0.readValue(this$0.getBinder().edtPanelTilt)));
             this$0.settings.setAzimuthAngle(this$0.readValue(this$0.getBinder().edtAzimuthAngel));
             this$0.settings.setWpPerPanel(this$0.readValue(this$0.getBinder().edtWpPerPanel));
             this$0.settings.setOffset(this$0.readValue(this$0.getBinder().edtOffset));
@@ -256,7 +256,7 @@ public final class WorkAreaSettingSheet extends
     }
 
     private final double readValue(EditText editText) {
-        return ((ViewUtils.getText(editText).length() > 0) != false) && !StringUtils.contains(ViewUtils.getText(editText), "." , false, 2,null) ? ViewUtils.toDouble(ViewUtils.getText(editText)) : 0.0d;
+        return ((ViewUtils.getText(editText).length() > 0) != false) && !StringsKt.contains(ViewUtils.getText(editText), ".", false) ? ViewUtils.toDouble(ViewUtils.getText(editText)) : 0.0d;
     }
 
     /**

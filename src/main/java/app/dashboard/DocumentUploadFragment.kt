@@ -229,17 +229,17 @@ open class DocumentUploadFragment : Fragment() {
     }
 
     private fun openGallery(limit: Int) {
-        val imagePicker = ImagePicker.create(this).d(true)
-            .q("Gallery")
-            .r("Tap to select")
-            .p(resources.getColor(R.color.toolbarColorArrow))
-            .i(false)
-            .k(limit)
-            .m(false)
-            .h("Camera")
-            .o(R.style.ImagePickerTheme)
-            .c(false)
-        imagePicker.n()
+        val imagePicker = ImagePicker.create(this).folderMode(true)
+            .toolbarFolderTitle("Gallery")
+            .toolbarImageTitle("Tap to select")
+            .toolbarArrowColor(resources.getColor(R.color.toolbarColorArrow))
+            .includeVideo(false)
+            .limit(limit)
+            .showCamera(false)
+            .imageDirectory("Camera")
+            .theme(R.style.ImagePickerTheme)
+            .enableLog(false)
+        imagePicker.start()
     }
 
     fun showMediaPicker(limit: Int, docType: String, isGallery: Boolean) {
@@ -404,7 +404,7 @@ open class DocumentUploadFragment : Fragment() {
             // size limit.
             val images = ImagePicker.getImages(data) as ArrayList<Image>
             for (image in images) {
-                imagePathList.add(image.a())
+                imagePathList.add(image.path)
             }
             val newImageList = validateImageSizes(imagePathList)
             if (newImageList.isNotEmpty()) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.InstallationHeaderAdapter
 import app.databinding.SearchListBinding
-import app.model2.ListItem
+import app.model2.FilterOption as ListItem
 import app.model3.ModulePermission
 import app.model3.CheckList
 import app.model3.ChecklistResponse

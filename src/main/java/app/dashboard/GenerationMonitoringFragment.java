@@ -582,9 +582,9 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
     private final void setupBarChart() {
 
         BarDataSet dataSet = new BarDataSet(barEntries, "kWh");
-        dataSet.a0(chartColors);
-        dataSet.c0(8f);
-        dataSet.b0(false);
+        dataSet.setColors(chartColors);
+        dataSet.setValueTextSize(8f);
+        dataSet.setDrawValues(false);
 
         BarData lineData = new BarData(chartLabels, dataSet);
         getBinding().barChart.setData(lineData);
@@ -600,7 +600,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         getBinding().barChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // Past 20 labels, the x-axis is given 1 instead of 0, so dense months and years stay
         // readable.
-        getBinding().barChart.getXAxis().B(chartLabels.size() > 20 ? 1 : 0);
+        getBinding().barChart.getXAxis().setLabelsToSkip(chartLabels.size() > 20 ? 1 : 0);
         getBinding().barChart.getAxisRight().setEnabled(false);
 
         // Both axes animate over 2000 ms each time the data is set.
@@ -613,25 +613,25 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
 
         LineDataSet dataSet = new LineDataSet(lineEntries, "");
 
-        dataSet.b0(false);
-        dataSet.j0(1f);
-        dataSet.n0(3f);
-        dataSet.o0(false);
-        dataSet.k0(10f, 5f, 0f);
-        dataSet.Z(R.color.colorPrimary);
-        dataSet.m0(R.color.colorPrimary);
-        dataSet.h0(R.color.colorPrimary);
-        dataSet.c0(9f);
-        dataSet.f0(10f, 5f, 0f);
-        dataSet.g0(true);
+        dataSet.setDrawValues(false);
+        dataSet.setLineWidth(1f);
+        dataSet.setCircleRadius(3f);
+        dataSet.setDrawCircleHole(false);
+        dataSet.enableDashedLine(10f, 5f, 0f);
+        dataSet.setColor(R.color.colorPrimary);
+        dataSet.setCircleColor(R.color.colorPrimary);
+        dataSet.setFillColor(R.color.colorPrimary);
+        dataSet.setValueTextSize(9f);
+        dataSet.enableDashedHighlightLine(10f, 5f, 0f);
+        dataSet.setDrawFilled(true);
         // The fill is drawn down to the value returned by the left axis.
-        dataSet.p0((set, provider) -> getBinding().lineChart.getAxisLeft().j());
+        dataSet.setFillFormatter((set, provider) -> getBinding().lineChart.getAxisLeft().getAxisMinValue());
 
         // Draw background
         Activity activity = getActivity();
         Intrinsics.checkNotNull(activity);
-        dataSet.i0(activity.getDrawable(R.drawable.ic_linechart_data_bg));
-        getBinding().lineChart.getXAxis().A(0f);
+        dataSet.setFillDrawable(activity.getDrawable(R.drawable.ic_linechart_data_bg));
+        getBinding().lineChart.getXAxis().setAxisMinValue(0f);
 
         LineData lineData = new LineData(chartLabels, dataSet);
         getBinding().lineChart.setData(lineData);

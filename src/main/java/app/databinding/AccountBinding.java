@@ -17,7 +17,7 @@ import app.model3.ProjectAssumptionResponse;
  */
 public abstract class AccountBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton actionButton;
+  public final AppCompatButton btnUpgrade;
 
   @NonNull
   public final LinearLayout container;
@@ -26,9 +26,9 @@ public abstract class AccountBinding extends ViewDataBinding {
   protected ProjectAssumptionResponse user;
 
   protected AccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton actionButton, LinearLayout container) {
+      AppCompatButton btnUpgrade, LinearLayout container) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.actionButton = actionButton;
+    this.btnUpgrade = btnUpgrade;
     this.container = container;
   }
 

@@ -34,10 +34,10 @@ public class AddressCardBinding extends CardEditBinding {
             , (androidx.cardview.widget.CardView) bindings[0]
             );
         this.mDirtyFlags = -1L;
-        this.etRPhase.setTag(null);
-        this.etRn.setTag(null);
-        this.ivIcon.setTag(null);
-        this.cardView.setTag(null);
+        this.phaseInput.setTag(null);
+        this.rnInput.setTag(null);
+        this.editButton.setTag(null);
+        this.card.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -60,8 +60,8 @@ public class AddressCardBinding extends CardEditBinding {
         return false;
     }
     @Override
-    public void setItem(@Nullable app.model3.ReadingDetailModel Item) {
-        this.mItem = Item;
+    public void setData(@Nullable app.model3.ReadingDetailModel Item) {
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -78,7 +78,7 @@ public class AddressCardBinding extends CardEditBinding {
         }
         java.lang.String itemRPhase = null;
         java.lang.String itemRn = null;
-        app.model3.ReadingDetailModel item = mItem;
+        app.model3.ReadingDetailModel item = this.item;
         // A null item gives false, so the icon gets false from setVisible and both fields get null
         // text.
         boolean itemVisible = false;
@@ -100,9 +100,9 @@ public class AddressCardBinding extends CardEditBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            TextViewBindingAdapter.setText(this.etRPhase, itemRPhase);
-            TextViewBindingAdapter.setText(this.etRn, itemRn);
-            ViewUtils.setVisible(this.ivIcon, itemVisible);
+            TextViewBindingAdapter.setText(this.phaseInput, itemRPhase);
+            TextViewBindingAdapter.setText(this.rnInput, itemRn);
+            ViewUtils.setVisible(this.editButton, itemVisible);
         }
     }
 }

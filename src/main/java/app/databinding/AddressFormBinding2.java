@@ -20,7 +20,7 @@ import app.model3.SiteSurveyStep1Response;
  * layouts.
  */
 public abstract class AddressFormBinding2 extends ViewDataBinding {
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnNext;
     public final EditText firstName;
     public final EditText lastName;
     public final TextView dateLabel;
@@ -38,10 +38,10 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     public final TextView errorText;
     public final EditText phoneInput;
     public final TextView hintText;
-    public final EditText emailInput;
+    public final EditText edtSurveyorName;
     public final ImageView photo;
-    public final LinearLayout leftColumn;
-    public final LinearLayout rightColumn;
+    public final LinearLayout llAdditionalInfo;
+    public final LinearLayout llAdditionalInfoTitle;
     public final TextInputLayout notesLayout;
     /**
      * Four variables in total: the model, a title and two boxed flags.
@@ -55,20 +55,20 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     protected Boolean visible;
 
     protected AddressFormBinding2(Object _bindingComponent, View _root,
-                                  int _localFieldCount, AppCompatButton saveButton,
+                                  int _localFieldCount, AppCompatButton btnNext,
                                   EditText firstName, EditText lastName,
                                   TextView dateLabel, EditText streetInput,
                                   TextView cityLabel, EditText cityInput,
                                   EditText zipInput, EditText countryInput,
                                   EditText stateInput, TextInputEditText notesInput,
                                   TextView errorText, EditText phoneInput,
-                                  TextView hintText, EditText emailInput,
-                                  ImageView photo, LinearLayout leftColumn,
-                                  LinearLayout rightColumn, TextInputLayout notesLayout) {
+                                  TextView hintText, EditText edtSurveyorName,
+                                  ImageView photo, LinearLayout llAdditionalInfo,
+                                  LinearLayout llAdditionalInfoTitle, TextInputLayout notesLayout) {
         // Nineteen view references are passed in a fixed order; swapping same-typed parameters
         // would silently bind the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
+        this.btnNext = btnNext;
         this.firstName = firstName;
         this.lastName = lastName;
         this.dateLabel = dateLabel;
@@ -82,10 +82,10 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
         this.errorText = errorText;
         this.phoneInput = phoneInput;
         this.hintText = hintText;
-        this.emailInput = emailInput;
+        this.edtSurveyorName = edtSurveyorName;
         this.photo = photo;
-        this.leftColumn = leftColumn;
-        this.rightColumn = rightColumn;
+        this.llAdditionalInfo = llAdditionalInfo;
+        this.llAdditionalInfoTitle = llAdditionalInfoTitle;
         this.notesLayout = notesLayout;
     }
 

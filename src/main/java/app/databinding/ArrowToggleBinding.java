@@ -17,7 +17,7 @@ import com.frelit.app.R;
 
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewUtils;
 
 /**
@@ -117,7 +117,7 @@ public class ArrowToggleBinding extends ItemListBinding3 {
 
         // An expanded item shows the up arrow and a collapsed one shows the down arrow, e.g.
         // expand true gives ic_arrow_up.
-        drawableDrawableFromResAndroidDrawableIcArrowUpAndroidDrawableIcArrowDown2 = ContextDrawables.getDrawable(this.arrowIcon.getContext(), isExpand0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+        drawableDrawableFromResAndroidDrawableIcArrowUpAndroidDrawableIcArrowDown2 = AppCompatResources.getDrawable(this.arrowIcon.getContext(), isExpand0 ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
     }
     if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Screen binding with a toolbar, an empty-state include, a list and a submit button. It has no
+ * Screen binding with a toolbar, an empty-state include, a list and a submit btnSubmit. It has no
  * variables of its own and only forwards rebinding to its included layouts.
  */
 public class AssigneeListBinding4 extends ButtonListBinding2  {

@@ -42,9 +42,9 @@ public class AuditInfoBinding extends SelectionBinding {
 
     @Override
     public void setItem(LeadModel.AllNote item) {
-        // The item is kept in the superclass field named selection, which executeBindings reads
+        // The item is kept in the superclass field named mSelection, which executeBindings reads
         // back.
-        this.selection = item;
+        this.mSelection = item;
         synchronized (this) {
             // Bit 0x1 marks the item as changed; the 0x3 mask also covers invalidateAll's 0x2.
             dirtyFlags |= 0x1L;
@@ -62,7 +62,7 @@ public class AuditInfoBinding extends SelectionBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        LeadModel.AllNote item = this.selection;
+        LeadModel.AllNote item = this.mSelection;
         java.lang.String itemCreatedDate = null;
         java.lang.String createdOnByText = null;
         java.lang.String itemCreatedName = null;

@@ -14,34 +14,34 @@ import androidx.databinding.ViewDataBinding;
  * them in. Each field is final and set once here, so views stay fixed for this binding's lifetime.
  */
 public abstract class AuthFormBinding extends ViewDataBinding {
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnSignUp;
     public final AppCompatCheckBox rememberCheckBox;
-    public final AppCompatEditText emailInput;
-    public final AppCompatEditText passwordInput;
-    public final AppCompatEditText confirmInput;
-    public final AppCompatEditText phoneInput;
-    public final EditText codeInput;
+    public final AppCompatEditText editTextEmail;
+    public final AppCompatEditText editTextFullName;
+    public final AppCompatEditText editTextMobileNumber;
+    public final AppCompatEditText edittextPassword;
+    public final EditText edtState;
     public final AppCompatTextView errorText;
 
     protected AuthFormBinding(Object bindingComponent, View root,
-            int localFieldCount, AppCompatButton submitButton,
+            int localFieldCount, AppCompatButton btnSignUp,
             AppCompatCheckBox rememberCheckBox,
-            AppCompatEditText emailInput,
-            AppCompatEditText passwordInput,
-            AppCompatEditText confirmInput,
-            AppCompatEditText phoneInput,
-            EditText codeInput,
+            AppCompatEditText editTextEmail,
+            AppCompatEditText editTextFullName,
+            AppCompatEditText editTextMobileNumber,
+            AppCompatEditText edittextPassword,
+            EditText edtState,
             AppCompatTextView errorText) {
         // The superclass must be built first, with the root view and local field count, before the
         // view fields are set.
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
+        this.btnSignUp = btnSignUp;
         this.rememberCheckBox = rememberCheckBox;
-        this.emailInput = emailInput;
-        this.passwordInput = passwordInput;
-        this.confirmInput = confirmInput;
-        this.phoneInput = phoneInput;
-        this.codeInput = codeInput;
+        this.editTextEmail = editTextEmail;
+        this.editTextFullName = editTextFullName;
+        this.editTextMobileNumber = editTextMobileNumber;
+        this.edittextPassword = edittextPassword;
+        this.edtState = edtState;
         this.errorText = errorText;
     }
 }

@@ -14,16 +14,16 @@ import app.model3.MyApplicationFilterResponse;
  */
 public abstract class ButtonFormBinding2 extends ViewDataBinding {
 
-  public final AppCompatButton firstButton;
-  public final AppCompatButton secondButton;
-  public final EditText firstInput;
-  public final EditText secondInput;
-  public final EditText thirdInput;
-  public final EditText fourthInput;
-  public final EditText fifthInput;
-  public final EditText sixthInput;
-  public final EditText seventhInput;
-  public final EditText eighthInput;
+  public final AppCompatButton btnApplyFilter;
+  public final AppCompatButton btnClearFilter;
+  public final EditText edtBranch;
+  public final EditText edtCategory;
+  public final EditText edtCoWorker;
+  public final EditText edtDateFrom;
+  public final EditText edtDateTo;
+  public final EditText edtProjectType;
+  public final EditText edtScheme;
+  public final EditText edtStatus;
   protected MyApplicationFilterResponse item;
 
    public abstract void setItem(MyApplicationFilterResponse item);
@@ -33,21 +33,21 @@ public abstract class ButtonFormBinding2 extends ViewDataBinding {
    * compiles silently.
    */
   protected ButtonFormBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-				       AppCompatButton firstButton, AppCompatButton secondButton,
-				       EditText firstInput, EditText secondInput, EditText thirdInput,
-				       EditText fourthInput, EditText fifthInput, EditText sixthInput,
-				       EditText seventhInput, EditText eighthInput) {
+				       AppCompatButton btnApplyFilter, AppCompatButton btnClearFilter,
+				       EditText edtBranch, EditText edtCategory, EditText edtCoWorker,
+				       EditText edtDateFrom, EditText edtDateTo, EditText edtProjectType,
+				       EditText edtScheme, EditText edtStatus) {
        super(_bindingComponent, _root, _localFieldCount);
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.sixthInput = sixthInput;
-    this.seventhInput = seventhInput;
-    this.eighthInput = eighthInput;
+    this.btnApplyFilter = btnApplyFilter;
+    this.btnClearFilter = btnClearFilter;
+    this.edtBranch = edtBranch;
+    this.edtCategory = edtCategory;
+    this.edtCoWorker = edtCoWorker;
+    this.edtDateFrom = edtDateFrom;
+    this.edtDateTo = edtDateTo;
+    this.edtProjectType = edtProjectType;
+    this.edtScheme = edtScheme;
+    this.edtStatus = edtStatus;
   }
 
 }

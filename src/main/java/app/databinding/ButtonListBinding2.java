@@ -6,13 +6,13 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a list screen with a button and included empty-state and loading layouts. It
+ * Base binding for a list screen with a btnSubmit and included empty-state and loading layouts. It
  * has no bindable variables.
  */
 public abstract class ButtonListBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton button;
+    public final androidx.appcompat.widget.AppCompatButton btnSubmit;
     /**
      * This is an included layout binding, not a plain view.
      */
@@ -27,13 +27,13 @@ public abstract class ButtonListBinding2 extends ViewDataBinding {
     public final app.databinding.ToolbarBinding loadingState;
 
     protected ButtonListBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.appcompat.widget.AppCompatButton button
+            , androidx.appcompat.widget.AppCompatButton btnSubmit
             , app.databinding.ConstraintTextBinding emptyState
             , androidx.recyclerview.widget.RecyclerView recyclerView
             , app.databinding.ToolbarBinding loadingState
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnSubmit = btnSubmit;
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;
         this.loadingState = loadingState;

@@ -24,7 +24,7 @@ public class CameraBinding  extends CameraPreviewBinding{
     private static final SparseIntArray viewIds;
 
     static {
-        // Every view except the root is found by id, so slots 1 to 11 come from this map.
+        // Every view except the constraintTimer is found by id, so slots 1 to 11 come from this map.
         includes = null;
         viewIds = new SparseIntArray();
         viewIds.put(R.id.coordinator_layout,1);
@@ -50,14 +50,14 @@ public class CameraBinding  extends CameraPreviewBinding{
     private long dirtyFlags=-1;
 
 
-    public CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        // Twelve slots: the root at 0 and the eleven id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, includes, viewIds));
+    public CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View constraintTimer) {
+        // Twelve slots: the constraintTimer at 0 and the eleven id-mapped views.
+        this(bindingComponent, constraintTimer, ViewDataBinding.mapBindings(bindingComponent, constraintTimer, 12, includes, viewIds));
     }
-    private CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings){
+    private CameraBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View constraintTimer, Object[] bindings){
         // The superclass takes views in its own parameter order, so the indexes jump; each cast
         // must match the type placed at that slot by the map.
-        super(bindingComponent, root, 0
+        super(bindingComponent, constraintTimer, 0
                 ,(ConstraintLayout) bindings[3]
                 ,(CoordinatorLayout) bindings[1]
                 ,(ImageView) bindings[10]
@@ -70,10 +70,10 @@ public class CameraBinding  extends CameraPreviewBinding{
                 ,(TextView) bindings[6]
                 ,(PreviewView) bindings[2]
         );
-        // Only the root is kept here; all other views are held by the superclass.
+        // Only the constraintTimer is kept here; all other views are held by the superclass.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.E(root);
+        this.setRootTag(constraintTimer);
         this.invalidateAll();
     }
 

@@ -43,7 +43,7 @@ public class CameraFragmentBinding extends CameraBinding2  {
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        E(root);
+        setRootTag(root);
         invalidateAll();
     }
 

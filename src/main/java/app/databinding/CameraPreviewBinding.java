@@ -18,35 +18,35 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class CameraPreviewBinding extends ViewDataBinding {
     /**
-     * Named "root" but it is an ordinary view field. It is separate from the root view passed to
+     * Named "constraintTimer" but it is an ordinary view field. It is separate from the constraintTimer view passed to
      * the parent constructor.
      */
     @NonNull
-    public final ConstraintLayout root;
+    public final ConstraintLayout constraintTimer;
 
     @NonNull
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView imageViewChangeCamera;
 
     @NonNull
     public final ImageButton captureButton;
 
     @NonNull
-    public final ImageView image1;
+    public final ImageView imageViewFlash;
 
     @NonNull
     public final ImageView image2;
 
     @NonNull
-    public final ImageView image3;
+    public final ImageView imageViewVideoRedBg;
 
     @NonNull
     public final ProgressBar progress;
 
     @NonNull
-    public final TextView text1;
+    public final TextView textViewMessageBottom;
 
     @NonNull
     public final TextView text2;
@@ -62,22 +62,22 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
      * The three image views and two text views are told apart only by their position in this list.
      */
     protected CameraPreviewBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                                   int _localFieldCount, @NonNull ConstraintLayout root,
-                                   @NonNull CoordinatorLayout coordinator, @NonNull ImageView backButton,
-                                   @NonNull ImageButton captureButton, @NonNull ImageView image1,
-                                   @NonNull ImageView image2, @NonNull ImageView image3,
-                                   @NonNull ProgressBar progress, @NonNull TextView text1,
+                                   int _localFieldCount, @NonNull ConstraintLayout constraintTimer,
+                                   @NonNull CoordinatorLayout coordinator, @NonNull ImageView imageViewChangeCamera,
+                                   @NonNull ImageButton captureButton, @NonNull ImageView imageViewFlash,
+                                   @NonNull ImageView image2, @NonNull ImageView imageViewVideoRedBg,
+                                   @NonNull ProgressBar progress, @NonNull TextView textViewMessageBottom,
                                    @NonNull TextView text2, @NonNull PreviewView previewView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.root = root;
+        this.constraintTimer = constraintTimer;
         this.coordinator = coordinator;
-        this.backButton = backButton;
+        this.imageViewChangeCamera = imageViewChangeCamera;
         this.captureButton = captureButton;
-        this.image1 = image1;
+        this.imageViewFlash = imageViewFlash;
         this.image2 = image2;
-        this.image3 = image3;
+        this.imageViewVideoRedBg = imageViewVideoRedBg;
         this.progress = progress;
-        this.text1 = text1;
+        this.textViewMessageBottom = textViewMessageBottom;
         this.text2 = text2;
         this.previewView = previewView;
     }

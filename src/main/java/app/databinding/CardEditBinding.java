@@ -13,18 +13,18 @@ import androidx.databinding.ViewDataBinding;
 import app.model3.ReadingDetailModel;
 
 /**
- * Abstract binding for a card with two text inputs and an icon, bound to a reading detail.
+ * Abstract binding for a card with two text inputs and an edit icon, bound to a reading detail.
  */
 public abstract class CardEditBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText phaseInput;
 
     @NonNull
-    public final EditText secondInput;
+    public final EditText rnInput;
 
     @NonNull
-    public final ImageView icon;
+    public final ImageView editButton;
 
     @NonNull
     public final CardView card;
@@ -35,17 +35,17 @@ public abstract class CardEditBinding extends ViewDataBinding {
     /**
      * The views are passed in already resolved, so a subclass never looks them up by id.
      */
-    protected CardEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText firstInput, EditText secondInput, ImageView icon, CardView card) {
+    protected CardEditBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText phaseInput, EditText rnInput, ImageView editButton, CardView card) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.icon = icon;
+        this.phaseInput = phaseInput;
+        this.rnInput = rnInput;
+        this.editButton = editButton;
         this.card = card;
     }
 
     /**
      * Accepts null; the two inputs then have no reading detail to show.
      */
-    public abstract void setItem(@Nullable ReadingDetailModel item);
+    public abstract void setData(@Nullable ReadingDetailModel item);
 
 }

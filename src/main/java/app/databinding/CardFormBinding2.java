@@ -45,19 +45,19 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
      * help, footer) share a type, so reordering them compiles but rebinds the wrong text.
      */
     protected CardFormBinding2(Object dataBindingComponent, View root, int localLayoutsCount,
-                               AppCompatButton submit, CardView card, AppCompatCheckBox agree,
-                               EditText input1, EditText input2, EditText input3, EditText input4,
-                               ImageView icon, LinearLayout layout, TextView title, TextView subtitle,
+                               AppCompatButton btnPayNow, CardView card, AppCompatCheckBox agree,
+                               EditText edtAmount, EditText edtPaymentMode, EditText edtRemarks, EditText edtSelectBank,
+                               ImageView imageViewInfoConvenienceFee, LinearLayout layout, TextView title, TextView subtitle,
                                TextView caption, TextView help, TextView footer, ToolbarBinding toolbarId) {
         super(dataBindingComponent, root, localLayoutsCount);
-        submitButton = submit;
+        submitButton = btnPayNow;
         firstCard = card;
         agreeCheckBox = agree;
-        firstInput = input1;
-        secondInput = input2;
-        thirdInput = input3;
-        fourthInput = input4;
-        iconView = icon;
+        firstInput = edtAmount;
+        secondInput = edtPaymentMode;
+        thirdInput = edtRemarks;
+        fourthInput = edtSelectBank;
+        iconView = imageViewInfoConvenienceFee;
         contentLayout = layout;
         titleText = title;
         subtitleText = subtitle;

@@ -21,6 +21,7 @@ public abstract class CardGridBinding extends ViewDataBinding {
     public final CardView cardFirst;
     public final CardView cardSecond;
     public final CardView cardThird;
+    public final CardView cardSixth;
     public final ImageView imageFirst;
     public final ImageView imageSecond;
     public final ImageView imageThird;
@@ -32,11 +33,12 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
 
     /** Constructors */
-    protected CardGridBinding(Object obj, View view, int id, CardView cardFirst, CardView cardSecond, CardView cardThird, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, LinearLayout container) {
+    protected CardGridBinding(Object obj, View view, int id, CardView cardFirst, CardView cardSecond, CardView cardThird, CardView cardSixth, ImageView imageFirst, ImageView imageSecond, ImageView imageThird, LinearLayout container) {
         super(obj, view, id);
         this.cardFirst = cardFirst;
         this.cardSecond = cardSecond;
         this.cardThird = cardThird;
+        this.cardSixth = cardSixth;
         this.imageFirst = imageFirst;
         this.imageSecond = imageSecond;
         this.imageThird = imageThird;

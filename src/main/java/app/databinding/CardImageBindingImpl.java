@@ -16,7 +16,7 @@ import app.model3.CommercialProductItem;
 import app.util.ViewUtils;
 
 /**
- * Binds a product item to a card. Bit 0x1 is the item and bit 0x2 is a full rebind.
+ * Binds a product mCard to a card. Bit 0x1 is the mCard and bit 0x2 is a full rebind.
  */
 public class CardImageBindingImpl extends CardItemBinding4 {
 
@@ -41,19 +41,19 @@ public class CardImageBindingImpl extends CardItemBinding4 {
             , (TextView) bindings[1]
             );
         this.image.setTag(null);
-        this.card.setTag(null);
+        this.cardView.setTag(null);
         this.label.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setItem(@Nullable CommercialProductItem item) {
-        this.item = item;
+    public void setItem(@Nullable CommercialProductItem mCard) {
+        this.mCard = mCard;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        // 148 is the generated property id shared by "item" and "category". Both names map to the
+        // 148 is the generated property id shared by "mCard" and "category". Both names map to the
         // same id.
         notifyPropertyChanged(148);
         super.requestRebind();
@@ -67,15 +67,15 @@ public class CardImageBindingImpl extends CardItemBinding4 {
             mDirtyFlags = 0;
         }
         boolean itemSelected = false;
-        CommercialProductItem item = this.item;
+        CommercialProductItem mCard = this.mCard;
         String itemName = null;
 
-        // 0x3 means an item change or a full rebind.
+        // 0x3 means an mCard change or a full rebind.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                // With a null item, the image stays unselected and the label gets null.
-                itemSelected = item.isSelected();
-                itemName = item.getName();
+            if (mCard != null) {
+                // With a null mCard, the image stays unselected and the label gets null.
+                itemSelected = mCard.getSelected();
+                itemName = mCard.getItemCode();
             }
         }
 
@@ -105,7 +105,7 @@ public class CardImageBindingImpl extends CardItemBinding4 {
     }
 
     /* flag mapping
-        flag 0 (0x1L): item
+        flag 0 (0x1L): mCard
         flag 1 (0x2L): null
     flag mapping end*/
 }

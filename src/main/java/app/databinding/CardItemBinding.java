@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.util.ViewUtils;
 
 /**
- * Concrete binding for a card that shows a Document title and a list of its items, shown only when
+ * Concrete binding for a card that shows a Document title and a list of its item, shown only when
  * it has some.
  */
 public class CardItemBinding extends RecyclerListBinding {
@@ -31,7 +31,7 @@ public class CardItemBinding extends RecyclerListBinding {
 
   private final CardView cardView;
   private final TextView titleText;
-  // bit 0: items changed, bit 1: full rebind requested
+  // bit 0: item changed, bit 1: full rebind requested
   private long mDirtyFlags = -1L;
 
   public CardItemBinding(DataBindingComponent bindingComponent, View root) {
@@ -48,15 +48,15 @@ public class CardItemBinding extends RecyclerListBinding {
     this.titleText = (TextView) bindings[1];
     this.titleText.setTag(null);
     setRootTag(root);
-    // The first full bind hides the list until items arrive, because a null document counts as
+    // The first full bind hides the list until item arrive, because a null document counts as
     // size 0.
     invalidateAll();
   }
 
   @Override
-  public void setItems(Document items) {
+  public void setItems(Document item) {
     // Assigned before the dirty bit is raised, so the next binding pass sees this document.
-    this.items = items;
+    this.item = item;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -74,7 +74,7 @@ public class CardItemBinding extends RecyclerListBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    Document items = this.items;
+    Document item = this.item;
     String itemsTitleInNullFalse2 = null;
     ArrayList<DocumentItem> itemsItemsInNullFalse = null;
     int itemsItemsInVoidFalseItemsSize9 = 0;
@@ -85,17 +85,17 @@ public class CardItemBinding extends RecyclerListBinding {
 
 
         // A null document leaves both the title and the list null.
-        if (items != null) {
-          // read items.title
-          itemsTitleInNullFalse2 = items.getTitle();
-          // read items.items
-          itemsItemsInNullFalse = items.getItems();
+        if (item != null) {
+          // read item.title
+          itemsTitleInNullFalse2 = item.getTitle();
+          // read item.items
+          itemsItemsInNullFalse = item.getItems();
         }
 
 
 
 
-        // read items.items.size()
+        // read item.items.size()
         itemsItemsInVoidFalseItemsSize9 = (itemsItemsInNullFalse != null) ? itemsItemsInNullFalse.size() : 0;
 
         // The list is visible only for at least one item; both a null list and an empty list give

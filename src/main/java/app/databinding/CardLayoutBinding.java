@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for a static card layout. It has no bindable variables, so the views are only held for
+ * Binding for a static cardViewNoInternetConnection layout. It has no bindable variables, so the views are only held for
  * direct access.
  */
 public abstract class CardLayoutBinding extends ViewDataBinding {
     @NonNull
-    public final Button button;
+    public final Button btnRetry;
 
     @NonNull
-    public final CardView card;
+    public final CardView cardViewNoInternetConnection;
 
     @NonNull
     public final ConstraintLayout layout;
@@ -37,12 +37,12 @@ public abstract class CardLayoutBinding extends ViewDataBinding {
      * Every view argument must be non-null. They are stored as they are, in the order given.
      */
     protected CardLayoutBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                                int _localFieldCount, @NonNull Button button, @NonNull CardView card,
+                                int _localFieldCount, @NonNull Button btnRetry, @NonNull CardView cardViewNoInternetConnection,
                                 @NonNull ConstraintLayout layout, @NonNull ImageView image,
                                 @NonNull TextView title, @NonNull TextView subtitle) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.card = card;
+        this.btnRetry = btnRetry;
+        this.cardViewNoInternetConnection = cardViewNoInternetConnection;
         this.layout = layout;
         this.image = image;
         this.title = title;

@@ -24,19 +24,19 @@ public abstract class CheckBoxCardBinding extends ViewDataBinding {
 
     public final LinearLayout layoutSecond;
 
-    public final TextView textLabel;
+    public final TextView textViewAddress;
 
     /**
      * The arguments come in alphabetical field order, so any caller has to pass them in exactly
      * that order.
      */
-    protected CheckBoxCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, CardView card, CheckBox checkBox, LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textLabel) {
+    protected CheckBoxCardBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, CardView card, CheckBox checkBox, LinearLayout layoutFirst, LinearLayout layoutSecond, TextView textViewAddress) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.card = card;
         this.checkBox = checkBox;
         this.layoutFirst = layoutFirst;
         this.layoutSecond = layoutSecond;
-        this.textLabel = textLabel;
+        this.textViewAddress = textViewAddress;
     }
 }

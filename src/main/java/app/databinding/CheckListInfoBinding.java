@@ -14,7 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.model.ExecutionAssignCheckListItem;
 import com.frelit.app.R;
-import resources.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewUtils;
 
 /**
@@ -129,7 +129,7 @@ public class CheckListInfoBinding extends RecyclerBinding {
             isExternalZero = itemIsExternal == 0;
 
             // read item.expanded ? ic_arrow_up : ic_arrow_down
-            arrowDrawable = ContextDrawables.getDrawable(arrowIcon.getContext(), itemExpanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+            arrowDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), itemExpanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
 
             if ((dirtyFlags & 0x3L) != 0) {
                 dirtyFlags |= isExternalOne ? 0x20L : 0x10L;

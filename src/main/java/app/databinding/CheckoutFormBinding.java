@@ -92,9 +92,9 @@ public class CheckoutFormBinding extends EditFormBinding  {
 
     @Override
     public void setForm(ExecutionAssignCheckListItem.Checklist Form) {
-        this.form = Form;
+        this.mForm = Form;
         synchronized (this) {
-            // Bit 0x1 marks the form as changed, kept alongside any pending full rebind.
+            // Bit 0x1 marks the mForm as changed, kept alongside any pending full rebind.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
@@ -110,7 +110,7 @@ public class CheckoutFormBinding extends EditFormBinding  {
             // Copy and clear under the lock so a concurrent setForm schedules a new pass.
             this.dirtyFlags = 0;
         }
-        ExecutionAssignCheckListItem.Checklist form = this.form;
+        ExecutionAssignCheckListItem.Checklist mForm = this.mForm;
         String formQuantity = null;
         boolean formCompletedIsOne = false;
         String formStartDate = null;
@@ -128,31 +128,31 @@ public class CheckoutFormBinding extends EditFormBinding  {
 
 
 
-                // A null form leaves completed and status at 0, so the status-0 inputs are enabled
-                // for an empty form.
-                if (form != null) {
-                    // read form.completed
-                    formCompleted = form.getCompleted();
-                    // read form.startDate
-                    formStartDate = form.getStartDate();
-                    // read form.quantityAchieved
-                    formQuantityAchieved = form.getQuantityAchieved();
-                    // read form.status
-                    formStatus = form.getStatus();
-                    // read form.checklistText
-                    formChecklistText = form.getChecklistText();
-                    // read form.checklistImage
-                    formChecklistImage = form.getChecklistImage();
-                    // read form.endDate
-                    formEndDate = form.getEndDate();
-                    // read form.quantity
-                    formQuantity = form.getQuantity();
+                // A null mForm leaves completed and status at 0, so the status-0 inputs are enabled
+                // for an empty mForm.
+                if (mForm != null) {
+                    // read mForm.completed
+                    formCompleted = mForm.getCompleted();
+                    // read mForm.startDate
+                    formStartDate = mForm.getStartDate();
+                    // read mForm.quantityAchieved
+                    formQuantityAchieved = mForm.getQuantityAchieved();
+                    // read mForm.status
+                    formStatus = mForm.getStatus();
+                    // read mForm.checklistText
+                    formChecklistText = mForm.getChecklistText();
+                    // read mForm.checklistImage
+                    formChecklistImage = mForm.getChecklistImage();
+                    // read mForm.endDate
+                    formEndDate = mForm.getEndDate();
+                    // read mForm.quantity
+                    formQuantity = mForm.getQuantity();
                 }
 
 
-                // read form.completed == 1
+                // read mForm.completed == 1
                 formCompletedIsOne = formCompleted == 1;
-                // read form.status == 0
+                // read mForm.status == 0
                 formStatusIsZero = formStatus == 0;
             if((dirtyFlags &0x5L)!= 0) {
                 if(formStatusIsZero) {
@@ -164,11 +164,11 @@ public class CheckoutFormBinding extends EditFormBinding  {
                         dirtyFlags |= 0x20L;
                 }
             }
-                // read form.checklistImage.isEmpty()
+                // read mForm.checklistImage.isEmpty()
                 boolean formChecklistImageIsEmpty = (formChecklistImage) != null ? formChecklistImage.isEmpty() : false;
 
 
-                // read form.quantity.isEmpty()
+                // read mForm.quantity.isEmpty()
                 formQuantityIsEmpty = (formQuantity) != null ? formQuantity.isEmpty() : false;
             if((dirtyFlags &0x5L)!= 0) {
                 if(formQuantityIsEmpty) {
@@ -180,7 +180,7 @@ public class CheckoutFormBinding extends EditFormBinding  {
                         dirtyFlags |= 0x8L;
                 }
             }
-                // read !form.checklistImage.isEmpty()
+                // read !mForm.checklistImage.isEmpty()
                 formChecklistImageIsNotEmpty = !formChecklistImageIsEmpty;
         }
 
@@ -195,7 +195,7 @@ public class CheckoutFormBinding extends EditFormBinding  {
                 // that case anyway.
                 formQuantity = null;
         }
-        // read form.startDate.isEmpty()
+        // read mForm.startDate.isEmpty()
         boolean formStartDateIsEmpty = (dirtyFlags & 0x40L) != 0 && formStartDate != null ? formStartDate.isEmpty() : false;
         // the start date stays editable only while the status is 0 and no start date is set
         boolean formStartDateEditable = (dirtyFlags & 0x5L) != 0 ? formStatusIsZero ? formStartDateIsEmpty : false : false;

@@ -20,7 +20,7 @@ import app.model.CompanyProfile;
  * Binds the company profile form: four text fields from the model plus an included toolbar.
  */
 public class CompanyProfileBinding extends PanelTypeBinding {
-    private final LinearLayout container;
+    private final LinearLayout flCompanyProfile;
     private long dirtyFlags;
 
     public CompanyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -36,8 +36,8 @@ public class CompanyProfileBinding extends PanelTypeBinding {
         this.emailEdit.setTag(null);
         this.installerNameEdit.setTag(null);
         this.companyAddressEdit.setTag(null);
-        this.container = (LinearLayout) bindings[0];
-        this.container.setTag(null);
+        this.flCompanyProfile = (LinearLayout) bindings[0];
+        this.flCompanyProfile.setTag(null);
         // Registers the toolbar as a child binding so it is bound along with this one.
         setContainedBinding(toolbar);
         setRootTag(view);

@@ -111,7 +111,7 @@ public class ConnectedCustomersBinding extends ListWithButtonBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        searching = searching;
+        searching = this.searching;
 
         // 0x50 = 0x40 | 0x10: the flag is recomputed on a full rebind or when searching changes.
         if ((dirtyFlags & 0x50L) != 0) {

@@ -180,12 +180,12 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         this.cardView20.setTag(null);
         this.checkBox23.setTag(null);
         this.editText10.setTag(null);
-        this.editText11.setTag(null);
-        this.editText7.setTag(null);
-        this.editText5.setTag(null);
-        this.editText6.setTag(null);
-        this.editText9.setTag(null);
-        this.editText8.setTag(null);
+        this.edtInstaller.setTag(null);
+        this.edtDiscom.setTag(null);
+        this.edtConsumerMobileNo.setTag(null);
+        this.edtConsumerNo.setTag(null);
+        this.edtDocAadhaarNo.setTag(null);
+        this.edtDistrict.setTag(null);
         this.editText2.setTag(null);
         this.imageView21.setTag(null);
         this.linearLayout24.setTag(null);
@@ -353,7 +353,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
     }
     @Override
     public void setLoginResponse(@Nullable app.model3.LoginResponse loginResponse) {
-        // The LoginResponse is kept in mFormOption; bit 3 (0x8) refreshes editText5 and editText6
+        // The LoginResponse is kept in mFormOption; bit 3 (0x8) refreshes edtConsumerMobileNo and edtConsumerNo
         // from its reg and center names.
         this.mFormOption = loginResponse;
         synchronized(this) {
@@ -473,15 +473,15 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         }
         if ((dirtyFlags & 0x2400L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, formStateMcNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText11, formStateMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText7, formStatePin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText9, formStateEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText8, formStateCons);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInstaller, formStateMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDiscom, formStatePin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDocAadhaarNo, formStateEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDistrict, formStateCons);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, formStateTitle);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText5, formOptionRegName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText6, formOptionCenterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtConsumerMobileNo, formOptionRegName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtConsumerNo, formOptionCenterName);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
             app.util.ViewUtils.setVisibility(this.imageView21, safeUnboxFlagCheckA);

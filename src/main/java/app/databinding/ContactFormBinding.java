@@ -25,7 +25,7 @@ public abstract class ContactFormBinding extends ViewDataBinding {
   public final LoadMoreProgressBarBinding contentBinding;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout llScan;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -44,13 +44,13 @@ public abstract class ContactFormBinding extends ViewDataBinding {
 
   protected ContactFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CoordinatorLayout rootLayout, LinearLayout headerLayout,
-      LoadMoreProgressBarBinding contentBinding, LinearLayout footerLayout,
+      LoadMoreProgressBarBinding contentBinding, LinearLayout llScan,
       RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
     this.headerLayout = headerLayout;
     this.contentBinding = contentBinding;
-    this.footerLayout = footerLayout;
+    this.llScan = llScan;
     this.recyclerView = recyclerView;
     this.titleText = titleText;
     this.subtitleText = subtitleText;

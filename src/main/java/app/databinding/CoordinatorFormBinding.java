@@ -19,30 +19,30 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class CoordinatorFormBinding extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
-  public final AppCompatButton buttonOne;
+  public final AppCompatButton btnClose;
 
-  public final AppCompatButton buttonTwo;
+  public final AppCompatButton btnSendOTP;
 
-  public final CardView cardView;
+  public final CardView cardViewSendOTP;
 
-  public final EditText editTextOne;
+  public final EditText edtMessage;
 
-  public final EditText editTextTwo;
+  public final EditText edtOTP;
 
-  public final ImageView imageView;
+  public final ImageView imgAddDocument;
 
-  public final LinearLayout linearLayout;
+  public final LinearLayout layoutMainContains;
 
-  public final LinearLayoutCompat linearLayoutCompat;
+  public final LinearLayoutCompat llLayoutSendOTP;
 
-  public final RecyclerView recyclerView;
+  public final RecyclerView aRecyclerView;
 
-  public final TextView textViewOne;
+  public final TextView textViewOTPText;
 
-  public final TextView textViewTwo;
+  public final TextView txtTitleDialog;
 
   /**
-   * Nullable Boolean; it stays null until setFlagEnabled is called, so the concrete binding must
+   * Nullable Boolean; it stays null until setIsOTPView is called, so the concrete binding must
    * handle null.
    */
   protected Boolean flagEnabled;
@@ -51,27 +51,27 @@ public abstract class CoordinatorFormBinding extends ViewDataBinding {
    * Argument order must match the concrete subclass, which passes views by position.
    */
   protected CoordinatorFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout, AppCompatButton buttonOne, AppCompatButton buttonTwo,
-      CardView cardView, EditText editTextOne, EditText editTextTwo, ImageView imageView,
-      LinearLayout linearLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView,
-      TextView textViewOne, TextView textViewTwo) {
+      CoordinatorLayout coordinatorLayout, AppCompatButton btnClose, AppCompatButton btnSendOTP,
+      CardView cardViewSendOTP, EditText edtMessage, EditText edtOTP, ImageView imgAddDocument,
+      LinearLayout layoutMainContains, LinearLayoutCompat llLayoutSendOTP, RecyclerView aRecyclerView,
+      TextView textViewOTPText, TextView txtTitleDialog) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
-    this.cardView = cardView;
-    this.editTextOne = editTextOne;
-    this.editTextTwo = editTextTwo;
-    this.imageView = imageView;
-    this.linearLayout = linearLayout;
-    this.linearLayoutCompat = linearLayoutCompat;
-    this.recyclerView = recyclerView;
-    this.textViewOne = textViewOne;
-    this.textViewTwo = textViewTwo;
+    this.btnClose = btnClose;
+    this.btnSendOTP = btnSendOTP;
+    this.cardViewSendOTP = cardViewSendOTP;
+    this.edtMessage = edtMessage;
+    this.edtOTP = edtOTP;
+    this.imgAddDocument = imgAddDocument;
+    this.layoutMainContains = layoutMainContains;
+    this.llLayoutSendOTP = llLayoutSendOTP;
+    this.aRecyclerView = aRecyclerView;
+    this.textViewOTPText = textViewOTPText;
+    this.txtTitleDialog = txtTitleDialog;
   }
 
   /**
    * Expected to record the new value and schedule a rebind in the concrete subclass.
    */
-  public abstract void setFlagEnabled(Boolean flagEnabled);
+  public abstract void setIsOTPView(Boolean flagEnabled);
 }

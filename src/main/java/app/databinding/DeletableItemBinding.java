@@ -64,7 +64,7 @@ public class DeletableItemBinding extends ImageBinding2  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 forces a full rebind; 0x1 marks the data as changed.
+                // Bit 0x2 forces a full rebind; 0x1 marks the mData as changed.
                 dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -73,7 +73,7 @@ public class DeletableItemBinding extends ImageBinding2  {
 
     @Override
     public void setData(FilterOption Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -91,16 +91,16 @@ public class DeletableItemBinding extends ImageBinding2  {
             this.dirtyFlags = 0;
         }
         String dataLabel1 = null;
-        FilterOption data = this.data;
+        FilterOption mData = this.mData;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null data clears the label text.
-                if (data != null) {
-                    // read data.label
-                    dataLabel1 = data.getLabel();
+                // A null mData clears the label text.
+                if (mData != null) {
+                    // read mData.label
+                    dataLabel1 = mData.getLabel();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -90,7 +90,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         if ((dirtyFlags & 0x6L) != 0) {
             // the progress bar shows while the container is hidden
             ViewUtils.setVisible(this.layoutContainer, expanded);
-            ViewUtils.setVisible(this.searchBinding.q(), expandedFalse);
+            ViewUtils.setVisible(this.searchBinding.getRoot(), expandedFalse);
         }
         // The included progress bar runs its own pending bindings on every pass.
         ViewDataBinding.executeBindingsOn(this.searchBinding);
@@ -102,7 +102,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
                 return true;
             }
         }
-        if (searchBinding.r()) {
+        if (searchBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class DeleteAccountBindingImpl extends CoordinatorBinding4  {
         synchronized(this) {
                 dirtyFlags = 0x4L;
         }
-        searchBinding.t();
+        searchBinding.invalidateAll();
         requestRebind();
     }
 }

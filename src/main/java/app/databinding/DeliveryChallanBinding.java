@@ -60,13 +60,13 @@ public class DeliveryChallanBinding extends TwoPanelBinding {
 
     @Override
     public void setItem(ChallanDetailModel Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
-            // Bit 0x1 marks the item as dirty. invalidateAll uses 0x2, and executeBindings tests
+            // Bit 0x1 marks the mItem as dirty. invalidateAll uses 0x2, and executeBindings tests
             // both bits through the mask 0x3.
             pendingFlags |= 0x1L;
         }
-        // 148 is the generated property id for the item. It lets observers of this binding see the
+        // 148 is the generated property id for the mItem. It lets observers of this binding see the
         // change.
         this.notifyPropertyChanged(148);
         super.requestRebind();
@@ -79,7 +79,7 @@ public class DeliveryChallanBinding extends TwoPanelBinding {
             dirtyFlags = pendingFlags;
             pendingFlags = 0;
         }
-        ChallanDetailModel Item = this.item;
+        ChallanDetailModel Item = this.mItem;
         String infoText = null;
         String dateValue = null;
         String passError = null;
@@ -93,10 +93,10 @@ public class DeliveryChallanBinding extends TwoPanelBinding {
             if (Item != null) {
                 dateValue = Item.getDate();
                 generatedBy = Item.getGeneratedBy();
-                // With a null item, gatePassId stays 0 and generatedBy stays null. The info text
+                // With a null mItem, gatePassId stays 0 and generatedBy stays null. The info text
                 // then reads "0 null".
-                gatePassId = Item.getGatePassId();
-                passError = Item.getPassError();
+                gatePassId = Item.getGetPass();
+                passError = Item.getGetPassError();
             }
             // passErrorEmpty stays false when the error is null. The error text is then still
             // shown, and the gate pass layout is hidden.

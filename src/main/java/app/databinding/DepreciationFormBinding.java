@@ -117,27 +117,27 @@ public class DepreciationFormBinding extends EditFormBinding2 {
             , (android.widget.EditText) bindings[27]
             , (app.databinding.ToolbarBinding) bindings[26]
             );
-        saveButton.setTag(null);
-        nameInput.setTag(null);
-        emailInput.setTag(null);
-        phoneInput.setTag(null);
-        addressInput.setTag(null);
-        cityInput.setTag(null);
-        stateInput.setTag(null);
-        zipInput.setTag(null);
-        countryInput.setTag(null);
-        noteInput.setTag(null);
-        field1Input.setTag(null);
-        field2Input.setTag(null);
-        field3Input.setTag(null);
-        field4Input.setTag(null);
-        field5Input.setTag(null);
-        field6Input.setTag(null);
-        field7Input.setTag(null);
-        field8Input.setTag(null);
-        field9Input.setTag(null);
-        field10Input.setTag(null);
-        field11Input.setTag(null);
+        btnNext.setTag(null);
+        edtAnnualDegradation.setTag(null);
+        edtCUF.setTag(null);
+        edtCapitalSubsidy.setTag(null);
+        edtCorporateTaxRate.setTag(null);
+        edtDebt.setTag(null);
+        edtDepreciationFor10Years.setTag(null);
+        edtDepreciationFor15Years.setTag(null);
+        edtDiscountFactor.setTag(null);
+        edtEnergyConsumptionIncrease.setTag(null);
+        edtIncreaseInElectricityBill.setTag(null);
+        edtInsuranceCost.setTag(null);
+        edtInterest.setTag(null);
+        edtLoanTenure.setTag(null);
+        edtMinAlternateTax.setTag(null);
+        edtMinAlternateTaxForYears.setTag(null);
+        edtMoratoriumPeriod.setTag(null);
+        edtOMCost.setTag(null);
+        edtOMEsacalation.setTag(null);
+        edtRateOfAccelerateDeppre.setTag(null);
+        edtReturnOnEquity.setTag(null);
         containerLayout = (LinearLayout) bindings[0];
         containerLayout.setTag(null);
         scrollView = (NestedScrollView) bindings[1];
@@ -298,32 +298,32 @@ public class DepreciationFormBinding extends EditFormBinding2 {
         }
         // Button and scroll view both share the saving flag, so they always show or hide together.
         if ((dirtyFlags & 0x14L) != 0) {
-            ViewUtils.setVisible(this.saveButton, saving);
+            ViewUtils.setVisible(this.btnNext, saving);
             ViewUtils.setVisible(this.scrollView, saving);
         }
-        // Field names don't match their sources; for example nameInput shows degradation and
-        // field11Input shows roe. Change a mapping here, not by the field name.
+        // Field names don't match their sources; for example edtAnnualDegradation shows degradation and
+        // edtReturnOnEquity shows roe. Change a mapping here, not by the field name.
         if ((dirtyFlags & 0x12L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, profileGetDegradationProfileIs);
-            TextViewBindingAdapter.setText(this.emailInput, profileGetCufProfileIs);
-            TextViewBindingAdapter.setText(this.phoneInput, profileGetSubsidyProfileIs);
-            TextViewBindingAdapter.setText(this.addressInput, profileGetCorporateProfileIs);
-            TextViewBindingAdapter.setText(this.cityInput, profileGetDebtProfileIs);
-            TextViewBindingAdapter.setText(this.stateInput, profileGetDeprecationProfileIs);
-            TextViewBindingAdapter.setText(this.zipInput, profileGetRateOfDesp15ProfileIs);
-            TextViewBindingAdapter.setText(this.countryInput, profileGetDiscountProfileIs);
-            TextViewBindingAdapter.setText(this.noteInput, profileGetEnergyProfileIs);
-            TextViewBindingAdapter.setText(this.field1Input, profileGetBillProfileIs);
-            TextViewBindingAdapter.setText(this.field2Input, profileGetInsuranceCostProfileIs);
-            TextViewBindingAdapter.setText(this.field3Input, profileGetInterestProfileIs);
-            TextViewBindingAdapter.setText(this.field4Input, profileGetLoanTenureProfileIs);
-            TextViewBindingAdapter.setText(this.field5Input, profileGetMinalternateProfileIs);
-            TextViewBindingAdapter.setText(this.field6Input, profileGetAlternateProfileIs);
-            TextViewBindingAdapter.setText(this.field7Input, profileGetMoratoriumProfileIs);
-            TextViewBindingAdapter.setText(this.field8Input, profileGetOmCostProfileIs);
-            TextViewBindingAdapter.setText(this.field9Input, profileGetEscalationOmProfileIs);
-            TextViewBindingAdapter.setText(this.field10Input, profileGetRateOfAccDespProfileIs);
-            TextViewBindingAdapter.setText(this.field11Input, profileGetRoeProfileIs);
+            TextViewBindingAdapter.setText(this.edtAnnualDegradation, profileGetDegradationProfileIs);
+            TextViewBindingAdapter.setText(this.edtCUF, profileGetCufProfileIs);
+            TextViewBindingAdapter.setText(this.edtCapitalSubsidy, profileGetSubsidyProfileIs);
+            TextViewBindingAdapter.setText(this.edtCorporateTaxRate, profileGetCorporateProfileIs);
+            TextViewBindingAdapter.setText(this.edtDebt, profileGetDebtProfileIs);
+            TextViewBindingAdapter.setText(this.edtDepreciationFor10Years, profileGetDeprecationProfileIs);
+            TextViewBindingAdapter.setText(this.edtDepreciationFor15Years, profileGetRateOfDesp15ProfileIs);
+            TextViewBindingAdapter.setText(this.edtDiscountFactor, profileGetDiscountProfileIs);
+            TextViewBindingAdapter.setText(this.edtEnergyConsumptionIncrease, profileGetEnergyProfileIs);
+            TextViewBindingAdapter.setText(this.edtIncreaseInElectricityBill, profileGetBillProfileIs);
+            TextViewBindingAdapter.setText(this.edtInsuranceCost, profileGetInsuranceCostProfileIs);
+            TextViewBindingAdapter.setText(this.edtInterest, profileGetInterestProfileIs);
+            TextViewBindingAdapter.setText(this.edtLoanTenure, profileGetLoanTenureProfileIs);
+            TextViewBindingAdapter.setText(this.edtMinAlternateTax, profileGetMinalternateProfileIs);
+            TextViewBindingAdapter.setText(this.edtMinAlternateTaxForYears, profileGetAlternateProfileIs);
+            TextViewBindingAdapter.setText(this.edtMoratoriumPeriod, profileGetMoratoriumProfileIs);
+            TextViewBindingAdapter.setText(this.edtOMCost, profileGetOmCostProfileIs);
+            TextViewBindingAdapter.setText(this.edtOMEsacalation, profileGetEscalationOmProfileIs);
+            TextViewBindingAdapter.setText(this.edtRateOfAccelerateDeppre, profileGetRateOfAccDespProfileIs);
+            TextViewBindingAdapter.setText(this.edtReturnOnEquity, profileGetRoeProfileIs);
         }
         if ((dirtyFlags & 0x18L) != 0) {
             // The start and end date layouts always show together, and the rate layout always

@@ -66,7 +66,7 @@ public class DetailRowBinding extends ImageTextStateBinding {
 
   @Override
   public void setState(NotificationModel State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -87,7 +87,7 @@ public class DetailRowBinding extends ImageTextStateBinding {
     int stateRead = 0;
     java.lang.String stateTitle = null;
     java.lang.String stateCreated = null;
-    app.model.NotificationModel state = mState;
+    app.model.NotificationModel state = this.state;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (state != null) {
@@ -98,7 +98,7 @@ public class DetailRowBinding extends ImageTextStateBinding {
         // read state.title
         stateTitle = state.getTitle();
         // read state.read
-        stateRead = state.getRead();
+        stateRead = state.getIsRead();
       }
 
 

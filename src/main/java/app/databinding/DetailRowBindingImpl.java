@@ -124,7 +124,7 @@ public class DetailRowBindingImpl extends TwoImageBinding4 {
                 modelTotalPointsInt = model.getTotalPoints();
                 modelDistance = model.getDistance();
                 modelCompleted = model.getCompleted();
-                modelAssignName = model.getAssignName();
+                modelAssignName = model.getAssignname();
             }
             // The completed-points count is turned into a string so it can be joined with the
             // total.

@@ -20,25 +20,25 @@ import app.model3.CommercialCategoryItemDetail;
 public abstract class DetailScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnAdd;
 
     @NonNull
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton btnDelete;
 
     @NonNull
     public final TextView title;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtCategory;
 
     @NonNull
-    public final EditText hsnInput;
+    public final EditText edtDescription;
 
     @NonNull
-    public final EditText rateInput;
+    public final EditText edtDiscount;
 
     @NonNull
-    public final EditText qtyInput;
+    public final EditText edtDiscountType;
 
     @NonNull
     public final EditText unitInput;
@@ -47,22 +47,22 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final EditText descInput;
 
     @NonNull
-    public final EditText ratingInput;
+    public final EditText edtItemCode;
 
     @NonNull
-    public final EditText taxInput;
+    public final EditText edtQuantity;
 
     @NonNull
-    public final EditText amountInput;
+    public final EditText edtRating;
 
     @NonNull
-    public final EditText remarksInput;
+    public final EditText edtTax;
 
     @NonNull
     public final TextView label1;
 
     @NonNull
-    public final EditText extraInput;
+    public final EditText edtTaxType;
 
     @NonNull
     public final TextView label2;
@@ -74,10 +74,10 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final EditText input2;
 
     @NonNull
-    public final LinearLayout section1;
+    public final LinearLayout llQuantity;
 
     @NonNull
-    public final LinearLayout section2;
+    public final LinearLayout llRating;
 
     @Bindable
     protected CommercialCategoryItemDetail item;
@@ -92,28 +92,28 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      * Arguments are assigned by position; they share the EditText type, so an order error compiles
      * and silently wires the wrong inputs.
      */
-    protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton saveButton, AppCompatButton cancelButton, TextView title, EditText nameInput, EditText hsnInput, EditText rateInput, EditText qtyInput, EditText unitInput, EditText descInput, EditText ratingInput, EditText taxInput, EditText amountInput, EditText remarksInput, TextView label1, EditText extraInput, TextView label2, EditText input1, EditText input2, LinearLayout section1, LinearLayout section2) {
+    protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAdd, AppCompatButton btnDelete, TextView title, EditText edtCategory, EditText edtDescription, EditText edtDiscount, EditText edtDiscountType, EditText unitInput, EditText descInput, EditText edtItemCode, EditText edtQuantity, EditText edtRating, EditText edtTax, TextView label1, EditText edtTaxType, TextView label2, EditText input1, EditText input2, LinearLayout llQuantity, LinearLayout llRating) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
+        this.btnAdd = btnAdd;
+        this.btnDelete = btnDelete;
         this.title = title;
-        this.nameInput = nameInput;
-        this.hsnInput = hsnInput;
-        this.rateInput = rateInput;
-        this.qtyInput = qtyInput;
+        this.edtCategory = edtCategory;
+        this.edtDescription = edtDescription;
+        this.edtDiscount = edtDiscount;
+        this.edtDiscountType = edtDiscountType;
         this.unitInput = unitInput;
         this.descInput = descInput;
-        this.ratingInput = ratingInput;
-        this.taxInput = taxInput;
-        this.amountInput = amountInput;
-        this.remarksInput = remarksInput;
+        this.edtItemCode = edtItemCode;
+        this.edtQuantity = edtQuantity;
+        this.edtRating = edtRating;
+        this.edtTax = edtTax;
         this.label1 = label1;
-        this.extraInput = extraInput;
+        this.edtTaxType = edtTaxType;
         this.label2 = label2;
         this.input1 = input1;
         this.input2 = input2;
-        this.section1 = section1;
-        this.section2 = section2;
+        this.llQuantity = llQuantity;
+        this.llRating = llRating;
     }
 
     /**

@@ -54,10 +54,10 @@ public class DocumentAddBinding extends ThreeImageBinding {
     }
 
     @Override
-    public void setItem(DocumentUploadModel item) {
-        this.item = item;
+    public void setItem(DocumentUploadModel mItem) {
+        this.mItem = mItem;
         synchronized (this) {
-            // Bit 0x1 marks the item as changed; 0x2 comes from invalidateAll.
+            // Bit 0x1 marks the mItem as changed; 0x2 comes from invalidateAll.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
@@ -73,21 +73,21 @@ public class DocumentAddBinding extends ThreeImageBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DocumentUploadModel item = this.item;
+        DocumentUploadModel mItem = this.mItem;
         boolean itemDocumentUrlEmpty = false;
         boolean notDocumentUrlEmpty = false;
         boolean itemDocumentUrlStartsWithHttp = false;
         java.lang.String itemTitle = null;
         java.lang.String itemDocumentUrl = null;
 
-        // A null item leaves title and URL null, which makes both URL checks false: the second
+        // A null mItem leaves title and URL null, which makes both URL checks false: the second
         // image shows and its card hides.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                // read item.title
-                itemTitle = item.getTitle();
-                // read item.documentUrl
-                itemDocumentUrl = item.getDocumentUrl();
+            if (mItem != null) {
+                // read mItem.title
+                itemTitle = mItem.getTitle();
+                // read mItem.documentUrl
+                itemDocumentUrl = mItem.getDocumentUrl();
             }
 
 

@@ -93,7 +93,7 @@ public class DrawerHomeBinding extends MainDrawerBinding2 {
                 return true;
             }
         }
-        if (contentBinding.r()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -105,7 +105,7 @@ public class DrawerHomeBinding extends MainDrawerBinding2 {
             // Bit 8 alone forces both the title and the image to refresh on the next pass.
             dirtyFlags = 8;
         }
-        contentBinding.t();
+        contentBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -13,20 +13,20 @@ import com.gartelor.ahasolar.utility.SmoothPager;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base binding for a drawer screen holding a pager, a floating button, three lists and an
+ * Base binding for a drawer screen holding a bannerPager, a floating button, three lists and an
  * empty-state text.
  */
 public abstract class DrawerScreenBinding extends ViewDataBinding {
 
     public final DrawerLayout drawerLayout;
-    public final FloatingActionButton floatingButton;
-    public final SmoothPager pager;
+    public final FloatingActionButton fabUpgradeToPro;
+    public final SmoothPager bannerPager;
     public final LinearLayout contentLayout;
-    public final FrameLayout frameContainer;
-    public final RecyclerView firstList;
-    public final RecyclerView secondList;
-    public final RecyclerView thirdList;
-    public final AppCompatTextView emptyText;
+    public final FrameLayout recentActivitiesContainer;
+    public final RecyclerView rvTopMenu;
+    public final RecyclerView rvRecentActivities;
+    public final RecyclerView rvMenu;
+    public final AppCompatTextView textViewUserName;
 
     /**
      * This is the only bound variable. Subclasses set it through setTitle.
@@ -43,14 +43,14 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
                                   RecyclerView list2, RecyclerView list3, AppCompatTextView empty) {
         super(dataBindingComponent, root, localLayoutsCount);
         drawerLayout = drawer;
-        floatingButton = fab;
-        pager = viewPager;
+        fabUpgradeToPro = fab;
+        bannerPager = viewPager;
         contentLayout = content;
-        frameContainer = frame;
-        firstList = list1;
-        secondList = list2;
-        thirdList = list3;
-        emptyText = empty;
+        recentActivitiesContainer = frame;
+        rvTopMenu = list1;
+        rvRecentActivities = list2;
+        rvMenu = list3;
+        textViewUserName = empty;
     }
 
     /**

@@ -15,39 +15,39 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
 
     protected SolarEnquiryFilterListResponse model;
 
-    public final AppCompatButton buttonCancel;
+    public final AppCompatButton btnClearFilter;
 
-    public final AppCompatButton buttonSave;
+    public final AppCompatButton btnApplyFilter;
 
-    public final EditText editFive;
+    public final EditText edtMinCapacity;
 
-    public final EditText editFour;
+    public final EditText edtMaxCapacity;
 
-    public final EditText editOne;
+    public final EditText edtAssignTo;
 
-    public final EditText editSeven;
+    public final EditText edtStatus;
 
-    public final EditText editSix;
+    public final EditText edtPriority;
 
-    public final EditText editThree;
+    public final EditText edtCoWorker;
 
-    public final EditText editTwo;
+    public final EditText edtCategory;
 
     /**
      * Save comes before cancel here, while the fields are listed alphabetically; the edits follow
      * from One to Seven.
      */
-    protected EditFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonSave, AppCompatButton buttonCancel, EditText editOne, EditText editTwo, EditText editThree, EditText editFour, EditText editFive, EditText editSix, EditText editSeven) {
+    protected EditFormBinding3(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApplyFilter, AppCompatButton btnClearFilter, EditText edtAssignTo, EditText edtCategory, EditText edtCoWorker, EditText edtMaxCapacity, EditText edtMinCapacity, EditText edtPriority, EditText edtStatus) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonSave = buttonSave;
-        this.buttonCancel = buttonCancel;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
-        this.editThree = editThree;
-        this.editFour = editFour;
-        this.editFive = editFive;
-        this.editSix = editSix;
-        this.editSeven = editSeven;
+        this.btnApplyFilter = btnApplyFilter;
+        this.btnClearFilter = btnClearFilter;
+        this.edtAssignTo = edtAssignTo;
+        this.edtCategory = edtCategory;
+        this.edtCoWorker = edtCoWorker;
+        this.edtMaxCapacity = edtMaxCapacity;
+        this.edtMinCapacity = edtMinCapacity;
+        this.edtPriority = edtPriority;
+        this.edtStatus = edtStatus;
     }
 
     /**

@@ -16,13 +16,13 @@ import app.model.DefaultMileStoneModel;
 public abstract class EditTextFormBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText nameField;
     @NonNull
-    public final EditText secondInput;
+    public final EditText percentageField;
     @NonNull
-    public final EditText thirdInput;
+    public final EditText daysField;
     @NonNull
-    public final ImageView imageView;
+    public final ImageView removeButton;
 
     @Nullable
     protected DefaultMileStoneModel.Result model;
@@ -30,15 +30,15 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
     /**
      * Views arrive in the order the subclass resolved them; each field must get the matching view.
      */
-    protected EditTextFormBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, EditText secondInput, EditText thirdInput, ImageView imageView) {
+    protected EditTextFormBinding(Object bindingComponent, View root, int localFieldCount, EditText nameField, EditText percentageField, EditText daysField, ImageView removeButton) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
+        this.nameField = nameField;
 
-        this.secondInput = secondInput;
+        this.percentageField = percentageField;
 
-        this.thirdInput = thirdInput;
+        this.daysField = daysField;
 
-        this.imageView = imageView;
+        this.removeButton = removeButton;
 
     }
 

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 public abstract class FabListBinding5 extends ViewDataBinding {
     // views
     @NonNull
-    public final com.google.android.material.floatingactionbutton.FloatingActionButton fab;
+    public final com.google.android.material.floatingactionbutton.FloatingActionButton fabAddReceivePaymentRequest;
     @NonNull
     public final app.databinding.ConstraintTextBinding emptyLayout;
     @NonNull
@@ -39,7 +39,7 @@ public abstract class FabListBinding5 extends ViewDataBinding {
      * contained so that rebinds reach them.
      */
     protected FabListBinding5(Object _bindingComponent, View _root, int _localFieldCount
-        , com.google.android.material.floatingactionbutton.FloatingActionButton fab
+        , com.google.android.material.floatingactionbutton.FloatingActionButton fabAddReceivePaymentRequest
         , app.databinding.ConstraintTextBinding emptyLayout
         , app.databinding.LoadMoreProgressBarBinding loadMoreLayout
         , app.databinding.SearchBarBinding2 footerLayout
@@ -47,7 +47,7 @@ public abstract class FabListBinding5 extends ViewDataBinding {
         , app.databinding.ToolbarBinding header
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.fab = fab;
+        this.fabAddReceivePaymentRequest = fabAddReceivePaymentRequest;
         this.emptyLayout = emptyLayout;
         this.loadMoreLayout = loadMoreLayout;
         this.footerLayout = footerLayout;

@@ -13,7 +13,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  */
 public abstract class FabListBinding6 extends ViewDataBinding {
 
-    public final FloatingActionButton addButton;
+    public final FloatingActionButton floatingRaiseComplain;
     public final ConstraintTextBinding emptyState;
     /**
      * The load-more view is an included binding, so it is controlled through that binding, not as
@@ -32,7 +32,7 @@ public abstract class FabListBinding6 extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            FloatingActionButton addButton,
+            FloatingActionButton floatingRaiseComplain,
             ConstraintTextBinding emptyState,
             LoadMoreProgressBarBinding loadMore,
             SearchBarBinding2 searchBar,
@@ -40,7 +40,7 @@ public abstract class FabListBinding6 extends ViewDataBinding {
             ToolbarBinding toolbarLayout
     ) {
         super(bindingComponent, root, localFieldCount);
-        this.addButton = addButton;
+        this.floatingRaiseComplain = floatingRaiseComplain;
         this.emptyState = emptyState;
         this.loadMore = loadMore;
         this.searchBar = searchBar;

@@ -11,17 +11,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Base binding for a screen with two lists, an input, a floating action button and an included
+ * Base binding for a screen with two lists, an editTextMessageInput, a floating action button and an included
  * toolbar. Its single Boolean flag is bound by the subclass.
  */
 public abstract class FabListBinding7 extends ViewDataBinding {
 
   public final ImageView firstImage;
   public final ImageView secondImage;
-  public final EditText input;
+  public final EditText editTextMessageInput;
   public final LinearLayout container;
   public final RecyclerView firstList;
-  public final RecyclerView secondList;
+  public final RecyclerView recyclerViewMessages;
   public final FloatingActionButton fab;
   /**
    * Nested binding for an included toolbar layout. Its views are reached through it, not through
@@ -37,17 +37,17 @@ public abstract class FabListBinding7 extends ViewDataBinding {
    * two lists, can be swapped without a compile error.
    */
   protected FabListBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-				       ImageView firstImage, ImageView secondImage, EditText input,
+				       ImageView firstImage, ImageView secondImage, EditText editTextMessageInput,
 				       LinearLayout container, RecyclerView firstList,
-				       RecyclerView secondList, FloatingActionButton fab,
+				       RecyclerView recyclerViewMessages, FloatingActionButton fab,
 				       ToolbarBinding content) {
        super(_bindingComponent, _root, _localFieldCount);
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.input = input;
+    this.editTextMessageInput = editTextMessageInput;
     this.container = container;
     this.firstList = firstList;
-    this.secondList = secondList;
+    this.recyclerViewMessages = recyclerViewMessages;
     this.fab = fab;
     this.content = content;
   }

@@ -18,25 +18,25 @@ import com.github.clans.fab.FloatingActionMenu;
  */
 public abstract class FloatingMenuBinding extends ViewDataBinding {
   @NonNull
-  public final CardView cardView;
+  public final CardView cardViewSearchPlaces;
 
   @NonNull
-  public final FloatingActionButton addButton;
+  public final FloatingActionButton fabDrawArea;
 
   @NonNull
-  public final FloatingActionButton editButton;
+  public final FloatingActionButton fabDrawDistance;
 
   @NonNull
   public final FloatingActionMenu fabMenu;
 
   @NonNull
-  public final com.google.android.material.floatingactionbutton.FloatingActionButton primaryButton;
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fabSaveArea;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView imgCenterPoint;
 
   @NonNull
-  public final RecyclerView topRecyclerView;
+  public final RecyclerView recycleExtraOption;
 
   @NonNull
   public final RecyclerView bottomRecyclerView;
@@ -45,42 +45,42 @@ public abstract class FloatingMenuBinding extends ViewDataBinding {
   public final ToolbarBinding headerBinding;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView txtArea;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView txtAreaInFeet;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView txtAreaInMeter;
 
   @NonNull
   public final TextView footerText;
 
   /**
-   * The two add and edit buttons are the clans library type, while primaryButton is the Material
+   * The two add and edit buttons are the clans library type, while fabSaveArea is the Material
    * one, so the two kinds cannot be swapped without changing the field types.
    */
   protected FloatingMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CardView cardView, FloatingActionButton addButton, FloatingActionButton editButton,
+      CardView cardViewSearchPlaces, FloatingActionButton fabDrawArea, FloatingActionButton fabDrawDistance,
       FloatingActionMenu fabMenu,
-      com.google.android.material.floatingactionbutton.FloatingActionButton primaryButton,
-      ImageView imageView, RecyclerView topRecyclerView, RecyclerView bottomRecyclerView,
-      ToolbarBinding headerBinding, TextView titleText, TextView subtitleText, TextView detailText,
+      com.google.android.material.floatingactionbutton.FloatingActionButton fabSaveArea,
+      ImageView imgCenterPoint, RecyclerView recycleExtraOption, RecyclerView bottomRecyclerView,
+      ToolbarBinding headerBinding, TextView txtArea, TextView txtAreaInFeet, TextView txtAreaInMeter,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.cardView = cardView;
-    this.addButton = addButton;
-    this.editButton = editButton;
+    this.cardViewSearchPlaces = cardViewSearchPlaces;
+    this.fabDrawArea = fabDrawArea;
+    this.fabDrawDistance = fabDrawDistance;
     this.fabMenu = fabMenu;
-    this.primaryButton = primaryButton;
-    this.imageView = imageView;
-    this.topRecyclerView = topRecyclerView;
+    this.fabSaveArea = fabSaveArea;
+    this.imgCenterPoint = imgCenterPoint;
+    this.recycleExtraOption = recycleExtraOption;
     this.bottomRecyclerView = bottomRecyclerView;
     // headerBinding is a nested binding for an included layout, not a plain view.
     this.headerBinding = headerBinding;
-    this.titleText = titleText;
-    this.subtitleText = subtitleText;
-    this.detailText = detailText;
+    this.txtArea = txtArea;
+    this.txtAreaInFeet = txtAreaInFeet;
+    this.txtAreaInMeter = txtAreaInMeter;
     this.footerText = footerText;
   }
 }

@@ -15,16 +15,16 @@ public abstract class FooterFormBinding extends ViewDataBinding {
      * Each included layout is exposed as its own binding so its views and variables can be reached
      * directly.
      */
-    public final NoDataFoundBinding noDataLayout;
+    public final ConstraintTextBinding noDataLayout;
     public final LoadMoreProgressBarBinding headerBinding;
-    public final FooterBinding footerBinding;
+    public final SearchBarBinding2 footerBinding;
     public final RecyclerView recyclerView;
     public final ToolbarBinding includeBinding;
 
     protected FooterFormBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , NoDataFoundBinding noDataLayout
+        , ConstraintTextBinding noDataLayout
         , LoadMoreProgressBarBinding headerBinding
-        , FooterBinding footerBinding
+        , SearchBarBinding2 footerBinding
         , RecyclerView recyclerView
         , ToolbarBinding includeBinding
         ) {

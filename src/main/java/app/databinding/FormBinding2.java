@@ -21,47 +21,47 @@ import app.model3.CommercialStep1Data;
  */
 public abstract class FormBinding2 extends ViewDataBinding {
 
-    public final AppCompatButton btnFirst;
-    public final AppCompatButton btnSecond;
+    public final AppCompatButton btnNext;
+    public final AppCompatButton btnSaveDefaultTemplate;
     public final CardView cardFirst;
-    public final CardView cardSecond;
+    public final CardView cardViewUpdateCapacity;
     public final AppCompatCheckBox checkBox;
     public final TextView labelOne;
     public final TextView labelTwo;
     public final TextView labelThree;
-    public final EditText editOne;
-    public final EditText editTwo;
+    public final EditText edtDefaultTemplate;
+    public final EditText edtDiscount;
     public final TextView labelFour;
-    public final EditText editThree;
-    public final TextView labelFive;
-    public final EditText editFour;
+    public final EditText edtDiscountType;
+    public final TextView edtGrandTotal;
+    public final EditText edtIAndCAmount;
     public final TextView labelSix;
     public final TextView labelSeven;
-    public final EditText editFive;
-    public final EditText editSix;
-    public final TextView labelEight;
-    public final EditText editSeven;
+    public final EditText edtIAndCTaxType;
+    public final EditText edtIAndCTaxes;
+    public final TextView edtIAndCTotal;
+    public final EditText edtLumpsumCost;
     public final TextView labelNine;
-    public final EditText editEight;
+    public final EditText edtPVCapacity;
     public final TextView labelTen;
-    public final TextView labelEleven;
-    public final EditText editNine;
-    public final TextView labelTwelve;
-    public final EditText editTen;
-    public final EditText editEleven;
-    public final EditText editTwelve;
+    public final TextView edtProjectSystemCost;
+    public final EditText edtSpecialProvisionOrFeature;
+    public final TextView edtSubsidyAmount;
+    public final EditText edtTaxType;
+    public final EditText edtTaxes;
+    public final EditText edtTemplateName;
     public final TextView labelThirteen;
-    public final TextView labelFourteen;
+    public final TextView edtTotalEPCCost;
     public final TextView labelFifteen;
     public final ImageView imageView;
     public final LinearLayout layoutOne;
     public final LinearLayout layoutTwo;
     public final LinearLayout layoutThree;
     public final LinearLayout layoutFour;
-    public final AppCompatRadioButton radioOne;
-    public final AppCompatRadioButton radioTwo;
-    public final AppCompatRadioButton radioThree;
-    public final AppCompatRadioButton radioFour;
+    public final AppCompatRadioButton radioLumpsum;
+    public final AppCompatRadioButton radioNonResidentialConsumer;
+    public final AppCompatRadioButton radioPriceBreakup;
+    public final AppCompatRadioButton radioResidentialConsumer;
     public final RecyclerView listOne;
     public final RecyclerView listTwo;
     /**
@@ -74,93 +74,93 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * array, since many neighbouring arguments share a type and a swap would not be caught.
      */
     protected FormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , AppCompatButton btnFirst
-        , AppCompatButton btnSecond
+        , AppCompatButton btnNext
+        , AppCompatButton btnSaveDefaultTemplate
         , CardView cardFirst
-        , CardView cardSecond
+        , CardView cardViewUpdateCapacity
         , AppCompatCheckBox checkBox
         , TextView labelOne
         , TextView labelTwo
         , TextView labelThree
-        , EditText editOne
-        , EditText editTwo
+        , EditText edtDefaultTemplate
+        , EditText edtDiscount
         , TextView labelFour
-        , EditText editThree
-        , TextView labelFive
-        , EditText editFour
+        , EditText edtDiscountType
+        , TextView edtGrandTotal
+        , EditText edtIAndCAmount
         , TextView labelSix
         , TextView labelSeven
-        , EditText editFive
-        , EditText editSix
-        , TextView labelEight
-        , EditText editSeven
+        , EditText edtIAndCTaxType
+        , EditText edtIAndCTaxes
+        , TextView edtIAndCTotal
+        , EditText edtLumpsumCost
         , TextView labelNine
-        , EditText editEight
+        , EditText edtPVCapacity
         , TextView labelTen
-        , TextView labelEleven
-        , EditText editNine
-        , TextView labelTwelve
-        , EditText editTen
-        , EditText editEleven
-        , EditText editTwelve
+        , TextView edtProjectSystemCost
+        , EditText edtSpecialProvisionOrFeature
+        , TextView edtSubsidyAmount
+        , EditText edtTaxType
+        , EditText edtTaxes
+        , EditText edtTemplateName
         , TextView labelThirteen
-        , TextView labelFourteen
+        , TextView edtTotalEPCCost
         , TextView labelFifteen
         , ImageView imageView
         , LinearLayout layoutOne
         , LinearLayout layoutTwo
         , LinearLayout layoutThree
         , LinearLayout layoutFour
-        , AppCompatRadioButton radioOne
-        , AppCompatRadioButton radioTwo
-        , AppCompatRadioButton radioThree
-        , AppCompatRadioButton radioFour
+        , AppCompatRadioButton radioLumpsum
+        , AppCompatRadioButton radioNonResidentialConsumer
+        , AppCompatRadioButton radioPriceBreakup
+        , AppCompatRadioButton radioResidentialConsumer
         , RecyclerView listOne
         , RecyclerView listTwo
         , ToolbarBinding includeBinding
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.btnFirst = btnFirst;
-        this.btnSecond = btnSecond;
+        this.btnNext = btnNext;
+        this.btnSaveDefaultTemplate = btnSaveDefaultTemplate;
         this.cardFirst = cardFirst;
-        this.cardSecond = cardSecond;
+        this.cardViewUpdateCapacity = cardViewUpdateCapacity;
         this.checkBox = checkBox;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
         this.labelThree = labelThree;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
+        this.edtDefaultTemplate = edtDefaultTemplate;
+        this.edtDiscount = edtDiscount;
         this.labelFour = labelFour;
-        this.editThree = editThree;
-        this.labelFive = labelFive;
-        this.editFour = editFour;
+        this.edtDiscountType = edtDiscountType;
+        this.edtGrandTotal = edtGrandTotal;
+        this.edtIAndCAmount = edtIAndCAmount;
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
-        this.editFive = editFive;
-        this.editSix = editSix;
-        this.labelEight = labelEight;
-        this.editSeven = editSeven;
+        this.edtIAndCTaxType = edtIAndCTaxType;
+        this.edtIAndCTaxes = edtIAndCTaxes;
+        this.edtIAndCTotal = edtIAndCTotal;
+        this.edtLumpsumCost = edtLumpsumCost;
         this.labelNine = labelNine;
-        this.editEight = editEight;
+        this.edtPVCapacity = edtPVCapacity;
         this.labelTen = labelTen;
-        this.labelEleven = labelEleven;
-        this.editNine = editNine;
-        this.labelTwelve = labelTwelve;
-        this.editTen = editTen;
-        this.editEleven = editEleven;
-        this.editTwelve = editTwelve;
+        this.edtProjectSystemCost = edtProjectSystemCost;
+        this.edtSpecialProvisionOrFeature = edtSpecialProvisionOrFeature;
+        this.edtSubsidyAmount = edtSubsidyAmount;
+        this.edtTaxType = edtTaxType;
+        this.edtTaxes = edtTaxes;
+        this.edtTemplateName = edtTemplateName;
         this.labelThirteen = labelThirteen;
-        this.labelFourteen = labelFourteen;
+        this.edtTotalEPCCost = edtTotalEPCCost;
         this.labelFifteen = labelFifteen;
         this.imageView = imageView;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;
         this.layoutThree = layoutThree;
         this.layoutFour = layoutFour;
-        this.radioOne = radioOne;
-        this.radioTwo = radioTwo;
-        this.radioThree = radioThree;
-        this.radioFour = radioFour;
+        this.radioLumpsum = radioLumpsum;
+        this.radioNonResidentialConsumer = radioNonResidentialConsumer;
+        this.radioPriceBreakup = radioPriceBreakup;
+        this.radioResidentialConsumer = radioResidentialConsumer;
         this.listOne = listOne;
         this.listTwo = listTwo;
         this.includeBinding = includeBinding;

@@ -11,27 +11,27 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class FormEntryBinding extends ViewDataBinding {
 
-  public final AppCompatButton saveButton;
+  public final AppCompatButton btnApplyFilter;
 
-  public final AppCompatButton cancelButton;
+  public final AppCompatButton btnClearFilter;
 
-  public final EditText firstEdit;
+  public final EditText edtInspectionStatus;
 
-  public final EditText secondEdit;
+  public final EditText edtInstaller;
 
-  public final EditText thirdEdit;
+  public final EditText edtUsers;
 
   /**
    * The views are assigned as given, so each argument must match the parameter it is passed to.
    */
   protected FormEntryBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton saveButton, AppCompatButton cancelButton, EditText firstEdit,
-      EditText secondEdit, EditText thirdEdit) {
+      AppCompatButton btnApplyFilter, AppCompatButton btnClearFilter, EditText edtInspectionStatus,
+      EditText edtInstaller, EditText edtUsers) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
-    this.cancelButton = cancelButton;
-    this.firstEdit = firstEdit;
-    this.secondEdit = secondEdit;
-    this.thirdEdit = thirdEdit;
+    this.btnApplyFilter = btnApplyFilter;
+    this.btnClearFilter = btnClearFilter;
+    this.edtInspectionStatus = edtInspectionStatus;
+    this.edtInstaller = edtInstaller;
+    this.edtUsers = edtUsers;
   }
 }

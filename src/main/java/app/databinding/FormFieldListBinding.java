@@ -87,7 +87,7 @@ public class FormFieldListBinding extends ListModelBinding  {
             // A null model leaves the title null.
             if (ListModel != null) {
                 // read ListModel.title
-                ListModelTitle = ListModel.getTitle();
+                ListModelTitle = ListModel.getHeaderName();
             }
 
             // read !ListModel.title.isEmpty()

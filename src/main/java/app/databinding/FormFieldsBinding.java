@@ -53,10 +53,10 @@ public class FormFieldsBinding extends PanelDetailsBinding {
     }
 
     @Override
-    public void setItem(ReadingDetailModel item) {
-        this.item = item;
+    public void setItem(ReadingDetailModel mItem) {
+        this.mItem = mItem;
         synchronized (this) {
-            // Bit 0x1 marks the item as changed; 0x2 comes from invalidateAll.
+            // Bit 0x1 marks the mItem as changed; 0x2 comes from invalidateAll.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
@@ -72,7 +72,7 @@ public class FormFieldsBinding extends PanelDetailsBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ReadingDetailModel item = this.item;
+        ReadingDetailModel mItem = this.mItem;
         java.lang.String itemRb = null;
         java.lang.String itemBn = null;
         java.lang.String itemYn = null;
@@ -84,26 +84,26 @@ public class FormFieldsBinding extends PanelDetailsBinding {
         java.lang.String itemYb = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // With a null item every field receives null text.
-            if (item != null) {
-                // read item.rb
-                itemRb = item.getRb();
-                // read item.bn
-                itemBn = item.getBn();
-                // read item.yn
-                itemYn = item.getYn();
-                // read item.bPhase
-                itemBPhase = item.getBPhase();
-                // read item.ry
-                itemRy = item.getRy();
-                // read item.rn
-                itemRn = item.getRn();
-                // read item.projId
-                itemProjId = item.getProjId();
-                // read item.buildingId
-                itemBuildingId = item.getBuildingId();
-                // read item.yb
-                itemYb = item.getYb();
+            // With a null mItem every field receives null text.
+            if (mItem != null) {
+                // read mItem.rb
+                itemRb = mItem.getRb();
+                // read mItem.bn
+                itemBn = mItem.getBn();
+                // read mItem.yn
+                itemYn = mItem.getYn();
+                // read mItem.bPhase
+                itemBPhase = mItem.getBPhase();
+                // read mItem.ry
+                itemRy = mItem.getRy();
+                // read mItem.rn
+                itemRn = mItem.getRn();
+                // read mItem.projId
+                itemProjId = mItem.getProjId();
+                // read mItem.buildingId
+                itemBuildingId = mItem.getBuildingId();
+                // read mItem.yb
+                itemYb = mItem.getYb();
             }
         }
         // This is one-way binding: text typed into these fields is not written back to the model

@@ -23,15 +23,15 @@ import com.google.android.material.textfield.TextInputLayout;
  * applies the bound variables to them.
  */
 public abstract class FormLayoutBinding extends ViewDataBinding {
-  public final AppCompatButton buttonOne;
+  public final AppCompatButton btnSearch;
 
-  public final AppCompatButton buttonTwo;
+  public final AppCompatButton btnSubmit;
 
-  public final CardView cardOne;
+  public final CardView cardAadhaarCard;
 
   public final CardView cardTwo;
 
-  public final CardView cardThree;
+  public final CardView cardCastCertificate;
 
   public final CardView cardFour;
 
@@ -39,9 +39,9 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final CardView cardSix;
 
-  public final CardView cardSeven;
+  public final CardView cardPanCard;
 
-  public final CardView cardEight;
+  public final CardView cardVendorDetail;
 
   public final AppCompatCheckBox checkBoxOne;
 
@@ -53,23 +53,23 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final EditText editText2;
 
-  public final EditText editText3;
+  public final EditText edtCommunicationAddress;
 
-  public final EditText editText4;
+  public final EditText edtConsumerEmail;
 
-  public final EditText editText5;
+  public final EditText edtConsumerMobileNo;
 
-  public final EditText editText6;
+  public final EditText edtConsumerNo;
 
-  public final EditText editText7;
+  public final EditText edtDiscom;
 
-  public final EditText editText8;
+  public final EditText edtDistrict;
 
-  public final EditText editText9;
+  public final EditText edtDocAadhaarNo;
 
   public final EditText editText10;
 
-  public final EditText editText11;
+  public final EditText edtInstaller;
 
   public final EditText editText12;
 
@@ -79,71 +79,71 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final EditText editText15;
 
-  public final EditText editText16;
+  public final EditText edtPVCapacity;
 
-  public final EditText editText17;
+  public final EditText edtPanCardNo;
 
-  public final EditText editText18;
+  public final EditText edtPincode;
 
-  public final EditText editText19;
+  public final EditText edtPremisesDocNo;
 
   public final EditText editText20;
 
-  public final EditText editText21;
+  public final EditText edtSource;
 
-  public final EditText editText22;
+  public final EditText edtState;
 
-  public final EditText editText23;
+  public final EditText edtTNo;
 
-  public final EditText editText24;
+  public final EditText edtTaluka;
 
-  public final ImageView imageView1;
+  public final ImageView imageViewBiDirectionalInfo;
 
-  public final ImageView imageView2;
+  public final ImageView imageViewPremisesInfo;
 
-  public final ImageView imageView3;
+  public final ImageView imgAddAdharCard;
 
-  public final ImageView imageView4;
+  public final ImageView imgAddCastCertificate;
 
-  public final ImageView imageView5;
+  public final ImageView imgAddElectricityBill;
 
   public final ImageView imageView6;
 
-  public final ImageView imageView7;
+  public final ImageView imgAddPanCard;
 
-  public final ImageView imageView8;
+  public final ImageView imgAddPremisesOwnership;
 
-  public final ImageView imageView9;
+  public final ImageView imgAddProfilePhoto;
 
   public final LinearLayout linearLayout;
 
-  public final TextInputLayout textInputLayout1;
+  public final TextInputLayout llTno;
 
-  public final AppCompatRadioButton radioButton1;
+  public final AppCompatRadioButton radioDiscom;
 
-  public final AppCompatRadioButton radioButton2;
+  public final AppCompatRadioButton radioGeneral;
 
   public final AppCompatRadioButton radioButton3;
 
   public final AppCompatRadioButton radioButton4;
 
-  public final AppCompatRadioButton radioButton5;
+  public final AppCompatRadioButton radioMR;
 
-  public final AppCompatRadioButton radioButton6;
+  public final AppCompatRadioButton radioMRS;
 
-  public final AppCompatRadioButton radioButton7;
+  public final AppCompatRadioButton radioOBC;
 
-  public final AppCompatRadioButton radioButton8;
+  public final AppCompatRadioButton radioOnePhase;
 
-  public final AppCompatRadioButton radioButton9;
+  public final AppCompatRadioButton radioOwned;
 
-  public final AppCompatRadioButton radioButton10;
+  public final AppCompatRadioButton radioRented;
 
-  public final AppCompatRadioButton radioButton11;
+  public final AppCompatRadioButton radioSC;
 
-  public final AppCompatRadioButton radioButton12;
+  public final AppCompatRadioButton radioST;
 
-  public final AppCompatRadioButton radioButton13;
+  public final AppCompatRadioButton radioThreePhase;
 
   public final RadioGroup radioGroup1;
 
@@ -210,25 +210,25 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
    * positionally; swapping two of the same type compiles but wires the wrong widget.
    */
   protected FormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton buttonOne, AppCompatButton buttonTwo, CardView cardOne, CardView cardTwo,
-      CardView cardThree, CardView cardFour, CardView cardFive, CardView cardSix,
-      CardView cardSeven, CardView cardEight, AppCompatCheckBox checkBoxOne,
+      AppCompatButton btnSearch, AppCompatButton btnSubmit, CardView cardAadhaarCard, CardView cardTwo,
+      CardView cardCastCertificate, CardView cardFour, CardView cardFive, CardView cardSix,
+      CardView cardPanCard, CardView cardVendorDetail, AppCompatCheckBox checkBoxOne,
       AppCompatCheckBox checkBoxTwo, AppCompatCheckBox checkBoxThree, EditText editText1,
-      EditText editText2, EditText editText3, EditText editText4, EditText editText5,
-      EditText editText6, EditText editText7, EditText editText8, EditText editText9,
-      EditText editText10, EditText editText11, EditText editText12, EditText editText13,
-      EditText editText14, EditText editText15, EditText editText16, EditText editText17,
-      EditText editText18, EditText editText19, EditText editText20, EditText editText21,
-      EditText editText22, EditText editText23, EditText editText24, ImageView imageView1,
-      ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      ImageView imageView6, ImageView imageView7, ImageView imageView8, ImageView imageView9,
-      LinearLayout linearLayout, TextInputLayout textInputLayout1, AppCompatRadioButton radioButton1,
-      AppCompatRadioButton radioButton2, AppCompatRadioButton radioButton3,
-      AppCompatRadioButton radioButton4, AppCompatRadioButton radioButton5,
-      AppCompatRadioButton radioButton6, AppCompatRadioButton radioButton7,
-      AppCompatRadioButton radioButton8, AppCompatRadioButton radioButton9,
-      AppCompatRadioButton radioButton10, AppCompatRadioButton radioButton11,
-      AppCompatRadioButton radioButton12, AppCompatRadioButton radioButton13,
+      EditText editText2, EditText edtCommunicationAddress, EditText edtConsumerEmail, EditText edtConsumerMobileNo,
+      EditText edtConsumerNo, EditText edtDiscom, EditText edtDistrict, EditText edtDocAadhaarNo,
+      EditText editText10, EditText edtInstaller, EditText editText12, EditText editText13,
+      EditText editText14, EditText editText15, EditText edtPVCapacity, EditText edtPanCardNo,
+      EditText edtPincode, EditText edtPremisesDocNo, EditText editText20, EditText edtSource,
+      EditText edtState, EditText edtTNo, EditText edtTaluka, ImageView imageViewBiDirectionalInfo,
+      ImageView imageViewPremisesInfo, ImageView imgAddAdharCard, ImageView imgAddCastCertificate, ImageView imgAddElectricityBill,
+      ImageView imageView6, ImageView imgAddPanCard, ImageView imgAddPremisesOwnership, ImageView imgAddProfilePhoto,
+      LinearLayout linearLayout, TextInputLayout llTno, AppCompatRadioButton radioDiscom,
+      AppCompatRadioButton radioGeneral, AppCompatRadioButton radioButton3,
+      AppCompatRadioButton radioButton4, AppCompatRadioButton radioMR,
+      AppCompatRadioButton radioMRS, AppCompatRadioButton radioOBC,
+      AppCompatRadioButton radioOnePhase, AppCompatRadioButton radioOwned,
+      AppCompatRadioButton radioRented, AppCompatRadioButton radioSC,
+      AppCompatRadioButton radioST, AppCompatRadioButton radioThreePhase,
       RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4,
       RadioGroup radioGroup5, RecyclerView recyclerView1, RecyclerView recyclerView2,
       RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5,
@@ -236,67 +236,67 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     // The base class must be initialised with the root and local field count before any view field
     // is read.
     super(_bindingComponent, _root, _localFieldCount);
-    this.buttonOne = buttonOne;
-    this.buttonTwo = buttonTwo;
-    this.cardOne = cardOne;
+    this.btnSearch = btnSearch;
+    this.btnSubmit = btnSubmit;
+    this.cardAadhaarCard = cardAadhaarCard;
     this.cardTwo = cardTwo;
-    this.cardThree = cardThree;
+    this.cardCastCertificate = cardCastCertificate;
     this.cardFour = cardFour;
     this.cardFive = cardFive;
     this.cardSix = cardSix;
-    this.cardSeven = cardSeven;
-    this.cardEight = cardEight;
+    this.cardPanCard = cardPanCard;
+    this.cardVendorDetail = cardVendorDetail;
     this.checkBoxOne = checkBoxOne;
     this.checkBoxTwo = checkBoxTwo;
     this.checkBoxThree = checkBoxThree;
     this.editText1 = editText1;
     this.editText2 = editText2;
-    this.editText3 = editText3;
-    this.editText4 = editText4;
-    this.editText5 = editText5;
-    this.editText6 = editText6;
-    this.editText7 = editText7;
-    this.editText8 = editText8;
-    this.editText9 = editText9;
+    this.edtCommunicationAddress = edtCommunicationAddress;
+    this.edtConsumerEmail = edtConsumerEmail;
+    this.edtConsumerMobileNo = edtConsumerMobileNo;
+    this.edtConsumerNo = edtConsumerNo;
+    this.edtDiscom = edtDiscom;
+    this.edtDistrict = edtDistrict;
+    this.edtDocAadhaarNo = edtDocAadhaarNo;
     this.editText10 = editText10;
-    this.editText11 = editText11;
+    this.edtInstaller = edtInstaller;
     this.editText12 = editText12;
     this.editText13 = editText13;
     this.editText14 = editText14;
     this.editText15 = editText15;
-    this.editText16 = editText16;
-    this.editText17 = editText17;
-    this.editText18 = editText18;
-    this.editText19 = editText19;
+    this.edtPVCapacity = edtPVCapacity;
+    this.edtPanCardNo = edtPanCardNo;
+    this.edtPincode = edtPincode;
+    this.edtPremisesDocNo = edtPremisesDocNo;
     this.editText20 = editText20;
-    this.editText21 = editText21;
-    this.editText22 = editText22;
-    this.editText23 = editText23;
-    this.editText24 = editText24;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
+    this.edtSource = edtSource;
+    this.edtState = edtState;
+    this.edtTNo = edtTNo;
+    this.edtTaluka = edtTaluka;
+    this.imageViewBiDirectionalInfo = imageViewBiDirectionalInfo;
+    this.imageViewPremisesInfo = imageViewPremisesInfo;
+    this.imgAddAdharCard = imgAddAdharCard;
+    this.imgAddCastCertificate = imgAddCastCertificate;
+    this.imgAddElectricityBill = imgAddElectricityBill;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
+    this.imgAddPanCard = imgAddPanCard;
+    this.imgAddPremisesOwnership = imgAddPremisesOwnership;
+    this.imgAddProfilePhoto = imgAddProfilePhoto;
     this.linearLayout = linearLayout;
-    this.textInputLayout1 = textInputLayout1;
-    this.radioButton1 = radioButton1;
-    this.radioButton2 = radioButton2;
+    this.llTno = llTno;
+    this.radioDiscom = radioDiscom;
+    this.radioGeneral = radioGeneral;
     this.radioButton3 = radioButton3;
     this.radioButton4 = radioButton4;
-    this.radioButton5 = radioButton5;
-    this.radioButton6 = radioButton6;
-    this.radioButton7 = radioButton7;
-    this.radioButton8 = radioButton8;
-    this.radioButton9 = radioButton9;
-    this.radioButton10 = radioButton10;
-    this.radioButton11 = radioButton11;
-    this.radioButton12 = radioButton12;
-    this.radioButton13 = radioButton13;
+    this.radioMR = radioMR;
+    this.radioMRS = radioMRS;
+    this.radioOBC = radioOBC;
+    this.radioOnePhase = radioOnePhase;
+    this.radioOwned = radioOwned;
+    this.radioRented = radioRented;
+    this.radioSC = radioSC;
+    this.radioST = radioST;
+    this.radioThreePhase = radioThreePhase;
     this.radioGroup1 = radioGroup1;
     this.radioGroup2 = radioGroup2;
     this.radioGroup3 = radioGroup3;

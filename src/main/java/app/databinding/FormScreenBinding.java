@@ -20,7 +20,7 @@ import app.model.CompanyProfile;
 public abstract class FormScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnNext;
 
     @NonNull
     public final EditText companyNameInput;
@@ -72,9 +72,9 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      * Parameter order must match the order in which the concrete binding passes the resolved
      * views; swapping two EditText arguments still compiles but wires the wrong fields.
      */
-    protected FormScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton saveButton, EditText companyNameInput, EditText aboutInput, EditText gstInput, EditText panInput, EditText emailInput, EditText landlineInput, EditText contactInput, EditText designationInput, EditText workAreasInput, EditText regionInput, TextInputLayout logoLayout, ToolbarBinding toolbar) {
+    protected FormScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText companyNameInput, EditText aboutInput, EditText gstInput, EditText panInput, EditText emailInput, EditText landlineInput, EditText contactInput, EditText designationInput, EditText workAreasInput, EditText regionInput, TextInputLayout logoLayout, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
+        this.btnNext = btnNext;
         this.companyNameInput = companyNameInput;
         this.aboutInput = aboutInput;
         this.gstInput = gstInput;

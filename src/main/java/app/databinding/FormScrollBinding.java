@@ -27,68 +27,68 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormScrollBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnNext;
 
     @NonNull
-    public final AppCompatButton cancelButton;
+    public final AppCompatButton btnSave;
 
     /**
      * This seek bar comes from the app's own utility package, not from the platform widgets.
      */
     @NonNull
-    public final CircularSeekBar seekBar;
+    public final CircularSeekBar circulerSeekBar;
 
     @NonNull
     public final CardView cardView;
 
     @NonNull
-    public final EditText input1;
+    public final EditText edtBuildingName;
 
     @NonNull
-    public final EditText input2;
+    public final EditText edtEnergyConsumption;
 
     @NonNull
-    public final EditText input3;
+    public final EditText edtHeightOfParapet;
 
     @NonNull
     public final EditText input4;
 
     @NonNull
-    public final EditText input5;
+    public final EditText edtMonthlyBill;
 
     @NonNull
-    public final EditText input6;
+    public final EditText edtNoOfFloor;
 
     /**
      * This is the only Material text input field. All the other inputs are plain EditText fields.
      */
     @NonNull
-    public final TextInputEditText phoneInput;
+    public final TextInputEditText edtNotes;
 
     /**
-     * input7 comes after phoneInput in both the parameter list and the assignments, so the
+     * edtOtherRoofType comes after edtNotes in both the parameter list and the assignments, so the
      * numbering has a gap around that field. Keep all three places in the same order.
      */
     @NonNull
-    public final EditText input7;
+    public final EditText edtOtherRoofType;
 
     @NonNull
-    public final EditText input8;
+    public final EditText edtRecommendedCapacity;
 
     @NonNull
-    public final EditText input9;
+    public final EditText edtSanctionedLoad;
 
     @NonNull
-    public final EditText input10;
+    public final EditText edtTilAngleOfRoof;
 
     @NonNull
-    public final ImageView image1;
+    public final ImageView imageViewInfo;
 
     @NonNull
-    public final ImageView image2;
+    public final ImageView imageViewPhotoInfo;
 
     @NonNull
-    public final ImageView image3;
+    public final ImageView imgAddPhotographOfInstallationArea;
 
     @NonNull
     public final ImageView image4;
@@ -97,16 +97,16 @@ public abstract class FormScrollBinding extends ViewDataBinding {
     public final ImageView image5;
 
     @NonNull
-    public final LinearLayout layout1;
+    public final LinearLayout llEnergyDetails;
 
     @NonNull
-    public final LinearLayout layout2;
+    public final LinearLayout llEnergyDetailsTitle;
 
     @NonNull
-    public final LinearLayout layout3;
+    public final LinearLayout llSiteInformation;
 
     @NonNull
-    public final LinearLayout layout4;
+    public final LinearLayout llSiteInformationTitle;
 
     /**
      * The radio buttons are separate fields from the radio groups. This class does not show which
@@ -134,7 +134,7 @@ public abstract class FormScrollBinding extends ViewDataBinding {
     public final RecyclerView list1;
 
     @NonNull
-    public final RecyclerView list2;
+    public final RecyclerView rvPhotographOfInstallationArea;
 
     @NonNull
     public final RecyclerView list3;
@@ -143,19 +143,19 @@ public abstract class FormScrollBinding extends ViewDataBinding {
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextInputLayout inputLayout1;
+    public final TextInputLayout tilAngleOfRoof;
 
     @NonNull
-    public final TextInputLayout inputLayout2;
+    public final TextInputLayout tilOtherRoofType;
 
     @NonNull
     public final ToolbarBinding toolbar;
 
     @NonNull
-    public final TextView text1;
+    public final TextView txtPercentageOfShadowFreeArea;
 
     @NonNull
-    public final TextView text2;
+    public final TextView txtTotalArea;
 
     @NonNull
     public final TextView text3;
@@ -171,53 +171,53 @@ public abstract class FormScrollBinding extends ViewDataBinding {
      * will not catch a wrong order.
      */
     protected FormScrollBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                                int _localFieldCount, @NonNull AppCompatButton saveButton,
-                                @NonNull AppCompatButton cancelButton, @NonNull CircularSeekBar seekBar,
-                                @NonNull CardView cardView, @NonNull EditText input1,
-                                @NonNull EditText input2, @NonNull EditText input3,
-                                @NonNull EditText input4, @NonNull EditText input5,
-                                @NonNull EditText input6, @NonNull TextInputEditText phoneInput,
-                                @NonNull EditText input7, @NonNull EditText input8,
-                                @NonNull EditText input9, @NonNull EditText input10,
-                                @NonNull ImageView image1, @NonNull ImageView image2,
-                                @NonNull ImageView image3, @NonNull ImageView image4,
-                                @NonNull ImageView image5, @NonNull LinearLayout layout1,
-                                @NonNull LinearLayout layout2, @NonNull LinearLayout layout3,
-                                @NonNull LinearLayout layout4, @NonNull AppCompatRadioButton radio1,
+                                int _localFieldCount, @NonNull AppCompatButton btnNext,
+                                @NonNull AppCompatButton btnSave, @NonNull CircularSeekBar circulerSeekBar,
+                                @NonNull CardView cardView, @NonNull EditText edtBuildingName,
+                                @NonNull EditText edtEnergyConsumption, @NonNull EditText edtHeightOfParapet,
+                                @NonNull EditText input4, @NonNull EditText edtMonthlyBill,
+                                @NonNull EditText edtNoOfFloor, @NonNull TextInputEditText edtNotes,
+                                @NonNull EditText edtOtherRoofType, @NonNull EditText edtRecommendedCapacity,
+                                @NonNull EditText edtSanctionedLoad, @NonNull EditText edtTilAngleOfRoof,
+                                @NonNull ImageView imageViewInfo, @NonNull ImageView imageViewPhotoInfo,
+                                @NonNull ImageView imgAddPhotographOfInstallationArea, @NonNull ImageView image4,
+                                @NonNull ImageView image5, @NonNull LinearLayout llEnergyDetails,
+                                @NonNull LinearLayout llEnergyDetailsTitle, @NonNull LinearLayout llSiteInformation,
+                                @NonNull LinearLayout llSiteInformationTitle, @NonNull AppCompatRadioButton radio1,
                                 @NonNull AppCompatRadioButton radio2, @NonNull AppCompatRadioButton radio3,
                                 @NonNull AppCompatRadioButton radio4, @NonNull RadioGroup radioGroup1,
                                 @NonNull RadioGroup radioGroup2, @NonNull RecyclerView list1,
-                                @NonNull RecyclerView list2, @NonNull RecyclerView list3,
-                                @NonNull NestedScrollView scrollView, @NonNull TextInputLayout inputLayout1,
-                                @NonNull TextInputLayout inputLayout2, @NonNull ToolbarBinding toolbar,
-                                @NonNull TextView text1, @NonNull TextView text2, @NonNull TextView text3) {
+                                @NonNull RecyclerView rvPhotographOfInstallationArea, @NonNull RecyclerView list3,
+                                @NonNull NestedScrollView scrollView, @NonNull TextInputLayout tilAngleOfRoof,
+                                @NonNull TextInputLayout tilOtherRoofType, @NonNull ToolbarBinding toolbar,
+                                @NonNull TextView txtPercentageOfShadowFreeArea, @NonNull TextView txtTotalArea, @NonNull TextView text3) {
         // The parent must be built first. Each of the assignments that follow has to happen
         // exactly once, because every field is final.
         super(_bindingComponent, _root, _localFieldCount);
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.seekBar = seekBar;
+        this.btnNext = btnNext;
+        this.btnSave = btnSave;
+        this.circulerSeekBar = circulerSeekBar;
         this.cardView = cardView;
-        this.input1 = input1;
-        this.input2 = input2;
-        this.input3 = input3;
+        this.edtBuildingName = edtBuildingName;
+        this.edtEnergyConsumption = edtEnergyConsumption;
+        this.edtHeightOfParapet = edtHeightOfParapet;
         this.input4 = input4;
-        this.input5 = input5;
-        this.input6 = input6;
-        this.phoneInput = phoneInput;
-        this.input7 = input7;
-        this.input8 = input8;
-        this.input9 = input9;
-        this.input10 = input10;
-        this.image1 = image1;
-        this.image2 = image2;
-        this.image3 = image3;
+        this.edtMonthlyBill = edtMonthlyBill;
+        this.edtNoOfFloor = edtNoOfFloor;
+        this.edtNotes = edtNotes;
+        this.edtOtherRoofType = edtOtherRoofType;
+        this.edtRecommendedCapacity = edtRecommendedCapacity;
+        this.edtSanctionedLoad = edtSanctionedLoad;
+        this.edtTilAngleOfRoof = edtTilAngleOfRoof;
+        this.imageViewInfo = imageViewInfo;
+        this.imageViewPhotoInfo = imageViewPhotoInfo;
+        this.imgAddPhotographOfInstallationArea = imgAddPhotographOfInstallationArea;
         this.image4 = image4;
         this.image5 = image5;
-        this.layout1 = layout1;
-        this.layout2 = layout2;
-        this.layout3 = layout3;
-        this.layout4 = layout4;
+        this.llEnergyDetails = llEnergyDetails;
+        this.llEnergyDetailsTitle = llEnergyDetailsTitle;
+        this.llSiteInformation = llSiteInformation;
+        this.llSiteInformationTitle = llSiteInformationTitle;
         this.radio1 = radio1;
         this.radio2 = radio2;
         this.radio3 = radio3;
@@ -225,14 +225,14 @@ public abstract class FormScrollBinding extends ViewDataBinding {
         this.radioGroup1 = radioGroup1;
         this.radioGroup2 = radioGroup2;
         this.list1 = list1;
-        this.list2 = list2;
+        this.rvPhotographOfInstallationArea = rvPhotographOfInstallationArea;
         this.list3 = list3;
         this.scrollView = scrollView;
-        this.inputLayout1 = inputLayout1;
-        this.inputLayout2 = inputLayout2;
+        this.tilAngleOfRoof = tilAngleOfRoof;
+        this.tilOtherRoofType = tilOtherRoofType;
         this.toolbar = toolbar;
-        this.text1 = text1;
-        this.text2 = text2;
+        this.txtPercentageOfShadowFreeArea = txtPercentageOfShadowFreeArea;
+        this.txtTotalArea = txtTotalArea;
         this.text3 = text3;
     }
 

@@ -56,7 +56,7 @@ public class HeadingBinding extends TextStringBinding {
 
   @Override
   public void setText(java.lang.String Text) {
-    this.mText = Text;
+    this.text = Text;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -73,7 +73,7 @@ public class HeadingBinding extends TextStringBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.String text = mText;
+    java.lang.String text = this.text;
 
     // Mask 0x3 covers a new text and invalidate-all, so the label is set on the first bind even if
     // setText was never called.

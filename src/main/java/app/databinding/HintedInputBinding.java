@@ -41,9 +41,9 @@ public class HintedInputBinding extends InputImageBinding {
   
   private HintedInputBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (EditText)bindings[2], (ImageView)bindings[3], (ImageView)bindings[1], (TextInputLayout)bindings[4]);
-    this.titleInput.setTag(null);
-    this.actionIcon.setTag(null);
-    this.documentImage.setTag(null);
+    this.descriptionInput.setTag(null);
+    this.removeButton.setTag(null);
+    this.imageButton.setTag(null);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -96,10 +96,10 @@ public class HintedInputBinding extends InputImageBinding {
     // A null model ends up with an empty, enabled title field, a visible icon and a null image
     // URL.
     if ((dirtyFlags & 0x3L) != 0L) {
-      this.titleInput.setEnabled(enabledFlag);
-      TextViewBindingAdapter.setText(this.titleInput, title);
-      ViewUtils.setVisible(this.actionIcon, enabledFlag);
-      ViewUtils.loadImage(this.documentImage, documentUrl);
+      this.descriptionInput.setEnabled(enabledFlag);
+      TextViewBindingAdapter.setText(this.descriptionInput, title);
+      ViewUtils.setVisible(this.removeButton, enabledFlag);
+      ViewUtils.loadImage(this.imageButton, documentUrl);
     } 
   }
   

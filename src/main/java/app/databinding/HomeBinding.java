@@ -33,7 +33,7 @@ public class HomeBinding extends DrawerScreenBinding {
     static {
         INCLUDES = null;
 
-        // Slot 1 is left out: textTitle is the bound view, not an id-only one.
+        // Slot 1 is left out: textViewUserName is the bound view, not an id-only one.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.drawer_layout, 2);
         VIEWS_WITH_IDS.put(R.id.linearLayout2, 3);
@@ -57,7 +57,7 @@ public class HomeBinding extends DrawerScreenBinding {
     }
 
     private HomeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Superclass argument order differs from slot order; the pager is slot 6 and the recent
+        // Superclass argument order differs from slot order; the bannerPager is slot 6 and the recent
         // activity frame slot 7.
         super(
                 bindingComponent,
@@ -76,8 +76,8 @@ public class HomeBinding extends DrawerScreenBinding {
         this.rootLayout = (CoordinatorLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        // textTitle is assigned by super, so its tag is cleared afterwards.
-        this.textTitle.setTag(null);
+        // textViewUserName is assigned by super, so its tag is cleared afterwards.
+        this.textViewUserName.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -108,7 +108,7 @@ public class HomeBinding extends DrawerScreenBinding {
 
         // 0x3 is title (0x1) plus everything (0x2); a full invalidate also reapplies a null title.
         if ((flags & 0x3L) != 0L) {
-            TextViewBindingAdapter.setText(this.textTitle, title);
+            TextViewBindingAdapter.setText(this.textViewUserName, title);
         }
     }
 

@@ -44,7 +44,7 @@ public class HomeMenuBinding extends HomeScreenBinding  {
             );
         // The root coordinator is handed to the parent class as a named field, so its tag is
         // cleared through that field rather than an mboundView.
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         setContainedBinding(toolbar);

@@ -74,9 +74,9 @@ public class ImageCardBinding extends CardItemBinding5  {
 
     @Override
     public void setData(FilterOption Data) {
-        this.data = Data;
+        this.mData = Data;
         synchronized (this) {
-            // Bit 0x1 marks the data variable as changed; it is OR-ed in so a pending full rebind
+            // Bit 0x1 marks the mData variable as changed; it is OR-ed in so a pending full rebind
             // is kept.
             dirtyFlags |= 0x1L;
         }
@@ -99,7 +99,7 @@ public class ImageCardBinding extends CardItemBinding5  {
         String dataLabel = null;
         boolean dataImageUrlIsEmpty = false;
         boolean dataImageUrlIsNotEmpty = false;
-        FilterOption data = this.data;
+        FilterOption mData = this.mData;
         boolean dataIsActive = false;
         boolean dataTitleIsEmpty = false;
 
@@ -107,19 +107,19 @@ public class ImageCardBinding extends CardItemBinding5  {
 
 
 
-                if (data != null) {
-                    // read data.imageUrl
-                    dataImageUrl = data.getImageUrl();
-                    // read data.isActive
-                    dataIsActive = data.isActive();
-                    // read data.title
-                    dataTitle = data.getTitle();
+                if (mData != null) {
+                    // read mData.imageUrl
+                    dataImageUrl = mData.getImageUrl();
+                    // read mData.isActive
+                    dataIsActive = mData.isActive();
+                    // read mData.title
+                    dataTitle = mData.getTitle();
                 }
 
 
-                // read data.imageUrl.isEmpty()
+                // read mData.imageUrl.isEmpty()
                 dataImageUrlIsEmpty = (dataImageUrl) != null ? dataImageUrl.isEmpty() : false;
-                // read data.title.isEmpty()
+                // read mData.title.isEmpty()
                 dataTitleIsEmpty = (dataTitle) != null ? dataTitle.isEmpty() : false;
             if((dirtyFlags &0x3L)!= 0) {
                 if(dataTitleIsEmpty) {
@@ -131,7 +131,7 @@ public class ImageCardBinding extends CardItemBinding5  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !data.imageUrl.isEmpty()
+                // read !mData.imageUrl.isEmpty()
                 dataImageUrlIsNotEmpty = !dataImageUrlIsEmpty;
         }
 
@@ -139,9 +139,9 @@ public class ImageCardBinding extends CardItemBinding5  {
 
 
 
-                if (data != null) {
-                    // read data.label
-                    dataLabel = data.getLabel();
+                if (mData != null) {
+                    // read mData.label
+                    dataLabel = mData.getLabel();
                 }
         }
         String titleViewText = null;

@@ -47,9 +47,9 @@ public class ImageInfoBinding extends SingleValueBinding {
     private static final SparseIntArray sViewsWithIds;
 
     @Override
-    public void setItem(CommonCategoryTypeModel item) {
-        // The item field belongs to the superclass; bit 0x1 below marks it changed.
-        this.item = item;
+    public void setItem(CommonCategoryTypeModel mValue) {
+        // The mValue field belongs to the superclass; bit 0x1 below marks it changed.
+        this.mValue = mValue;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -59,33 +59,33 @@ public class ImageInfoBinding extends SingleValueBinding {
 
     @Override
     protected void executeBindings() {
-        // Flags are taken and cleared under the lock so an item set during the pass triggers
+        // Flags are taken and cleared under the lock so an mValue set during the pass triggers
         // another one.
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CommonCategoryTypeModel item = this.item;
+        CommonCategoryTypeModel mValue = this.mValue;
         java.lang.String itemText = null;
         boolean ItemSelected = false;
         int ItemIcon = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
-            // A null item binds icon 0, selection false and null text, hiding the check mark.
-            if (item != null) {
-                // read item.text
-                itemText = item.getText();
-                // read item.icon
-                ItemIcon = item.getIcon();
-                // read item.selected
-                ItemSelected = item.isSelected();
+            // A null mValue binds icon 0, selection false and null text, hiding the check mark.
+            if (mValue != null) {
+                // read mValue.text
+                itemText = mValue.getText();
+                // read mValue.icon
+                ItemIcon = mValue.getIcon();
+                // read mValue.selected
+                ItemSelected = mValue.isSelected();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            // The icon is passed as an int read from the model; 0 is what a null item gives.
+            // The icon is passed as an int read from the model; 0 is what a null mValue gives.
             ViewUtils.setIcon(this.iconImage, ItemIcon);
-            // The check mark is visible only while the item is selected.
+            // The check mark is visible only while the mValue is selected.
             ViewUtils.setVisible(this.checkImage, ItemSelected);
             TextViewBindingAdapter.setText(this.valueText, itemText);
         }

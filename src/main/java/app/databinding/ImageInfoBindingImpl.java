@@ -16,7 +16,7 @@ import app.model2.DocumentWithNameModel;
 import app.util.ViewUtils;
 
 /**
- * Binds a named document: the thumbnail, a local-file marker and the title. Bit 0x1 is the item
+ * Binds a named document: the thumbnail, a local-file marker and the title. Bit 0x1 is the mItem
  * and bit 0x2 is a full rebind.
  */
 public class ImageInfoBindingImpl extends TwoImageBinding {
@@ -56,8 +56,8 @@ public class ImageInfoBindingImpl extends TwoImageBinding {
     }
 
     @Override
-    public void setItem(@Nullable DocumentWithNameModel item) {
-        this.item = item;
+    public void setItem(@Nullable DocumentWithNameModel mItem) {
+        this.mItem = mItem;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -73,15 +73,15 @@ public class ImageInfoBindingImpl extends TwoImageBinding {
             mDirtyFlags = 0;
         }
         String itemDocumentUrl = null;
-        DocumentWithNameModel item = this.item;
+        DocumentWithNameModel mItem = this.mItem;
         String itemTitle = null;
 
         boolean itemTitleNotEmpty = false;
         boolean itemDocumentUrlNotHttp = false;
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                itemTitle = item.getTitle();
-                itemDocumentUrl = item.getDocumentUrl();
+            if (mItem != null) {
+                itemTitle = mItem.getTitle();
+                itemDocumentUrl = mItem.getDocumentUrl();
             }
 
             // A null title counts as not empty, so the title view stays visible and its text is
@@ -140,7 +140,7 @@ public class ImageInfoBindingImpl extends TwoImageBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): item
+        flag 0 (0x1L): mItem
         flag 1 (0x2L): null
     flag mapping end*/
 }

@@ -31,7 +31,7 @@ public class ImageLabelBinding extends ItemTextBinding {
     }
 
     public ImageLabelBinding(DataBindingComponent bindingComponent, View root) {
-        // Three tagged slots: layout at 0, icon at 1 and title at 2. No id map is needed.
+        // Three tagged slots: container at 0, icon at 1 and title at 2. No id map is needed.
         this(bindingComponent, root, ImageLabelBinding.mapBindings(bindingComponent, root, 3, includedLayouts, viewIdMap));
     }
 
@@ -39,14 +39,14 @@ public class ImageLabelBinding extends ItemTextBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (android.widget.LinearLayout) bindings[0], (androidx.appcompat.widget.AppCompatTextView) bindings[2]);
         this.dirtyFlags = -1L;
         this.icon.setTag(null);
-        this.layout.setTag(null);
+        this.container.setTag(null);
         this.title.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
 
     @Override
-    public void setItem(HomeOption item) {
+    public void setOption(HomeOption item) {
         this.item = item;
         synchronized (this) {
             this.dirtyFlags |= 1L;

@@ -13,27 +13,27 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Binding for a card with an image, two text inputs, a list and a text view. Visibility is driven
+ * Binding for a card with an imgAddDocument, two txtProjectName inputs, a list and a txtProjectName view. Visibility is driven
  * by one bindable flag.
  */
 public abstract class ImageTextBinding extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnSubmit;
 
     @NonNull
-    public final EditText titleInput;
+    public final EditText edtComments;
 
     @NonNull
-    public final EditText subtitleInput;
+    public final EditText edtSelectSubject;
 
     @NonNull
-    public final ImageView image;
+    public final ImageView imgAddDocument;
 
     @NonNull
     public final RecyclerView list;
 
     @NonNull
-    public final TextView text;
+    public final TextView txtProjectName;
 
     /**
      * May be null. The subclass decides what a null visibility means.
@@ -42,17 +42,17 @@ public abstract class ImageTextBinding extends ViewDataBinding {
     protected Boolean visible;
 
     protected ImageTextBinding(@NonNull Object _bindingComponent, @NonNull View _root,
-                               int _localFieldCount, @NonNull AppCompatButton button,
-                               @NonNull EditText titleInput, @NonNull EditText subtitleInput,
-                               @NonNull ImageView image, @NonNull RecyclerView list,
-                               @NonNull TextView text) {
+                               int _localFieldCount, @NonNull AppCompatButton btnSubmit,
+                               @NonNull EditText edtComments, @NonNull EditText edtSelectSubject,
+                               @NonNull ImageView imgAddDocument, @NonNull RecyclerView list,
+                               @NonNull TextView txtProjectName) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.titleInput = titleInput;
-        this.subtitleInput = subtitleInput;
-        this.image = image;
+        this.btnSubmit = btnSubmit;
+        this.edtComments = edtComments;
+        this.edtSelectSubject = edtSelectSubject;
+        this.imgAddDocument = imgAddDocument;
         this.list = list;
-        this.text = text;
+        this.txtProjectName = txtProjectName;
     }
 
     /**

@@ -64,7 +64,7 @@ public class InfoRowBinding extends ImageStateFlagBinding {
 
   @Override
   public void setState(ExecutionCoworker State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public class InfoRowBinding extends ImageStateFlagBinding {
     int stateAssigned = 0;
     java.lang.String stateEmail = null;
     boolean stateAssignedEq1 = false;
-    app.model3.ExecutionCoworker state = mState;
+    app.model3.ExecutionCoworker state = this.state;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (state != null) {

@@ -95,8 +95,8 @@ public class InfoRowBinding2 extends ViewStateBinding {
         if ((dirtyFlags & 3) != 0 && state != null) {
 
             // variable assignments
-            strT = state.getLabel();
-            stringStatusEntity = state.getValue();
+            strT = state.getKey();
+            stringStatusEntity = state.getText();
         }
 
         // The rebind writes both views every pass, even when only invalidateAll triggered it.

@@ -13,36 +13,36 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.model2.DocumentWithNameModel;
 
 /**
- * Base for a binding with a text input, its layout and two images that bind one named-document
+ * Base for a binding with a text descriptionInput, its layout and two images that bind one named-document
  * model.
  */
 public abstract class InputImageBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText input;
+    public final EditText descriptionInput;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView removeButton;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView imageButton;
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout descriptionLayout;
 
     @Nullable
     protected DocumentWithNameModel model;
 
     /**
-     * The input and its TextInputLayout are separate arguments; both must be the matching pair
+     * The descriptionInput and its TextInputLayout are separate arguments; both must be the matching pair
      * from the same layout.
      */
-    protected InputImageBinding(Object bindingComponent, View root, int localFieldCount, EditText input, ImageView firstImage, ImageView secondImage, TextInputLayout inputLayout) {
+    protected InputImageBinding(Object bindingComponent, View root, int localFieldCount, EditText descriptionInput, ImageView removeButton, ImageView imageButton, TextInputLayout descriptionLayout) {
         super(bindingComponent, root, localFieldCount);
-        this.input = input;
+        this.descriptionInput = descriptionInput;
 
-        this.firstImage = firstImage;
+        this.removeButton = removeButton;
 
-        this.secondImage = secondImage;
+        this.imageButton = imageButton;
 
-        this.inputLayout = inputLayout;
+        this.descriptionLayout = descriptionLayout;
     }
 
 

@@ -234,7 +234,7 @@ public class InstallationBinding extends AvatarBinding  {
             }
 
                 // read userPaymentStatus == 1 ? R.drawable.ic_status_close : R.drawable.ic_status_open
-                userPaymentStatusIsCountEquals11DrawableIcStatusCloseDrawableIcStatusOpen = resources.ContextDrawables.getDrawable(avatar.getContext(), (userPaymentStatusIsCountEquals11) ? (R.drawable.ic_status_close) : (R.drawable.ic_status_open));
+                userPaymentStatusIsCountEquals11DrawableIcStatusCloseDrawableIcStatusOpen = androidx.appcompat.content.res.AppCompatResources.getDrawable(avatar.getContext(), (userPaymentStatusIsCountEquals11) ? (R.drawable.ic_status_close) : (R.drawable.ic_status_open));
                 // read userPaymentStatus == 1 ? "Paid" : "Not Paid "
                 userPaymentStatusIsCountEquals11JavaLangStringPaidJavaLangStringNotPaid = ((userPaymentStatusIsCountEquals11) ? ("Paid") : ("Not Paid "));
                 // read (("(") + (userApplicationStatus)) + (")")

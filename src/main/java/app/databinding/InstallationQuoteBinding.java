@@ -172,7 +172,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
                 visitDuringAmc = viewModel.getVisitDuringAmc();
                 moduleOutputWarranty = viewModel.getModuleOutputWarranty();
                 cleaningContract = viewModel.getCleaningContract();
-                offerValidity = viewModel.getOfferValidity();
+                offerValidity = viewModel.getOfferValidityDouble();
                 amcDuration = viewModel.getAmcDuration();
                 jurisdiction = viewModel.getJurisdiction();
                 cableLoss = viewModel.getCableLoss();

@@ -88,7 +88,7 @@ public class InverterFormBinding extends FormCardBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 forces a full rebind; 0x1 marks the model as changed.
+                // Bit 0x2 forces a full rebind; 0x1 marks the mModel as changed.
                 dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -97,7 +97,7 @@ public class InverterFormBinding extends FormCardBinding  {
 
     @Override
     public void setModel(InspectionInverterModel Model) {
-        this.model = Model;
+        this.mModel = Model;
         synchronized (this) {
             // OR-ed in so a pending full rebind is not lost.
             dirtyFlags |= 0x1L;
@@ -125,7 +125,7 @@ public class InverterFormBinding extends FormCardBinding  {
         String countTextAndroidTextModelInverterId = null;
         int modelInverterId6 = 0;
         boolean isModelInverterIdGT = false;
-        InspectionInverterModel model = this.model;
+        InspectionInverterModel mModel = this.mModel;
         String modelModelNumber8 = null;
         String modelNumber1 = null;
 
@@ -133,35 +133,35 @@ public class InverterFormBinding extends FormCardBinding  {
 
 
 
-                // A null model leaves inverterId at 0, so the count shows "0" and the card is
+                // A null mModel leaves inverterId at 0, so the count shows "0" and the card is
                 // hidden.
-                if (model != null) {
-                    // read model.type
-                    modelType5 = model.getType();
-                    // read model.otherMake
-                    modelOtherMake3Null = model.getOtherMake();
-                    // read model.phase
-                    modelPhase4 = model.getPhase();
-                    // read model.output
-                    modelOutput2 = model.getOutput();
-                    // read model.otherType
-                    modelOtherType7Null = model.getOtherType();
-                    // read model.make
-                    modelMake10 = model.getMake();
-                    // read model.modelNumber
-                    modelModelNumber8 = model.getModelNumber();
-                    // read model.inverterId
-                    modelInverterId6 = model.getInverterId();
-                    // read model.number
-                    modelNumber1 = model.getNumber();
+                if (mModel != null) {
+                    // read mModel.type
+                    modelType5 = mModel.getType();
+                    // read mModel.otherMake
+                    modelOtherMake3Null = mModel.getOtherMake();
+                    // read mModel.phase
+                    modelPhase4 = mModel.getPhase();
+                    // read mModel.output
+                    modelOutput2 = mModel.getOutput();
+                    // read mModel.otherType
+                    modelOtherType7Null = mModel.getOtherType();
+                    // read mModel.make
+                    modelMake10 = mModel.getMake();
+                    // read mModel.modelNumber
+                    modelModelNumber8 = mModel.getModelNumber();
+                    // read mModel.inverterId
+                    modelInverterId6 = mModel.getInverterId();
+                    // read mModel.number
+                    modelNumber1 = mModel.getNumber();
                 }
 
 
-                // read ("" + model.inverterId)
+                // read ("" + mModel.inverterId)
                 countTextAndroidTextModelInverterId = ("" + modelInverterId6);
 
 
-                // read model.inverterId > 1
+                // read mModel.inverterId > 1
                 isModelInverterIdGT = modelInverterId6 > 1;
         }
         if ((dirtyFlags & 0x3L) != 0) {

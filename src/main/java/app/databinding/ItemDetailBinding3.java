@@ -32,12 +32,12 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
      * the third and last arguments.
      */
     protected ItemDetailBinding3(Object dataBindingComponent, View root, int localLayoutsCount,
-                                 AppCompatButton button, ConstraintTextBinding navigation, LinearLayout layout,
+                                 AppCompatButton button, ConstraintTextBinding navigation, LinearLayout llBottomLayout,
                                  RecyclerView list, TextView title, TextView subtitle, ToolbarBinding footerLayout) {
         super(dataBindingComponent, root, localLayoutsCount);
         actionButton = button;
         navigationBar = navigation;
-        infoLayout = layout;
+        infoLayout = llBottomLayout;
         itemList = list;
         titleText = title;
         subtitleText = subtitle;

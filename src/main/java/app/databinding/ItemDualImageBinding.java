@@ -19,15 +19,15 @@ public abstract class ItemDualImageBinding extends ViewDataBinding {
     public final ImageView image1;
 
     @NonNull
-    public final ImageView image2;
+    public final ImageView secondOption;
 
     @Bindable
     protected EnquiryList.EnquiryItem item;
 
-    protected ItemDualImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image1, ImageView image2) {
+    protected ItemDualImageBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView image1, ImageView secondOption) {
         super(_bindingComponent, _root, _localFieldCount);
         this.image1 = image1;
-        this.image2 = image2;
+        this.secondOption = secondOption;
     }
 
     /**

@@ -85,7 +85,7 @@ public class ItemSummaryBinding extends ThreeImageBinding2  {
 
     @Override
     public void setItem(SolarRooftopInspectionModel Item) {
-        this.mItem = Item;
+        this.data = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -102,7 +102,7 @@ public class ItemSummaryBinding extends ThreeImageBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        SolarRooftopInspectionModel item = mItem;
+        SolarRooftopInspectionModel item = data;
         String itemGedaApplicationNo = null;
         boolean itemIsEditableEqualsOne = false;
         boolean itemIsDownloadableEqualsOne = false;

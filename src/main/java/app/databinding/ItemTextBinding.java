@@ -40,6 +40,6 @@ public abstract class ItemTextBinding extends ViewDataBinding {
     /**
      * Accepts null; the concrete binding decides what the row shows without an option.
      */
-    public abstract void setItem(@Nullable HomeOption item);
+    public abstract void setOption(@Nullable HomeOption item);
 
 }

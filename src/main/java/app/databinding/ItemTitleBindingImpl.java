@@ -16,8 +16,8 @@ import app.model.ScannedBarcode;
 import app.util.ViewUtils;
 
 /**
- * Fills in the item header with a barcode category and a name. Dirty bits: 0x1 is the category,
- * 0x2 is the name, 0x4 is a full rebind.
+ * Fills in the item header with a barcode mCategory and a mName. Dirty bits: 0x1 is the mCategory,
+ * 0x2 is the mName, 0x4 is a full rebind.
  */
 public class ItemTitleBindingImpl extends ItemHeaderBinding {
 
@@ -60,24 +60,24 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
     }
 
     @Override
-    public void setCategory(@Nullable ScannedBarcode.Barcode category) {
-        this.category = category;
+    public void setCategory(@Nullable ScannedBarcode.Barcode mCategory) {
+        this.mCategory = mCategory;
         synchronized (this) {
             // Locked, because the UI thread reads and clears the flags in executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        // 148 is the property id that the binding framework assigned to "category"; listeners
+        // 148 is the property id that the binding framework assigned to "mCategory"; listeners
         // match on it.
         notifyPropertyChanged(148);
         super.requestRebind();
     }
     @Override
-    public void setName(@Nullable String name) {
-        this.name = name;
+    public void setName(@Nullable String mName) {
+        this.mName = mName;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        // 164 is the property id for "name". It must match the generated id, not the flag bit.
+        // 164 is the property id for "mName". It must match the generated id, not the flag bit.
         notifyPropertyChanged(164);
         super.requestRebind();
     }
@@ -91,8 +91,8 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ScannedBarcode.Barcode category = this.category;
-        String name = this.name;
+        ScannedBarcode.Barcode mCategory = this.mCategory;
+        String mName = this.mName;
 
         String barcodeNumber = null;
         String serialPhoto = null;
@@ -100,12 +100,12 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
         boolean barcodeNumberEmpty = false;
         boolean serialPhotoNotEmpty = false;
 
-        // 0x5 covers a category change or a full rebind. For example, with only the name changed
+        // 0x5 covers a mCategory change or a full rebind. For example, with only the mName changed
         // (0x2), this block is skipped.
         if ((dirtyFlags & 0x5L) != 0) {
-            if (category != null) {
-                barcodeNumber = category.getBarcodeNumber();
-                serialPhoto = category.getSerialPhoto();
+            if (mCategory != null) {
+                barcodeNumber = mCategory.getBarcodeNumber();
+                serialPhoto = mCategory.getSerialPhoto();
             }
 
             // A null barcode number counts as not empty here, so the title gets null rather than
@@ -130,9 +130,9 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
             ViewUtils.setVisible(this.icon, serialPhotoNotEmpty);
             TextViewBindingAdapter.setText(this.title, barcodeNumberText);
         }
-        // 0x6 covers a name change or a full rebind.
+        // 0x6 covers a mName change or a full rebind.
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitle, name);
+            TextViewBindingAdapter.setText(this.subtitle, mName);
         }
     }
 
@@ -150,7 +150,7 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Sets only the full-rebind bit. Because the category and name checks both include
+            // Sets only the full-rebind bit. Because the mCategory and mName checks both include
             // 0x4, every view is refreshed.
             mDirtyFlags = 0x4L;
         }
@@ -158,8 +158,8 @@ public class ItemTitleBindingImpl extends ItemHeaderBinding {
     }
 
     /* flag mapping
-        flag 0 (0x1L): category
-        flag 1 (0x2L): name
+        flag 0 (0x1L): mCategory
+        flag 1 (0x2L): mName
         flag 2 (0x4L): null
     flag mapping end*/
 }

@@ -18,37 +18,37 @@ import app.model.WorkOrderResponse;
 
 /**
  * Binding for a large work-order form: two buttons and cards, eleven inputs, an image, header,
- * panel, two lists, footer and two labels.
+ * llPaymentReceipt, two lists, footer and two labels.
  */
 public abstract class LargeFormBinding extends ViewDataBinding {
     
-        protected LargeFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton firstButton,
-            AppCompatButton secondButton, CardView firstCard, CardView secondCard, EditText input1, EditText input2,
-            EditText input3, EditText input4, EditText input5, EditText input6, EditText input7, EditText input8,
+        protected LargeFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnPaymentReminder,
+            AppCompatButton btnSave, CardView firstCard, CardView cardViewConfirm, EditText input1, EditText input2,
+            EditText input3, EditText input4, EditText edtFinancialYear, EditText input6, EditText input7, EditText edtPaymentMethod,
             EditText input9, EditText input10, EditText input11, ImageView image, ConstraintTextBinding header,
-            LinearLayout panel, RecyclerView firstList, RecyclerView secondList, ToolbarBinding footer,
+            LinearLayout llPaymentReceipt, RecyclerView firstList, RecyclerView secondList, ToolbarBinding footer,
             TextView firstLabel, TextView secondLabel) {
         // The base class takes the root first; then the twenty-three fields are stored in
         // parameter order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
+        this.btnPaymentReminder = btnPaymentReminder;
+        this.btnSave = btnSave;
         this.firstCard = firstCard;
-        this.secondCard = secondCard;
+        this.cardViewConfirm = cardViewConfirm;
         this.input1 = input1;
         this.input2 = input2;
         this.input3 = input3;
         this.input4 = input4;
-        this.input5 = input5;
+        this.edtFinancialYear = edtFinancialYear;
         this.input6 = input6;
         this.input7 = input7;
-        this.input8 = input8;
+        this.edtPaymentMethod = edtPaymentMethod;
         this.input9 = input9;
         this.input10 = input10;
         this.input11 = input11;
         this.image = image;
         this.header = header;
-        this.panel = panel;
+        this.llPaymentReceipt = llPaymentReceipt;
         this.firstList = firstList;
         this.secondList = secondList;
         this.footer = footer;
@@ -57,16 +57,16 @@ public abstract class LargeFormBinding extends ViewDataBinding {
         }
         
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton btnPaymentReminder;
     
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton btnSave;
     
     @NonNull
     public final CardView firstCard;
     
     @NonNull
-    public final CardView secondCard;
+    public final CardView cardViewConfirm;
     
     @NonNull
     public final EditText input1;
@@ -84,7 +84,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     public final EditText input4;
     
     @NonNull
-    public final EditText input5;
+    public final EditText edtFinancialYear;
     
     @NonNull
     public final EditText input6;
@@ -93,7 +93,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     public final EditText input7;
     
     @NonNull
-    public final EditText input8;
+    public final EditText edtPaymentMethod;
     
     @Nullable
     public final EditText input9;
@@ -111,7 +111,7 @@ public abstract class LargeFormBinding extends ViewDataBinding {
     public final ConstraintTextBinding header;
     
     @NonNull
-    public final LinearLayout panel;
+    public final LinearLayout llPaymentReceipt;
     
     @NonNull
     public final RecyclerView firstList;

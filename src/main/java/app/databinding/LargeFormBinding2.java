@@ -25,13 +25,13 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText inputOne;
     @NonNull
-    public final EditText inputTwo;
+    public final EditText edtConsumerName;
     @NonNull
     public final EditText inputThree;
     @NonNull
     public final EditText inputFour;
     @NonNull
-    public final EditText inputFive;
+    public final EditText edtInstallerName;
     @NonNull
     public final EditText inputSix;
     @NonNull
@@ -45,11 +45,11 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
     @NonNull
     public final EditText inputEleven;
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView imgAddMoreInverter;
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView imgAddMorePowerInformation;
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView imgAddMorePvModule;
     @NonNull
     public final androidx.appcompat.widget.AppCompatRadioButton radioOne;
     @NonNull
@@ -72,19 +72,19 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
     protected LargeFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatButton submitButton
             , EditText inputOne
-            , EditText inputTwo
+            , EditText edtConsumerName
             , EditText inputThree
             , EditText inputFour
-            , EditText inputFive
+            , EditText edtInstallerName
             , EditText inputSix
             , EditText inputSeven
             , EditText inputEight
             , EditText inputNine
             , EditText inputTen
             , EditText inputEleven
-            , ImageView imageOne
-            , ImageView imageTwo
-            , ImageView imageThree
+            , ImageView imgAddMoreInverter
+            , ImageView imgAddMorePowerInformation
+            , ImageView imgAddMorePvModule
             , androidx.appcompat.widget.AppCompatRadioButton radioOne
             , androidx.appcompat.widget.AppCompatRadioButton radioTwo
             , androidx.recyclerview.widget.RecyclerView listOne
@@ -95,19 +95,19 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.inputOne = inputOne;
-        this.inputTwo = inputTwo;
+        this.edtConsumerName = edtConsumerName;
         this.inputThree = inputThree;
         this.inputFour = inputFour;
-        this.inputFive = inputFive;
+        this.edtInstallerName = edtInstallerName;
         this.inputSix = inputSix;
         this.inputSeven = inputSeven;
         this.inputEight = inputEight;
         this.inputNine = inputNine;
         this.inputTen = inputTen;
         this.inputEleven = inputEleven;
-        this.imageOne = imageOne;
-        this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.imgAddMoreInverter = imgAddMoreInverter;
+        this.imgAddMorePowerInformation = imgAddMorePowerInformation;
+        this.imgAddMorePvModule = imgAddMorePvModule;
         this.radioOne = radioOne;
         this.radioTwo = radioTwo;
         this.listOne = listOne;

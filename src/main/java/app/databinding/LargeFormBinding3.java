@@ -145,30 +145,30 @@ public abstract class LargeFormBinding3 extends ViewDataBinding {
      * aligned with the matching view.
      */
     protected LargeFormBinding3(Object dataBindingComponent, View root, int localLayoutsCount,
-                                AppCompatButton submit, CardView first, CardView second, EditText input1,
+                                AppCompatButton btnNext, CardView first, CardView second, EditText input1,
                                 EditText input2, EditText input3, EditText input4, EditText input5,
                                 EditText input6, EditText input7, EditText input8, EditText input9,
                                 EditText input10, EditText input11, EditText input12, TextInputEditText input13,
                                 EditText input14, EditText input15, EditText input16, EditText input17,
                                 EditText input18, EditText input19, EditText input20, ImageView icon1,
                                 ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
-                                ImageView icon6, ImageView icon7, ImageView icon8, ImageView icon9,
-                                LinearLayout layout1, LinearLayout layout2, LinearLayout layout3,
+                                ImageView icon6, ImageView icon7, ImageView imgInfoInstallation, ImageView icon9,
+                                LinearLayout layout1, LinearLayout layout2, LinearLayout llSiteInformationTitle,
                                 AppCompatRadioButton radio1, AppCompatRadioButton radio2, AppCompatRadioButton radio3,
                                 AppCompatRadioButton radio4, AppCompatRadioButton radio5, AppCompatRadioButton radio6,
                                 RadioGroup group1, RadioGroup group2, RadioGroup group3,
                                 RecyclerView list1, RecyclerView list2, RecyclerView list3,
-                                RecyclerView list4, RecyclerView list5, RecyclerView list6,
-                                RecyclerView list7, ScrollView scroll, TextInputLayout inputLayout1,
-                                TextInputLayout inputLayout2, TextView label1, TextView label2, TextView label3,
-                                TextView label4, TextView label5, TextView label6, TextView label7,
-                                TextView label8, TextView label9, TextView label10, TextView label11,
-                                TextView label12, TextView label13, TextView label14, TextView label15,
-                                TextView label16, TextView label17, TextView label18, TextView label19,
-                                TextView label20, TextView label21) {
+                                RecyclerView list4, RecyclerView list5, RecyclerView rvRoofStrength,
+                                RecyclerView rvRoofType, ScrollView scroll, TextInputLayout tilAngleOfRoof,
+                                TextInputLayout tilOtherRoofType, TextView txtAdditionalDetail, TextView txtDCCableInFeet, TextView txtDCCableInMeter,
+                                TextView txtDistanceACCableInFeet, TextView txtDistanceACCableInMeter, TextView txtDistanceACInFeet, TextView txtDistanceACInMeter,
+                                TextView txtDistanceDCEarthingInFeet, TextView txtDistanceDCEarthingInMeter, TextView txtDistanceLAInFeet, TextView txtDistanceLAInMeter,
+                                TextView txtHeightFrontLegInFeet, TextView txtHeightFrontLegInMeter, TextView txtHeightRearLegInFeet, TextView txtHeightRearLegInMeter,
+                                TextView txtOverallAreaInFeet, TextView txtOverallAreaInMeter, TextView txtParapetInFeet, TextView txtParapetInMeter,
+                                TextView txtShadowFreeAreaInFeet, TextView txtShadowFreeAreaInMeter) {
         // The super call must come first. The final fields are assigned only after it returns.
         super(dataBindingComponent, root, localLayoutsCount);
-        submitButton = submit;
+        submitButton = btnNext;
         firstCard = first;
         secondCard = second;
         firstInput = input1;
@@ -198,11 +198,11 @@ public abstract class LargeFormBinding3 extends ViewDataBinding {
         fifthIcon = icon5;
         sixthIcon = icon6;
         seventhIcon = icon7;
-        eighthIcon = icon8;
+        eighthIcon = imgInfoInstallation;
         ninthIcon = icon9;
         firstLayout = layout1;
         secondLayout = layout2;
-        thirdLayout = layout3;
+        thirdLayout = llSiteInformationTitle;
         firstRadio = radio1;
         secondRadio = radio2;
         thirdRadio = radio3;
@@ -217,32 +217,32 @@ public abstract class LargeFormBinding3 extends ViewDataBinding {
         thirdList = list3;
         fourthList = list4;
         fifthList = list5;
-        sixthList = list6;
-        seventhList = list7;
+        sixthList = rvRoofStrength;
+        seventhList = rvRoofType;
         scrollContainer = scroll;
-        firstInputLayout = inputLayout1;
-        secondInputLayout = inputLayout2;
-        firstLabel = label1;
-        secondLabel = label2;
-        thirdLabel = label3;
-        fourthLabel = label4;
-        fifthLabel = label5;
-        sixthLabel = label6;
-        seventhLabel = label7;
-        eighthLabel = label8;
-        ninthLabel = label9;
-        tenthLabel = label10;
-        eleventhLabel = label11;
-        twelfthLabel = label12;
-        thirteenthLabel = label13;
-        fourteenthLabel = label14;
-        fifteenthLabel = label15;
-        sixteenthLabel = label16;
-        seventeenthLabel = label17;
-        eighteenthLabel = label18;
-        nineteenthLabel = label19;
-        twentiethLabel = label20;
-        twentyFirstLabel = label21;
+        firstInputLayout = tilAngleOfRoof;
+        secondInputLayout = tilOtherRoofType;
+        firstLabel = txtAdditionalDetail;
+        secondLabel = txtDCCableInFeet;
+        thirdLabel = txtDCCableInMeter;
+        fourthLabel = txtDistanceACCableInFeet;
+        fifthLabel = txtDistanceACCableInMeter;
+        sixthLabel = txtDistanceACInFeet;
+        seventhLabel = txtDistanceACInMeter;
+        eighthLabel = txtDistanceDCEarthingInFeet;
+        ninthLabel = txtDistanceDCEarthingInMeter;
+        tenthLabel = txtDistanceLAInFeet;
+        eleventhLabel = txtDistanceLAInMeter;
+        twelfthLabel = txtHeightFrontLegInFeet;
+        thirteenthLabel = txtHeightFrontLegInMeter;
+        fourteenthLabel = txtHeightRearLegInFeet;
+        fifteenthLabel = txtHeightRearLegInMeter;
+        sixteenthLabel = txtOverallAreaInFeet;
+        seventeenthLabel = txtOverallAreaInMeter;
+        eighteenthLabel = txtParapetInFeet;
+        nineteenthLabel = txtParapetInMeter;
+        twentiethLabel = txtShadowFreeAreaInFeet;
+        twentyFirstLabel = txtShadowFreeAreaInMeter;
     }
 
     /**

@@ -37,9 +37,9 @@ public class LineItemEditBinding extends EditTextFormBinding {
   
   private LineItemEditBinding(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (EditText)bindings[1], (EditText)bindings[2], (EditText)bindings[3], (ImageView)bindings[4]);
-    this.milestoneInput.setTag(null);
-    this.percentageInput.setTag(null);
-    this.daysInput.setTag(null);
+    this.nameField.setTag(null);
+    this.percentageField.setTag(null);
+    this.daysField.setTag(null);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -64,28 +64,28 @@ public class LineItemEditBinding extends EditTextFormBinding {
       this.dirtyFlags = 0L;
     } 
     DefaultMileStoneModel.Result model = this.model;
-    String daysInput = null, milestoneInput = null, percentageText = null;
+    String daysField = null, nameField = null, percentageText = null;
     int days = 0;
     double percentage = 0.0D;
     long l = dirtyFlags & 0x3L;
     if (l != 0L) {
       if (model != null) {
         days = model.getDays();
-        milestoneInput = model.getMilestone();
+        nameField = model.getMilestone();
         percentage = model.getPercentage();
       } 
       // String.valueOf turns a null milestone into the text "null", and a null model shows days as
       // "0" and percentage as "0.0".
-      daysInput = String.valueOf(days);
-      milestoneInput = String.valueOf(milestoneInput);
+      daysField = String.valueOf(days);
+      nameField = String.valueOf(nameField);
       percentageText = String.valueOf(percentage);
     } 
     if (l != 0L) {
-      TextViewBindingAdapter.setText(this.milestoneInput, milestoneInput);
-      TextViewBindingAdapter.setText(this.percentageInput, percentageText);
+      TextViewBindingAdapter.setText(this.nameField, nameField);
+      TextViewBindingAdapter.setText(this.percentageField, percentageText);
       // The fields are written on every rebind, so any typing not yet saved to the model is
       // replaced.
-      TextViewBindingAdapter.setText(this.daysInput, daysInput);
+      TextViewBindingAdapter.setText(this.daysField, daysField);
     } 
   }
   

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListButtonBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton actionButton;
+    public final AppCompatButton btnSubmit;
 
     @NonNull
     public final ConstraintTextBinding emptyView;
@@ -25,9 +25,9 @@ public abstract class ListButtonBinding extends ViewDataBinding {
      * The empty-state view is the binding of an included layout; the button and list are plain
      * views.
      */
-    protected ListButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton actionButton, ConstraintTextBinding emptyView, RecyclerView itemList) {
+    protected ListButtonBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, ConstraintTextBinding emptyView, RecyclerView itemList) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.actionButton = actionButton;
+        this.btnSubmit = btnSubmit;
         this.emptyView = emptyView;
         this.itemList = itemList;
     }

@@ -29,7 +29,7 @@ public abstract class ListFormBinding extends ViewDataBinding {
 
     public final RecyclerView thirdList;
 
-    public final ToolbarSimpleBackBinding toolbar;
+    public final ToolbarBinding toolbar;
 
     /**
      * The flags are boxed Booleans, so null is possible. The generated subclasses usually unbox
@@ -47,7 +47,7 @@ public abstract class ListFormBinding extends ViewDataBinding {
      * All the inputs come before all the lists in this order. Views of the same type that are
      * swapped would compile without error and bind the wrong view.
      */
-    protected ListFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, ToolbarSimpleBackBinding toolbar) {
+    protected ListFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.button = button;
         this.firstInput = firstInput;

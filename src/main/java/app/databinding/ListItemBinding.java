@@ -64,7 +64,7 @@ public class ListItemBinding extends ImageNestedStateBinding {
 
   @Override
   public void setState(AssigneeModel.Child State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -81,7 +81,7 @@ public class ListItemBinding extends ImageNestedStateBinding {
     }
     int stateSelected = 0;
     java.lang.String stateCoworker = null;
-    app.model.AssigneeModel.Child state = mState;
+    app.model.AssigneeModel.Child state = this.state;
     java.lang.String stateEmail = null;
     boolean stateSelectedEq1 = false;
 

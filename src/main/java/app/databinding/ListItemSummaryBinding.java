@@ -132,8 +132,8 @@ public class ListItemSummaryBinding extends ImageListBinding {
         titleViewItem = item.getItem();
         // read item.getExpenseName()
         dateViewNameofExpense = item.getExpenseName();
-        // read item.getExpensePreparedBy()
-        descriptionViewExpensePreparedBy = item.getExpensePreparedBy();
+        // read item.getCreatedBy()
+        descriptionViewExpensePreparedBy = item.getCreatedBy();
       }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListScreenBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnAssign;
 
     /**
      * The empty-state view and the toolbar are bindings of included layouts, not plain views.
@@ -27,9 +27,9 @@ public abstract class ListScreenBinding2 extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    protected ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, ConstraintTextBinding emptyView, RecyclerView itemList, ToolbarBinding toolbar) {
+    protected ListScreenBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAssign, ConstraintTextBinding emptyView, RecyclerView itemList, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
+        this.btnAssign = btnAssign;
         this.emptyView = emptyView;
         this.itemList = itemList;
         this.toolbar = toolbar;

@@ -22,7 +22,7 @@ public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBi
      * An included no-data layout binding, not a plain view. Its rebinds are tracked separately
      * from this binding.
      */
-    public final NoDataFoundBinding headerView;
+    public final ConstraintTextBinding headerView;
     public final androidx.core.widget.NestedScrollView scrollContent;
     public final androidx.recyclerview.widget.RecyclerView recyclerView1;
     public final androidx.recyclerview.widget.RecyclerView recyclerView2;
@@ -36,7 +36,7 @@ public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBi
     public final androidx.recyclerview.widget.RecyclerView recyclerView10;
     public final androidx.recyclerview.widget.RecyclerView recyclerView11;
     public final androidx.recyclerview.widget.RecyclerView recyclerView12;
-    public final ToolbarSimpleBackBinding toolbar;
+    public final ToolbarBinding toolbar;
     /**
      * The section flags are boxed Booleans and may be null. Generated subclasses usually unbox
      * null to false.
@@ -68,7 +68,7 @@ public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBi
         , android.widget.ImageView imageView8
         , android.widget.ImageView imageView9
         , android.widget.ImageView imageView10
-        , NoDataFoundBinding headerView
+        , ConstraintTextBinding headerView
         , androidx.core.widget.NestedScrollView scrollContent
         , androidx.recyclerview.widget.RecyclerView recyclerView1
         , androidx.recyclerview.widget.RecyclerView recyclerView2
@@ -82,7 +82,7 @@ public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBi
         , androidx.recyclerview.widget.RecyclerView recyclerView10
         , androidx.recyclerview.widget.RecyclerView recyclerView11
         , androidx.recyclerview.widget.RecyclerView recyclerView12
-        , ToolbarSimpleBackBinding toolbar
+        , ToolbarBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView1 = imageView1;

@@ -52,10 +52,10 @@ public class LocationBinding extends LinearBinding {
     }
 
     @Override
-    public void setItem(ScheduledVisitModel item) {
-        this.item = item;
+    public void setItem(ScheduledVisitModel mItem) {
+        this.mItem = mItem;
         synchronized (this) {
-            // Bit 0x1 marks the item as changed; 0x2 comes from invalidateAll and both pass the
+            // Bit 0x1 marks the mItem as changed; 0x2 comes from invalidateAll and both pass the
             // 0x3 mask.
             dirtyFlags |= 0x1L;
         }
@@ -72,29 +72,29 @@ public class LocationBinding extends LinearBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ScheduledVisitModel item = this.item;
+        ScheduledVisitModel mItem = this.mItem;
         java.lang.String location = null;
         java.lang.String itemAddress = null;
         java.lang.String itemStartTimeHours = null;
         java.lang.String itemStartTime = null;
         java.lang.String itemScheduleVisitPurpose = null;
 
-        // A null item still produces text: the location reads with "null" after the label and
+        // A null mItem still produces text: the location reads with "null" after the label and
         // hours reads "null Hours".
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                // read item.address
-                itemAddress = item.getAddress();
-                // read item.scheduleVisitPurpose
-                itemScheduleVisitPurpose = item.getScheduleVisitPurpose();
-                // read item.startTime
-                itemStartTime = item.getStartTime();
+            if (mItem != null) {
+                // read mItem.address
+                itemAddress = mItem.getAddress();
+                // read mItem.scheduleVisitPurpose
+                itemScheduleVisitPurpose = mItem.getScheduleVisitPurpose();
+                // read mItem.startTime
+                itemStartTime = mItem.getStartTime();
             }
 
 
-            // read "Lolcation " + item.address
+            // read "Lolcation " + mItem.address
             location = "Lolcation " +itemAddress;
-            // read item.startTime + " Hours"
+            // read mItem.startTime + " Hours"
             itemStartTimeHours = itemStartTime + " Hours";
         }
         if ((dirtyFlags & 0x3L) != 0) {

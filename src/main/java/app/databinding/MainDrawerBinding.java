@@ -34,7 +34,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
      */
     protected MainDrawerBinding(@NonNull Object _bindingComponent, @NonNull View _root,
                                 int _localFieldCount, @NonNull  BottomAppBar bottomAppBar, BottomNavigationView bottomNavigation,
-                                @NonNull DrawerLayout drawerLayout, @NonNull  FloatingActionButton fab, @NonNull FragmentContainerView container, @NonNull NavigationView navigationView,
+                                @NonNull DrawerLayout drawerLayout, @NonNull  FloatingActionButton fabQuickLink, @NonNull FragmentContainerView container, @NonNull NavigationView navigationView,
                                 @NonNull ActionListBinding actionList, HeaderBinding2 header) {
         // Each final field below must be assigned exactly once in this constructor, whatever order
         // the declarations come in.
@@ -43,7 +43,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
         this.bottomAppBar = bottomAppBar;
         this.bottomNavigation = bottomNavigation;
         this.drawerLayout = drawerLayout;
-        this.fab = fab;
+        this.fabQuickLink = fabQuickLink;
         this.container = container;
         this.actionList = actionList;
         this.header = header;
@@ -59,7 +59,7 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
     public final DrawerLayout drawerLayout;
 
     @NonNull
-    public final FloatingActionButton fab;
+    public final FloatingActionButton fabQuickLink;
 
     @NonNull
     public final BottomAppBar bottomAppBar;

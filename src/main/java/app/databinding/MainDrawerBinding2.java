@@ -23,7 +23,7 @@ public abstract class MainDrawerBinding2 extends ViewDataBinding {
     /**
      * An included layout is exposed as its own binding rather than as a view.
      */
-    public final ContentBinding contentBinding;
+    public final ActionListBinding contentBinding;
     public final RecyclerView recyclerView;
     public final TextView titleView;
     public final Toolbar toolbar;
@@ -32,7 +32,7 @@ public abstract class MainDrawerBinding2 extends ViewDataBinding {
         , DrawerLayout drawerLayout
         , FrameLayout contentFrame
         , NavigationView navigationView
-        , ContentBinding contentBinding
+        , ActionListBinding contentBinding
         , RecyclerView recyclerView
         , TextView titleView
         , Toolbar toolbar

@@ -17,7 +17,7 @@ public abstract class MainSearchBinding extends ViewDataBinding {
 
   public final CoordinatorLayout coordinatorLayout;
 
-  public final AppCompatEditText searchEdit;
+  public final AppCompatEditText edtSearch;
 
   public final ImageView searchIcon;
 
@@ -29,7 +29,7 @@ public abstract class MainSearchBinding extends ViewDataBinding {
 
   public final LoadMoreProgressBarBinding footerInclude;
 
-  public final LinearLayout emptyContainer;
+  public final LinearLayout layoutSearchBarLanding;
 
   public final RecyclerView resultsList;
 
@@ -50,19 +50,19 @@ public abstract class MainSearchBinding extends ViewDataBinding {
    * headerInclude and footerInclude are child bindings, not plain views.
    */
   protected MainSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout, AppCompatEditText searchEdit, ImageView searchIcon,
+      CoordinatorLayout coordinatorLayout, AppCompatEditText edtSearch, ImageView searchIcon,
       ImageView filterIcon, ImageView sortIcon, ConstraintTextBinding headerInclude,
-      LoadMoreProgressBarBinding footerInclude, LinearLayout emptyContainer,
+      LoadMoreProgressBarBinding footerInclude, LinearLayout layoutSearchBarLanding,
       RecyclerView resultsList, RecyclerView suggestionList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.searchEdit = searchEdit;
+    this.edtSearch = edtSearch;
     this.searchIcon = searchIcon;
     this.filterIcon = filterIcon;
     this.sortIcon = sortIcon;
     this.headerInclude = headerInclude;
     this.footerInclude = footerInclude;
-    this.emptyContainer = emptyContainer;
+    this.layoutSearchBarLanding = layoutSearchBarLanding;
     this.resultsList = resultsList;
     this.suggestionList = suggestionList;
   }

@@ -68,7 +68,7 @@ public class MediaCardBinding extends ImageStateBinding {
 
   @Override
   public void setState(CommonListModel State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -83,7 +83,7 @@ public class MediaCardBinding extends ImageStateBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model2.CommonListModel state = mState;
+    app.model2.CommonListModel state = this.state;
     boolean stateTypeIsImageStateTypeEqualsImage = false;
     java.lang.String stateKey = null;
     java.lang.String stateText = null;

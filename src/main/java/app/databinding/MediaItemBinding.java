@@ -71,7 +71,7 @@ public class MediaItemBinding extends ImageTripleBinding  {
 
     @Override
     public void setLabel(String Label) {
-        this.label = Label;
+        this.mLabel = Label;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -87,16 +87,16 @@ public class MediaItemBinding extends ImageTripleBinding  {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String label = this.label;
+        String mLabel = this.mLabel;
         boolean isLabelStartsWithHttp1 = false;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                if (label != null) {
-                    // read (label).startsWith("http")
-                    isLabelStartsWithHttp1 = (label).startsWith("http");
+                if (mLabel != null) {
+                    // read (mLabel).startsWith("http")
+                    isLabelStartsWithHttp1 = (mLabel).startsWith("http");
                 }
             if((dirtyFlags &0x3L)!= 0) {
                 if(isLabelStartsWithHttp1) {
@@ -106,13 +106,13 @@ public class MediaItemBinding extends ImageTripleBinding  {
                         dirtyFlags |= 0x4L;
                 }
             }
-                // read !(label).startsWith("http")
+                // read !(mLabel).startsWith("http")
                 isLabelStartsWithHttp1 = !isLabelStartsWithHttp1;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
                 ViewUtils.setVisible(this.imageStart, isLabelStartsWithHttp1);
-            ViewUtils.setImageUrl(this.imageMiddle, label);
+            ViewUtils.setImageUrl(this.imageMiddle, mLabel);
         }
     }
 

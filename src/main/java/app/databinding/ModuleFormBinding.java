@@ -25,7 +25,7 @@ import app.model.CustomerInfoModel;
  */
 public abstract class ModuleFormBinding extends ViewDataBinding {
 
-  public final AppCompatButton saveButton;
+  public final AppCompatButton btnSubmit;
   public final EditText firstInput;
   public final EditText secondInput;
   public final EditText thirdInput;
@@ -37,10 +37,10 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
   public final EditText eighthInput;
   public final TextView secondLabel;
   public final EditText ninthInput;
-  public final EditText tenthInput;
-  public final EditText eleventhInput;
+  public final EditText edtCustomerMobileNo;
+  public final EditText edtCustomerState;
   public final EditText twelfthInput;
-  public final EditText thirteenthInput;
+  public final EditText edtDiscom;
   public final EditText fourteenthInput;
   public final EditText fifteenthInput;
   public final EditText sixteenthInput;
@@ -50,22 +50,22 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
   public final TextView fourthLabel;
   public final ImageView firstImage;
   public final ImageView secondImage;
-  public final LinearLayout firstLayout;
-  public final LinearLayout secondLayout;
-  public final LinearLayout thirdLayout;
-  public final LinearLayout fourthLayout;
+  public final LinearLayout llBankDetail;
+  public final LinearLayout llBankDetailTitle;
+  public final LinearLayout llCanceledCheque;
+  public final LinearLayout llConsumerInfoTitle;
   public final LinearLayout fifthLayout;
-  public final LinearLayout sixthLayout;
+  public final LinearLayout llContactNo;
   public final AppCompatRadioButton firstRadio;
   public final AppCompatRadioButton secondRadio;
   public final AppCompatRadioButton thirdRadio;
   public final AppCompatRadioButton fourthRadio;
   public final AppCompatRadioButton fifthRadio;
-  public final AppCompatRadioButton sixthRadio;
-  public final AppCompatRadioButton seventhRadio;
+  public final AppCompatRadioButton rbProjectenhancementNo;
+  public final AppCompatRadioButton rbProjectenhancementYes;
   public final AppCompatRadioButton eighthRadio;
   public final RadioGroup firstGroup;
-  public final RadioGroup secondGroup;
+  public final RadioGroup rgProjectEnhancement;
   public final RecyclerView recyclerView;
   public final TextInputLayout firstInputLayout;
   public final TextInputLayout secondInputLayout;
@@ -102,31 +102,31 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
    * EditText and AppCompatRadioButton, so a swapped argument compiles but binds the wrong view.
    */
   protected ModuleFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-				       AppCompatButton saveButton, EditText firstInput,
+				       AppCompatButton btnSubmit, EditText firstInput,
 				       EditText secondInput, EditText thirdInput, EditText fourthInput,
 				       EditText fifthInput, EditText sixthInput, EditText seventhInput,
 				       TextView firstLabel, EditText eighthInput, TextView secondLabel,
-				       EditText ninthInput, EditText tenthInput, EditText eleventhInput,
-				       EditText twelfthInput, EditText thirteenthInput,
+				       EditText ninthInput, EditText edtCustomerMobileNo, EditText edtCustomerState,
+				       EditText twelfthInput, EditText edtDiscom,
 				       EditText fourteenthInput, EditText fifteenthInput,
 				       EditText sixteenthInput, EditText seventeenthInput,
 				       TextView thirdLabel, EditText eighteenthInput, TextView fourthLabel,
 				       ImageView firstImage, ImageView secondImage,
-				       LinearLayout firstLayout, LinearLayout secondLayout,
-				       LinearLayout thirdLayout, LinearLayout fourthLayout,
-				       LinearLayout fifthLayout, LinearLayout sixthLayout,
+				       LinearLayout llBankDetail, LinearLayout llBankDetailTitle,
+				       LinearLayout llCanceledCheque, LinearLayout llConsumerInfoTitle,
+				       LinearLayout fifthLayout, LinearLayout llContactNo,
 				       AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio,
 				       AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio,
-				       AppCompatRadioButton fifthRadio, AppCompatRadioButton sixthRadio,
-				       AppCompatRadioButton seventhRadio,
+				       AppCompatRadioButton fifthRadio, AppCompatRadioButton rbProjectenhancementNo,
+				       AppCompatRadioButton rbProjectenhancementYes,
 				       AppCompatRadioButton eighthRadio, RadioGroup firstGroup,
-				       RadioGroup secondGroup, RecyclerView recyclerView,
+				       RadioGroup rgProjectEnhancement, RecyclerView recyclerView,
 				       TextInputLayout firstInputLayout,
 				       TextInputLayout secondInputLayout,
 				       TextInputLayout thirdInputLayout, ToolbarBinding toolbar,
 				       TextView firstText, TextView secondText, TextView thirdText) {
        super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.btnSubmit = btnSubmit;
     this.firstInput = firstInput;
     this.secondInput = secondInput;
     this.thirdInput = thirdInput;
@@ -138,10 +138,10 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
     this.eighthInput = eighthInput;
     this.secondLabel = secondLabel;
     this.ninthInput = ninthInput;
-    this.tenthInput = tenthInput;
-    this.eleventhInput = eleventhInput;
+    this.edtCustomerMobileNo = edtCustomerMobileNo;
+    this.edtCustomerState = edtCustomerState;
     this.twelfthInput = twelfthInput;
-    this.thirteenthInput = thirteenthInput;
+    this.edtDiscom = edtDiscom;
     this.fourteenthInput = fourteenthInput;
     this.fifteenthInput = fifteenthInput;
     this.sixteenthInput = sixteenthInput;
@@ -151,22 +151,22 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
     this.fourthLabel = fourthLabel;
     this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
+    this.llBankDetail = llBankDetail;
+    this.llBankDetailTitle = llBankDetailTitle;
+    this.llCanceledCheque = llCanceledCheque;
+    this.llConsumerInfoTitle = llConsumerInfoTitle;
     this.fifthLayout = fifthLayout;
-    this.sixthLayout = sixthLayout;
+    this.llContactNo = llContactNo;
     this.firstRadio = firstRadio;
     this.secondRadio = secondRadio;
     this.thirdRadio = thirdRadio;
     this.fourthRadio = fourthRadio;
     this.fifthRadio = fifthRadio;
-    this.sixthRadio = sixthRadio;
-    this.seventhRadio = seventhRadio;
+    this.rbProjectenhancementNo = rbProjectenhancementNo;
+    this.rbProjectenhancementYes = rbProjectenhancementYes;
     this.eighthRadio = eighthRadio;
     this.firstGroup = firstGroup;
-    this.secondGroup = secondGroup;
+    this.rgProjectEnhancement = rgProjectEnhancement;
     this.recyclerView = recyclerView;
     this.firstInputLayout = firstInputLayout;
     this.secondInputLayout = secondInputLayout;

@@ -13,7 +13,7 @@ import app.model.EnquiryHistoryResponse;
 import app.util.ViewUtils;
 
 /**
- * Binds one item of an enquiry detail into eleven views; the supplier details layout is shown only
+ * Binds one item of an enquiry mDetail into eleven views; the supplier details layout is shown only
  * when showSupplierName is true.
  */
 public class OrderDetailBinding extends SingleLayoutBinding  {
@@ -94,9 +94,9 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
 
     @Override
     public void setDetail(EnquiryHistoryResponse.PiDetail.PiDetailItem Detail) {
-        this.detail = Detail;
+        this.mDetail = Detail;
         synchronized (this) {
-            // Bit 0x1 marks the detail as changed without dropping a pending full rebind.
+            // Bit 0x1 marks the mDetail as changed without dropping a pending full rebind.
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(148);
@@ -122,7 +122,7 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
         String detailHsnCode5 = null;
         String detailAmountWithTax5 = null;
         String detailQuantity4 = null;
-        EnquiryHistoryResponse.PiDetail.PiDetailItem detail = this.detail;
+        EnquiryHistoryResponse.PiDetail.PiDetailItem mDetail = this.mDetail;
         String detailSupplierName10 = null;
         String detailProductName9 = null;
 
@@ -130,31 +130,31 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
 
 
 
-                // With a null detail every string stays null and showSupplierName stays false,
+                // With a null mDetail every string stays null and showSupplierName stays false,
                 // hiding the details layout.
-                if (detail != null) {
-                    // read detail.sellingPrice
-                    detailSellingPrice4 = detail.getSellingPrice();
-                    // read detail.amountWithoutTax
-                    detailAmountWithoutTax6 = detail.getAmountWithoutTax();
-                    // read detail.categoryName
-                    detailCategoryName1 = detail.getCategoryName();
-                    // read detail.quantityDetail
-                    detailQuantityDetail2 = detail.getQuantityDetail();
-                    // read detail.gstRate
-                    detailGstRate3 = detail.getGstRate();
-                    // read detail.productName
-                    detailProductName9 = detail.getProductName();
-                    // read detail.showSupplierName
-                    detailShowSupplierName8 = detail.isShowSupplierName();
-                    // read detail.hsnCode
-                    detailHsnCode5 = detail.getHsnCode();
-                    // read detail.amountWithTax
-                    detailAmountWithTax5 = detail.getAmountWithTax();
-                    // read detail.quantity
-                    detailQuantity4 = detail.getQuantity();
-                    // read detail.supplierName
-                    detailSupplierName10 = detail.getSupplierName();
+                if (mDetail != null) {
+                    // read mDetail.sellingPrice
+                    detailSellingPrice4 = mDetail.getSellingPrice();
+                    // read mDetail.amountWithoutTax
+                    detailAmountWithoutTax6 = mDetail.getAmountWithoutTax();
+                    // read mDetail.categoryName
+                    detailCategoryName1 = mDetail.getCategoryName();
+                    // read mDetail.quantityDetail
+                    detailQuantityDetail2 = mDetail.getQuantityDetail();
+                    // read mDetail.gstRate
+                    detailGstRate3 = mDetail.getGstRate();
+                    // read mDetail.productName
+                    detailProductName9 = mDetail.getProductName();
+                    // read mDetail.showSupplierName
+                    detailShowSupplierName8 = mDetail.isShowSupplierName();
+                    // read mDetail.hsnCode
+                    detailHsnCode5 = mDetail.getHsnCode();
+                    // read mDetail.amountWithTax
+                    detailAmountWithTax5 = mDetail.getAmountWithTax();
+                    // read mDetail.quantity
+                    detailQuantity4 = mDetail.getQuantity();
+                    // read mDetail.supplierName
+                    detailSupplierName10 = mDetail.getSupplierName();
                 }
 
 
@@ -171,17 +171,17 @@ public class OrderDetailBinding extends SingleLayoutBinding  {
 
 
 
-                    // read ("₹ ") + (detail.sellingPrice)
+                    // read ("₹ ") + (mDetail.sellingPrice)
                     detailSellingPriceAndroidTextRsDetailSellingPrice = ("₹ ") + (detailSellingPrice4);
-                    // read ("₹ ") + (detail.amountWithoutTax)
+                    // read ("₹ ") + (mDetail.amountWithoutTax)
                     detailAmountWithoutTaxAndroidTextRsDetailAmountWithoutTax = ("₹ ") + (detailAmountWithoutTax6);
-                    // read ("₹ ") + (detail.amountWithTax)
+                    // read ("₹ ") + (mDetail.amountWithTax)
                     detailAmountWithTaxAndroidTextRsDetailAmountWithTax = ("₹ ") + (detailAmountWithTax5);
-                    // read (detail.quantity) + (" ")
+                    // read (mDetail.quantity) + (" ")
                     detailQuantityAndroidTextDetailQuantity = (detailQuantity4) + (" ");
 
 
-                    // read ((detail.quantity) + (" ")) + (detail.quantityDetail)
+                    // read ((mDetail.quantity) + (" ")) + (mDetail.quantityDetail)
                     detailQuantityAndroidTextTvDetailPriceDetailQuantity7Null = (detailQuantityAndroidTextDetailQuantity) + (detailQuantityDetail2);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -49,10 +49,10 @@ public class OtpDialogBindingImpl extends CoordinatorFormBinding  {
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[5]
             );
-        this.coordinatorRoot.setTag(null);
+        this.coordinatorLayout.setTag(null);
         this.btnClose.setTag(null);
-        this.linearLayout1.setTag(null);
-        this.linearLayoutCompat4.setTag(null);
+        this.layoutMainContains.setTag(null);
+        this.llLayoutSendOTP.setTag(null);
         // mboundView2 holds a view with no id but with a binding expression, so it is only
         // reachable through its tag index.
         this.mboundView2 = (android.widget.LinearLayout) bindings[2];
@@ -80,8 +80,8 @@ public class OtpDialogBindingImpl extends CoordinatorFormBinding  {
     }
 
     @Override
-    public void setFlagEnabled(@Nullable java.lang.Boolean flagEnabled) {
-        this.mFlagEnabled = flagEnabled;
+    public void setIsOTPView(@Nullable java.lang.Boolean flagEnabled) {
+        this.flagEnabled = flagEnabled;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -97,7 +97,7 @@ public class OtpDialogBindingImpl extends CoordinatorFormBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String flagEnabledBtnCloseAndroidStringBtnCloseFlagE = null;
-        java.lang.Boolean flagEnabled = mFlagEnabled;
+        java.lang.Boolean flagEnabled = this.flagEnabled;
         boolean androidxDatabindingViewDataBindingSafeUnboxFlagEnabled = false;
         boolean notFlagEnabled;
 
@@ -126,9 +126,9 @@ public class OtpDialogBindingImpl extends CoordinatorFormBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.btnClose, flagEnabledBtnCloseAndroidStringBtnCloseFlagE);
-            app.util.ViewUtils.setVisibility(this.linearLayout1, androidxDatabindingViewDataBindingSafeUnboxFlagEnabled);
-            // linearLayout1 and these two views are always shown opposite to each other.
-            app.util.ViewUtils.setVisibility(this.linearLayoutCompat4, notFlagEnabled);
+            app.util.ViewUtils.setVisibility(this.layoutMainContains, androidxDatabindingViewDataBindingSafeUnboxFlagEnabled);
+            // layoutMainContains and these two views are always shown opposite to each other.
+            app.util.ViewUtils.setVisibility(this.llLayoutSendOTP, notFlagEnabled);
             app.util.ViewUtils.setVisibility(this.mboundView2, notFlagEnabled);
         }
     }

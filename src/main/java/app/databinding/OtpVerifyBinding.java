@@ -79,7 +79,7 @@ public class OtpVerifyBinding extends ProfileFormBinding  {
         invalidateAll();
     }
     @Override
-    public void setSwitchState(Boolean SwitchState) {
+    public void setEditable(Boolean SwitchState) {
         // The flag is written outside the lock; only the dirty bit is guarded, and executeBindings
         // reads the field after taking the bits.
         this.mEditable = SwitchState;

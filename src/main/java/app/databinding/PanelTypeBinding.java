@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 import app.model.CompanyProfile;
 
 /**
- * Base binding for a form with four inputs, two images, two radio buttons, a container and a
+ * Base binding for a form with four inputs, two images, two radio buttons, a flCompanyProfile and a
  * toolbar, bound to a CompanyProfile.
  */
 public abstract class PanelTypeBinding extends ViewDataBinding {
 
-    public final AppCompatButton button;
+    public final AppCompatButton btnNext;
 
     public final EditText firstInput;
 
@@ -27,11 +27,11 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
 
     public final EditText fourthInput;
 
-    public final FrameLayout container;
+    public final FrameLayout flCompanyProfile;
 
     public final EditText secondInput;
 
-    public final ImageView secondImage;
+    public final ImageView ivProfile;
 
     public final AppCompatRadioButton secondRadio;
 
@@ -49,16 +49,16 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
      * The parameter order is not the field order. The four EditTexts, the two images and the two
      * radios are positional and must line up with the subclass casts.
      */
-    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout container, ImageView firstImage, ImageView secondImage, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarBinding toolbar) {
+    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout flCompanyProfile, ImageView firstImage, ImageView ivProfile, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnNext = btnNext;
         this.firstInput = firstInput;
         this.secondInput = secondInput;
         this.thirdInput = thirdInput;
         this.fourthInput = fourthInput;
-        this.container = container;
+        this.flCompanyProfile = flCompanyProfile;
         this.firstImage = firstImage;
-        this.secondImage = secondImage;
+        this.ivProfile = ivProfile;
         this.firstRadio = firstRadio;
         this.secondRadio = secondRadio;
         this.toolbar = toolbar;

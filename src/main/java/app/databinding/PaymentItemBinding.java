@@ -67,7 +67,7 @@ public class PaymentItemBinding extends ItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 forces a full rebind; 0x1 marks the item as changed.
+                // Bit 0x2 forces a full rebind; 0x1 marks the mItem as changed.
                 dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -76,7 +76,7 @@ public class PaymentItemBinding extends ItemBinding  {
 
     @Override
     public void setItem(PaymentHistoryResponse.Transaction Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -90,10 +90,10 @@ public class PaymentItemBinding extends ItemBinding  {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
-            // Copy and clear under the lock so an item set mid-pass schedules another pass.
+            // Copy and clear under the lock so an mItem set mid-pass schedules another pass.
             this.dirtyFlags = 0;
         }
-        PaymentHistoryResponse.Transaction item = this.item;
+        PaymentHistoryResponse.Transaction mItem = this.mItem;
         String amountTextWithCurrency = null;
         String paymentOnText = null;
         String itemMode2 = null;
@@ -105,20 +105,20 @@ public class PaymentItemBinding extends ItemBinding  {
 
 
 
-                if (item != null) {
-                    // read item.amount
-                    itemAmount5 = item.getAmount();
-                    // read item.mode
-                    itemMode2 = item.getMode();
-                    // read item.date
-                    itemDate3 = item.getDate();
-                    // read item.transactionId
-                    itemTransactionId1 = item.getTransactionId();
+                if (mItem != null) {
+                    // read mItem.amount
+                    itemAmount5 = mItem.getAmount();
+                    // read mItem.mode
+                    itemMode2 = mItem.getMode();
+                    // read mItem.date
+                    itemDate3 = mItem.getDate();
+                    // read mItem.transactionId
+                    itemTransactionId1 = mItem.getTransactionId();
                 }
 
-                    // read ((amountText.getResources().getString(R.string.currency_symbol)) + (" ")) + (item.amount)
+                    // read ((amountText.getResources().getString(R.string.currency_symbol)) + (" ")) + (mItem.amount)
                     amountTextWithCurrency = amountText.getResources().getString(R.string.currency_symbol) + " " + itemAmount5;
-                    // read ("Payment on ") + (item.date)
+                    // read ("Payment on ") + (mItem.date)
                     paymentOnText = ("Payment on ") + (itemDate3);
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -98,7 +98,7 @@ public class PaymentItemBinding2 extends ThreeImageBinding3 {
         invoiceNo = model.getInvoiceNo();
         moduleName = model.getModuleName();
         amount = model.getAmount();
-        selected = model.getSelected();
+        selected = model.isSelected();
       } else {
         selected = false;
         poNumber = null;

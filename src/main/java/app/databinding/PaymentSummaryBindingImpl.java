@@ -90,7 +90,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
             checkedBoolean = (ViewDataBinding.safeUnbox(checked));
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewUtils.setVisible(this.progressBarInclude.q(), checkedBoolean);
+            ViewUtils.setVisible(this.progressBarInclude.getRoot(), checkedBoolean);
         }
         ViewDataBinding.executeBindingsOn(this.progressBarInclude);
     }
@@ -101,7 +101,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
                 return true;
             }
         }
-        if (progressBarInclude.r()) {
+        if (progressBarInclude.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -113,7 +113,7 @@ public class PaymentSummaryBindingImpl extends CheckListBinding  {
                 // Full rebind bit 0x4. It also resets the included progress bar.
                 dirtyFlags = 0x4L;
         }
-        progressBarInclude.t();
+        progressBarInclude.invalidateAll();
         requestRebind();
     }
 }

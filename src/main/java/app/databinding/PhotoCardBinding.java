@@ -76,7 +76,7 @@ public class PhotoCardBinding extends TwoImageStateBinding {
 
   @Override
   public void setState(DrawingModel State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -94,7 +94,7 @@ public class PhotoCardBinding extends TwoImageStateBinding {
     java.lang.String stateUrl = null;
     boolean stateUrlIsEmpty = false;
     boolean stateUrlStartsWithHttp = false;
-    app.model.DrawingModel state = mState;
+    app.model.DrawingModel state = this.state;
     java.lang.String stateDatetime = null;
     boolean stateUrlNotIsEmpty = false;
     boolean stateDatetimeNotIsEmpty = false;

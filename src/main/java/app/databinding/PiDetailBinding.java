@@ -58,8 +58,8 @@ public class PiDetailBinding extends ItemDualImageBinding {
         // Starts with every bit set so the first pass cannot skip any view, even before
         // invalidateAll narrows the flags to 0x2.
         this.mDirtyFlags = -1L;
-        this.ivPi.setTag(null);
-        this.ivStatus.setTag(null);
+        this.secondOption.setTag(null);
+        this.image1.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvStatus = (android.widget.TextView) bindings[1];
@@ -103,7 +103,7 @@ public class PiDetailBinding extends ItemDualImageBinding {
     }
     @Override
     public void setModel(@Nullable app.model.EnquiryList.EnquiryItem Model) {
-        this.mModel = Model;
+        this.item = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -140,7 +140,7 @@ public class PiDetailBinding extends ItemDualImageBinding {
         java.lang.String piNoText = null;
         java.lang.String eidText = null;
         java.lang.String categoryText = null;
-        app.model.EnquiryList.EnquiryItem model = mModel;
+        app.model.EnquiryList.EnquiryItem model = item;
 
         // Both a model change (0x1) and a full invalidate (0x2) pass this 0x3 mask, so every view
         // is rebound in either case.
@@ -200,8 +200,8 @@ public class PiDetailBinding extends ItemDualImageBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewUtils.setVisible(this.ivPi, modelPiUrlNotEmpty);
-            ViewUtils.setStatusIcon(this.ivStatus, modelStatusId);
+            ViewUtils.setVisible(this.secondOption, modelPiUrlNotEmpty);
+            ViewUtils.setStatusIcon(this.image1, modelStatusId);
             TextViewBindingAdapter.setText(this.tvStatus, modelProductName);
             ViewUtils.loadImage(ivIcon, modelProductImage);
             TextViewBindingAdapter.setText(this.tvPiNo, modelStatus);

@@ -162,7 +162,7 @@ public class PlantItemBinding extends ImageTextBinding7 {
                 detail = summary2.getAddress();
                 capacity = summary2.getCapacity();
                 title = summary2.getBuildingName();
-                surveyorName = summary2.getSurveyorName();
+                surveyorName = summary2.getSurveyerName();
             }
 
             // Builds "contact (capacity kW) - surveyor". For example "Ravi", 5.0 and "Sam" give

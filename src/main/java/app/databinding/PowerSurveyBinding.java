@@ -77,9 +77,9 @@ public class PowerSurveyBinding extends SettingsBinding3 {
         super(bindingComponent, root, 0, (AppCompatButton) array[32], (EditText) array[6], (EditText) array[2], (EditText) array[18], (TextInputEditText) array[12], (ImageView) array[4], (ImageView) array[8], (ImageView) array[10], (ImageView) array[1], (ImageView) array[25], (AppCompatRadioButton) array[16], (AppCompatRadioButton) array[15], (AppCompatRadioButton) array[27], (AppCompatRadioButton) array[28], (AppCompatRadioButton) array[29], (AppCompatRadioButton) array[30], (RadioGroup) array[26], (RadioGroup) array[14], (RecyclerView) array[20], (RecyclerView) array[22], (RecyclerView) array[11], (RecyclerView) array[17], (RecyclerView) array[31], (SwitchMaterial) array[19], (SwitchMaterial) array[21], (SwitchMaterial) array[23], (SwitchMaterial) array[24]);
         // All bits set so the first executeBindings() rebinds every view.
         this.dirtyFlags = -1L;
-        this.input1.setTag((Object) null);
-        this.input2.setTag((Object) null);
-        this.textInput.setTag((Object) null);
+        this.edtAverageDieselConsumption.setTag((Object) null);
+        this.edtCriticalLoad.setTag((Object) null);
+        this.edtNotes.setTag((Object) null);
         this.image1.setTag((Object) null);
         this.image2.setTag((Object) null);
         this.image3.setTag((Object) null);
@@ -321,9 +321,9 @@ public class PowerSurveyBinding extends SettingsBinding3 {
         // Text is set only when the item changed or on a full rebind, so typed input survives
         // flag-only updates.
         if ((dirtyFlags & 0x880L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.input1, s5);
-            TextViewBindingAdapter.setText(this.input2, s6);
-            TextViewBindingAdapter.setText(this.textInput, s4);
+            TextViewBindingAdapter.setText(this.edtAverageDieselConsumption, s5);
+            TextViewBindingAdapter.setText(this.edtCriticalLoad, s6);
+            TextViewBindingAdapter.setText(this.edtNotes, s4);
         }
         if ((dirtyFlags & 0x840L) != 0x0L) {
             ViewUtils.applyVisibility(this.image1, b6);

@@ -55,7 +55,7 @@ public class ProductItemBinding2 extends TwoImageBinding2 {
   
   private ProductItemBinding2(DataBindingComponent component, View root, Object[] bindings) {
     super(component, root, 0, (ImageView)bindings[9], (ImageView)bindings[2]);
-    this.selectedIcon.setTag(null);
+    this.selectionIndicator.setTag(null);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
     this.titleView = (TextView)bindings[1];
@@ -237,7 +237,7 @@ public class ProductItemBinding2 extends TwoImageBinding2 {
       projDateTimeText = null;
     } 
     if (l4 != 0L) {
-      ViewUtils.setSelectedState(this.selectedIcon, selected);
+      ViewUtils.setSelectedState(this.selectionIndicator, selected);
       TextViewBindingAdapter.setText(this.titleView, title);
       // The model view's visibility follows the raw cusType, while its text uses the "-"
       // substitute.

@@ -67,8 +67,8 @@ public class ProductListBinding extends ProposalBinding  {
         this.secondLayout.setTag(null);
         this.cardView = (CardView) bindings[6];
         this.cardView.setTag(null);
-        D(this.emptyState);
-        E(root);
+        setContainedBinding(this.emptyState);
+        setRootTag(root);
         invalidateAll();
     }
 

@@ -18,21 +18,21 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
 
 
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonOne;
+    public final androidx.appcompat.widget.AppCompatButton btnBack;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton buttonTwo;
+    public final androidx.appcompat.widget.AppCompatButton btnSave;
     @NonNull
     public final androidx.cardview.widget.CardView cardOne;
     @NonNull
     public final androidx.cardview.widget.CardView cardTwo;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText inputOne;
+    public final com.google.android.material.textfield.TextInputEditText edtCustomerDesignation;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText inputTwo;
+    public final com.google.android.material.textfield.TextInputEditText edtCustomerName;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText inputThree;
+    public final com.google.android.material.textfield.TextInputEditText edtSurveyorDesignation;
     @NonNull
-    public final com.google.android.material.textfield.TextInputEditText inputFour;
+    public final com.google.android.material.textfield.TextInputEditText edtSurveyorName;
     @NonNull
     public final ImageView imageOne;
     @NonNull
@@ -51,37 +51,37 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     @NonNull
     public final app.databinding.ToolbarBinding item;
     @NonNull
-    public final TextView labelOne;
+    public final TextView txtAddress;
     @NonNull
-    public final TextView labelTwo;
+    public final TextView txtConsumerNo;
     @NonNull
     public final TextView labelThree;
     @NonNull
-    public final TextView labelFour;
+    public final TextView txtCustomerEmailAddress;
     @NonNull
-    public final TextView labelFive;
+    public final TextView txtCustomerMobileNumber;
     @NonNull
-    public final TextView labelSix;
+    public final TextView txtCustomerName;
     @NonNull
-    public final TextView labelSeven;
+    public final TextView txtCustomerSignatureInfo;
     @NonNull
     public final TextView labelEight;
     @NonNull
-    public final TextView labelNine;
+    public final TextView txtSurveyorSignatureInfo;
 
     /**
      * A long constructor whose argument order must match the subclass casts exactly. Swapping two
      * arguments of the same type, such as two TextViews, still compiles but binds the wrong views.
      */
     protected ProfileFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
-            , androidx.appcompat.widget.AppCompatButton buttonOne
-            , androidx.appcompat.widget.AppCompatButton buttonTwo
+            , androidx.appcompat.widget.AppCompatButton btnBack
+            , androidx.appcompat.widget.AppCompatButton btnSave
             , androidx.cardview.widget.CardView cardOne
             , androidx.cardview.widget.CardView cardTwo
-            , com.google.android.material.textfield.TextInputEditText inputOne
-            , com.google.android.material.textfield.TextInputEditText inputTwo
-            , com.google.android.material.textfield.TextInputEditText inputThree
-            , com.google.android.material.textfield.TextInputEditText inputFour
+            , com.google.android.material.textfield.TextInputEditText edtCustomerDesignation
+            , com.google.android.material.textfield.TextInputEditText edtCustomerName
+            , com.google.android.material.textfield.TextInputEditText edtSurveyorDesignation
+            , com.google.android.material.textfield.TextInputEditText edtSurveyorName
             , ImageView imageOne
             , ImageView imageTwo
             , ImageView imageThree
@@ -89,25 +89,25 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
             , androidx.recyclerview.widget.RecyclerView listTwo
             , androidx.core.widget.NestedScrollView scrollView
             , app.databinding.ToolbarBinding item
-            , TextView labelOne
-            , TextView labelTwo
+            , TextView txtAddress
+            , TextView txtConsumerNo
             , TextView labelThree
-            , TextView labelFour
-            , TextView labelFive
-            , TextView labelSix
-            , TextView labelSeven
+            , TextView txtCustomerEmailAddress
+            , TextView txtCustomerMobileNumber
+            , TextView txtCustomerName
+            , TextView txtCustomerSignatureInfo
             , TextView labelEight
-            , TextView labelNine
+            , TextView txtSurveyorSignatureInfo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
+        this.btnBack = btnBack;
+        this.btnSave = btnSave;
         this.cardOne = cardOne;
         this.cardTwo = cardTwo;
-        this.inputOne = inputOne;
-        this.inputTwo = inputTwo;
-        this.inputThree = inputThree;
-        this.inputFour = inputFour;
+        this.edtCustomerDesignation = edtCustomerDesignation;
+        this.edtCustomerName = edtCustomerName;
+        this.edtSurveyorDesignation = edtSurveyorDesignation;
+        this.edtSurveyorName = edtSurveyorName;
         this.imageOne = imageOne;
         this.imageTwo = imageTwo;
         this.imageThree = imageThree;
@@ -115,15 +115,15 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
         this.listTwo = listTwo;
         this.scrollView = scrollView;
         this.item = item;
-        this.labelOne = labelOne;
-        this.labelTwo = labelTwo;
+        this.txtAddress = txtAddress;
+        this.txtConsumerNo = txtConsumerNo;
         this.labelThree = labelThree;
-        this.labelFour = labelFour;
-        this.labelFive = labelFive;
-        this.labelSix = labelSix;
-        this.labelSeven = labelSeven;
+        this.txtCustomerEmailAddress = txtCustomerEmailAddress;
+        this.txtCustomerMobileNumber = txtCustomerMobileNumber;
+        this.txtCustomerName = txtCustomerName;
+        this.txtCustomerSignatureInfo = txtCustomerSignatureInfo;
         this.labelEight = labelEight;
-        this.labelNine = labelNine;
+        this.txtSurveyorSignatureInfo = txtSurveyorSignatureInfo;
     }
 
     /**

@@ -53,12 +53,12 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
     public final EditText zipInput;
     public final EditText countryInput;
     public final EditText bioInput;
-    public final EditText websiteInput;
+    public final EditText edtLeadNote;
     public final EditText companyInput;
-    public final EditText designationInput;
+    public final EditText edtOtherSource;
     public final EditText departmentInput;
     public final EditText managerInput;
-    public final EditText notesInput;
+    public final EditText edtProjectType;
     public final EditText tagsInput;
     public final EditText referralInput;
     public final EditText promoInput;
@@ -85,8 +85,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
     public final RecyclerView recentList;
     public final TextInputLayout dateLayout;
     public final TextView statusText;
-    public final TextView balanceText;
-    public final TextView totalText;
+    public final TextView txtAreaInFeet;
+    public final TextView txtAreaInMeter;
 
     protected ProfileFormBinding3(Object bindingComponent, View root,
             int localFieldCount, Button saveButton,
@@ -101,12 +101,12 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
             EditText zipInput,
             EditText countryInput,
             EditText bioInput,
-            EditText websiteInput,
+            EditText edtLeadNote,
             EditText companyInput,
-            EditText designationInput,
+            EditText edtOtherSource,
             EditText departmentInput,
             EditText managerInput,
-            EditText notesInput,
+            EditText edtProjectType,
             EditText tagsInput,
             EditText referralInput,
             EditText promoInput,
@@ -133,8 +133,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
             RecyclerView recentList,
             TextInputLayout dateLayout,
             TextView statusText,
-            TextView balanceText,
-            TextView totalText) {
+            TextView txtAreaInFeet,
+            TextView txtAreaInMeter) {
         // Base state is set up first, then every view reference is copied in the same order as the
         // constructor parameters.
         super(bindingComponent, root, localFieldCount);
@@ -150,12 +150,12 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.zipInput = zipInput;
         this.countryInput = countryInput;
         this.bioInput = bioInput;
-        this.websiteInput = websiteInput;
+        this.edtLeadNote = edtLeadNote;
         this.companyInput = companyInput;
-        this.designationInput = designationInput;
+        this.edtOtherSource = edtOtherSource;
         this.departmentInput = departmentInput;
         this.managerInput = managerInput;
-        this.notesInput = notesInput;
+        this.edtProjectType = edtProjectType;
         this.tagsInput = tagsInput;
         this.referralInput = referralInput;
         this.promoInput = promoInput;
@@ -182,8 +182,8 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.recentList = recentList;
         this.dateLayout = dateLayout;
         this.statusText = statusText;
-        this.balanceText = balanceText;
-        this.totalText = totalText;
+        this.txtAreaInFeet = txtAreaInFeet;
+        this.txtAreaInMeter = txtAreaInMeter;
     }
 
     /**

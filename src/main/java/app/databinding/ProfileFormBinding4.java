@@ -17,35 +17,35 @@ import com.google.android.material.textfield.TextInputEditText;
  */
 public abstract class ProfileFormBinding4 extends ViewDataBinding {
 
-    public final AppCompatButton saveButton;
-    public final AppCompatButton cancelButton;
-    public final CardView headerCard;
-    public final CardView contactCard;
+    public final AppCompatButton btnSubmitDocument;
+    public final AppCompatButton btnSummary;
+    public final CardView cardViewCustomerSignature;
+    public final CardView cardViewSiteSurveyDocument;
 
-    public final CardView addressCard;
+    public final CardView cardViewSurveyorSignature;
     /**
      * These are TextInputEditText fields, unlike the plain EditText used in the other forms.
      */
-    public final TextInputEditText nameInput;
-    public final TextInputEditText emailInput;
-    public final TextInputEditText phoneInput;
-    public final TextInputEditText cityInput;
-    public final ImageView photoIcon;
-    public final ImageView nameIcon;
-    public final ImageView emailIcon;
+    public final TextInputEditText edtCustomerDesignation;
+    public final TextInputEditText edtCustomerName;
+    public final TextInputEditText edtSurveyorDesignation;
+    public final TextInputEditText edtSurveyorName;
+    public final ImageView imageViewCustomerSignature;
+    public final ImageView imageViewSurveyorSignature;
+    public final ImageView imgAddBuilding;
     public final ImageView phoneIcon;
     public final ImageView cityIcon;
     public final ImageView addressIcon;
 
-    public final LinearLayout headerLayout;
-    public final LinearLayout contactLayout;
-    public final LinearLayout addressLayout;
+    public final LinearLayout llExcelReport;
+    public final LinearLayout llPdfReport;
+    public final LinearLayout llQuickReport;
     public final RecyclerView skillsList;
-    public final RecyclerView hobbiesList;
+    public final RecyclerView rvMoreSignature;
     public final RecyclerView languagesList;
     public final RecyclerView documentsList;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final TextView txtCustomerSignatureInfo;
+    public final TextView txtSurveyorSignatureInfo;
 
     /**
      * Six boxed flags, each of which may be null. How each one affects the views is decided by the
@@ -67,59 +67,59 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            AppCompatButton saveButton,
-            AppCompatButton cancelButton,
-            CardView headerCard,
-            CardView contactCard,
-            CardView addressCard,
-            TextInputEditText nameInput,
-            TextInputEditText emailInput,
-            TextInputEditText phoneInput,
-            TextInputEditText cityInput,
-            ImageView photoIcon,
-            ImageView nameIcon,
-            ImageView emailIcon,
+            AppCompatButton btnSubmitDocument,
+            AppCompatButton btnSummary,
+            CardView cardViewCustomerSignature,
+            CardView cardViewSiteSurveyDocument,
+            CardView cardViewSurveyorSignature,
+            TextInputEditText edtCustomerDesignation,
+            TextInputEditText edtCustomerName,
+            TextInputEditText edtSurveyorDesignation,
+            TextInputEditText edtSurveyorName,
+            ImageView imageViewCustomerSignature,
+            ImageView imageViewSurveyorSignature,
+            ImageView imgAddBuilding,
             ImageView phoneIcon,
             ImageView cityIcon,
             ImageView addressIcon,
-            LinearLayout headerLayout,
-            LinearLayout contactLayout,
-            LinearLayout addressLayout,
+            LinearLayout llExcelReport,
+            LinearLayout llPdfReport,
+            LinearLayout llQuickReport,
             RecyclerView skillsList,
-            RecyclerView hobbiesList,
+            RecyclerView rvMoreSignature,
             RecyclerView languagesList,
             RecyclerView documentsList,
-            TextView titleText,
-            TextView subtitleText
+            TextView txtCustomerSignatureInfo,
+            TextView txtSurveyorSignatureInfo
     ) {
         // The constructor takes twenty-four views of only a few types. Passing them out of order
         // would compile but attach the wrong view to a field.
         super(bindingComponent, root, localFieldCount);
 
-        this.saveButton = saveButton;
-        this.cancelButton = cancelButton;
-        this.headerCard = headerCard;
-        this.contactCard = contactCard;
-        this.addressCard = addressCard;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.cityInput = cityInput;
-        this.photoIcon = photoIcon;
-        this.nameIcon = nameIcon;
-        this.emailIcon = emailIcon;
+        this.btnSubmitDocument = btnSubmitDocument;
+        this.btnSummary = btnSummary;
+        this.cardViewCustomerSignature = cardViewCustomerSignature;
+        this.cardViewSiteSurveyDocument = cardViewSiteSurveyDocument;
+        this.cardViewSurveyorSignature = cardViewSurveyorSignature;
+        this.edtCustomerDesignation = edtCustomerDesignation;
+        this.edtCustomerName = edtCustomerName;
+        this.edtSurveyorDesignation = edtSurveyorDesignation;
+        this.edtSurveyorName = edtSurveyorName;
+        this.imageViewCustomerSignature = imageViewCustomerSignature;
+        this.imageViewSurveyorSignature = imageViewSurveyorSignature;
+        this.imgAddBuilding = imgAddBuilding;
         this.phoneIcon = phoneIcon;
         this.cityIcon = cityIcon;
         this.addressIcon = addressIcon;
-        this.headerLayout = headerLayout;
-        this.contactLayout = contactLayout;
-        this.addressLayout = addressLayout;
+        this.llExcelReport = llExcelReport;
+        this.llPdfReport = llPdfReport;
+        this.llQuickReport = llQuickReport;
         this.skillsList = skillsList;
-        this.hobbiesList = hobbiesList;
+        this.rvMoreSignature = rvMoreSignature;
         this.languagesList = languagesList;
         this.documentsList = documentsList;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
+        this.txtCustomerSignatureInfo = txtCustomerSignatureInfo;
+        this.txtSurveyorSignatureInfo = txtSurveyorSignatureInfo;
     }
 
     public abstract void setFlagOne(Boolean flagOne);

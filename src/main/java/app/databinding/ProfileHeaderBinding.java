@@ -71,7 +71,7 @@ public class ProfileHeaderBinding extends TwoImageTitleBinding {
 
   @Override
   public void setState(SerialNumberModel State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -81,7 +81,7 @@ public class ProfileHeaderBinding extends TwoImageTitleBinding {
 
   @Override
   public void setLabel(String Label) {
-    this.mLabel = Label;
+    this.label = Label;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
@@ -97,9 +97,9 @@ public class ProfileHeaderBinding extends TwoImageTitleBinding {
       mDirtyFlags = 0;
     }
     java.lang.String stateBarcodeNumber = null;
-    java.lang.String label = mLabel;
+    java.lang.String label = this.label;
     java.lang.String stateBarcodeNumberIsEmptyTitleAndroidStringEmptyTitleStateBarcodeNumber = null;
-    app.model.SerialNumberModel state = mState;
+    app.model.SerialNumberModel state = this.state;
     boolean stateBarcodeNumberIsEmpty = false;
 
     // Mask 0x5 is the state bit plus invalidate-all; bits 0x8 and 0x10 set below are not read

@@ -37,7 +37,6 @@ public class ProjectDetailBinding extends CardGridBinding
     private final LinearLayout mLayoutDue;
     private final TextView mDueView;
     private final LinearLayout mLayoutOwner;
-    private final CardView mCardView;
     private final androidx.appcompat.widget.LinearLayoutCompat mOptionsLayout;
     private final TextView mOwnerView;
     private final TextView mNoteView;
@@ -62,13 +61,13 @@ public class ProjectDetailBinding extends CardGridBinding
         // The base class receives views by fixed array index; the order must match the superclass
         // constructor parameters.
         super(bindingComponent, root, 0, (CardView) bindings[18], (CardView) bindings[19],
-                (CardView) bindings[17], (ImageView) bindings[25], (ImageView) bindings[20],
+                (CardView) bindings[17], (CardView) bindings[2], (ImageView) bindings[25], (ImageView) bindings[20],
                 (ImageView) bindings[3], (LinearLayout) bindings[24]);
         cardFirst.setTag(null);
         cardSecond.setTag(null);
         cardThird.setTag(null);
-        completedIcon.setTag(null);
-        statusIcon.setTag(null);
+        imageSecond.setTag(null);
+        imageThird.setTag(null);
         mLayoutDetails = (LinearLayout) bindings[0];
         mLayoutDetails.setTag(null);
         mTitleView = (TextView) bindings[1];
@@ -87,8 +86,7 @@ public class ProjectDetailBinding extends CardGridBinding
         mDueView.setTag(null);
         mLayoutOwner = (LinearLayout) bindings[16];
         mLayoutOwner.setTag(null);
-        mCardView = (CardView) bindings[2];
-        mCardView.setTag(null);
+        cardSixth.setTag(null);
         mOptionsLayout = (androidx.appcompat.widget.LinearLayoutCompat) bindings[21];
         mOptionsLayout.setTag(null);
         mOwnerView = (TextView) bindings[22];
@@ -288,8 +286,8 @@ public class ProjectDetailBinding extends CardGridBinding
             ViewUtils.setVisible(this.cardFirst, isReached);
             ViewUtils.setVisible(this.cardSecond, isInProgress);
             ViewUtils.setVisible(this.cardThird, isStartPoint);
-            ViewUtils.setVisible(this.completedIcon, isCompleted);
-            ViewUtils.setStatusIcon(this.statusIcon, status);
+            ViewUtils.setVisible(this.imageSecond, isCompleted);
+            ViewUtils.setStatusIcon(this.imageThird, status);
 
             TextViewBindingAdapter.setText(this.mTitleView, title);
             // Most detail rows are shown only when the start point string is empty.
@@ -300,7 +298,7 @@ public class ProjectDetailBinding extends CardGridBinding
             ViewUtils.setVisible(this.mLayoutDue, startPointEmpty);
             TextViewBindingAdapter.setText(this.mDueView, displayComments);
             ViewUtils.setVisible(this.mLayoutOwner, startPointEmpty);
-            ViewUtils.setVisible(this.mCardView, startPointEmpty);
+            ViewUtils.setVisible(this.cardSixth, startPointEmpty);
             ViewUtils.setVisible(this.mOptionsLayout, showOptions);
             ViewUtils.setCountText(this.mOwnerView, distanceText);
             ViewUtils.setNumber(this.mNoteView, sequence);

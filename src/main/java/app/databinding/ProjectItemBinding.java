@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import app.model3.ProcurementListResponse;
-import compat.ContextDrawables;
+import androidx.appcompat.content.res.AppCompatResources;
 import app.util.ViewUtils;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -212,7 +212,7 @@ public class ProjectItemBinding extends ImageRowBinding
             // Concatenation makes a null serial appear as the text "Serial No.: null".
             serialText = "Serial No.: " + serialNo;
             // The arrow icon points up when expanded and down when collapsed.
-            iconDrawable = ContextDrawables.getDrawable(imageSecond.getContext(),
+            iconDrawable = AppCompatResources.getDrawable(imageSecond.getContext(),
                     isExpanded ? com.frelit.app.R.drawable.ic_arrow_up : com.frelit.app.R.drawable.ic_arrow_down);
             isQuantityMissing = quantity == 0;
             if ((dirty & 3L) != 0L) {

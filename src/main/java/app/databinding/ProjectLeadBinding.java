@@ -51,7 +51,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
     private ProjectLeadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (androidx.appcompat.widget.AppCompatButton) bindings[11] // btnSelect
-            , (app.databinding.ConstraintTextBinding) bindings[5] // item
+            , (app.databinding.ConstraintTextBinding) bindings[5] // header
             , (app.databinding.SearchBarBinding2) bindings[4] // pager
             , (androidx.recyclerview.widget.RecyclerView) bindings[10] // recyclerViewProjectOrLeadList
             , (androidx.recyclerview.widget.RecyclerView) bindings[9] // recyclerViewSelectedProjectOrLeadList
@@ -60,7 +60,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
             , (com.google.android.material.tabs.TabItem) bindings[7] // tabProject
             , (app.databinding.ToolbarBinding) bindings[3] // footer
         );
-        setContainedBinding(this.item);
+        setContainedBinding(this.header);
         setContainedBinding(this.pager);
         this.llRoot = (android.widget.LinearLayout) bindings[0];
         this.llRoot.setTag(null);
@@ -87,7 +87,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
         if (pager.hasPendingBindings()) {
             return true;
         }
-        if (item.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -102,7 +102,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
         }
         footer.invalidateAll();
         pager.invalidateAll();
-        item.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
     // EndInvalidateAll
@@ -158,7 +158,7 @@ public class ProjectLeadBinding extends TabPagerBinding2  {
         }
         ViewDataBinding.executeBindingsOn(this.footer);
         ViewDataBinding.executeBindingsOn(this.pager);
-        ViewDataBinding.executeBindingsOn(this.item);
+        ViewDataBinding.executeBindingsOn(this.header);
     }
     // EndExecute
 

@@ -95,7 +95,7 @@ public class QuantityBinding extends EditTextBinding {
 
             // variable assignments
             if (item != null) {
-                strName = item.getName();
+                strName = item.getText();
                 // Quantity defaults to 0 for a null item, so the field shows "0" rather than
                 // staying empty.
                 intValue = item.getQuantity();

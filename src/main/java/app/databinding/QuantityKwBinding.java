@@ -61,7 +61,7 @@ public class QuantityKwBinding extends ProfileScreenBinding {
         // slot order.
         super(bindingComponent, root, 0, (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0], (Button) bindings[13], (android.widget.EditText) bindings[10], (android.widget.EditText) bindings[6], (LinearLayoutCompat) bindings[8], (LinearLayoutCompat) bindings[4], (RadioGroup) bindings[12], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[5], (TextView) bindings[7], (TextView) bindings[3]);
         this.dirtyFlags = -1L;
-        this.coordinatorLayout.setTag(null);
+        this.coordinator.setTag(null);
         this.quantityLayout = (LinearLayout) bindings[1];
         this.quantityLayout.setTag(null);
         this.kwLayout = (LinearLayout) bindings[2];

@@ -74,7 +74,7 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
   public final AppCompatRadioButton choiceE;
 
   @NonNull
-  public final ToolbarSimpleBackBinding footer;
+  public final ToolbarBinding footer;
 
   @NonNull
   public final EditText tagInput;
@@ -103,7 +103,7 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
       AppCompatRadioButton choiceD, AppCompatRadioButton choiceE, AppCompatRadioButton choiceF,
       AppCompatRadioButton choiceG, AppCompatRadioButton choiceH, AppCompatRadioButton choiceI,
       AppCompatRadioButton choiceJ, AppCompatRadioButton choiceK, AppCompatRadioButton choiceL,
-      RecyclerView listView, RecyclerView gridView, ToolbarSimpleBackBinding footer) {
+      RecyclerView listView, RecyclerView gridView, ToolbarBinding footer) {
     // The fields are assigned in a different order from the parameters. That order has no effect,
     // since each field is final and set exactly once.
     super(_bindingComponent, _root, _localFieldCount);

@@ -218,14 +218,14 @@ public class RadioItemBinding
     if (modelDirty != 0L)
     {
       TextViewBindingAdapter.setText(this.titleView, title);
-      CompoundButtonBindingAdapter.setVisibility(this.optionOne, bodyPit1Yes);
-      CompoundButtonBindingAdapter.setVisibility(this.optionTwo, bodyPit2Yes);
-      CompoundButtonBindingAdapter.setVisibility(this.optionThree, lightningPit1Yes);
-      CompoundButtonBindingAdapter.setVisibility(this.optionFour, lightningPit2Yes);
-      CompoundButtonBindingAdapter.setVisibility(this.optionFive, bodyPit1No);
-      CompoundButtonBindingAdapter.setVisibility(this.optionSix, bodyPit2No);
-      CompoundButtonBindingAdapter.setVisibility(this.optionSeven, lightningPit1No);
-      CompoundButtonBindingAdapter.setVisibility(this.optionEight, lightningPit2No);
+      ViewUtils.setVisible(this.optionOne, bodyPit1Yes);
+      ViewUtils.setVisible(this.optionTwo, bodyPit2Yes);
+      ViewUtils.setVisible(this.optionThree, lightningPit1Yes);
+      ViewUtils.setVisible(this.optionFour, lightningPit2Yes);
+      ViewUtils.setVisible(this.optionFive, bodyPit1No);
+      ViewUtils.setVisible(this.optionSix, bodyPit2No);
+      ViewUtils.setVisible(this.optionSeven, lightningPit1No);
+      ViewUtils.setVisible(this.optionEight, lightningPit2No);
     }
     if (checkedDirty != 0L)
     {

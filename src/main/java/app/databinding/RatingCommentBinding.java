@@ -13,17 +13,17 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class RatingCommentBinding extends ViewDataBinding {
     public final AppCompatButton submitButton;
-    public final AppCompatEditText commentInput;
+    public final AppCompatEditText edtCustomerFeedBack;
     public final RatingBar ratingBar;
 
     protected RatingCommentBinding(Object _bindingComponent, View _root,
                                    int _localFieldCount, AppCompatButton submitButton,
-                                   AppCompatEditText commentInput,
+                                   AppCompatEditText edtCustomerFeedBack,
                                    RatingBar ratingBar) {
         // Views are only held here; behaviour is attached by the caller.
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.commentInput = commentInput;
+        this.edtCustomerFeedBack = edtCustomerFeedBack;
         this.ratingBar = ratingBar;
     }
 }

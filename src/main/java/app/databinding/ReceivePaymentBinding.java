@@ -128,8 +128,8 @@ public class ReceivePaymentBinding extends FilterListBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        selected = selected;
-        enabled = enabled;
+        selected = this.selected;
+        enabled = this.enabled;
         // 0xa0 = 0x80 | 0x20: the footer's visibility is recomputed only on a full rebind or when
         // enabled changes. A null enabled hides the footer.
         if ((dirtyFlags & 0xa0L) != 0) {

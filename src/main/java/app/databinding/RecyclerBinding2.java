@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model3.Building;
+import app.model.Building;
 
 /**
  * Abstract base wrapping one RecyclerView; subclasses bind a Building through setListState.

@@ -44,8 +44,8 @@ public class RecyclerTextBinding extends TextScreenBinding {
         this.dirtyFlags = -1L;
         this.linearContainer = (LinearLayout) bindings[0];
         this.linearContainer.setTag(null);
-        this.recyclerView.setTag(null);
-        this.textView.setTag(null);
+        this.list.setTag(null);
+        this.emptyText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -82,10 +82,10 @@ public class RecyclerTextBinding extends TextScreenBinding {
         DialogStateAdapter adapter = this.adapter;
         // A null adapter is passed straight through to setAdapter.
         if ((dirtyFlags & 6L) != 0L) {
-            this.recyclerView.setAdapter(adapter);
+            this.list.setAdapter(adapter);
         }
         if ((5L & dirtyFlags) != 0L) {
-            TextViewBindingAdapter.setText(this.textView, text);
+            TextViewBindingAdapter.setText(this.emptyText, text);
         }
     }
 

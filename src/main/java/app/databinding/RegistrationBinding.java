@@ -35,7 +35,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public final EditText aadhaarInput;
     public final EditText panInput;
     public final EditText accountInput;
-    public final EditText ifscInput;
+    public final EditText edtRemainingAmount;
     public final EditText bankInput;
     public final EditText referralInput;
 
@@ -46,7 +46,7 @@ public abstract class RegistrationBinding extends ViewDataBinding {
      */
     public final TextInputLayout nameLayout;
     public final TextInputLayout emailLayout;
-    public final TextInputLayout phoneLayout;
+    public final TextInputLayout llRemainingAmount;
     public final RecyclerView documentsList;
 
     public final ToolbarBinding toolbarLayout;
@@ -83,13 +83,13 @@ public abstract class RegistrationBinding extends ViewDataBinding {
             EditText aadhaarInput,
             EditText panInput,
             EditText accountInput,
-            EditText ifscInput,
+            EditText edtRemainingAmount,
             EditText bankInput,
             EditText referralInput,
             ImageView photoIcon,
             TextInputLayout nameLayout,
             TextInputLayout emailLayout,
-            TextInputLayout phoneLayout,
+            TextInputLayout llRemainingAmount,
             RecyclerView documentsList,
             ToolbarBinding toolbarLayout
     ) {
@@ -111,13 +111,13 @@ public abstract class RegistrationBinding extends ViewDataBinding {
         this.aadhaarInput = aadhaarInput;
         this.panInput = panInput;
         this.accountInput = accountInput;
-        this.ifscInput = ifscInput;
+        this.edtRemainingAmount = edtRemainingAmount;
         this.bankInput = bankInput;
         this.referralInput = referralInput;
         this.photoIcon = photoIcon;
         this.nameLayout = nameLayout;
         this.emailLayout = emailLayout;
-        this.phoneLayout = phoneLayout;
+        this.llRemainingAmount = llRemainingAmount;
         this.documentsList = documentsList;
         this.toolbarLayout = toolbarLayout;
     }

@@ -24,7 +24,7 @@ public class RoutePointsBinding extends ItemDetailBinding3 {
                 new String[]{"toolbar_simple_back"},
                 new int[]{3},
                 new int[]{R.layout.toolbar_simple_back});
-        // The no-data layout is included inside flContainer, the view at slot 1, not in the root.
+        // The no-data llBottomLayout is included inside flContainer, the view at slot 1, not in the root.
         includes.setIncludes(1,
                 new String[]{"layout_no_data_found"},
                 new int[]{4},
@@ -72,7 +72,7 @@ public class RoutePointsBinding extends ItemDetailBinding3 {
 
                 , (ToolbarBinding) bindings[3]
         );
-        // navigationBar holds the toolbar at index 3 and footer holds the no-data layout at index
+        // navigationBar holds the toolbar at index 3 and footer holds the no-data llBottomLayout at index
         // 4; both must be contained to rebind with this one.
         setContainedBinding(this.navigationBar);
         this.rootLayout = (LinearLayout) bindings[0];

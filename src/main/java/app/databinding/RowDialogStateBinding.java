@@ -52,8 +52,8 @@ public class RowDialogStateBinding extends CardImageTextBinding {
     String cardDataName=null;
     // A null cardData shows as unselected with null text; it is not skipped.
     if ((pendingFlags&3)!=0 && cardData !=null) {
-      cardDataSelected=cardData.isSelected();
-      cardDataName=cardData.getName();
+      cardDataSelected=cardData.getSelected();
+      cardDataName=cardData.getState();
     }
 
     if ((pendingFlags&3)!=0) {

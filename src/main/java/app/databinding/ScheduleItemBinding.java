@@ -41,7 +41,7 @@ public class ScheduleItemBinding extends ItemPickerBinding {
             );
         // All bits start set, so the first pass cannot skip any view.
         this.mDirtyFlags = -1L;
-        this.ivSelected.setTag(null);
+        this.image.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.tvScheduleTime = (android.widget.TextView) bindings[1];
@@ -73,7 +73,7 @@ public class ScheduleItemBinding extends ItemPickerBinding {
     }
     @Override
     public void setItem(@Nullable app.model.RouteProjectOrLeadModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -94,7 +94,7 @@ public class ScheduleItemBinding extends ItemPickerBinding {
         java.lang.String androidStringScheduleLabelItemScheduleTime = null;
         java.lang.String itemPointName = null;
         java.lang.String itemAddress = null;
-        app.model.RouteProjectOrLeadModel item = mItem;
+        app.model.RouteProjectOrLeadModel item = this.item;
         // With a null item, selected stays false and all texts stay null except the label.
         boolean itemSelected = false;
 
@@ -121,7 +121,7 @@ public class ScheduleItemBinding extends ItemPickerBinding {
         // the name view shows the address.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            ViewUtils.setSelectedState(this.ivSelected, itemSelected);
+            ViewUtils.setSelectedState(this.image, itemSelected);
             TextViewBindingAdapter.setText(this.tvScheduleTime, itemPointName);
             TextViewBindingAdapter.setText(this.tvChecklistName, itemAddress);
             TextViewBindingAdapter.setText(this.tvScheduleLabel, androidStringScheduleLabelItemScheduleTime);

@@ -20,25 +20,25 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class ScrollFormBinding extends ViewDataBinding {
     
-        protected ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button,
-            EditText nameInput, TextView nameLabel, EditText emailInput, TextView emailLabel, EditText phoneInput,
-            EditText addressInput, EditText cityInput, TextView zipLabel, TextView countryLabel, EditText notesInput,
+        protected ScrollFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSave,
+            EditText edtAddress, TextView nameLabel, EditText edtConsumerNo, TextView emailLabel, EditText edtCustomerName,
+            EditText edtEmail, EditText edtMobileNo, TextView zipLabel, TextView countryLabel, EditText edtSurveyorName,
             LinearLayout topPanel, LinearLayout bottomPanel, RecyclerView list, ScrollView scroll,
             TextInputLayout inputLayout) {
         // The base constructor takes the root before the sixteen views are stored in parameter
         // order.
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.nameInput = nameInput;
+        this.btnSave = btnSave;
+        this.edtAddress = edtAddress;
         this.nameLabel = nameLabel;
-        this.emailInput = emailInput;
+        this.edtConsumerNo = edtConsumerNo;
         this.emailLabel = emailLabel;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
+        this.edtCustomerName = edtCustomerName;
+        this.edtEmail = edtEmail;
+        this.edtMobileNo = edtMobileNo;
         this.zipLabel = zipLabel;
         this.countryLabel = countryLabel;
-        this.notesInput = notesInput;
+        this.edtSurveyorName = edtSurveyorName;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
         this.list = list;
@@ -47,16 +47,16 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
         }
         
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnSave;
     
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtAddress;
     
     @NonNull
     public final TextView nameLabel;
     
     @NonNull
-    public final EditText emailInput;
+    public final EditText edtConsumerNo;
     
     @NonNull
     public final TextView emailLabel;
@@ -65,16 +65,16 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      * May be null in layout variants without this field. Check it before reading input.
      */
     @Nullable
-    public final EditText phoneInput;
+    public final EditText edtCustomerName;
     
     /**
      * Also nullable. Code that collects form values must skip it when it is absent.
      */
     @Nullable
-    public final EditText addressInput;
+    public final EditText edtEmail;
     
     @NonNull
-    public final EditText cityInput;
+    public final EditText edtMobileNo;
     
     @NonNull
     public final TextView zipLabel;
@@ -83,7 +83,7 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
     public final TextView countryLabel;
     
     @NonNull
-    public final EditText notesInput;
+    public final EditText edtSurveyorName;
     
     @NonNull
     public final LinearLayout topPanel;

@@ -24,7 +24,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public final ImageView rightIcon;
 
   @NonNull
-  public final EditText searchField;
+  public final EditText editTextMessageInput;
 
   @NonNull
   public final LinearLayout container;
@@ -33,7 +33,7 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   public final RecyclerView firstList;
 
   @NonNull
-  public final RecyclerView secondList;
+  public final RecyclerView recyclerViewMessages;
 
   @NonNull
   public final FloatingActionButton fabButton;
@@ -48,16 +48,16 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   protected Boolean selected;
 
   protected SearchBarBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView leftIcon, ImageView rightIcon, EditText searchField, LinearLayout container,
-      RecyclerView firstList, RecyclerView secondList, FloatingActionButton fabButton,
+      ImageView leftIcon, ImageView rightIcon, EditText editTextMessageInput, LinearLayout container,
+      RecyclerView firstList, RecyclerView recyclerViewMessages, FloatingActionButton fabButton,
       ToolbarBinding includedBinding) {
     super(_bindingComponent, _root, _localFieldCount);
     this.leftIcon = leftIcon;
     this.rightIcon = rightIcon;
-    this.searchField = searchField;
+    this.editTextMessageInput = editTextMessageInput;
     this.container = container;
     this.firstList = firstList;
-    this.secondList = secondList;
+    this.recyclerViewMessages = recyclerViewMessages;
     this.fabButton = fabButton;
     this.includedBinding = includedBinding;
   }

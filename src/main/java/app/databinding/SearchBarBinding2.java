@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
  * enabled affects the views.
  */
 public abstract class SearchBarBinding2 extends ViewDataBinding {
-    public final AppCompatEditText searchInput;
+    public final AppCompatEditText edtSearch;
     public final ImageView clearButton;
     public final ImageView searchIcon;
     public final ConstraintLayout searchContainer;
@@ -24,13 +24,13 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     protected Boolean enabled;
 
     protected SearchBarBinding2(Object bindingComponent, View root, int size,
-                                AppCompatEditText searchInput,
+                                AppCompatEditText edtSearch,
                                 ImageView clearButton,
                                 ImageView searchIcon,
                                 ConstraintLayout searchContainer) {
         // size is the number of observable local fields the subclass tracks.
         super(bindingComponent, root, size);
-        this.searchInput = searchInput;
+        this.edtSearch = edtSearch;
         this.clearButton = clearButton;
         this.searchIcon = searchIcon;
         this.searchContainer = searchContainer;

@@ -75,7 +75,7 @@ public class SearchBinding2 extends SearchBinding {
 
     @Override
     public void setRefreshing(@Nullable Boolean refreshing) {
-        // Stored in isLoading, which shows icon2 and hides icon3, or the reverse.
+        // Stored in isLoading, which shows imageViewCancel and hides icon3, or the reverse.
         this.isLoading = refreshing;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -94,15 +94,15 @@ public class SearchBinding2 extends SearchBinding {
             , (android.widget.ImageView) bindings[9]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[1]
-            , (app.databinding.NoDataFoundBinding) bindings[7]
+            , (app.databinding.ConstraintTextBinding) bindings[7]
             , (app.databinding.LoadMoreProgressBarBinding) bindings[8]
             , (android.widget.LinearLayout) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             );
-        this.icon2.setTag(null);
+        this.imageViewCancel.setTag(null);
         this.icon3.setTag(null);
-        this.root.setTag(null);
+        this.coordinatorLayout.setTag(null);
         setContainedBinding(header);
         setContainedBinding(footer);
         this.shadowView = (View) bindings[3];
@@ -158,9 +158,9 @@ public class SearchBinding2 extends SearchBinding {
                 empty = ViewDataBinding.safeUnbox(isEmpty);
         }
         if ((dirtyFlags & 0x48L) != 0) {
-            // icon2 and icon3 are always in opposite states; a null flag counts as false, so icon3
+            // imageViewCancel and icon3 are always in opposite states; a null flag counts as false, so icon3
             // shows.
-            ViewUtils.setVisible(this.icon2, loading);
+            ViewUtils.setVisible(this.imageViewCancel, loading);
             ViewUtils.setVisible(this.icon3, notLoading);
         }
         if ((dirtyFlags & 0x44L) != 0) {

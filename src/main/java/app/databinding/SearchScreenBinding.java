@@ -14,13 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class SearchScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton searchButton;
+    public final AppCompatButton btnSubmit;
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText edtRequestAmount;
 
     @NonNull
-    public final EditText locationInput;
+    public final EditText edtRequestName;
 
     /**
      * The empty-state view is the binding of an included layout and stands in place of the result
@@ -35,11 +35,11 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     @NonNull
     public final ToolbarBinding toolbar;
 
-    protected SearchScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton searchButton, EditText searchInput, EditText locationInput, ConstraintTextBinding emptyView, RecyclerView resultList, ToolbarBinding toolbar) {
+    protected SearchScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, EditText edtRequestAmount, EditText edtRequestName, ConstraintTextBinding emptyView, RecyclerView resultList, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchButton = searchButton;
-        this.searchInput = searchInput;
-        this.locationInput = locationInput;
+        this.btnSubmit = btnSubmit;
+        this.edtRequestAmount = edtRequestAmount;
+        this.edtRequestName = edtRequestName;
         this.emptyView = emptyView;
         this.resultList = resultList;
         this.toolbar = toolbar;

@@ -58,7 +58,7 @@ public class SerialNumberBinding extends ContactFormBinding {
                 , (TextView) bindings[4]
         );
         this.rootLayout.setTag(null);
-        this.contentLayout.setTag(null);
+        this.headerLayout.setTag(null);
         // contentBinding is the load-more include. It must be contained so that its rebinds follow
         // this binding.
         setContainedBinding(this.contentBinding);

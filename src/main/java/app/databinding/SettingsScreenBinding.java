@@ -21,22 +21,22 @@ import app.model3.LoginResponse;
 public abstract class SettingsScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton logoutButton;
+    public final AppCompatButton btnDeleteAccount;
 
     @NonNull
-    public final AppCompatButton saveButton;
+    public final AppCompatButton btnUpdate;
 
     @NonNull
-    public final AppCompatButton changePasswordButton;
+    public final AppCompatButton btnUpdatePassword;
 
     @NonNull
-    public final CheckBox notificationCheck;
+    public final CheckBox checkboxChangePassword;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtConfirmNewPassword;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText edtCurrentPassword;
 
     @NonNull
     public final EditText mobileInput;
@@ -51,7 +51,7 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
     public final EditText addressInput;
 
     @NonNull
-    public final EditText pincodeInput;
+    public final EditText edtNewPassword;
 
     @NonNull
     public final EditText cityInput;
@@ -81,19 +81,19 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
      * Views are assigned by position; the eight EditText arguments share one type, so misordering
      * compiles.
      */
-    protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton logoutButton, AppCompatButton saveButton, AppCompatButton changePasswordButton, CheckBox notificationCheck, EditText nameInput, EditText emailInput, EditText mobileInput, EditText designationInput, EditText stateInput, EditText addressInput, EditText pincodeInput, EditText cityInput, LinearLayout section1, LinearLayout section2) {
+    protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnDeleteAccount, AppCompatButton btnUpdate, AppCompatButton btnUpdatePassword, CheckBox checkboxChangePassword, EditText edtConfirmNewPassword, EditText edtCurrentPassword, EditText mobileInput, EditText designationInput, EditText stateInput, EditText addressInput, EditText edtNewPassword, EditText cityInput, LinearLayout section1, LinearLayout section2) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.logoutButton = logoutButton;
-        this.saveButton = saveButton;
-        this.changePasswordButton = changePasswordButton;
-        this.notificationCheck = notificationCheck;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
+        this.btnDeleteAccount = btnDeleteAccount;
+        this.btnUpdate = btnUpdate;
+        this.btnUpdatePassword = btnUpdatePassword;
+        this.checkboxChangePassword = checkboxChangePassword;
+        this.edtConfirmNewPassword = edtConfirmNewPassword;
+        this.edtCurrentPassword = edtCurrentPassword;
         this.mobileInput = mobileInput;
         this.designationInput = designationInput;
         this.stateInput = stateInput;
         this.addressInput = addressInput;
-        this.pincodeInput = pincodeInput;
+        this.edtNewPassword = edtNewPassword;
         this.cityInput = cityInput;
         this.section1 = section1;
         this.section2 = section2;

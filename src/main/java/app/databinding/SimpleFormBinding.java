@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base binding for a form with positive and negative buttons, three inputs and a nested toolbar
+ * Base binding for a form with btnClear and btnSearch buttons, three inputs and a nested toolbar
  * binding. It has no bound variables.
  */
 public abstract class SimpleFormBinding extends ViewDataBinding {
@@ -24,14 +24,14 @@ public abstract class SimpleFormBinding extends ViewDataBinding {
      * matters.
      */
     protected SimpleFormBinding(Object dataBindingComponent, View root, int localLayoutsCount,
-                                AppCompatButton positive, AppCompatButton negative, EditText input1,
-                                EditText input2, EditText input3, ToolbarBinding toolbarId) {
+                                AppCompatButton btnClear, AppCompatButton btnSearch, EditText edtApplicationNo,
+                                EditText edtConsumerMobileNo, EditText edtConsumerNo, ToolbarBinding toolbarId) {
         super(dataBindingComponent, root, localLayoutsCount);
-        positiveButton = positive;
-        negativeButton = negative;
-        firstInput = input1;
-        secondInput = input2;
-        thirdInput = input3;
+        positiveButton = btnClear;
+        negativeButton = btnSearch;
+        firstInput = edtApplicationNo;
+        secondInput = edtConsumerMobileNo;
+        thirdInput = edtConsumerNo;
         toolbar = toolbarId;
     }
 }

@@ -11,20 +11,20 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleInputBinding extends ViewDataBinding {
     // views
     @NonNull
-    public final androidx.appcompat.widget.AppCompatButton submitButton;
+    public final androidx.appcompat.widget.AppCompatButton btnContinue;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatEditText textInput;
+    public final androidx.appcompat.widget.AppCompatEditText editTextEmail;
 
 
     /**
      * Only views are passed, and the local field count comes from the subclass.
      */
     protected SingleInputBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton submitButton
-        , androidx.appcompat.widget.AppCompatEditText textInput
+        , androidx.appcompat.widget.AppCompatButton btnContinue
+        , androidx.appcompat.widget.AppCompatEditText editTextEmail
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.textInput = textInput;
+        this.btnContinue = btnContinue;
+        this.editTextEmail = editTextEmail;
     }
 }

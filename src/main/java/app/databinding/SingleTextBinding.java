@@ -12,12 +12,12 @@ import androidx.databinding.ViewDataBinding;
 public abstract class SingleTextBinding extends ViewDataBinding {
 
     @NonNull
-    public final TextView textView;
+    public final TextView textViewTotalDistance;
 
     protected SingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , TextView textView
+            , TextView textViewTotalDistance
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.textView = textView;
+        this.textViewTotalDistance = textViewTotalDistance;
     }
 }

@@ -166,8 +166,8 @@ public class SiteInfoBinding extends FormScrollBinding  {
         this.textSenary.setTag(null);
         // The toolbar is an included binding; registering it ties its lifecycle to this one, and
         // its field comes from the superclass.
-        this.D(toolbar);
-        this.E(root);
+        this.setContainedBinding(toolbar);
+        this.setRootTag(root);
         // Marks everything dirty so the first pass sets visibility from the initial expanded
         // value.
         this.invalidateAll();
@@ -209,7 +209,7 @@ public class SiteInfoBinding extends FormScrollBinding  {
         final Boolean expanded = this.expanded;
         // A null expanded counts as false: with null, the primary, tertiary and quinary texts hide
         // and the other three show.
-        final Boolean collapsed = (dirtyFlags & 6L) != 0L ? C(!(expanded != null && expanded)) : false;
+        final Boolean collapsed = (dirtyFlags & 6L) != 0L ? safeUnbox(!(expanded != null && expanded)) : false;
         if ((dirtyFlags & 6L) != 0L) {
             app.util.ViewUtils.setVisible(this.textPrimary, (expanded != null && expanded));
             app.util.ViewUtils.setVisible(this.textSecondary, collapsed);

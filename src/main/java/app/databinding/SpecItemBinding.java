@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
-import app.model3.Building;
+import app.model.Building;
 import app.util.ViewUtils;
 
 public class SpecItemBinding extends RecyclerBinding2 {

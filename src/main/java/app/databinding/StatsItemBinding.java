@@ -51,9 +51,9 @@ public class StatsItemBinding extends EmptyItemBinding {
 
     @Override
     public void setItem(ExecutionDocResponse.ExecutionDocData.ModuleDetail Item) {
-        this.item = Item;
+        this.detail = Item;
         synchronized (this) {
-            // Bit 1 means the item changed. Bit 2 comes from invalidateAll.
+            // Bit 1 means the detail changed. Bit 2 comes from invalidateAll.
             mDirtyFlags |= 1;
         }
         // 148: id of the bound layout variable
@@ -75,9 +75,9 @@ public class StatsItemBinding extends EmptyItemBinding {
             mDirtyFlags = 0;
         }
 
-        ExecutionDocResponse.ExecutionDocData.ModuleDetail value = this.item;
+        ExecutionDocResponse.ExecutionDocData.ModuleDetail value = this.detail;
         make = null;
-        // modules defaults to 0, so a null item shows "0" in the third column rather than an empty
+        // modules defaults to 0, so a null detail shows "0" in the third column rather than an empty
         // value.
         modules = 0;
         moduleCount = null;

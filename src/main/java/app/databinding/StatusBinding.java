@@ -79,9 +79,9 @@ public class StatusBinding extends ContactBinding
 
         // A null remark clears all three texts instead of leaving previous values.
         if ((dirty & 3L) != 0L && remark != null) {
-            date = remark.getDate();
-            employee = remark.getEmployee();
-            remarks = remark.getRemarks();
+            date = remark.getCreated();
+            employee = remark.getCustomers();
+            remarks = remark.getComment();
         }
 
         if ((dirty & 3L) != 0L) {

@@ -40,7 +40,7 @@ public class StatusBinding2 extends ImageLabelBinding2 {
                 ,(LinearLayout) bindings[0]
                 ,(AppCompatTextView ) bindings[2]
         );
-        this.image.setTag(null);
+        this.icon.setTag(null);
         this.container.setTag(null);
         this.label.setTag(null);
         this.setRootTag(root);
@@ -108,7 +108,7 @@ public class StatusBinding2 extends ImageLabelBinding2 {
         }
 
         if ((dirtyFlags & 5L) != 0L) {
-            app.util.ViewUtils.setImage(this.image, icon);
+            app.util.ViewUtils.setImage(this.icon, icon);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label, title);
         }
         if ((dirtyFlags & 6L) != 0L) {

@@ -16,7 +16,7 @@ import com.frelit.app.R;
 import app.util.ViewUtils;
 
 /**
- * Binding for a submitted-date dialog whose text variable fills textInput.
+ * Binding for a submitted-date dialog whose text variable fills amount.
  */
 public class SubmittedDateDialogBinding extends TextEntryBinding {
 
@@ -28,7 +28,7 @@ public class SubmittedDateDialogBinding extends TextEntryBinding {
     static {
         INCLUDES = null;
 
-        // Slot 1 is absent here: textInput is tagged and bound rather than id-mapped.
+        // Slot 1 is absent here: amount is tagged and bound rather than id-mapped.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.edtApplicationSubmittedDate, 2);
         VIEWS_WITH_IDS.put(R.id.buttonCancel, 3);
@@ -55,11 +55,11 @@ public class SubmittedDateDialogBinding extends TextEntryBinding {
                 (EditText) bindings[1],
                 (EditText) bindings[2]);
 
-        this.coordinatorLayout.setTag(null);
+        this.coordinatorRoot.setTag(null);
 
-        // textInput is assigned by super from bindings[1], so the tag is cleared only after that
+        // amount is assigned by super from bindings[1], so the tag is cleared only after that
         // call.
-        this.textInput.setTag(null);
+        this.amount.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -90,7 +90,7 @@ public class SubmittedDateDialogBinding extends TextEntryBinding {
         // 0x3 is text (0x1) plus everything (0x2); a full invalidate rewrites the text even if it
         // is null.
         if ((flags & 0x3L) != 0L) {
-            ViewUtils.bindText(this.textInput, text);
+            ViewUtils.bindText(this.amount, text);
         }
     }
 

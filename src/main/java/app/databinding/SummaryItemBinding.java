@@ -59,7 +59,7 @@ public class SummaryItemBinding extends PlainItemBinding  {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-                // Bit 0x2 forces a full rebind; 0x1 marks the item as changed.
+                // Bit 0x2 forces a full rebind; 0x1 marks the mItem as changed.
                 dirtyFlags = 0x2L;
         }
         requestRebind();
@@ -68,7 +68,7 @@ public class SummaryItemBinding extends PlainItemBinding  {
 
     @Override
     public void setItem(ApplicationData Item) {
-        this.item = Item;
+        this.mItem = Item;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -86,19 +86,19 @@ public class SummaryItemBinding extends PlainItemBinding  {
             this.dirtyFlags = 0;
         }
         String itemText2 = null;
-        ApplicationData item = this.item;
+        ApplicationData mItem = this.mItem;
         String itemKey1 = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
 
 
-                // A null item clears both texts.
-                if (item != null) {
-                    // read item.key
-                    itemKey1 = item.getKey();
-                    // read item.text
-                    itemText2 = item.getText();
+                // A null mItem clears both texts.
+                if (mItem != null) {
+                    // read mItem.key
+                    itemKey1 = mItem.getKey();
+                    // read mItem.text
+                    itemText2 = mItem.getText();
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {

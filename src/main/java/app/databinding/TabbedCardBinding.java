@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base binding for a card screen with tabs, three inputs, a list and two optional boolean flags.
+ * Base binding for a card screen with tabLayout, three inputs, a list and two optional boolean flags.
  */
 public abstract class TabbedCardBinding extends ViewDataBinding {
 
@@ -46,27 +46,27 @@ public abstract class TabbedCardBinding extends ViewDataBinding {
     protected Boolean visibleFlag;
 
     /**
-     * The fields are filled strictly by argument position. name1, name2 and name3 become
+     * The fields are filled strictly by argument position. edtDuration, edtPromoCode and edtUsers become
      * nameInput, emailInput and phoneInput, so the three EditText arguments must stay in that
      * order. The two TabItem arguments follow the same rule.
      */
     protected TabbedCardBinding(Object dataBindingComponent, View root, int localLayoutsCount,
-                                AppCompatButton left, AppCompatButton right, CardView card, EditText name1,
-                                EditText name2, EditText name3, LoadMoreProgressBarBinding tabContainer,
-                                RecyclerView list, NestedScrollView scroll, TabLayout tabs,
+                                AppCompatButton btnApply, AppCompatButton btnPayNow, CardView card, EditText edtDuration,
+                                EditText edtPromoCode, EditText edtUsers, LoadMoreProgressBarBinding tabContainer,
+                                RecyclerView list, NestedScrollView scroll, TabLayout tabLayout,
                                 TabItem tabOne, TabItem tabTwo, TextView title, TextView subtitle,
                                 TextView caption, ToolbarBinding headerLayout) {
         super(dataBindingComponent, root, localLayoutsCount);
-        leftButton = left;
-        rightButton = right;
+        leftButton = btnApply;
+        rightButton = btnPayNow;
         cardContainer = card;
-        nameInput = name1;
-        emailInput = name2;
-        phoneInput = name3;
+        nameInput = edtDuration;
+        emailInput = edtPromoCode;
+        phoneInput = edtUsers;
         tabContent = tabContainer;
         itemList = list;
         scrollContainer = scroll;
-        tabLayout = tabs;
+        this.tabLayout = tabLayout;
         firstTab = tabOne;
         secondTab = tabTwo;
         titleText = title;

@@ -14,7 +14,7 @@ import com.google.android.material.tabs.TabItem;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Base for a tabbed form with two tabs, a dropdown, four edits, three buttons and a toolbar
+ * Base for a tabbed form with two tabs, a edtCompanyName, four edits, three buttons and a toolbar
  * include.
  */
 public abstract class TabsBinding2 extends ViewDataBinding {
@@ -24,23 +24,23 @@ public abstract class TabsBinding2 extends ViewDataBinding {
      */
     protected Boolean showTabs;
 
-    public final AppCompatButton buttonOne;
+    public final AppCompatButton btnApply;
 
-    public final AppCompatButton buttonThree;
+    public final AppCompatButton btnPayNow;
 
-    public final AppCompatButton buttonTwo;
+    public final AppCompatButton btnConfirm;
 
     public final CardView card;
 
-    public final AutoCompleteTextView dropdown;
+    public final AutoCompleteTextView edtCompanyName;
 
-    public final EditText editFour;
+    public final EditText edtUsers;
 
-    public final EditText editOne;
+    public final EditText edtDuration;
 
-    public final EditText editThree;
+    public final EditText edtPromoCode;
 
-    public final EditText editTwo;
+    public final EditText edtLinkCode;
 
     public final ToolbarBinding includedBinding;
 
@@ -61,20 +61,20 @@ public abstract class TabsBinding2 extends ViewDataBinding {
     public final TextView labelTwo;
 
     /**
-     * The arguments go buttons, card, dropdown, edits, containers, tab layout, tabs, labels,
+     * The arguments go buttons, card, edtCompanyName, edits, containers, tab layout, tabs, labels,
      * toolbar; same-typed neighbours can be swapped without a compile error.
      */
-    protected TabsBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton buttonOne, AppCompatButton buttonTwo, AppCompatButton buttonThree, CardView card, AutoCompleteTextView dropdown, EditText editOne, EditText editTwo, EditText editThree, EditText editFour, LinearLayout containerOne, LinearLayout containerTwo, TabLayout tabLayout, TabItem tabFirst, TabItem tabSecond, TextView labelOne, TextView labelTwo, TextView labelThree, ToolbarBinding includedBinding) {
+    protected TabsBinding2(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnApply, AppCompatButton btnConfirm, AppCompatButton btnPayNow, CardView card, AutoCompleteTextView edtCompanyName, EditText edtDuration, EditText edtLinkCode, EditText edtPromoCode, EditText edtUsers, LinearLayout containerOne, LinearLayout containerTwo, TabLayout tabLayout, TabItem tabFirst, TabItem tabSecond, TextView labelOne, TextView labelTwo, TextView labelThree, ToolbarBinding includedBinding) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.buttonOne = buttonOne;
-        this.buttonTwo = buttonTwo;
-        this.buttonThree = buttonThree;
+        this.btnApply = btnApply;
+        this.btnConfirm = btnConfirm;
+        this.btnPayNow = btnPayNow;
         this.card = card;
-        this.dropdown = dropdown;
-        this.editOne = editOne;
-        this.editTwo = editTwo;
-        this.editThree = editThree;
-        this.editFour = editFour;
+        this.edtCompanyName = edtCompanyName;
+        this.edtDuration = edtDuration;
+        this.edtLinkCode = edtLinkCode;
+        this.edtPromoCode = edtPromoCode;
+        this.edtUsers = edtUsers;
         this.containerOne = containerOne;
         this.containerTwo = containerTwo;
         this.tabLayout = tabLayout;

@@ -63,7 +63,7 @@ public class TagItemBinding extends StatusOnlyBinding {
 
   @Override
   public void setState(FilterOption State) {
-    this.mState = State;
+    this.state = State;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
@@ -80,7 +80,7 @@ public class TagItemBinding extends StatusOnlyBinding {
     }
     java.lang.String stateText = null;
     boolean stateSelected = false;
-    app.model2.FilterOption state = mState;
+    app.model2.FilterOption state = this.state;
 
     // Mask 0x3 is the state bit plus invalidate-all; with a null model the row shows unchecked
     // with null text.

@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class TextEntryBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorRoot;
-    public final Button positiveButton;
-    public final Button negativeButton;
-    public final EditText firstInput;
-    public final EditText secondInput;
+    public final Button cancelButton;
+    public final Button submitButton;
+    public final EditText amount;
+    public final EditText submittedDate;
 
     protected String text;
 
@@ -28,10 +28,10 @@ public abstract class TextEntryBinding extends ViewDataBinding {
                                EditText input1, EditText input2) {
         super(dataBindingComponent, root, localLayoutsCount);
         coordinatorRoot = coordinator;
-        positiveButton = positive;
-        negativeButton = negative;
-        firstInput = input1;
-        secondInput = input2;
+        cancelButton = positive;
+        submitButton = negative;
+        amount = input1;
+        submittedDate = input2;
     }
 
     /**

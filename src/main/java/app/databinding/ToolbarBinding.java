@@ -18,62 +18,62 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
 
     @NonNull
-    public final FrameLayout startFrame;
+    public final FrameLayout frameLayoutCart;
     @NonNull
-    public final FrameLayout endFrame;
+    public final FrameLayout frameLayoutNotification;
     @NonNull
-    public final LinearLayout startContainer;
+    public final LinearLayout llAdd;
     @NonNull
-    public final LinearLayout endContainer;
+    public final LinearLayout llApproveTicket;
     /**
-     * Twenty slot layouts, A to T, are held as separate final fields.
+     * The twenty action layouts, llBack to llUpdate, are held as separate final fields.
      */
     @NonNull
-    public final LinearLayout slotLayoutA;
+    public final LinearLayout llBack;
     @NonNull
-    public final LinearLayout slotLayoutB;
+    public final LinearLayout llCart;
     @NonNull
-    public final LinearLayout slotLayoutC;
+    public final LinearLayout llClear;
     @NonNull
-    public final LinearLayout slotLayoutD;
+    public final LinearLayout llCloseTicket;
     @NonNull
-    public final LinearLayout slotLayoutE;
+    public final LinearLayout llDelete;
     @NonNull
-    public final LinearLayout slotLayoutF;
+    public final LinearLayout llDownload;
     @NonNull
-    public final LinearLayout slotLayoutG;
+    public final LinearLayout llEditApplication;
     @NonNull
-    public final LinearLayout slotLayoutH;
+    public final LinearLayout llEmail;
     @NonNull
-    public final LinearLayout slotLayoutI;
+    public final LinearLayout llFilter;
     @NonNull
-    public final LinearLayout slotLayoutJ;
+    public final LinearLayout llMakeZip;
     @NonNull
-    public final LinearLayout slotLayoutK;
+    public final LinearLayout llMapView;
     @NonNull
-    public final LinearLayout slotLayoutL;
+    public final LinearLayout llPaymentHistory;
     @NonNull
-    public final LinearLayout slotLayoutM;
+    public final LinearLayout llPaymentMileStone;
     @NonNull
-    public final LinearLayout slotLayoutN;
+    public final LinearLayout llRemarks;
     @NonNull
-    public final LinearLayout slotLayoutO;
+    public final LinearLayout llReset;
     @NonNull
-    public final LinearLayout slotLayoutP;
+    public final LinearLayout llScan;
     @NonNull
-    public final LinearLayout slotLayoutQ;
+    public final LinearLayout llSearch;
     @NonNull
-    public final LinearLayout slotLayoutR;
+    public final LinearLayout llTaxInvoiceDownload;
     @NonNull
-    public final LinearLayout slotLayoutS;
+    public final LinearLayout llUndo;
     @NonNull
-    public final LinearLayout slotLayoutT;
+    public final LinearLayout llUpdate;
     @NonNull
     public final TextView titleText;
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView helpText;
+    public final TextView titleToolbar;
     @NonNull
     public final Toolbar toolbar;
 
@@ -89,61 +89,61 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      * Parameter order sets each field; the constructor takes 32 views positionally, so swapping
      * two of the same type goes unnoticed by the compiler.
      */
-    protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout startFrame, FrameLayout endFrame, LinearLayout startContainer, LinearLayout endContainer, LinearLayout slotLayoutA, LinearLayout slotLayoutB, LinearLayout slotLayoutC, LinearLayout slotLayoutD, LinearLayout slotLayoutE, LinearLayout slotLayoutF, LinearLayout slotLayoutG, LinearLayout slotLayoutH, LinearLayout slotLayoutI, LinearLayout slotLayoutJ, LinearLayout slotLayoutK, LinearLayout slotLayoutL, LinearLayout slotLayoutM, LinearLayout slotLayoutN, LinearLayout slotLayoutO, LinearLayout slotLayoutP, LinearLayout slotLayoutQ, LinearLayout slotLayoutR, LinearLayout slotLayoutS, LinearLayout slotLayoutT, TextView titleText, TextView subtitleText, TextView helpText, Toolbar toolbar) {
+    protected ToolbarBinding(Object bindingComponent, View root, int localFieldCount, FrameLayout frameLayoutCart, FrameLayout frameLayoutNotification, LinearLayout llAdd, LinearLayout llApproveTicket, LinearLayout llBack, LinearLayout llCart, LinearLayout llClear, LinearLayout llCloseTicket, LinearLayout llDelete, LinearLayout llDownload, LinearLayout llEditApplication, LinearLayout llEmail, LinearLayout llFilter, LinearLayout llMakeZip, LinearLayout llMapView, LinearLayout llPaymentHistory, LinearLayout llPaymentMileStone, LinearLayout llRemarks, LinearLayout llReset, LinearLayout llScan, LinearLayout llSearch, LinearLayout llTaxInvoiceDownload, LinearLayout llUndo, LinearLayout llUpdate, TextView titleText, TextView subtitleText, TextView titleToolbar, Toolbar toolbar) {
         super(bindingComponent, root, localFieldCount);
-        this.startFrame = startFrame;
+        this.frameLayoutCart = frameLayoutCart;
 
-        this.endFrame = endFrame;
+        this.frameLayoutNotification = frameLayoutNotification;
 
-        this.startContainer = startContainer;
+        this.llAdd = llAdd;
 
-        this.endContainer = endContainer;
+        this.llApproveTicket = llApproveTicket;
 
-        this.slotLayoutA = slotLayoutA;
+        this.llBack = llBack;
 
-        this.slotLayoutB = slotLayoutB;
+        this.llCart = llCart;
 
-        this.slotLayoutC = slotLayoutC;
+        this.llClear = llClear;
 
-        this.slotLayoutD = slotLayoutD;
+        this.llCloseTicket = llCloseTicket;
 
-        this.slotLayoutE = slotLayoutE;
+        this.llDelete = llDelete;
 
-        this.slotLayoutF = slotLayoutF;
+        this.llDownload = llDownload;
 
-        this.slotLayoutG = slotLayoutG;
+        this.llEditApplication = llEditApplication;
 
-        this.slotLayoutH = slotLayoutH;
+        this.llEmail = llEmail;
 
-        this.slotLayoutI = slotLayoutI;
+        this.llFilter = llFilter;
 
-        this.slotLayoutJ = slotLayoutJ;
+        this.llMakeZip = llMakeZip;
 
-        this.slotLayoutK = slotLayoutK;
+        this.llMapView = llMapView;
 
-        this.slotLayoutL = slotLayoutL;
+        this.llPaymentHistory = llPaymentHistory;
 
-        this.slotLayoutM = slotLayoutM;
+        this.llPaymentMileStone = llPaymentMileStone;
 
-        this.slotLayoutN = slotLayoutN;
+        this.llRemarks = llRemarks;
 
-        this.slotLayoutO = slotLayoutO;
+        this.llReset = llReset;
 
-        this.slotLayoutP = slotLayoutP;
+        this.llScan = llScan;
 
-        this.slotLayoutQ = slotLayoutQ;
+        this.llSearch = llSearch;
 
-        this.slotLayoutR = slotLayoutR;
+        this.llTaxInvoiceDownload = llTaxInvoiceDownload;
 
-        this.slotLayoutS = slotLayoutS;
+        this.llUndo = llUndo;
 
-        this.slotLayoutT = slotLayoutT;
+        this.llUpdate = llUpdate;
 
         this.titleText = titleText;
 
         this.subtitleText = subtitleText;
 
-        this.helpText = helpText;
+        this.titleToolbar = titleToolbar;
 
         this.toolbar = toolbar;
     }

@@ -61,8 +61,8 @@ public class ToolbarSearchBinding extends HeaderBinding2 {
                 (LinearLayout) bindings[9], (LinearLayout) bindings[12], (LinearLayout) bindings[13],
                 (TextView) bindings[2], (TextView) bindings[10], (TextView) bindings[1],
                 (TextView) bindings[8], (Toolbar) bindings[0]);
-        this.headerSubtitle.setTag(null);
-        this.headerTitle.setTag(null);
+        this.text1.setTag(null);
+        this.text3.setTag(null);
         this.toolbar.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -135,12 +135,12 @@ public class ToolbarSearchBinding extends HeaderBinding2 {
             isHeaderTitleNotEmpty = !isHeaderTitleNotEmpty;
         }
         if ((dirty & 0x6L) != 0) {
-            ViewUtils.setVisible(this.headerTitle, isHeaderTitleNotEmpty);
-            TextViewBindingAdapter.setText(this.headerTitle, headerTitle);
+            ViewUtils.setVisible(this.text3, isHeaderTitleNotEmpty);
+            TextViewBindingAdapter.setText(this.text3, headerTitle);
         }
         if ((dirty & 0x5L) != 0) {
-            ViewUtils.setVisible(this.headerSubtitle, isNotEmpty);
-            TextViewBindingAdapter.setText(this.headerSubtitle, headerSubtitle);
+            ViewUtils.setVisible(this.text1, isNotEmpty);
+            TextViewBindingAdapter.setText(this.text1, headerSubtitle);
         }
     }
 }

@@ -29,16 +29,16 @@ public abstract class TwoButtonFormBinding extends ViewDataBinding {
      * becomes negativeButton. Swapping the argument order silently swaps the fields.
      */
     protected TwoButtonFormBinding(Object dataBindingComponent, View root, int localLayoutsCount,
-                                   AppCompatButton left, AppCompatButton right, EditText first,
-                                   EditText second, EditText third, EditText fourth, EditText fifth) {
+                                   AppCompatButton left, AppCompatButton right, EditText edtCoWorker,
+                                   EditText edtFromDate, EditText edtRouteDate, EditText edtRouteStatus, EditText edtToDate) {
         super(dataBindingComponent, root, localLayoutsCount);
         positiveButton = left;
         negativeButton = right;
-        firstInput = first;
-        secondInput = second;
-        thirdInput = third;
-        fourthInput = fourth;
-        fifthInput = fifth;
+        firstInput = edtCoWorker;
+        secondInput = edtFromDate;
+        thirdInput = edtRouteDate;
+        fourthInput = edtRouteStatus;
+        fifthInput = edtToDate;
     }
 
     /**

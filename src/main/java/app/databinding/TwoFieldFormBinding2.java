@@ -46,8 +46,8 @@ public class TwoFieldFormBinding2 extends TwoInputBinding {
     super(component, root, 0, (EditText)bindings[3], (TextInputLayout)bindings[6], (EditText)bindings[2], (TextInputLayout)bindings[5], (ImageView)bindings[4], (ImageView)bindings[1]);
     this.designationInput.setTag(null);
     this.nameInput.setTag(null);
-    this.uploadIcon.setTag(null);
-    this.documentImage.setTag(null);
+    this.firstButton.setTag(null);
+    this.secondButton.setTag(null);
     this.rootLayout = (LinearLayout)bindings[0];
     this.rootLayout.setTag(null);
     setRootTag(root);
@@ -103,8 +103,8 @@ public class TwoFieldFormBinding2 extends TwoInputBinding {
       TextViewBindingAdapter.setText(this.designationInput, designation);
       this.nameInput.setEnabled(enabledFlag);
       TextViewBindingAdapter.setText(this.nameInput, name);
-      ViewUtils.setVisible(this.uploadIcon, enabledFlag);
-      ViewUtils.loadImage(this.documentImage, documentUrl);
+      ViewUtils.setVisible(this.firstButton, enabledFlag);
+      ViewUtils.loadImage(this.secondButton, documentUrl);
     } 
   }
   

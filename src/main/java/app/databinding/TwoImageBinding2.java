@@ -15,9 +15,9 @@ import app.model.ProjectModel;
 public abstract class TwoImageBinding2 extends ViewDataBinding {
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView actionButton;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView selectionIndicator;
 
     @Nullable
     protected ProjectModel model;
@@ -25,12 +25,12 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
     /**
      * The first and second images must be passed in the order the subclass resolved them.
      */
-    protected TwoImageBinding2(Object bindingComponent, View root, int localFieldCount, ImageView firstImage, ImageView secondImage) {
+    protected TwoImageBinding2(Object bindingComponent, View root, int localFieldCount, ImageView actionButton, ImageView selectionIndicator) {
         super(bindingComponent, root, localFieldCount);
 
-        this.firstImage = firstImage;
+        this.actionButton = actionButton;
 
-        this.secondImage = secondImage;
+        this.selectionIndicator = selectionIndicator;
     }
 
     /**

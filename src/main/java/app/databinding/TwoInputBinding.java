@@ -19,17 +19,17 @@ import app.model.SignatureModel;
 public abstract class TwoInputBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText firstInput;
+    public final EditText designationInput;
     @NonNull
     public final TextInputLayout firstInputLayout;
     @NonNull
-    public final EditText secondInput;
+    public final EditText nameInput;
     @NonNull
     public final TextInputLayout secondInputLayout;
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView firstButton;
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView secondButton;
 
     @Nullable
     protected SignatureModel model;
@@ -38,19 +38,19 @@ public abstract class TwoInputBinding extends ViewDataBinding {
      * Each input is followed by its own layout; swapping the arguments pairs an input with the
      * wrong layout.
      */
-    protected TwoInputBinding(Object bindingComponent, View root, int localFieldCount, EditText firstInput, TextInputLayout firstInputLayout, EditText secondInput, TextInputLayout secondInputLayout, ImageView firstImage, ImageView secondImage) {
+    protected TwoInputBinding(Object bindingComponent, View root, int localFieldCount, EditText designationInput, TextInputLayout firstInputLayout, EditText nameInput, TextInputLayout secondInputLayout, ImageView firstButton, ImageView secondButton) {
         super(bindingComponent, root, localFieldCount);
-        this.firstInput = firstInput;
+        this.designationInput = designationInput;
 
         this.firstInputLayout = firstInputLayout;
 
-        this.secondInput = secondInput;
+        this.nameInput = nameInput;
 
         this.secondInputLayout = secondInputLayout;
 
-        this.firstImage = firstImage;
+        this.firstButton = firstButton;
 
-        this.secondImage = secondImage;
+        this.secondButton = secondButton;
 
     }
 

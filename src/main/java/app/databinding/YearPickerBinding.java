@@ -100,9 +100,9 @@ public class YearPickerBinding extends SettingsBinding  {
                 // read SettingsModel.month
                 yearTextString = SettingsModel.getMonth();
                 // read SettingsModel.power
-                stringPower = SettingsModel.getPower();
+                stringPower = SettingsModel.getPowerConsume();
                 // read SettingsModel.amount
-                firstInputString = SettingsModel.getAmount();
+                firstInputString = SettingsModel.getBillAmount();
                 // read SettingsModel.year
                 thirdInputString = SettingsModel.getYear();
             }

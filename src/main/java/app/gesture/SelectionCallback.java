@@ -1,7 +1,7 @@
 package app.gesture;
 
-import entries.LineEntry;
-import selection.SelectionInfo;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 
 /**
  * Told when an item is chosen or when the selection is dismissed.
@@ -9,5 +9,5 @@ import selection.SelectionInfo;
 public interface SelectionCallback {
     void onDismiss();
 
-    void onItemSelected(LineEntry selectedItem, int selectedPosition, SelectionInfo modelInstance);
+    void onItemSelected(Entry selectedItem, int selectedPosition, Highlight modelInstance);
 }

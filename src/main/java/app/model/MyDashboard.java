@@ -143,15 +143,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 32) != 0 ?"" : inqueryNotAssignedId);
         }
 
-        public final String a() {
+        public final String getInqueryAssignedCount() {
             return inqueryAssignedCount;
         }
 
-        public final String b() {
+        public final String getInqueryAssignedId() {
             return inqueryAssignedId;
         }
 
-        public final int c() {
+        public final int getInqueryNotAssignedCount() {
             return inqueryNotAssignedCount;
         }
 
@@ -162,7 +162,7 @@ public final class MyDashboard implements Parcelable {
             return 0;
         }
 
-        public final String e() {
+        public final String getInqueryNotAssignedId() {
             return inqueryNotAssignedId;
         }
 
@@ -195,11 +195,11 @@ public final class MyDashboard implements Parcelable {
             return true;
         }
 
-        public final String f() {
+        public final String getInqueryPVCount() {
             return inqueryPVCount;
         }
 
-        public final String g() {
+        public final String getTotalInqueryCount() {
             return totalInqueryCount;
         }
 
@@ -322,15 +322,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 512) != 0 ? "" : aHATotalCapacity);
         }
 
-        public final String a() {
+        public final String getAHATotalCapacity() {
             return aHATotalCapacity;
         }
 
-        public final int b() {
+        public final int getAHATotalLeads() {
             return aHATotalLeads;
         }
 
-        public final String c() {
+        public final String getAcceptCount() {
             return acceptCount;
         }
 
@@ -338,7 +338,7 @@ public final class MyDashboard implements Parcelable {
             return 0;
         }
 
-        public final String e() {
+        public final String getAcceptTitle() {
             return acceptTitle;
         }
 
@@ -383,15 +383,15 @@ public final class MyDashboard implements Parcelable {
             return true;
         }
 
-        public final String f() {
+        public final String getForwardCount() {
             return forwardCount;
         }
 
-        public final String g() {
+        public final String getForwardTitle() {
             return forwardTitle;
         }
 
-        public final String h() {
+        public final String getPendingCount() {
             return pendingCount;
         }
 
@@ -401,15 +401,15 @@ public final class MyDashboard implements Parcelable {
                         * 31) + this.aHATotalLeads) * 31) + this.aHATotalCapacity.hashCode();
         }
 
-        public final String j() {
+        public final String getPendingTitle() {
             return pendingTitle;
         }
 
-        public final String k() {
+        public final String getRejectCount() {
             return rejectCount;
         }
 
-        public final String l() {
+        public final String getRejectTitle() {
             return rejectTitle;
         }
 
@@ -538,15 +538,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 1024) != 0 ? "" : notQualified);
         }
 
-        public final String a() {
+        public final String getArchived() {
             return archived;
         }
 
-        public final String b() {
+        public final String getArchivedId() {
             return archivedId;
         }
 
-        public final String c() {
+        public final String getConvertEnquiry() {
             return convertEnquiry;
         }
 
@@ -554,7 +554,7 @@ public final class MyDashboard implements Parcelable {
             return 0;
         }
 
-        public final String e() {
+        public final String getConvertEnquiryId() {
             return convertEnquiryId;
         }
 
@@ -602,15 +602,15 @@ public final class MyDashboard implements Parcelable {
             return true;
         }
 
-        public final String f() {
+        public final String getNotIntrested() {
             return notIntrested;
         }
 
-        public final String g() {
+        public final String getNotIntrestedId() {
             return notIntrestedId;
         }
 
-        public final String h() {
+        public final String getNotQualified() {
             return notQualified;
         }
 
@@ -620,19 +620,19 @@ public final class MyDashboard implements Parcelable {
                             * 31) + this.totalLeads) * 31) + this.notIntrested.hashCode()) * 31) + this.notQualified.hashCode();
         }
 
-        public final String j() {
+        public final String getNotQualifiedId() {
             return notQualifiedId;
         }
 
-        public final String k() {
+        public final String getStillALead() {
             return stillALead;
         }
 
-        public final String l() {
+        public final String getStillALeadId() {
             return stillALeadId;
         }
 
-        public final int m() {
+        public final int getTotalLeads() {
             return totalLeads;
         }
 
@@ -704,11 +704,11 @@ public final class MyDashboard implements Parcelable {
                     (mask & 2) != 0 ? "" : totalProjectCapacityKW);
         }
 
-        public final String a() {
+        public final String getTotalProjectCapacityKW() {
             return totalProjectCapacityKW;
         }
 
-        public final String b() {
+        public final String getTotalProjectCount() {
             return totalProjectCount;
         }
 
@@ -794,15 +794,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 4) != 0 ? 0 : sitesurveyStage);
         }
 
-        public final int a() {
+        public final int getSitesurveyStage() {
             return sitesurveyStage;
         }
 
-        public final String b() {
+        public final String getTotalSitesurveyCapacityKW() {
             return totalSitesurveyCapacityKW;
         }
 
-        public final String c() {
+        public final String getTotalSitesurveyCount() {
             return totalSitesurveyCount;
         }
 
@@ -893,15 +893,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 4) != 0 ? 0 : proposalStage);
         }
 
-        public final int a() {
+        public final int getProposalStage() {
             return proposalStage;
         }
 
-        public final String b() {
+        public final String getTotalProposalCapacityKW() {
             return totalProposalCapacityKW;
         }
 
-        public final String c() {
+        public final String getTotalProposalCount() {
             return totalProposalCount;
         }
 
@@ -989,15 +989,15 @@ public final class MyDashboard implements Parcelable {
                     (mask & 4) != 0 ? 0 : workorderStatus);
         }
 
-        public final String a() {
+        public final String getTotalOrderConfirmCapacityKW() {
             return totalOrderConfirmCapacityKW;
         }
 
-        public final String b() {
+        public final String getTotalOrderConfirmCount() {
             return totalOrderConfirmCount;
         }
 
-        public final int c() {
+        public final int getWorkorderStatus() {
             return workorderStatus;
         }
 
@@ -1170,15 +1170,15 @@ public final class MyDashboard implements Parcelable {
                 (mask & 8) != 0 ? "" : inverterCapacity);
         }
 
-        public final String a() {
+        public final String getInverterCapacity() {
             return inverterCapacity;
         }
 
-        public final String b() {
+        public final String getInverterCount() {
             return inverterCount;
         }
 
-        public final String c() {
+        public final String getPvModuleCapacity() {
             return pvModuleCapacity;
         }
 
@@ -1186,7 +1186,7 @@ public final class MyDashboard implements Parcelable {
             return 0;
         }
 
-        public final String e() {
+        public final String getPvModuleCount() {
             return pvModuleCount;
         }
 
@@ -1268,11 +1268,11 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalPPADownloadCount, (mask & 2) != 0 ? "" : totalPPADownloadCapacityKW);
         }
 
-        public final String a() {
+        public final String getTotalPPADownloadCapacityKW() {
             return totalPPADownloadCapacityKW;
         }
 
-        public final String b() {
+        public final String getTotalPPADownloadCount() {
             return totalPPADownloadCount;
         }
 
@@ -1354,15 +1354,15 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalCommissioningCount, (mask & 2) != 0 ? "" : totalCommissioningCapacityKW, (mask & 4) != 0 ? 0 : commissioingStage);
         }
 
-        public final int a() {
+        public final int getCommissioingStage() {
             return commissioingStage;
         }
 
-        public final String b() {
+        public final String getTotalCommissioningCapacityKW() {
             return totalCommissioningCapacityKW;
         }
 
-        public final String c() {
+        public final String getTotalCommissioningCount() {
             return totalCommissioningCount;
         }
 
@@ -1445,11 +1445,11 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalAssignedCount, (mask & 2) != 0 ? "" : totalCompletedCount);
         }
 
-        public final String a() {
+        public final String getTotalAssignedCount() {
             return totalAssignedCount;
         }
 
-        public final String b() {
+        public final String getTotalCompletedCount() {
             return totalCompletedCount;
         }
 
@@ -1524,11 +1524,11 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalAssignedCount, (mask & 2) != 0 ? "" : totalCompletedCount);
         }
 
-        public final String a() {
+        public final String getTotalAssignedCount() {
             return totalAssignedCount;
         }
 
-        public final String b() {
+        public final String getTotalCompletedCount() {
             return totalCompletedCount;
         }
 
@@ -1603,11 +1603,11 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalAssignedCount, (mask & 2) != 0 ? "" : totalCompletedCount);
         }
 
-        public final String a() {
+        public final String getTotalAssignedCount() {
             return totalAssignedCount;
         }
 
-        public final String b() {
+        public final String getTotalCompletedCount() {
             return totalCompletedCount;
         }
 
@@ -1683,11 +1683,11 @@ public final class MyDashboard implements Parcelable {
             this((mask & 1) != 0 ? "" : totalAssignedCount, (mask & 2) != 0 ? "" : totalCompletedCount);
         }
 
-        public final String a() {
+        public final String getTotalAssignedCount() {
             return totalAssignedCount;
         }
 
-        public final String b() {
+        public final String getTotalCompletedCount() {
             return totalCompletedCount;
         }
 
@@ -1775,15 +1775,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String b() {
+        public String getTotalApplicationSubmittedCapacityKW() {
             return totalApplicationSubmittedCapacityKW;
         }
 
-        public int c() {
+        public int getTotalApplicationSubmittedCount() {
             return totalApplicationSubmittedCount;
         }
 
@@ -1881,15 +1881,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -1980,15 +1980,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2076,15 +2076,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2172,15 +2172,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2268,15 +2268,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2364,15 +2364,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2460,15 +2460,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2556,15 +2556,15 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public int a() {
+        public int getApplicationCount() {
             return applicationCount;
         }
 
-        public int b() {
+        public int getApplicationStatus() {
             return applicationStatus;
         }
 
-        public String c() {
+        public String getCapacity() {
             return capacity;
         }
 
@@ -2974,7 +2974,7 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public String a() {
+        public String getTotalEstimatedCost() {
             return totalEstimatedCost;
         }
 
@@ -3046,7 +3046,7 @@ public final class MyDashboard implements Parcelable {
             );
         }
 
-        public String a() {
+        public String getTotalPaymentReceivedCount() {
             return totalPaymentReceivedCount;
         }
 
@@ -3164,15 +3164,15 @@ public final class MyDashboard implements Parcelable {
          * Returns the stored list itself, so changes made through it also change this FilterArray
          * and its hashCode.
          */
-        public ArrayList<FilterOption> a() {
+        public ArrayList<FilterOption> getBranchlist() {
             return branchlist;
         }
 
-        public ArrayList<FilterOption> b() {
+        public ArrayList<FilterOption> getCategoryTypeList() {
             return categoryTypeList;
         }
 
-        public ArrayList<FilterOption> c() {
+        public ArrayList<FilterOption> getCoworkerlist() {
             return coworkerlist;
         }
 
@@ -3181,7 +3181,7 @@ public final class MyDashboard implements Parcelable {
             return 0;
         }
 
-        public ArrayList<FilterOption> e() {
+        public ArrayList<FilterOption> getDateRange() {
             return dateRange;
         }
 
@@ -3198,11 +3198,11 @@ public final class MyDashboard implements Parcelable {
             return Intrinsics.areEqual(dateRange, that.dateRange);
         }
 
-        public ArrayList<FilterOption> f() {
+        public ArrayList<FilterOption> getSchemeList() {
             return schemeList;
         }
 
-        public ArrayList<FilterOption> g() {
+        public ArrayList<FilterOption> getTypesOfProjects() {
             return typesOfProjects;
         }
 
@@ -3460,47 +3460,47 @@ public final class MyDashboard implements Parcelable {
                 (mask & 1073741824) != 0 ? new FilterArray(null, null, null, null, null, null, 63, null) : filterArray
         );
     }
-    public final Myprojects A() {
+    public final Myprojects getMyprojects() {
         return myprojects;
     }
 
-    public final OrderConfirm B() {
+    public final OrderConfirm getOrderConfirm() {
         return orderConfirm;
     }
 
-    public final PPADownload F() {
+    public final PPADownload getPPADownload() {
         return pPADownload;
     }
 
-    public final PaymentReceived G() {
+    public final PaymentReceived getPaymentReceived() {
         return paymentReceived;
     }
 
-    public final Proposal H() {
+    public final Proposal getProposal() {
         return proposal;
     }
 
-    public final SiteSurvey I() {
+    public final SiteSurvey getSiteSurvey() {
         return siteSurvey;
     }
 
-    public final SubsidyClaimed J() {
+    public final SubsidyClaimed getSubsidyClaimed() {
         return subsidyClaimed;
     }
 
-    public final WorkExecution K() {
+    public final WorkExecution getWorkExecution() {
         return workExecution;
     }
 
-    public final ApplicationSubmitted a() {
+    public final ApplicationSubmitted getApplicationSubmitted() {
         return applicationSubmitted;
     }
 
-    public final CEIApproval b() {
+    public final CEIApproval getCEIApproval() {
         return cEIApproval;
     }
 
-    public final CEIInspection c() {
+    public final CEIInspection getCEIInspection() {
         return cEIInspection;
     }
 
@@ -3509,7 +3509,7 @@ public final class MyDashboard implements Parcelable {
         return 0;
     }
 
-    public final CivilActivities e() {
+    public final CivilActivities getCivilActivities() {
         return civilActivities;
     }
 
@@ -3622,15 +3622,15 @@ public final class MyDashboard implements Parcelable {
         return true;
     }
 
-    public final Commissioning f() {
+    public final Commissioning getCommissioing() {
         return commissioing;
     }
 
-    public final DiscomLetter g() {
+    public final DiscomLetter getDiscomLetter() {
         return discomLetter;
     }
 
-    public final DocumentVerified h() {
+    public final DocumentVerified getDocumentVerified() {
         return documentVerified;
     }
 
@@ -3648,27 +3648,27 @@ public final class MyDashboard implements Parcelable {
                                         * 31) + paymentReceived.hashCode()) * 31) + filterArray.hashCode();
     }
 
-    public final Electrical j() {
+    public final Electrical getElectrical() {
         return electrical;
     }
 
-    public final Enquiry k() {
+    public final Enquiry getEnquiry() {
         return enquiry;
     }
 
-    public final EstimatedAmount l() {
+    public final EstimatedAmount getEstimatedAmount() {
         return estimatedAmount;
     }
 
-    public final ExternalProject m() {
+    public final ExternalProject getExternalProject() {
         return externalProject;
     }
 
-    public final FeasibilityApproved r() {
+    public final FeasibilityApproved getFeasibilityApproved() {
         return feasibilityApproved;
     }
 
-    public final FilterArray s() {
+    public final FilterArray getFilterArray() {
         return filterArray;
     }
 
@@ -3676,15 +3676,15 @@ public final class MyDashboard implements Parcelable {
         return "MyDashboard(enquiry=" + this.enquiry + ", leads=" + this.leads + ", myLeads=" + this.myLeads + ", myprojects=" + this.myprojects + ", siteSurvey=" + this.siteSurvey + ", proposal=" + this.proposal + ", orderConfirm=" + this.orderConfirm + ", paymentPending=" + this.paymentPending + ", materialDispatch=" + this.materialDispatch + ", pPADownload=" + this.pPADownload + ", commissioing=" + this.commissioing + ", externalProject=" + this.externalProject + ", civilActivities=" + this.civilActivities + ", electrical=" + this.electrical + ", installationOfSystem=" + this.installationOfSystem + ", applicationSubmitted=" + this.applicationSubmitted + ", documentVerified=" + this.documentVerified + ", discomLetter=" + this.discomLetter + ", feasibilityApproved=" + this.feasibilityApproved + ", cEIApproval=" + this.cEIApproval + ", workExecution=" + this.workExecution + ", cEIInspection=" + this.cEIInspection + ", meterInstallation=" + this.meterInstallation + ", subsidyClaimed=" + this.subsidyClaimed + ", meterInstalled=" + this.meterInstalled + ", pentalyRemainng=" + this.pentalyRemainng + ", deposit=" + this.deposit + ", estimate=" + this.estimate + ", estimatedAmount=" + this.estimatedAmount + ", paymentReceived=" + this.paymentReceived + ", filterArray=" + this.filterArray + ')';
     }
 
-    public final InstallationOfSystem u() {
+    public final InstallationOfSystem getInstallationOfSystem() {
         return installationOfSystem;
     }
 
-    public final Leads v() {
+    public final Leads getLeads() {
         return leads;
     }
 
-    public final MaterialDispatch w() {
+    public final MaterialDispatch getMaterialDispatch() {
         return materialDispatch;
     }
 
@@ -3729,11 +3729,11 @@ public final class MyDashboard implements Parcelable {
         this.filterArray.writeToParcel(out, flags);
     }
 
-    public final MeterInstallation x() {
+    public final MeterInstallation getMeterInstallation() {
         return meterInstallation;
     }
 
-    public final MyLeads z() {
+    public final MyLeads getMyLeads() {
         return myLeads;
     }
 

@@ -7,8 +7,10 @@ import android.database.sqlite.SQLiteDatabase;
 
 import app.model.SiteSurveyDocumentsModel;
 import app.model2.BuildingSurvey;
+import app.model2.BuildingSurveyModel;
 import app.model2.ExecutionMedia;
 import app.model2.ImageModel;
+import app.model2.MeterSurveyModel;
 import app.model2.SiteSurvey;
 import app.model2.SummaryMediaModel;
 import app.model3.Building;
@@ -16,11 +18,16 @@ import app.model3.GenSetDetailModel;
 import app.model3.InverterDetailModel;
 import app.model3.ReadingDetailModel;
 import app.model3.SiteSurveyBillDetailModel;
+import app.model3.FourthStepResponse;
 import app.model3.GensetDetails;
 import app.model3.InverterDetails;
 import app.model3.ReadingDetailsList;
+import app.model3.RoofInfo;
 import app.model3.SiteSurveyStep1Response;
 import app.model3.SiteSurveyStep3Response;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -425,6 +432,81 @@ public class ApiRequest extends SolarDatabaseHelper {
         }
     }
 
+    /**
+     * Step 2: the roof and site details, stored on the building step 1 saved last.
+     */
+    public final void saveSurvey(String projectId, BuildingSurveyModel model, int sync) {
+        ContentValues values = new ContentValues();
+        values.put("structure_type", model.getStructureType());
+        values.put("height_of_front_leg", String.valueOf(model.getFrontLegHeight()));
+        values.put("is_height_of_front_leg", model.getFrontLegUnit());
+        values.put("height_of_rear_leg", String.valueOf(model.getRearLegHeight()));
+        values.put("is_height_of_rear_leg", model.getRearLegUnit());
+        values.put("structure_height", model.getStructureHeight());
+        values.put("overall", model.getOverallArea());
+        values.put("is_overall", model.getOverallAreaUnit());
+        values.put("shadow_free", model.getShadowFreeArea());
+        values.put("is_shadow_free", model.getShadowFreeAreaUnit());
+        values.put("roof_type", model.getRoofType());
+        values.put("roof_strenght", model.getRoofStrength());
+        values.put("inclination_of_roof", model.getTiltAngle());
+        values.put("azimuth", model.getAzimuth());
+        values.put("age_of_building", model.getBuildingAge());
+        values.put("floor_below_tarrace", model.getNoOfFloors());
+        values.put("height_of_paratet", model.getParapetHeight());
+        values.put("is_height_of_paratet", model.getParapetUnit());
+        values.put("object_on_roof", model.getMajorShadowObject());
+        values.put("road_to_site", model.getOptionOne());
+        values.put("ladder_to_roof", model.getOptionTwo());
+        values.put("place_of_inverter", model.getOptionThree());
+        values.put("dc_cabel_distance", model.getDcCableDistance());
+        values.put("is_dc_cable_distance", model.getDcCableUnit());
+        values.put("distance_of_ac_cable", model.getAcCableDistance());
+        values.put("is_distance_of_ac_cable", model.getAcCableUnit());
+        values.put("distance_of_dc_earting", model.getDcEarthingDistance());
+        values.put("is_distance_of_dc_earting", model.getDcEarthingUnit());
+        values.put("distance_of_la_earting", model.getLaEarthingDistance());
+        values.put("is_distance_of_la_earting", model.getLaEarthingUnit());
+        values.put("distance_of_ac_earting", model.getAcEarthingDistance());
+        values.put("is_distance_of_ac_earting", model.getAcDistanceUnit());
+        values.put("note2", model.getNotes());
+        values.put("sync2", sync);
+        getWritableDatabase().update("sitesurvey", values,
+                "rowid = (SELECT MAX(rowid) FROM sitesurvey WHERE proj_id = ?)", new String[]{projectId});
+    }
+
+    /**
+     * Step 2 of the project's first building for an offline edit, in the server's field names;
+     * null when nothing is stored.
+     */
+    public final RoofInfo getRoofInfo(String projectId) {
+        Cursor c = getReadableDatabase().rawQuery(
+                "SELECT * FROM sitesurvey WHERE proj_id = ? ORDER BY building_id LIMIT 1", new String[]{projectId});
+        try {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            JsonObject json = new JsonObject();
+            json.addProperty("overall", text(c, "overall"));
+            json.addProperty("shadow_free", text(c, "shadow_free"));
+            json.addProperty("roof_type", text(c, "roof_type"));
+            json.addProperty("road_to_site", text(c, "road_to_site").isEmpty() ? "0" : text(c, "road_to_site"));
+            json.addProperty("ladder_to_roof", text(c, "ladder_to_roof"));
+            json.addProperty("place_of_inverter", text(c, "place_of_inverter"));
+            json.addProperty("height_of_parapet", text(c, "height_of_paratet"));
+            json.addProperty("is_dc_cable_distance", text(c, "is_dc_cable_distance"));
+            json.addProperty("height_of_front_leg", text(c, "height_of_front_leg"));
+            json.addProperty("height_of_rear_leg", text(c, "height_of_rear_leg"));
+            json.addProperty("distance_of_ac_cable", text(c, "distance_of_ac_cable"));
+            json.addProperty("distance_of_dc_earthing", text(c, "distance_of_dc_earting"));
+            json.addProperty("distance_of_la_earthing", text(c, "distance_of_la_earting"));
+            json.addProperty("distance_of_ac_earthing", text(c, "distance_of_ac_earting"));
+            return new Gson().fromJson(json, RoofInfo.class);
+        } finally {
+            c.close();
+        }
+    }
+
     public final void deleteGensetDetails(String buildingId, String projectId) {
         getWritableDatabase().delete("elec_genset_tbl", "building_id = ? AND proj_id = ?",
                 new String[]{buildingId, projectId});
@@ -716,6 +798,60 @@ public class ApiRequest extends SolarDatabaseHelper {
 
     public final ArrayList<BuildingSurvey> getSiteSurveys(String projectId, String buildingId) {
         return readSurveys(SURVEY_ROWS + "WHERE s.proj_id = ? AND s.building_id = ?", projectId, buildingId);
+    }
+
+    /**
+     * Step 4: the meter and tariff details of one building.
+     */
+    public final void saveMeterSurvey(String buildingId, String projectId, MeterSurveyModel model) {
+        ContentValues values = new ContentValues();
+        values.put("distribution_company", model.getDistributionCompany());
+        values.put("customer_no", model.getServiceNumber());
+        values.put("meter_type", model.getMeterTypeId());
+        values.put("other_meter_type", model.getOtherMeterType());
+        values.put("meter_accuracy", model.getMeterAccuracyId());
+        values.put("other_meter_accuracy", model.getOtherMeterAccuracyClass());
+        values.put("consumer_type", model.getCustomerTypeId());
+        values.put("sanctioned_load", model.getSanctionLoad());
+        values.put("is_snaction", model.getCapacityUnit());
+        values.put("billing_cycle", model.getMonthlyBillId());
+        values.put("survey_capacity", model.getPvCapacity());
+        values.put("common_meter", model.getConnectionType());
+        values.put("notes4", model.getNotes());
+        values.put("sync4", 1);
+        getWritableDatabase().update("sitesurvey", values, "proj_id = ? AND building_id = ?",
+                new String[]{projectId, buildingId});
+    }
+
+    /**
+     * Step 4 of one building for an offline edit, with its stored bills; null when the building is
+     * not stored.
+     */
+    public final FourthStepResponse getSurveyDetails(String projectId, String buildingId) {
+        Cursor c = getReadableDatabase().rawQuery(
+                "SELECT * FROM sitesurvey WHERE proj_id = ? AND building_id = ?", new String[]{projectId, buildingId});
+        try {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            Gson gson = new Gson();
+            JsonObject json = new JsonObject();
+            json.addProperty("customer_no", text(c, "customer_no"));
+            json.addProperty("meter_type", text(c, "meter_type"));
+            json.addProperty("meter_accuracy", text(c, "meter_accuracy"));
+            json.addProperty("customer_type", c.isNull(c.getColumnIndexOrThrow("consumer_type")) ? 0
+                    : c.getInt(c.getColumnIndexOrThrow("consumer_type")));
+            json.addProperty("is_snaction", text(c, "is_snaction"));
+            json.addProperty("common_meter", text(c, "common_meter"));
+            json.addProperty("billing_cycle", text(c, "billing_cycle"));
+            JsonObject months = new JsonObject();
+            months.add("ElectricityBillDetails", new com.google.gson.JsonArray());
+            months.add("electricityBillDetailsOffline", gson.toJsonTree(getBillDetails(projectId, buildingId)));
+            json.add("month_details", months);
+            return gson.fromJson(json, FourthStepResponse.class);
+        } finally {
+            c.close();
+        }
     }
 
     /**

@@ -2,28 +2,28 @@ package app.persistence;
 
 import java.io.Closeable;
 
-import v4.i_2;
-
-import v4.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 /**
  * Extends Closeable, so whoever opens a store must close it.
  */
 public interface EventStore extends Closeable {
-  Iterable<o_2> getTransportContexts();
+  Iterable<TransportContext> getTransportContexts();
 
-  boolean hasEvents(o_2 transportContext);
+  boolean hasEvents(TransportContext transportContext);
 
   /**
    * Returns the stored form that is later passed to recordFailure or deleteEvents.
    */
-  PersistedEvent persist(o_2 transportContext, i_2 eventInternal);
+  PersistedEvent persist(TransportContext transportContext, EventInternal eventInternal);
 
-  Iterable<PersistedEvent> loadBatch(o_2 transportContext);
+  Iterable<PersistedEvent> loadBatch(TransportContext transportContext);
 
-  long getNextCallTime(o_2 transportContext);
+  long getNextCallTime(TransportContext transportContext);
 
-  void recordNextCallTime(o_2 transportContext, long millis);
+  void recordNextCallTime(TransportContext transportContext, long millis);
 
   void recordFailure(Iterable<PersistedEvent> events);
 

@@ -2,18 +2,18 @@ package app.persistence;
 
 import java.util.Objects;
 
-import v4.i_2;
-
-import v4.o_2;
+import com.google.android.datatransport.runtime.EventInternal;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.PersistedEvent;
 
 final class PersistedEventImpl extends PersistedEvent {
   private final long eventId;
-  private final o_2 transportContext;
-  private final i_2 event;
+  private final TransportContext transportContext;
+  private final EventInternal event;
 
   PersistedEventImpl(long eventId,
-      o_2 transportContext,
-      i_2 event) {
+      TransportContext transportContext,
+      EventInternal event) {
     this.eventId = eventId;
     // eventId is a primitive and needs no check; both references must be non-null so equals and
     // hashCode can dereference them.
@@ -24,17 +24,17 @@ final class PersistedEventImpl extends PersistedEvent {
   }
 
   @Override
-  public i_2 getEvent() {
+  public EventInternal getEvent() {
     return event;
   }
 
   @Override
-  public long getEventId() {
+  public long getId() {
     return eventId;
   }
 
   @Override
-  public o_2 getTransportContext() {
+  public TransportContext getTransportContext() {
     return transportContext;
   }
 
@@ -45,7 +45,7 @@ final class PersistedEventImpl extends PersistedEvent {
       result = true;
     } else if (other instanceof PersistedEvent) {
       PersistedEvent that = (PersistedEvent) other;
-      if (this.eventId == that.getEventId()) {
+      if (this.eventId == that.getId()) {
         if (this.transportContext.equals(that.getTransportContext())) {
           if (this.event.equals(that.getEvent())) {
             result = true;

@@ -97,3 +97,9 @@ inline fun <reified T : Activity> Activity.startActivity(finish: Boolean) =
 
 inline fun <reified T : Activity> Activity.startActivityWithIntent(finish: Boolean, intent: Intent?, flags: Int) =
     ViewUtils.startActivity(this, T::class.java, finish, intent, flags)
+
+// SunAnalyzer's size check passes the polygon's computed area (square metres, a Double) through
+// toGeometry and areaOf before comparing it; both hand the value on unchanged.
+fun toGeometry(area: Double): Double = area
+
+fun areaOf(area: Double): Double = area

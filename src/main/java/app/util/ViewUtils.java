@@ -160,6 +160,10 @@ public final class ViewUtils {
         setText(view, value);
     }
 
+    public static void setNumberText(TextView view, Object value) {
+        setText(view, value);
+    }
+
     public static void bindCategory(TextView view, Object value) {
         setText(view, value);
     }

@@ -29,22 +29,22 @@ import java.util.Objects;
  */
 public final class ApplyOnlineViewModel extends ViewModel {
     /**
-     * Returned by getSubmitLiveData, not getApplyLiveData; the names are crossed.
+     * Returned by getSubmitLiveData, not getApplicationResponse; the names are crossed.
      * submitApplication publishes into this field.
      */
     private final MutableLiveData<ApplicationListResponse> applyLiveData = new MutableLiveData<>();
     /**
-     * No method shown reads or writes this field; fetchCapacity builds its own local LiveData
+     * No method shown reads or writes this field; getPaymentFeeByCapacity builds its own local LiveData
      * instead.
      */
     private final MutableLiveData<PaymentFeeByCapacityResponse> capacityLiveData = new MutableLiveData<>();
     /**
-     * Returned by getApplyLiveData and filled by loadApplyOnline. Callers observe the same
+     * Returned by getApplicationResponse and filled by submitApplication. Callers observe the same
      * instance across repeated loads.
      */
     private final MutableLiveData<FinalizeApplyOnlineResponse> applicationLiveData = new MutableLiveData<>();
     /**
-     * No method shown uses this field; checkApplication returns a new LiveData on every call.
+     * No method shown uses this field; submitApplyOnline returns a new LiveData on every call.
      */
     private final MutableLiveData<SubmitApplyOnlineResponse> submitLiveData = new MutableLiveData<>();
     private final MutableLiveData<Boolean> updateLiveData = new MutableLiveData<>();
@@ -53,7 +53,7 @@ public final class ApplyOnlineViewModel extends ViewModel {
 
     public final void submitApplication(LinkedHashMap<String, String> request) {
         // The value the repository returns is written back into the same field LiveData, so
-        // observers of getApplyLiveData see it. The repository also receives this LiveData.
+        // observers of getApplicationResponse see it. The repository also receives this LiveData.
         this.applicationLiveData.postValue(this.applyOnlineRepository.saveApplyOnline(request, this.applicationLiveData).getValue());
     }
 
@@ -152,8 +152,8 @@ public final class ApplyOnlineViewModel extends ViewModel {
     }
 
     public final void uploadDocuments(LinkedHashMap<String, String> request, LinkedHashMap<String, String> params) {
-        // Same pattern as loadApplyOnline: the repository result is written into updateLiveData,
-        // which getUpdateLiveData exposes.
+        // Same pattern as submitApplication: the repository result is written into updateLiveData,
+        // which getUploadStatus exposes.
         this.updateLiveData.postValue(this.applyOnlineRepository.uploadDocument(request, params, this.updateLiveData).getValue());
     }
 

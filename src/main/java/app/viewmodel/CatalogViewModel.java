@@ -54,7 +54,7 @@ public final class CatalogViewModel extends ViewModel {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         // A new 5-character random value is added to each no-argument request, so two identical
         // calls never send identical parameters. The same is done in fetchFeaturedBrands,
-        // fetchFeaturedCategories and fetchFeaturedSellers.
+        // fetchFeaturedCategories and getFilterData.
         params.put("random", ViewUtils.randomString(5));
         MarketplaceApi marketplaceApi = this.repository;
         if (marketplaceApi == null) {
@@ -165,7 +165,7 @@ public final class CatalogViewModel extends ViewModel {
 
     /**
      * Results go into the shared itemsLiveData rather than a returned object. Observe it through
-     * getItemsLiveData. forceRefresh is passed through unchanged.
+     * getEnquiryListData. forceRefresh is passed through unchanged.
      */
     public final void getEnquiryList(LinkedHashMap<String, String> request, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(request, "request");

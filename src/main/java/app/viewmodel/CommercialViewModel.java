@@ -118,7 +118,7 @@ public final class CommercialViewModel extends ViewModel {
   }
 
   /**
-   * The key here is project_id, while fetchProjectOverview and the other project lookups use
+   * The key here is project_id, while getAssumptions and the other project lookups use
    * proj_id; each must match what its endpoint expects.
    */
   public final MutableLiveData<CommercialStep1Response> fetchProjectInfo(String projectId) {
@@ -172,7 +172,7 @@ public final class CommercialViewModel extends ViewModel {
   }
 
   /**
-   * Same request shape and response type as fetchProjectOverview, but it goes to the repository's
+   * Same request shape and response type as getAssumptions, but it goes to the repository's
    * restore-default call instead of the plain read.
    */
   public final MutableLiveData<CommercialStep2Response> restoreDefaultAssumptions(String projectId) {
@@ -207,7 +207,7 @@ public final class CommercialViewModel extends ViewModel {
     Intrinsics.checkNotNullParameter(context, "context");
     // The context is stored on a ViewModel that can outlive the screen that supplied it.
     this.context = context;
-    CommercialRepository repository = new CommercialRepository(context).copy();
+    CommercialRepository repository = new CommercialRepository(context).newInstance();
     Intrinsics.checkNotNull(repository);
     commercialRepository = repository;
   }

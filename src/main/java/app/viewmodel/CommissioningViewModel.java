@@ -57,7 +57,7 @@ public final class CommissioningViewModel extends ViewModel {
   public final void init(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
-    CommissioningApi repository = new CommissioningApi(context).copy();
+    CommissioningApi repository = new CommissioningApi(context).newInstance();
     Intrinsics.checkNotNull(repository);
     this.commissioningRepository = repository;
   }

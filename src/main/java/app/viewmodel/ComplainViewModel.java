@@ -35,7 +35,7 @@ public final class ComplainViewModel extends ViewModel {
     public final void initRepository(Context context) {
         this.context = context;
         // Must run before any other method; every request goes through this repository.
-        repository = Objects.requireNonNull(new TicketRepository(context).copy());
+        repository = Objects.requireNonNull(new TicketRepository(context).newInstance());
     }
 
     /**

@@ -47,7 +47,7 @@ public final class FollowUpViewModel extends ViewModel {
     public void initRepository(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.followUpRepository = new FollowupApi(context).copy();
+        this.followUpRepository = new FollowupApi(context).copy(context);
     }
 
     /**

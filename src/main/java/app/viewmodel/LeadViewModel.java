@@ -108,7 +108,7 @@ public final class LeadViewModel extends ViewModel {
     }
 
     /**
-     * Returns the LiveData filled by solarLeadDashboard, despite the name.
+     * Returns the LiveData filled by loadCustomerTypes.
      */
     public final MutableLiveData<AhaLeadListResponse> getCustomerTypes() {
         return this.solarLeadDashboard;

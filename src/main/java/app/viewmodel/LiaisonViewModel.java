@@ -14,7 +14,7 @@ import app.model3.LiasoningDetails;
 import java.util.LinkedHashMap;
 
 /**
- * Wraps ExecutionApi for liaison details and queries; initialize must run first or calls throw
+ * Wraps ExecutionApi for liaison details and queries; bindActivity must run first or calls throw
  * UninitializedPropertyAccessException.
  */
 public final class LiaisonViewModel extends ViewModel {

@@ -66,6 +66,6 @@ public final class LocationViewModel extends ViewModel {
     public final void initRepository(@NotNull Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        this.locationRepository = new IncentiveApi(context).copy();
+        this.locationRepository = new IncentiveApi(context).copy(context);
     }
 }

@@ -47,9 +47,9 @@ public final class LoginViewModel extends ViewModel {
         // non-OTP login.
         apiRequest.put("login_with_otp", "0");
         apiRequest.put("verify_otp", "0");
-        // Posts the value returned by login(...).f() immediately and also hands loginResult to the
+        // Posts the value returned by login(...).getValue() immediately and also hands loginResult to the
         // repository, so observers can receive two emissions for one call.
-        loginResult.setValue(loginRepository.login(apiRequest, true, loginResult, false).f());
+        loginResult.setValue(loginRepository.login(apiRequest, true, loginResult, false).getValue());
     }
 
     // ── Deletion / Randoms ────────────────────────────────────────────────────
@@ -163,7 +163,7 @@ public final class LoginViewModel extends ViewModel {
         request.put("auto_login_otp", "0");
         // The fourth argument is true here but false in loginWithRequest; the shown code does not
         // reveal what it controls.
-        loginResult.setValue(loginRepository.login(request, true, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(request, true, loginResult, true).getValue());
     }
 
     /**
@@ -178,7 +178,7 @@ public final class LoginViewModel extends ViewModel {
         request.put("auto_login_otp", "0");
         // Requests an OTP for the mobile number; unlike the other logins, passes false as the
         // second argument. The code is checked later by verifyMobileOtp.
-        loginResult.setValue(loginRepository.login(request, false, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(request, false, loginResult, true).getValue());
     }
 
     /**
@@ -195,7 +195,7 @@ public final class LoginViewModel extends ViewModel {
         Paper.book().write("account_id", id);
         // Clears the previous result first so observers do not act on a stale login response.
         loginResult.setValue(null); // Reset before new call
-        loginResult.setValue(loginRepository.login(request, true, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(request, true, loginResult, true).getValue());
     }
 
     public void setLoginRepository(LoginApi repo) {
@@ -287,6 +287,6 @@ public final class LoginViewModel extends ViewModel {
         params.put("verify_otp", "1");
         params.put("auto_login_otp", "0");
         loginResult.setValue(null); // Reset before new call
-        loginResult.setValue(loginRepository.login(params, true, loginResult, true).f());
+        loginResult.setValue(loginRepository.login(params, true, loginResult, true).getValue());
     }
 }

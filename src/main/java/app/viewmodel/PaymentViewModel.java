@@ -36,8 +36,8 @@ public final class PaymentViewModel extends ViewModel {
     private Context context;
     private PaymentRepository repository;
     /**
-     * Shared across calls: every searchPayments page lands here, so observers of
-     * getPaymentSearchResult see each result in turn rather than one LiveData per call.
+     * Shared across calls: every getReceivePaymentList page lands here, so observers of
+     * getReceivePaymentListData see each result in turn rather than one LiveData per call.
      */
     private final MutableLiveData<ReceivePaymentListResponse> paymentSearchResult = new MutableLiveData<>();
     private final MutableLiveData<PaymentRequestListResponse> paymentListResult = new MutableLiveData<>();

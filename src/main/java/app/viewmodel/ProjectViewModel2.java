@@ -103,7 +103,7 @@ public final class ProjectViewModel2 extends ViewModel {
   public final void init(Context context) {
     Intrinsics.checkNotNullParameter(context, "context");
     this.context = context;
-    InstallerApi repository = new InstallerApi(context).copy();
+    InstallerApi repository = new InstallerApi(context).newInstance();
     Intrinsics.checkNotNull(repository);
     projectRepository = repository;
   }

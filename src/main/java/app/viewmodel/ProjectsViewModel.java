@@ -779,7 +779,7 @@ public final class ProjectsViewModel extends ViewModel {
     public final void loadProjectAssumption(String projectId) {
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
         apiRequest.put("proj_id", projectId);
-        // The result ends up in the shared projectStatusLiveData, read through getStatusLiveData.
+        // The result ends up in the shared projectStatusLiveData, read through getProjectAssumption.
         // getValue() reads its value when the repository call returns.
         this.projectStatusLiveData.postValue(this.getProjectsRepository().getProjectAssumption(apiRequest, projectStatusLiveData).getValue());
     }

@@ -99,7 +99,7 @@ public final class SolarRooftopViewModel extends ViewModel {
      */
     public final void initRepository(Context context) {
         this.context = context;
-        this.solarRooftopRepository = Objects.requireNonNull(new InspectionApi(context).copy());
+        this.solarRooftopRepository = Objects.requireNonNull(new InspectionApi(context).newInstance());
     }
 
     public final MutableLiveData<Boolean> postInspection(LinkedHashMap<String, String> apiRequest, LinkedHashMap<String, String> params) {

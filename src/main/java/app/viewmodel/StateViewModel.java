@@ -18,7 +18,7 @@ import java.util.LinkedHashMap;
 
 /**
  * Holds results for the state bill categories, project edit details and the estimation request.
- * initRepository must run first or the repository stays null.
+ * setContext must run first or the repository stays null.
  */
 public final class StateViewModel extends ViewModel {
     private final MutableLiveData<BillCategoryResponse> stateResult = new MutableLiveData<>();

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.api.SiteSurveyApi;
 
-import app.model3.Building;
+import app.model.Building;
 import app.model.ProjectUploadResponse;
 
 import app.model2.BuildingSurveyModel;
@@ -318,7 +318,7 @@ public final class SurveyViewModel extends ViewModel {
 
     /**
      * Despite its name, this sends the id through deleteSummary. Its result shares itemResult with
-     * deleteItem, so the two overwrite each other's reply.
+     * loadSignatureById, so the two overwrite each other's reply.
      */
     public final void loadItemById(int id) {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();

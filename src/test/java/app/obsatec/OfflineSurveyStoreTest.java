@@ -5,9 +5,13 @@ import static org.junit.Assert.assertEquals;
 import androidx.test.core.app.ApplicationProvider;
 
 import app.model2.BuildingSurvey;
+import app.model2.BuildingSurveyModel;
+import app.model2.MeterSurveyModel;
 import app.model2.SiteSurvey;
+import app.model3.FourthStepResponse;
 import app.model3.GenSetDetailModel;
 import app.model3.ReadingDetailModel;
+import app.model3.RoofInfo;
 import app.model3.SiteSurveyBillDetailModel;
 import app.model3.SiteSurveyStep1Response;
 
@@ -28,9 +32,15 @@ public class OfflineSurveyStoreTest {
                 "south facing", "21.17", "72.83", "", "21.18", "72.84", "14/12/2026", "10:05 AM");
     }
 
-    /** Steps 1, 3 and 4 of a detailed survey stored offline, then queued for the sync job. */
+    /** Steps 1 to 4 of a detailed survey stored offline, then queued for the sync job. */
     static void saveSurvey(ApiRequest db) {
         db.saveSiteSurvey(PROJECT, step1("Main block"), 1, 0);
+        BuildingSurveyModel roof = new BuildingSurveyModel();
+        roof.setOverallArea("1200");
+        roof.setShadowFreeArea("900");
+        roof.setRoofType("2");
+        roof.setParapetHeight("3");
+        db.saveSurvey(PROJECT, roof, 0);
         db.saveSiteSurvey("1", "3", "0", "12", "grid stable", "50", "4", "60", "5", PROJECT, 1, "1", "0");
         db.saveGensetDetails(new ArrayList<>(Arrays.asList(new GenSetDetailModel(PROJECT, "", "125", "6", "1", true))),
                 PROJECT, "1");
@@ -38,6 +48,12 @@ public class OfflineSurveyStoreTest {
                 "400", "401", "399", "2", "3", "4", "1", true))), PROJECT, "1");
         db.saveBillDetails(PROJECT, "1", new ArrayList<>(Arrays.asList(
                 new SiteSurveyBillDetailModel(PROJECT, "January", "2026", "820", "6400", "1"))));
+        MeterSurveyModel meter = new MeterSurveyModel();
+        meter.setServiceNumber("SV-778");
+        meter.setMeterTypeId(2);
+        meter.setCustomerTypeId(3001);
+        meter.setMonthlyBillId(1);
+        db.saveMeterSurvey("1", PROJECT, meter);
         db.queueSurvey("1", PROJECT);
     }
 
@@ -61,9 +77,20 @@ public class OfflineSurveyStoreTest {
         assertEquals("21.17", profile.getSiteLat());
         assertEquals(1, db.getBuildings(PROJECT).size());
 
+        RoofInfo roof = db.getRoofInfo(PROJECT);
+        assertEquals("1200", roof.getOverallArea());
+        assertEquals("900", roof.getShadowFreeArea());
+        assertEquals("3", roof.getParapetHeight());
+        FourthStepResponse meter = db.getSurveyDetails(PROJECT, "1");
+        assertEquals("SV-778", meter.getServiceNumber());
+        assertEquals(3001, meter.getCustomerTypeId());
+        assertEquals("6400", meter.getBills().getElectricityBillDetailsOffline().get(0).getBillAmount());
+
         ArrayList<BuildingSurvey> rows = db.getSiteSurveys(PROJECT, "1");
         assertEquals(1, rows.size());
         BuildingSurvey row = rows.get(0);
+        assertEquals("2", row.getRoofType());
+        assertEquals("2", row.getMeterType());
         assertEquals("3", row.getVoltagePahseLevel());
         assertEquals("12", row.getCriticalLoad());
         assertEquals("5", row.getWorkingDayWeek());

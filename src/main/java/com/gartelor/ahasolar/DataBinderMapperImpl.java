@@ -18,7 +18,7 @@ import app.databinding.ActivityInspectionCablesDetailsBinding;
 import app.databinding.ActivityInspectionDcdbDetailsBinding;
 import app.databinding.ActivityInspectionInverterDetailsBinding;
 import app.databinding.ActivityInspectionSolarPvModulesInstalledDetailsBinding;
-import databinding.ActivityInspectionSolarPvModulesMountingStructureDetailsBinding;
+import app.databinding.ActivityInspectionSolarPvModulesMountingStructureDetailsBinding;
 import app.databinding.ActivityNotificationListBinding;
 import app.databinding.AddAddressBinding;
 import app.databinding.AddProjectBinding;
@@ -105,13 +105,13 @@ import app.databinding.DownloadItemBinding;
 import app.databinding.DrawerHomeBinding;
 import app.databinding.EditCardBinding2;
 import app.databinding.EditDocumentBinding;
-import app.databinding.EditFormBinding2;
+import app.databinding.DepreciationFormBinding;
 import app.databinding.EmailBinding;
 import app.databinding.EmailLoginBinding;
 import app.databinding.EmailSubmitBinding;
 import app.databinding.EmptyListBinding;
-import databinding.EnquiryFormBinding;
-import databinding.EnquiryHistoryBinding;
+import app.databinding.ActivityFormBinding;
+import app.databinding.EnquiryHistoryBinding;
 import app.databinding.EnquiryRangeBinding;
 import app.databinding.EntryDetailBinding;
 import app.databinding.ExpenseListBinding;
@@ -197,10 +197,10 @@ import app.databinding.LoginBinding3;
 import app.databinding.MainLandingBinding;
 import app.databinding.MainLandingBinding2;
 import app.databinding.MainMenuBinding;
-import databinding.MarketplaceCartBinding;
-import databinding.MarketplaceProductDetailsBinding;
-import databinding.MarketplaceProductListBinding;
-import databinding.MarketplaceSearchBinding;
+import app.databinding.CartBinding;
+import app.databinding.ProductDetailBinding2;
+import app.databinding.ProductListBinding2;
+import app.databinding.SearchBinding2;
 import app.databinding.MeasureMapBinding;
 import app.databinding.MediaCardBinding;
 import app.databinding.MediaItemBinding;
@@ -1643,7 +1643,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYCOMMERCIALSTEP2ASSUMPTION: {
         if ("layout/activity_commercial_step2_assumption_0".equals(tag)) {
-          return new EditFormBinding2(component, view);
+          return new DepreciationFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_commercial_step2_assumption is invalid. Received: " + tag);
       }
@@ -1763,13 +1763,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEMARKETPLACECART: {
         if ("layout/activity_e_market_place_cart_0".equals(tag)) {
-          return new MarketplaceCartBinding(component, view);
+          return new CartBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_e_market_place_cart is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEMARKETPLACEENQUIRYFORM: {
         if ("layout/activity_e_market_place_enquiry_form_0".equals(tag)) {
-          return new EnquiryFormBinding(component, view);
+          return new ActivityFormBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_e_market_place_enquiry_form is invalid. Received: " + tag);
       }
@@ -1787,19 +1787,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYEMARKETPLACEPRODUCTDETAILS: {
         if ("layout/activity_e_market_place_product_details_0".equals(tag)) {
-          return new MarketplaceProductDetailsBinding(component, view);
+          return new ProductDetailBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_e_market_place_product_details is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEMARKETPLACEPRODUCTLIST: {
         if ("layout/activity_e_market_place_product_list_0".equals(tag)) {
-          return new MarketplaceProductListBinding(component, view);
+          return new ProductListBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_e_market_place_product_list is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYEMARKETPLACESEARCH: {
         if ("layout/activity_e_market_place_search_0".equals(tag)) {
-          return new MarketplaceSearchBinding(component, view);
+          return new SearchBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_e_market_place_search is invalid. Received: " + tag);
       }

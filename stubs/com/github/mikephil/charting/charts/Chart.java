@@ -146,8 +146,8 @@ public abstract class Chart<T extends ChartData<? extends DataSet<? extends Entr
         }
         if (event.getAction() == MotionEvent.ACTION_UP) {
             int xIndex = xIndexAt(event.getX());
-            Highlight h = new Highlight(xIndex, 0);
-            highlightValue(h.equals(highlighted) || (highlighted != null && highlighted.getXIndex() == xIndex) ? null : h);
+            // A second tap on the highlighted entry clears the highlight.
+            highlightValue(highlighted != null && highlighted.getXIndex() == xIndex ? null : new Highlight(xIndex, 0));
             performClick();
         }
         return true;

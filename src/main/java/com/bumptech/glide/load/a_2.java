@@ -1,10 +1,10 @@
 package com.bumptech.glide.load;
 
-import c2.FilePickerCallback;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
 import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
-import i2.MarkableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -29,14 +29,14 @@ public final class a_2 {
    * Every parser gets its own stream, opened on the descriptor after it has been rewound.
    */
   public static int a(List<ImageHeaderParser> parsers,
-      final ParcelFileDescriptorRewinder rewinder, final FilePickerCallback byteArrayPool)
+      final ParcelFileDescriptorRewinder rewinder, final ArrayPool byteArrayPool)
       throws IOException {
     return d(parsers, new g_2() {
       @Override
       public int a(ImageHeaderParser parser) throws IOException {
         InputStream is = null;
         try {
-          is = new MarkableInputStream(
+          is = new RecyclableBufferedInputStream(
                   new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getOrientation(is, byteArrayPool);
         } finally {
@@ -57,7 +57,7 @@ public final class a_2 {
 
   public static int b(
       List<ImageHeaderParser> parsers, InputStream is,
-      final FilePickerCallback byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     // A null stream gives -1, the same result as no parser recognising the data.
     if (is == null) {
       return -1;
@@ -65,7 +65,7 @@ public final class a_2 {
 
     // Parsers are reset between attempts, so the stream must support mark and reset.
     if (!is.markSupported()) {
-      is = new MarkableInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // The limit is 5 * 1024 * 1024 = 5242880 bytes. Under the InputStream contract, reading
@@ -88,7 +88,7 @@ public final class a_2 {
 
   public static int c(
       List<ImageHeaderParser> parsers, final ByteBuffer buffer,
-      final FilePickerCallback byteArrayPool)
+      final ArrayPool byteArrayPool)
       throws IOException {
     if (buffer == null) {
       return -1;
@@ -123,14 +123,14 @@ public final class a_2 {
 
   public static ImageHeaderParser.ImageType e(List<ImageHeaderParser> parsers,
       final ParcelFileDescriptorRewinder rewinder,
-      final FilePickerCallback byteArrayPool) throws IOException {
+      final ArrayPool byteArrayPool) throws IOException {
     return h(parsers, new h_2() {
       @Override
       public ImageHeaderParser.ImageType a(ImageHeaderParser parser)
           throws IOException {
         InputStream is = null;
         try {
-          is = new MarkableInputStream(
+          is = new RecyclableBufferedInputStream(
               new FileInputStream(rewinder.rewindAndGet().getFileDescriptor()), byteArrayPool);
           return parser.getType(is);
         } finally {
@@ -149,14 +149,14 @@ public final class a_2 {
   }
 
   public static ImageHeaderParser.ImageType f(List<ImageHeaderParser> parsers,
-      InputStream is, final FilePickerCallback byteArrayPool)
+      InputStream is, final ArrayPool byteArrayPool)
       throws IOException {
     if (is == null) {
       return ImageHeaderParser.ImageType.UNKNOWN;
     }
 
     if (!is.markSupported()) {
-      is = new MarkableInputStream(is, byteArrayPool);
+      is = new RecyclableBufferedInputStream(is, byteArrayPool);
     }
 
     // Same mark limit as in the orientation path. Every parser is reset back to this point.

@@ -44,7 +44,7 @@ import app.databinding.DetailScreenBinding;
 import app.listener.DialogCallback;
 import app.util.ToastUtil;
 import app.util.ViewUtils;
-import numbers.NumberFormatter;
+import kotlin.math.MathKt;
 
 public final class AddCommercialProductActivity extends BaseActivity {
     private int categoryId;
@@ -131,7 +131,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                 // Quantity is derived from project capacity over per-unit rating, with capacity
                 // scaled by 1000. Example: capacity 5 and rating 500 gives 5000 / 500 = 10 units.
                 double ac = ((projectCapacity * 1000) / edtRating);
-                binding.edtQuantity.setText("" + NumberFormatter.round(ac));
+                binding.edtQuantity.setText("" + MathKt.roundToInt(ac));
                 return;
             }
             binding.edtQuantity.setText("0");

@@ -31,7 +31,7 @@ import app.listener.CheckChangeListener;
 import app.listener.DialogCallback;
 import app.listener.DocumentPickerListener;
 
-import pe.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.util.ViewUtils;
 
@@ -336,7 +336,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
                 ImageTextBinding binder = getBinder();
                 Collection collection = this.mediaList;
                 binder.setIsMediaEmpty(((collection == null) || collection.isEmpty()));
-            } else if (StringUtils.endsWith(this.mediaList.get(position), ".pdf", false, 2, null)) {
+            } else if (StringsKt.endsWith(this.mediaList.get(position), ".pdf", false)) {
                 openPdfFile(this.mediaList.get(position));
             } else {
                 showImageDialog(position, this.mediaList);

@@ -12,7 +12,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.model3.ModulePermission
-import app.model2.SpinnerOptionModel
+import app.model2.FilterOption as SpinnerOptionModel
 import com.frelit.app.R
 import app.model3.PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData
 import base.BaseActivity

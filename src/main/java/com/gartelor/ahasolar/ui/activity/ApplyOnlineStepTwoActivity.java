@@ -35,7 +35,7 @@ import app.model.ApplicationRequest;
 import app.model.DocumentUploadModel;
 import app.model3.ApplicationDetailsResponse;
 import app.model3.ConsumerDetailResponse;
-import response.InstallerItem;
+import app.model3.InstallerList2;
 import app.model3.InstallerResponse;
 import app.model3.LoginResponse;
 import app.model3.PaymentFeeByCapacityResponse;
@@ -574,7 +574,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                                     installers.clear();
                                     if (response != null) {
                                         if (response.getInstallers() != null && !response.getInstallers().isEmpty()) {
-                                            for (InstallerItem item : response.getInstallers()) {
+                                            for (InstallerList2 item : response.getInstallers()) {
                                                 installers.add(new FilterOption(item.getId(), item.getName(),
                                                         item.getName(), false, 0, null, null, null, false, null, null,
                                                         2016, null));

@@ -12,24 +12,25 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import barcode.ScanResult;
-import scanner.BarcodeScannerView;
+import com.google.zxing.Result;
+
+import me.dm7.barcodescanner.zxing.ZXingScannerView;
 
 /**
  * Full-screen barcode scanner. It returns the scanned text to the caller under "BAR_CODE", with
  * result code 1001.
  */
-public final class CamScannerActivity extends BaseActivity implements BarcodeScannerView.ResultHandler {
-    public BarcodeScannerView scannerView;
+public final class CamScannerActivity extends BaseActivity implements ZXingScannerView.ResultHandler {
+    public ZXingScannerView scannerView;
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
     private final void initViews() {
-        setScannerView(new BarcodeScannerView(this));
+        setScannerView(new ZXingScannerView(this));
         setContentView(getScannerView());
     }
 
-    public final BarcodeScannerView getScannerView() {
-        BarcodeScannerView barcodeScannerView = this.scannerView;
+    public final ZXingScannerView getScannerView() {
+        ZXingScannerView barcodeScannerView = this.scannerView;
         if (barcodeScannerView != null) {
             return barcodeScannerView;
         }
@@ -37,7 +38,7 @@ public final class CamScannerActivity extends BaseActivity implements BarcodeSca
         return null;
     }
 
-    public final void setScannerView(BarcodeScannerView barcodeScannerView) {
+    public final void setScannerView(ZXingScannerView barcodeScannerView) {
         Intrinsics.checkNotNullParameter(barcodeScannerView, "<set-?>");
         this.scannerView = barcodeScannerView;
     }
@@ -76,10 +77,10 @@ public final class CamScannerActivity extends BaseActivity implements BarcodeSca
     }
 
     @Override
-    public void handleResult(ScanResult rawResult) {
+    public void handleResult(Result rawResult) {
         Intrinsics.checkNotNullParameter(rawResult, "rawResult");
         Log.e("++++", rawResult.getText());
-        Log.e("+++", rawResult.getFormat().toString());
+        Log.e("+++", rawResult.getBarcodeFormat().toString());
         Intent intent = new Intent();
         Bundle bundle = new Bundle();
         // The result uses the same bundle shape as onBackPressed, with the scanned text under

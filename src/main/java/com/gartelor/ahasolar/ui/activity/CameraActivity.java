@@ -28,8 +28,8 @@ import base.BaseActivity;
 
 import app.analytics.AppUtils;
 
-import extender.CaptureExtender;
-import extender.CaptureExtenderFactory;
+import androidx.camera.extensions.HdrImageCaptureExtender;
+import androidx.camera.extensions.ImageCaptureExtender;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -84,7 +84,7 @@ public final class CameraActivity extends BaseActivity {
         final ImageAnalysis imageAnalysis = new ImageAnalysis.Builder().build();
         Intrinsics.checkNotNullExpressionValue((Object)imageAnalysis, "Builder()\n            .build()");
         final ImageCapture.Builder builder = new ImageCapture.Builder();
-        final CaptureExtender extender = CaptureExtenderFactory.create(builder);
+        final ImageCaptureExtender extender = HdrImageCaptureExtender.create(builder);
         Intrinsics.checkNotNullExpressionValue((Object)extender, "create(builder)");
         // Extension modes are enabled only when the selected lens reports support; otherwise the
         // builder keeps its default capture settings.

@@ -24,11 +24,11 @@ public final class CapacitySeekListener implements OnSeekChangeListener {
     }
 
     @Override
-    public void a(IndicatorSeekBar seekBar) {}
+    public void onStartTrackingTouch(IndicatorSeekBar seekBar) {}
 
     // Sends the newly chosen capacity once the slider is released.
     @Override
-    public void b(IndicatorSeekBar seekBar) {
+    public void onStopTrackingTouch(IndicatorSeekBar seekBar) {
         Log.e("capacity", String.valueOf(seekBar.getProgress()));
         // With no network the release is ignored and the field keeps its old value.
         if (!AppUtils.INSTANCE.isNetworkAvailable(context)) {

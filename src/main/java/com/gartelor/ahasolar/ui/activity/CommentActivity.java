@@ -26,7 +26,7 @@ import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import util.ChatScrollDecoration;
+import app.analytics.StickyHeaderDecoration;
 
 import app.viewmodel.ComplainViewModel;
 
@@ -186,7 +186,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
         recyclerViewMessages.setAdapter(this.getChatAdapter());
         final RecyclerView decoratedList = this.getBinding().recyclerViewMessages;
         Intrinsics.checkNotNullExpressionValue((Object)decoratedList, "mBinder.recyclerViewMessages");
-        this.getBinding().recyclerViewMessages.h(new ChatScrollDecoration(decoratedList, this.getChatAdapter()));
+        this.getBinding().recyclerViewMessages.h(new StickyHeaderDecoration(decoratedList, this.getChatAdapter()));
         this.setMediaAdapter(new MediaListAdapter(this.mediaList, this, 0));
         this.getBinding().firstList.setAdapter(this.getMediaAdapter());
         final FabListBinding7 binding = this.getBinding();

@@ -891,14 +891,14 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
      * Anything else, for example "12.5", counts as 0.
      */
     private double parseEditTextAmount(EditText editText) {
-        return (ViewUtils.getText(editText).length() > 0 && !Intrinsics.areEqual(ViewUtils.getText(editText), "0.0") && !StringsKt.contains$default(ViewUtils.getText(editText), ".", false, 2, null)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getText(editText))) : 0.0;
+        return (ViewUtils.getText(editText).length() > 0 && !Intrinsics.areEqual(ViewUtils.getText(editText), "0.0") && !StringsKt.contains(ViewUtils.getText(editText), ".", false)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getText(editText))) : 0.0;
     }
 
     /**
      * Same rule as parseEditTextAmount, applied to read-only text views.
      */
     private double parseTextViewAmount(TextView textView) {
-        return (ViewUtils.getViewText(textView).length() > 0 && !Intrinsics.areEqual(ViewUtils.getViewText(textView), "0.0") && !StringsKt.contains$default(ViewUtils.getViewText(textView), ".", false, 2, null)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getViewText(textView))) : 0.0;
+        return (ViewUtils.getViewText(textView).length() > 0 && !Intrinsics.areEqual(ViewUtils.getViewText(textView), "0.0") && !StringsKt.contains(ViewUtils.getViewText(textView), ".", false)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getViewText(textView))) : 0.0;
     }
 
     private TextWatcher calculationWatcher = new TextWatcher() {

@@ -40,7 +40,7 @@ import com.google.android.libraries.places.widget.listener.PlaceSelectionListene
 import app.databinding.CheckBoxCardBinding
 import app.analytics.AppUtils
 import app.analytics.PermissionHelper
-import kotlinx.android.synthetic.main.activity_common_map.toolbar
+import androidx.appcompat.widget.Toolbar
 import org.json.JSONArray
 import org.json.JSONObject
 import app.util.showToast
@@ -90,7 +90,7 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
-        setupToolbar(toolbar, resources.getString(R.string.str_title_pick_location), true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar), resources.getString(R.string.str_title_pick_location), true)
 
         locationClient = LocationServices.getFusedLocationProviderClient(this)
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment

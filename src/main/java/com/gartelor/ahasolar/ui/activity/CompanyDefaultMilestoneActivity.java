@@ -55,12 +55,12 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
     }
 
     public ProjectViewModel2 viewModel;
-    private ArrayList<DefaultMileStoneModel.MileStoneResult> milestones = new ArrayList<>();
+    private ArrayList<DefaultMileStoneModel.Result> milestones = new ArrayList<>();
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private void addMilestone() {
-        DefaultMileStoneModel.MileStoneResult item =
-                new DefaultMileStoneModel.MileStoneResult();
+        DefaultMileStoneModel.Result item =
+                new DefaultMileStoneModel.Result();
         milestones.add(item);
         // The list is never empty right after an add, so this always hides the empty view.
         binding.header.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
@@ -86,7 +86,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
      */
     private boolean validateMilestones(double totalPercentage) {
         // Validate each milestone
-        for (DefaultMileStoneModel.MileStoneResult item : milestones) {
+        for (DefaultMileStoneModel.Result item : milestones) {
             if (item.getMilestone() == null || item.getMilestone().isEmpty()) {
                 String message = getString(R.string.please_check_milestone_name);
                 ViewUtils.showToast(this, message, 0);
@@ -102,7 +102,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
         }
 
         // Validate days
-        for (DefaultMileStoneModel.MileStoneResult item : milestones) {
+        for (DefaultMileStoneModel.Result item : milestones) {
             if (item.getDays() <= 0) {
                 String message = getString(R.string.please_check_milestone_days);
                 ViewUtils.showToast(this, message, 0);
@@ -115,7 +115,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
     private final View.OnClickListener clickListener = v -> {
         // The total is summed fresh on each click so edits made in the adapter are counted.
         double totalPercentage = 0.0;
-        for (DefaultMileStoneModel.MileStoneResult item : milestones) {
+        for (DefaultMileStoneModel.Result item : milestones) {
             totalPercentage += item.getPercentage();
         }
 
@@ -139,7 +139,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
     private String buildMilestoneJson() {
         JSONArray jsonArray = new JSONArray();
         try {
-            for (DefaultMileStoneModel.MileStoneResult item : milestones) {
+            for (DefaultMileStoneModel.Result item : milestones) {
                 JSONObject jsonObject = new JSONObject();
                 // Every value is sent as a string; a null name becomes "null".
                 jsonObject.put("milestone", item.getMilestone() + "");
@@ -235,7 +235,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
                 binding.header.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
                 adapter.notifyDataSetChanged();
                 double total = 0.0;
-                for (DefaultMileStoneModel.MileStoneResult model : milestones) {
+                for (DefaultMileStoneModel.Result model : milestones) {
                     total += model.getPercentage();
                 }
                 // The confirm button stays available while the loaded total is under 100.

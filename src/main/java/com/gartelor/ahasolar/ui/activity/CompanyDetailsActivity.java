@@ -126,7 +126,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
                     setSelectedStateId(selectedId);
                     binding.edtState.setText(itemName);
                 }
-            }, false).O(getSupportFragmentManager(), "dialog");
+            }, false).show(getSupportFragmentManager(), "dialog");
         }
     };
 

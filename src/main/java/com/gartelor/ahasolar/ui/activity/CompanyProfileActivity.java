@@ -28,7 +28,7 @@ import app.listener.DocumentPickerListener;
 
 import app.model.CompanyProfile;
 
-import pe.g_2;
+import kotlin.text.StringsKt;
 
 import app.util.ViewUtils;
 
@@ -194,7 +194,7 @@ public final class CompanyProfileActivity extends BaseActivity implements Docume
          Intrinsics.checkNotNullExpressionValue(mediaPath, "mediaList[0]");
          // A path that starts with "http" is the logo already stored on the server, so it is not
          // uploaded again.
-         if (!g_2.z(mediaPath, "http", false, 2, null)) {
+         if (!StringsKt.startsWith(mediaPath, "http", false)) {
             String profilePic = this.mediaList.get(0);
             Intrinsics.checkNotNullExpressionValue(profilePic, "mediaList[0]");
             files.put("profile_pic", profilePic);

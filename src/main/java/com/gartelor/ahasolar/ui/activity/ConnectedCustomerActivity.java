@@ -40,7 +40,7 @@ public final class ConnectedCustomerActivity extends BaseActivity implements Ite
     * Starts as true so that onLoadMore cannot ask for page 2 before page 1 arrives.
     */
    private boolean isLoading = true;
-   private ArrayList<ConnectedCustomerModel.ConnectedCustomer> items = new ArrayList<>();
+   private ArrayList<ConnectedCustomerModel.Result> items = new ArrayList<>();
    public ListWithButtonBinding binding;
    public ProjectViewModel2 viewModel;
 
@@ -179,7 +179,7 @@ public final class ConnectedCustomerActivity extends BaseActivity implements Ite
    @Override
    public void onItemAction(int position, int action) {
       try {
-         ConnectedCustomerModel.ConnectedCustomer customer = this.items.get(position);
+         ConnectedCustomerModel.Result customer = this.items.get(position);
          Intrinsics.checkNotNullExpressionValue(customer, "items[pos]");
          if (action != 0) {
             if (action == 1) {

@@ -30,7 +30,10 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import l4.b_2;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
 
 import app.model3.GraphAxis;
 import app.model3.ProjectEstimationModel;
@@ -67,10 +70,10 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
      * All three rights are granted unless the caller passes a "permission" extra.
      */
     private ModulePermission permission = new ModulePermission(true, true, true);
-    private ArrayList<l4.c_2> capacityEntries = new ArrayList<>();
+    private ArrayList<BarEntry> capacityEntries = new ArrayList<>();
     private ArrayList<String> capacityLabels = new ArrayList<>();
     private ArrayList<Integer> capacityColors = new ArrayList<>();
-    private ArrayList<l4.c_2> paybackEntries = new ArrayList<>();
+    private ArrayList<BarEntry> paybackEntries = new ArrayList<>();
     private ArrayList<String> paybackLabels = new ArrayList<>();
     private ArrayList<Integer> paybackColors = new ArrayList<>();
     /**
@@ -349,7 +352,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
             } catch (Exception e) {
                 // the entry is plotted as zero
             }
-            capacityEntries.add(new l4.c_2(yValue, i));
+            capacityEntries.add(new BarEntry(yValue, i));
             capacityColors.add(getResources().getColor(R.color.colorPrimary));
             // Called on every iteration, so the chart is rebuilt once per point; the last call
             // holds the full data.
@@ -358,11 +361,11 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     }
 
     private void setupCapacityChart() {
-        b_2 dataSet = new b_2(capacityEntries, "kWh / Month");
-        dataSet.a0(capacityColors);
-        dataSet.c0(10.0F);
-        dataSet.b0(false);
-        l4.a_2 data = new l4.a_2(capacityLabels, dataSet);
+        BarDataSet dataSet = new BarDataSet(capacityEntries, "kWh / Month");
+        dataSet.setColors(capacityColors);
+        dataSet.setValueTextSize(10.0F);
+        dataSet.setDrawValues(false);
+        BarData data = new BarData(capacityLabels, dataSet);
         getBinding().capacityChart.setData(data);
         getBinding().capacityChart.setDescription("");
         getBinding().capacityChart.setTouchEnabled(true);
@@ -370,13 +373,13 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         getBinding().capacityChart.setMarkerView(markerView);
         getBinding().capacityChart.setDoubleTapToZoomEnabled(false);
         getBinding().capacityChart.setPinchZoom(false);
-        getBinding().capacityChart.getXAxis().C(k4.f_2.a_2.BOTTOM);
+        getBinding().capacityChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // Label step 1 here and 4 on the payback chart; 3000 below is the x and y animation time
         // in milliseconds.
-        getBinding().capacityChart.getXAxis().B(1);
-        getBinding().capacityChart.getAxisRight().g(false);
-        getBinding().capacityChart.f(3000, 3000);
-        getBinding().capacityChart.getLegend().g(false);
+        getBinding().capacityChart.getXAxis().setLabelsToSkip(1);
+        getBinding().capacityChart.getAxisRight().setEnabled(false);
+        getBinding().capacityChart.animateXY(3000, 3000);
+        getBinding().capacityChart.getLegend().setEnabled(false);
     }
 
     private void attachSeekBarListener(CustomizeProjectReportActivity activity) {
@@ -404,7 +407,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
                     } catch (Exception e) {
                         // the entry is plotted as zero
                     }
-                    paybackEntries.add(new l4.c_2(yValue, i));
+                    paybackEntries.add(new BarEntry(yValue, i));
                     paybackColors.add(getResources().getColor(R.color.colorPrimary));
                     // Rebuilt per point, as in fillCapacityEntries.
                     setupPaybackChart();
@@ -414,23 +417,23 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     }
 
     private void setupPaybackChart() {
-        b_2 dataSet = new b_2(paybackEntries, "Rs / Year");
-        dataSet.a0(paybackColors);
-        dataSet.c0(10.0F);
-        dataSet.b0(false);
+        BarDataSet dataSet = new BarDataSet(paybackEntries, "Rs / Year");
+        dataSet.setColors(paybackColors);
+        dataSet.setValueTextSize(10.0F);
+        dataSet.setDrawValues(false);
         getBinding().paybackChart.setTouchEnabled(true);
         ChartMarkerView markerView = new ChartMarkerView(this, R.layout.custom_chart_marker_view);
         getBinding().paybackChart.setMarkerView(markerView);
-        l4.a_2 data = new l4.a_2(paybackLabels, dataSet);
+        BarData data = new BarData(paybackLabels, dataSet);
         getBinding().paybackChart.setData(data);
         getBinding().paybackChart.setDescription("");
         getBinding().paybackChart.setDoubleTapToZoomEnabled(false);
         getBinding().paybackChart.setPinchZoom(false);
-        getBinding().paybackChart.getXAxis().C(k4.f_2.a_2.BOTTOM);
-        getBinding().paybackChart.getXAxis().B(4);
-        getBinding().paybackChart.getAxisRight().g(false);
-        getBinding().paybackChart.f(3000, 3000);
-        getBinding().paybackChart.getLegend().g(false);
+        getBinding().paybackChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        getBinding().paybackChart.getXAxis().setLabelsToSkip(4);
+        getBinding().paybackChart.getAxisRight().setEnabled(false);
+        getBinding().paybackChart.animateXY(3000, 3000);
+        getBinding().paybackChart.getLegend().setEnabled(false);
     }
 
     /**

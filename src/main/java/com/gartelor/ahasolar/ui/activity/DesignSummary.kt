@@ -1,12 +1,12 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.CameraUpdateFactory
 import android.content.DialogInterface
 import com.google.android.gms.maps.model.CameraPosition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import app.util.ViewUtils
-import r8.CameraUpdateFactoryWrapper
 
 /**
  * Finishes the panel generation. It first:
@@ -61,7 +61,7 @@ internal class DesignSummary(
                     .target(center)
                     .zoom(SunAnalyzerActivity.googleMap!!.maxZoomLevel)
                     .build()
-                val update = CameraUpdateFactoryWrapper.newCameraPosition(camPos)
+                val update = CameraUpdateFactory.newCameraPosition(camPos)
                 SunAnalyzerActivity.googleMap!!.moveCamera(update)
 
                 // Blocks the calling thread for the selector's one second delay before the summary

@@ -461,7 +461,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                                                     @Override
                                                     public void onItemSelected(int index, int selectedId, String selectedTitle) {
                                                     }
-                                                }).O(EMarketEnquiryListActivity.this.getSupportFragmentManager(), "taf");
+                                                }).show(EMarketEnquiryListActivity.this.getSupportFragmentManager(), "taf");
                                                 return;
                                             }
                                             EMarketEnquiryListActivity.this.setDateRangeId(String.valueOf(EMarketEnquiryListActivity.this.getFilterList().get(position).getOptions().get(index).getId()));
@@ -480,7 +480,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                                 EMarketEnquiryListActivity.this.updateFilter(position, index, false);
                             }
                         }
-                    }, false, 32, null).O(this.getSupportFragmentManager(), "dialog");
+                    }, false, 32, null).show(this.getSupportFragmentManager(), "dialog");
                 }
             } else {
                 if (this.enquiryList.get(position).getMobile().length() > 0) {

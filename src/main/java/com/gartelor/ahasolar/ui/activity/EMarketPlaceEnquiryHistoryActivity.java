@@ -34,7 +34,7 @@ import app.listener.ItemActionListener;
 
 import app.util.ViewUtils;
 
-import pe.g_2;
+import kotlin.text.StringsKt;
 
 /**
  * Screen for one marketplace enquiry. Its sections can be collapsed, and it handles taps on
@@ -221,9 +221,9 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
             z = true;
         }
         if (z) {
-            if (g_2.k(url, ".pdf", false, 2, null)) {
+            if (StringsKt.endsWith(url, ".pdf", false)) {
                 openPdfFile(url);
-            } else if (g_2.k(url, ".png", false, 2, null) || g_2.k(url, ".jpg", false, 2, null) || g_2.k(url, ".jpeg", false, 2, null) || g_2.k(url, ".gif", false, 2, null)) {
+            } else if (StringsKt.endsWith(url, ".png", false) || StringsKt.endsWith(url, ".jpg", false) || StringsKt.endsWith(url, ".jpeg", false) || StringsKt.endsWith(url, ".gif", false)) {
                 ArrayList<String> images = new ArrayList<>();
                 images.add(url);
                 showImageDialog(0, images);

@@ -28,8 +28,8 @@ import app.viewmodel.LocationViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import pe.Charsets;
-import pe.StringsKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

@@ -42,7 +42,7 @@ import app.listener.ItemActionListener;
 
 import app.util.ViewUtils;
 
-import pe.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.FollowUpViewModel;
 import app.databinding.ActivityFollowUpListBinding;
@@ -326,7 +326,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
             // Key 1 dials the contact. Key 2 opens editing unless the status contains "close",
             // ignoring case.
             String status = item.getStatus().toLowerCase();
-            if (!StringUtils.contains$default(status, "close", false, 2, null)) {
+            if (!StringsKt.contains(status, "close", false)) {
                 Intent intent = new Intent();
                 intent.putExtra("project_id", item.getSrn());
                 intent.putExtra("followUpId", String.valueOf(item.getId()));

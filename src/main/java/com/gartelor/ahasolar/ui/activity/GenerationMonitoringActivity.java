@@ -179,7 +179,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
 
                         // The month name lookup expects the month number without a leading zero
                         String finalMonth = logMonth;
-                        boolean z = StringsKt.startsWith$default(finalMonth, "0", false, 2, null);
+                        boolean z = StringsKt.startsWith(finalMonth, "0", false);
                         if (z) {
                             // A leading zero is stripped so getMonthName gets the bare month
                             // number, for example "03" becomes "3" while "11" is kept as is.

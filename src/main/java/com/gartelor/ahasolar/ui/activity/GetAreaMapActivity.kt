@@ -1,5 +1,21 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.location.LocationSettingsRequest
+import com.google.android.gms.location.LocationSettingsResponse
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.PolygonOptions
+import com.google.android.gms.maps.model.Polyline
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.maps.android.SphericalUtil
+import com.google.android.gms.tasks.Task
 import android.Manifest
 import android.annotation.SuppressLint
 import android.content.DialogInterface
@@ -27,7 +43,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
-import app.model3.Building
+import app.model.Building
 import app.model2.FilterOption
 import app.model2.MapPoint
 
@@ -67,6 +83,7 @@ import java.net.URL
 import app.listener.CheckChangeListener
 import app.listener.ItemActionListener
 
+import org.jetbrains.anko.toast
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -77,12 +94,12 @@ import app.util.ViewUtils
  * (draw lines/areas, measure distance) and to seed site survey data
  * either when adding a new survey or editing an existing one.
  */
-class GetAreaMapActivity : BaseActivity(), r8.e_2,
+class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     CheckChangeListener, ItemActionListener {
 
     companion object {
 
-        private var mMap: r8.c_2? = null
+        private var mMap: GoogleMap? = null
 
         // Main address / geocoding related data
         private var address = ""
@@ -114,15 +131,15 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     }
 
     // ===== MARKERS & POLYGONS =====
-    private var polygon: t8.j_2? = null
-    private var polyline: t8.l? = null
+    private var polygon: Polygon? = null
+    private var polyline: Polyline? = null
 
     // Bindings & ViewModels
     lateinit var mBinder: FloatingMenuBinding
     lateinit var siteSurveyViewModel: SurveyViewModel
 
     // ===== WIDGETS & MAP FRAGMENTS =====
-    private var fusedLocationClient: q8.b_2? = null
+    private var fusedLocationClient: FusedLocationProviderClient? = null
     private var mapFragment: SupportMapFragment? = null
     private var mapView: View? = null
 
@@ -139,10 +156,10 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     private var measurementUnit = UNIT_METERS
     private var unitLabel = ""
 
-    private val outerMarker = ArrayList<t8.g_2>()
-    private val pointMarkers = ArrayList<t8.g_2>()
-    private val labelMarkers = ArrayList<t8.g_2>()
-    private val savedLabelMarkers = ArrayList<t8.g_2>()
+    private val outerMarker = ArrayList<Marker>()
+    private val pointMarkers = ArrayList<Marker>()
+    private val labelMarkers = ArrayList<Marker>()
+    private val savedLabelMarkers = ArrayList<Marker>()
     private val mapPoints = ArrayList<MapPoint>()
 
     // ===== DATA STORAGE =====
@@ -163,7 +180,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
     private var projectId = ""
     private var buildingId = ""
-    private var currentLocationMarkers = ArrayList<t8.g_2>()
+    private var currentLocationMarkers = ArrayList<Marker>()
 
     // Map option click listener
     private val optionClickListener = View.OnClickListener { view ->
@@ -207,17 +224,17 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                             // The camera is fitted to every collected polygon point with 20 px
                             // padding, and the snapshot is only taken once that animation
                             // finishes.
-                            val cameraUpdate = r8.b_2.b(bounds, 20)
+                            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 20)
 
-                            mMap!!.f(cameraUpdate, object : r8.c_2.a_2 {
-                                override fun a() {
+                            mMap!!.animateCamera(cameraUpdate, object : GoogleMap.CancelableCallback {
+                                override fun onCancel() {
                                 }
 
                                 // Only the finish callback takes the snapshot, so a cancelled
                                 // camera animation never opens the survey form.
-                                override fun b() {
+                                override fun onFinish() {
                                     // Capture the map and open the survey form
-                                    mMap!!.w { snapshot ->
+                                    mMap!!.snapshot { snapshot ->
                                         openQuickSiteSurvey(snapshot)
                                     }
                                 }
@@ -225,7 +242,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                         }
                     }
                     else ->
-                        mf.f_2.b(this, "Please select your location")
+                        toast("Please select your location")
                 }
             }
 
@@ -288,7 +305,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
         siteSurveyViewModel = ViewModelProvider(this).get(SurveyViewModel::class.java)
         siteSurveyViewModel.initRepository(this)
-        fusedLocationClient = q8.f_2.a(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         // Map fragment
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -382,13 +399,13 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     @SuppressLint("MissingPermission")
     private fun setupMap() {
         mMap!!.let { map ->
-            map.k().f(false)
+            map.uiSettings.setZoomControlsEnabled(false)
             // Hidden in edit mode.
-            map.k().d(!isFromEdit)
-            map.k().b(true)
-            map.k().a(true)
-            map.k().c(true)
-            map.n(true)
+            map.uiSettings.setMyLocationButtonEnabled(!isFromEdit)
+            map.uiSettings.setIndoorLevelPickerEnabled(true)
+            map.uiSettings.setCompassEnabled(true)
+            map.uiSettings.setMapToolbarEnabled(true)
+            map.isMyLocationEnabled = true
 
             // Move the built-in map controls below the toolbar
             mapView?.let { view ->
@@ -402,32 +419,32 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                 adjustMapControlsLayout(rightView)
             }
 
-            map.l(MAP_TYPE_SATELLITE)
+            map.mapType = MAP_TYPE_SATELLITE
 
-            fusedLocationClient!!.t().b(this) { task ->
+            fusedLocationClient!!.lastLocation.addOnCompleteListener(this) { task ->
                 onLocationResult(task)
             }
-            map.u {
+            map.setOnMyLocationButtonClickListener {
                 onMyLocationButtonClick()
             }
-            map.o {
+            map.setOnCameraChangeListener {
                 onCameraIdle(it)
             }
-            map.q {
+            map.setOnMapClickListener {
                 onMapClick(it)
             }
-            map.s {
+            map.setOnMarkerClickListener {
                 onMarkerClick(it)
             }
-            map.t(object : r8.c_2.g_2 {
+            map.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
                 // Dragging a midpoint promotes it to a real vertex: with tag 1 it moves from
                 // pointMarkers into outerMarker at index 2, between the two vertices it sat
                 // between.
-                override fun a(marker: t8.g_2) {
+                override fun onMarkerDrag(marker: Marker) {
                     if (pointMarkers.any { it == marker }) {
                         // The tag is read as Int; this holds for markers made by addPointMarker,
                         // which is the only code that adds to pointMarkers.
-                        val index = marker.b() as Int
+                        val index = marker.tag as Int
                         pointMarkers.remove(marker)
                         outerMarker.add(index + 1, marker)
                     }
@@ -438,9 +455,9 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                     }
                 }
 
-                override fun b(marker: t8.g_2) {
+                override fun onMarkerDragEnd(marker: Marker) {
                     if (pointMarkers.any { it == marker }) {
-                        val index = marker.b() as Int
+                        val index = marker.tag as Int
                         pointMarkers.remove(marker)
                         outerMarker.add(index + 1, marker)
                     }
@@ -458,21 +475,21 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
                 // While a drag is in progress the shape is greyed out; isDragging also makes
                 // drawPolygon and drawPolyline use grey until the drag ends.
-                override fun c(marker: t8.g_2) {
+                override fun onMarkerDragStart(marker: Marker) {
                     isDragging = true
 
                     if (drawMode == DRAW_MODE_DISTANCE) {
-                        polyline?.b(Color.DKGRAY)
+                        polyline?.color = Color.DKGRAY
                     } else {
                         polygon?.let {
-                            it.g(Color.DKGRAY)
-                            it.f(Color.argb(80, 0, 0, 0))
+                            it.strokeColor = Color.DKGRAY
+                            it.fillColor = Color.argb(80, 0, 0, 0)
                         }
                     }
                 }
             })
 
-            map.v {
+            map.setOnPolygonClickListener {
                 onPolygonClick(it)
             }
 
@@ -583,22 +600,22 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     private fun requestLocationUpdates() {
         // Interval 10 s, fastest 5 s, priority 100.
         val locationRequest = LocationRequest().apply {
-            r(10000)
-            l(5000)
-            u(100)
+            interval = 10000
+            fastestInterval = 5000
+            priority = 100
         }
 
-        val builder = q8.g_2.a_2()
-            .a(locationRequest)
+        val builder = LocationSettingsRequest.Builder()
+            .addLocationRequest(locationRequest)
 
-        val settingsTask = q8.f_2.c(this)
-            .t(builder.b())
+        val settingsTask = LocationServices.getSettingsClient(this)
+            .checkLocationSettings(builder.build())
 
-        settingsTask.h { locationSettingsResponse ->
+        settingsTask.addOnSuccessListener { locationSettingsResponse ->
             onLocationSettingsSuccess(locationSettingsResponse)
         }
 
-        settingsTask.f { e ->
+        settingsTask.addOnFailureListener { e ->
             onLocationSettingsFailure(e)
         }
     }
@@ -614,7 +631,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         }
     }
 
-    private fun onLocationSettingsSuccess(locationSettingsResponse: q8.h_2) {
+    private fun onLocationSettingsSuccess(locationSettingsResponse: LocationSettingsResponse) {
         setupMap()
     }
 
@@ -724,7 +741,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      * The map is ready, so permission and settings checks can begin; setupMap only runs after
      * location settings are satisfied.
      */
-    override fun e(googleMap: r8.c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
         checkLocationPermission()
     }
@@ -734,8 +751,8 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
             .target(point)
             .zoom(mapCameraZoom)
             .build()
-        mMap!!.e(
-            r8.b_2.a(cameraPosition)
+        mMap!!.animateCamera(
+            CameraUpdateFactory.newCameraPosition(cameraPosition)
         )
     }
 
@@ -766,14 +783,14 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
             OPTION_SHOW_DISTANCE -> {
                 for (marker in labelMarkers) {
-                    marker.j(mapOptions[position].isSelected)
+                    marker.setVisible(mapOptions[position].isSelected)
                 }
                 showDistanceLabels = mapOptions[position].isSelected
             }
 
             OPTION_SHOW_CURRENT_LOCATION -> {
                 for (marker in currentLocationMarkers) {
-                    marker.j(mapOptions[position].isSelected)
+                    marker.setVisible(mapOptions[position].isSelected)
                 }
                 showCurrentLocation = mapOptions[position].isSelected
             }
@@ -787,12 +804,12 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      */
     private fun updateMarkerIcons() {
         for (marker in outerMarker) {
-            marker.e(0.5f, 0.5f)
-            marker.f(false)
-            marker.g(t8.b_2.b(R.drawable.ic_marker_big))
+            marker.setAnchor(0.5f, 0.5f)
+            marker.setDraggable(false)
+            marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_big))
         }
         if (outerMarker.isNotEmpty()) {
-            outerMarker.last().g(t8.b_2.b(R.drawable.ic_marker_big_last))
+            outerMarker.last().setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_big_last))
         }
     }
 
@@ -800,33 +817,33 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         latLng: LatLng,
         index: Int,
         drawableRes: Int
-    ): t8.g_2? {
-        return mMap!!.b(
-            t8.h_2()
-                .J(latLng)
-                .g(false)
+    ): Marker? {
+        return mMap!!.addMarker(
+            MarkerOptions()
+                .position(latLng)
+                .draggable(false)
         )?.apply {
-            i(index)
-            e(0.5f, 0.5f)
-            h(180f)
-            g(t8.b_2.b(drawableRes))
+            setTag(index)
+            setAnchor(0.5f, 0.5f)
+            setRotation(180f)
+            setIcon(BitmapDescriptorFactory.fromResource(drawableRes))
         }
     }
 
-    private fun addLabelMarker(latLng: LatLng, label: String): t8.g_2? {
-        val result = mMap!!.b(
-            t8.h_2()
-                .J(latLng)
-                .g(false)
+    private fun addLabelMarker(latLng: LatLng, label: String): Marker? {
+        val result = mMap!!.addMarker(
+            MarkerOptions()
+                .position(latLng)
+                .draggable(false)
         )
         if (result != null) {
             val bitmap = createLabelBitmap(label)
             if (bitmap != null) {
-                result.g(t8.b_2.a(bitmap))
+                result.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap))
             } else {
-                result.g(null)
+                result.setIcon(null)
             }
-            result.j(showDistanceLabels)
+            result.setVisible(showDistanceLabels)
         }
         return result
     }
@@ -836,15 +853,15 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      */
     private fun addCurrentLocationMarker(latLng: LatLng) {
         if (isLocationTrackingEnabled) {
-            val marker = mMap!!.b(
-                t8.h_2()
-                    .J(latLng)
-                    .g(false)
+            val marker = mMap!!.addMarker(
+                MarkerOptions()
+                    .position(latLng)
+                    .draggable(false)
             )
             if (marker != null) {
-                marker.g(t8.b_2.b(R.drawable.ic_solar_location))
-                marker.e(0.5f, 1.0f)
-                marker.j(showCurrentLocation)
+                marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_solar_location))
+                marker.setAnchor(0.5f, 1.0f)
+                marker.setVisible(showCurrentLocation)
                 currentLocationMarkers.add(marker)
             }
         }
@@ -874,10 +891,10 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
         /* ================= CLEAN OLD OVERLAYS ================= */
 
-        pointMarkers.forEach { it.d() }
+        pointMarkers.forEach { it.remove() }
         pointMarkers.clear()
 
-        labelMarkers.forEach { it.d() }
+        labelMarkers.forEach { it.remove() }
         labelMarkers.clear()
 
         // mapPoints is sent to the survey form, so it must hold exactly the current outer points
@@ -895,8 +912,8 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                 // The last point connects back to the first one
                 val secondIndex = if (i == outerMarker.size - 1) 0 else i + 1
 
-                val startLatLng = outerMarker[i].a()
-                val endLatLng = outerMarker[secondIndex].a()
+                val startLatLng = outerMarker[i].position
+                val endLatLng = outerMarker[secondIndex].position
 
                 val midpoint =
                     LatLngBounds.builder()
@@ -910,17 +927,17 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                 val formattedLength =
                     java.lang.Double.parseDouble(
                         formatLength(
-                            wb.c_2.c(startLatLng, endLatLng),
+                            SphericalUtil.computeDistanceBetween(startLatLng, endLatLng),
                             measurementUnit == UNIT_METERS
                         )
                     )
 
-                latLngList.add(outerMarker[i].a())
+                latLngList.add(outerMarker[i].position)
 
                 mapPoints.add(
                     MapPoint(
-                        outerMarker[i].a().latitude,
-                        outerMarker[i].a().longitude
+                        outerMarker[i].position.latitude,
+                        outerMarker[i].position.longitude
                     )
                 )
 
@@ -956,12 +973,12 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
             java.lang.Double.parseDouble(
                 if (drawMode == DRAW_MODE_AREA) {
                     formatArea(
-                        wb.c_2.b(latLngList),
+                        SphericalUtil.computeArea(latLngList),
                         measurementUnit == UNIT_METERS
                     )
                 } else {
                     formatLength(
-                        wb.c_2.e(latLngList),
+                        SphericalUtil.computeLength(latLngList),
                         measurementUnit == UNIT_METERS
                     )
                 }
@@ -999,26 +1016,26 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      * Clears the whole map first, so it must run before anything else is drawn for this screen.
      */
     private fun drawSavedBuildings() {
-        mMap!!.g()
+        mMap!!.clear()
         if (buildings.isNotEmpty()) {
             for (building in buildings) {
                 if (!building.mapPoints.isNullOrEmpty()) {
-                    val polygon = mMap!!.c(
-                        t8.k_2()
-                            .h(true)
-                            .g(building.mapPoints.map {
+                    val polygon = mMap!!.addPolygon(
+                        PolygonOptions()
+                            .clickable(true)
+                            .addAll(building.mapPoints.map {
                                 LatLng(it.latitude, it.longitude)
                             })
                     )!!
-                    polygon.e(true)
-                    polygon.i(building.id)
-                    polygon.h(5f)
-                    polygon.g(Color.RED)
-                    polygonPoints.addAll(polygon.a())
-                    polygon.f(Color.argb(50, 255, 0, 0))
+                    polygon.setClickable(true)
+                    polygon.setTag(building.id)
+                    polygon.setStrokeWidth(5f)
+                    polygon.setStrokeColor(Color.RED)
+                    polygonPoints.addAll(polygon.points)
+                    polygon.setFillColor(Color.argb(50, 255, 0, 0))
 
                     addLabelMarker(
-                        calculateCenter(polygon.a()),
+                        calculateCenter(polygon.points),
                         building.name.toString()
                     )?.let {
                         savedLabelMarkers.add(it)
@@ -1037,7 +1054,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                     .target(latLng)
                     .zoom(mapCameraZoom)
                     .build()
-                mMap!!.e(r8.b_2.a(cameraPosition))
+                mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 addCurrentLocationMarker(latLng)
             }
 
@@ -1091,7 +1108,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
             val lastIndex = outerMarker.size - 1
             // This check is always true once the list is non-empty.
             if (outerMarker.size > lastIndex) {
-                outerMarker[lastIndex].d()
+                outerMarker[lastIndex].remove()
                 outerMarker.removeAt(lastIndex)
 
                 if (drawMode == DRAW_MODE_DISTANCE) {
@@ -1114,28 +1131,28 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     }
 
     private fun drawPolygon(showFill: Boolean) {
-        polygon?.d()
+        polygon?.remove()
 
-        polygon = mMap!!.c(
-            t8.k_2()
-                .h(true)
-                .g(ArrayList(outerMarker.map { it.a() }))
+        polygon = mMap!!.addPolygon(
+            PolygonOptions()
+                .clickable(true)
+                .addAll(ArrayList(outerMarker.map { it.position }))
         )
 
         // polygonPoints only grows: each redraw appends the whole outline again, and saved
         // buildings are added too, so the save bounds cover all of them.
         polygonPoints.addAll(
-            ArrayList(outerMarker.map { it.a() })
+            ArrayList(outerMarker.map { it.position })
         )
 
-        polygon!!.h(4f)
-        polygon!!.g(
+        polygon!!.setStrokeWidth(4f)
+        polygon!!.setStrokeColor(
             if (isDragging) Color.DKGRAY
             else getColor(R.color.yellow)
         )
 
         if (showFill) {
-            polygon!!.f(
+            polygon!!.setFillColor(
                 if (isDragging) Color.argb(80, 0, 0, 0)
                 else Color.argb(50, 249, 177, 32)
             )
@@ -1146,20 +1163,20 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
     }
 
     private fun drawPolyline() {
-        polyline?.a()
+        polyline?.remove()
 
-        polyline = mMap!!.d(
-            t8.m_2()
-                .h(true)
-                .L(4f)
-                .k(
+        polyline = mMap!!.addPolyline(
+            PolylineOptions()
+                .clickable(true)
+                .width(4f)
+                .color(
                     if (isDragging)
                         Color.DKGRAY
                     else
                         getColor(R.color.yellow)
                 )
-                .g(
-                    ArrayList(outerMarker.map { it.a() })
+                .addAll(
+                    ArrayList(outerMarker.map { it.position })
                 )
         )
 
@@ -1172,23 +1189,23 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      */
     private fun clearAll() {
         for (marker in pointMarkers) {
-            marker.d()
+            marker.remove()
         }
 
         for (marker in outerMarker) {
-            marker.d()
+            marker.remove()
         }
 
         for (marker in labelMarkers) {
-            marker.d()
+            marker.remove()
         }
 
         pointMarkers.clear()
         outerMarker.clear()
         labelMarkers.clear()
 
-        polygon?.d()
-        polyline?.a()
+        polygon?.remove()
+        polyline?.remove()
 
         resetDrawingMode()
 
@@ -1257,11 +1274,11 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
         if (drawMode.isNotEmpty() && isDrawingEnabled) {
             // A marker becomes draggable after a marker click; while one is draggable, map taps
             // redraw but add no new point.
-            val draggableOuterMarker = outerMarker.find { it.c() }
-            val draggablePointMarker = pointMarkers.find { it.c() }
+            val draggableOuterMarker = outerMarker.find { it.isDraggable }
+            val draggablePointMarker = pointMarkers.find { it.isDraggable }
 
             // Add a new point only while no marker is in drag mode
-            if (draggableOuterMarker?.c() != true && draggablePointMarker?.c() != true) {
+            if (draggableOuterMarker?.isDraggable != true && draggablePointMarker?.isDraggable != true) {
                 addPointMarker(
                     lntlng,
                     outerMarker.size,
@@ -1292,7 +1309,7 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      * Returning false keeps the map's default marker-click behaviour while the marker is switched
      * to draggable.
      */
-    private fun onMarkerClick(marker: t8.g_2): Boolean {
+    private fun onMarkerClick(marker: Marker): Boolean {
         // Skip label and location markers, and clicks while drawing is disabled
         if (marker in labelMarkers || marker in savedLabelMarkers || marker in currentLocationMarkers || !isDrawingEnabled) {
             return false
@@ -1300,18 +1317,18 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
         // Reset all point markers to default
         for (pointMarker in pointMarkers) {
-            pointMarker.e(0.5f, 0.5f)
-            pointMarker.f(false)
-            pointMarker.g(t8.b_2.b(R.drawable.ic_marker_small))
+            pointMarker.setAnchor(0.5f, 0.5f)
+            pointMarker.setDraggable(false)
+            pointMarker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_small))
         }
 
         // Reset outer markers
         updateMarkerIcons()
 
         // Make the clicked marker draggable
-        marker.f(true)
-        marker.g(t8.b_2.b(R.drawable.ic_marker_dragable))
-        marker.e(0.5f, 1.0f)
+        marker.setDraggable(true)
+        marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_dragable))
+        marker.setAnchor(0.5f, 1.0f)
 
         return false
     }
@@ -1320,8 +1337,8 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      * The polygon tag is the building id, set when saved buildings are drawn; the unsaved drawing
      * polygon has no tag, so clicking it matches nothing.
      */
-    private fun onPolygonClick(polygon: t8.j_2) {
-        val building = buildings.find { it.id == polygon.b() }
+    private fun onPolygonClick(polygon: Polygon) {
+        val building = buildings.find { it.id == polygon.tag }
         building?.let {
             val photoNames = it.images.mapTo(ArrayList()) { item -> item.url }
             updatePhotoList(photoNames)
@@ -1338,9 +1355,9 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
      * Only a successful task with a non-null last location moves the camera; edit and add flows
      * keep the camera on the loaded building.
      */
-    private fun onLocationResult(task: z8.l<Location>) {
-        if (task.r() && task.n() != null && isLocationTrackingEnabled) {
-            val location = task.n() as Location?
+    private fun onLocationResult(task: Task<Location>) {
+        if (task.isSuccessful && task.result != null && isLocationTrackingEnabled) {
+            val location = task.result as Location?
             var latLng: LatLng? = null
             if (location != null) {
                 latLng = LatLng(location.latitude, location.longitude)
@@ -1427,21 +1444,21 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
             // Buildings without points are skipped since a polygon needs coordinates.
             if (poly.mapPoints.isNullOrEmpty()) continue
 
-            val polygon = mMap!!.c(
-                t8.k_2()
-                    .h(false)
-                    .g(poly.mapPoints.map {
+            val polygon = mMap!!.addPolygon(
+                PolygonOptions()
+                    .clickable(false)
+                    .addAll(poly.mapPoints.map {
                         LatLng(it.latitude, it.longitude)
                     })
             )!!
-            polygon.e(false)
-            polygon.i(poly.id)
-            polygon.h(5f)
-            polygon.g(Color.RED)
-            polygonPoints.addAll(polygon.a())
-            polygon.f(Color.argb(50, 255, 0, 0))
+            polygon.setClickable(false)
+            polygon.setTag(poly.id)
+            polygon.setStrokeWidth(5f)
+            polygon.setStrokeColor(Color.RED)
+            polygonPoints.addAll(polygon.points)
+            polygon.setFillColor(Color.argb(50, 255, 0, 0))
 
-            val centerLatLng = calculateCenter(polygon.a())
+            val centerLatLng = calculateCenter(polygon.points)
 
             addLabelMarker(
                 centerLatLng,
@@ -1490,16 +1507,16 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                 }
                 val bounds = builder.build()
 
-                mMap!!.f(
-                    r8.b_2.b(
+                mMap!!.animateCamera(
+                    CameraUpdateFactory.newLatLngBounds(
                         bounds,
                         20
                     ),
-                    object : r8.c_2.a_2 {
-                        override fun a() {
+                    object : GoogleMap.CancelableCallback {
+                        override fun onCancel() {
                         }
 
-                        override fun b() {
+                        override fun onFinish() {
                         }
                     }
                 )
@@ -1517,10 +1534,10 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
 
             if (!poly.mapPoints.isNullOrEmpty()) {
                 // Draw the saved building outline
-                val polygon = mMap!!.c(
-                    t8.k_2()
-                        .h(false)
-                        .g(poly.mapPoints.map {
+                val polygon = mMap!!.addPolygon(
+                    PolygonOptions()
+                        .clickable(false)
+                        .addAll(poly.mapPoints.map {
                             LatLng(it.latitude, it.longitude)
                         })
                 )
@@ -1529,15 +1546,15 @@ class GetAreaMapActivity : BaseActivity(), r8.e_2,
                     LatLng(it.latitude, it.longitude)
                 })
 
-                polygon!!.e(false)
-                polygon.i(poly.id)
-                polygon.h(5f)
-                polygon.g(Color.RED)
-                polygonPoints.addAll(polygon.a())
-                polygon.f(Color.argb(50, 255, 0, 0))
+                polygon!!.setClickable(false)
+                polygon.setTag(poly.id)
+                polygon.setStrokeWidth(5f)
+                polygon.setStrokeColor(Color.RED)
+                polygonPoints.addAll(polygon.points)
+                polygon.setFillColor(Color.argb(50, 255, 0, 0))
 
                 // Label the building at the centre of its outline
-                addLabelMarker(calculateCenter(polygon.a()), poly.name.toString())?.let {
+                addLabelMarker(calculateCenter(polygon.points), poly.name.toString())?.let {
                     savedLabelMarkers.add(it)
                 }
                 continue

@@ -31,7 +31,7 @@ import java.util.Map;
 
 import org.json.JSONObject;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Activity to capture AC Distribution Board (ACDB) inspection information, including:
@@ -319,8 +319,8 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             // This splits the "HH:mm" text written by onTimePicked, taking hour
                             // from index 0 and minute from index 1. Text without a colon would
                             // make get(1) throw.
-                            timeObj.put("hour", StringUtils.split(ViewUtils.getText(this$0.getBinder().edtPhaseVoltageTime), new String[]{":"}, false, 0, 6, null).get(0));
-                            timeObj.put("minute", StringUtils.split(ViewUtils.getText(this$0.getBinder().edtPhaseVoltageTime), new String[]{":"}, false, 0, 6, null).get(1));
+                            timeObj.put("hour", StringsKt.split(ViewUtils.getText(this$0.getBinder().edtPhaseVoltageTime), new String[]{":"}, false, 0).get(0));
+                            timeObj.put("minute", StringsKt.split(ViewUtils.getText(this$0.getBinder().edtPhaseVoltageTime), new String[]{":"}, false, 0).get(1));
                             params.put("acdb_time", timeObj);
                         }
                         LinkedHashMap map = new LinkedHashMap();

@@ -30,7 +30,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.util.ViewUtils;
-import pe.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.SolarRooftopViewModel;
 import app.databinding.RadioFormBinding7;
@@ -105,7 +105,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         String s = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
                         if (s.length() > 0) {
                             String s2 = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
-                            if (!StringsKt.startsWith$default(s2, "http", false, 2, null)) {
+                            if (!StringsKt.startsWith(s2, "http", false)) {
                                 String s3 = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
                                 imagesToUpload.put("site_img1", s3);
                             }
@@ -113,7 +113,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         String s4 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
                         if (s4.length() > 0) {
                             String s5 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
-                            if (!StringsKt.startsWith$default(s5, "http", false, 2, null)) {
+                            if (!StringsKt.startsWith(s5, "http", false)) {
                                 String s6 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
                                 imagesToUpload.put("site_img2", s6);
                             }
@@ -322,7 +322,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
             String str = this.mediaListConsumerPhoto.get(position);
             if (isDelete) {
                 // Photos already stored on the server are not removed here
-                if (StringsKt.startsWith$default(str, "http", false, 2, null)) {
+                if (StringsKt.startsWith(str, "http", false)) {
                     return;
                 }
                 this.mediaListConsumerPhoto.remove(position);
@@ -336,7 +336,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
             }
             String str = this.mediaListPvPlantPhoto.get(position);
             if (isDelete) {
-                if (StringsKt.startsWith$default(str, "http", false, 2, null)) {
+                if (StringsKt.startsWith(str, "http", false)) {
                     return;
                 }
                 this.mediaListPvPlantPhoto.remove(position);

@@ -333,7 +333,7 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
 
         // Empty input, or input containing a decimal point, counts as 1.
         private final double parseValue(EditText editText) {
-            return (ViewUtils.getText(editText).length() <= 0 || StringsKt.contains$default(ViewUtils.getText(editText), ".", false, 2, null)) ? 1.0d : Double.parseDouble(ViewUtils.getText(editText));
+            return (ViewUtils.getText(editText).length() <= 0 || StringsKt.contains(ViewUtils.getText(editText), ".", false)) ? 1.0d : Double.parseDouble(ViewUtils.getText(editText));
         }
 
         @Override

@@ -30,7 +30,7 @@ import app.listener.DocumentPickerListener;
 
 import app.util.ViewUtils;
 
-import pe.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.viewmodel.LiaisonViewModel;
 import app.databinding.OptionsFormBinding;
@@ -246,47 +246,47 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
                         // Only the first entry of each slot is sent, because each selection
                         // replaces the list contents.
                         if (!mediaItemRegistrationDoc.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemRegistrationDoc.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemRegistrationDoc.get(0), "https", false)) {
                                 fileMap.put("registration_receipt", mediaItemRegistrationDoc.get(0));
                             }
                         }
                         if (!mediaItemPaymentReceipt.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemPaymentReceipt.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemPaymentReceipt.get(0), "https", false)) {
                                 fileMap.put("est_receipt", mediaItemPaymentReceipt.get(0));
                             }
                         }
                         if (!mediaItemPurchaseReceipt.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemPurchaseReceipt.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemPurchaseReceipt.get(0), "https", false)) {
                                 fileMap.put("purchase_receipt", mediaItemPurchaseReceipt.get(0));
                             }
                         }
                         if (!mediaItemPPASubmission.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemPPASubmission.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemPPASubmission.get(0), "https", false)) {
                                 fileMap.put("ppa_doc", mediaItemPPASubmission.get(0));
                             }
                         }
                         if (!mediaItemPPAReceipt.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemPPAReceipt.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemPPAReceipt.get(0), "https", false)) {
                                 fileMap.put("ppa_receipt", mediaItemPPAReceipt.get(0));
                             }
                         }
                         if (!mediaItemPPASignedDoc.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemPPASignedDoc.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemPPASignedDoc.get(0), "https", false)) {
                                 fileMap.put("ppa_signed_doc", mediaItemPPASignedDoc.get(0));
                             }
                         }
                         if (!mediaItemImage1.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemImage1.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemImage1.get(0), "https", false)) {
                                 fileMap.put("ceig_image1", mediaItemImage1.get(0));
                             }
                         }
                         if (!mediaItemImage2.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemImage2.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemImage2.get(0), "https", false)) {
                                 fileMap.put("ceig_image2", mediaItemImage2.get(0));
                             }
                         }
                         if (!mediaItemSubsidyInwardDoc.isEmpty()) {
-                            if (!StringUtils.startsWith(mediaItemSubsidyInwardDoc.get(0), "https", false, 2, null)) {
+                            if (!StringsKt.startsWith(mediaItemSubsidyInwardDoc.get(0), "https", false)) {
                                 fileMap.put("subsidy_file_inward", mediaItemSubsidyInwardDoc.get(0));
                             }
                         }
@@ -634,7 +634,7 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
             }
             // Entries ending in ".pdf" open in the PDF viewer. Anything else is shown as an image,
             // starting from the tapped position.
-            if (StringUtils.endsWith(mediaList.get(pos), ".pdf", false, 2, null)) {
+            if (StringsKt.endsWith(mediaList.get(pos), ".pdf", false)) {
                 openPdfFile(mediaList.get(pos));
             } else {
                 showImageDialog(pos, mediaList);

@@ -17,7 +17,7 @@ import com.frelit.app.R;
 import app.analytics.AppUtils;
 import app.bottomsheet.UserAccountDialog;
 import app.listener.DialogCallback;
-import model.ListItem;
+import app.model2.FilterOption;
 import app.model3.LoginResponse;
 import app.util.ViewUtils;
 import app.viewmodel.LoginViewModel;
@@ -134,8 +134,8 @@ public final class LoginWithEmailAddressActivity extends BaseActivity {
 
     private int selectedIndex = -1;
 
-    private final void showAccountDialog(ArrayList<ListItem> arrayList) {
-        DialogFragment dialogFragment = UserAccountDialog.show(new UserAccountDialog(), this, arrayList, getString(R.string.hint_select_account), this.selectedIndex, new DialogCallback() {
+    private final void showAccountDialog(ArrayList<FilterOption> arrayList) {
+        DialogFragment dialogFragment = UserAccountDialog.newInstanceWithDefaults(new UserAccountDialog(), this, arrayList, getString(R.string.hint_select_account), this.selectedIndex, new DialogCallback() {
             @Override
             public void onResult(Bundle bundle) {
                 Intrinsics.checkNotNullParameter(bundle, "bundle");

@@ -33,8 +33,8 @@ import app.util.openActivityWithIntent
 import app.util.showView
 import app.listener.ItemActionListener
 import base.BaseActivity
-import utils.ActivityHolder
-import utils.PrefsStore
+import app.analytics.AppUtils
+import app.analytics.AppContainer
 import app.viewmodel.HomeViewModel
 import io.paperdb.Paper
 import java.util.Calendar
@@ -48,8 +48,8 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The activity is registered under this name so it can be looked up through
-        // ActivityHolder.
-        ActivityHolder.registerActivity("MainBasicUserActivity", this)
+        // AppUtils.
+        AppUtils.registerActivity("MainBasicUserActivity", this)
         initViews()
     }
 
@@ -525,9 +525,9 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
         super.onResume()
         if (homeViewModel != null) {
             homeViewModel.refresh()
-            // loginData is reloaded from PrefsStore before the header is redrawn, so profile
+            // loginData is reloaded from AppContainer before the header is redrawn, so profile
             // changes made on other screens show here.
-            loginData = PrefsStore.getLoginData()
+            loginData = AppContainer.getLoginData()
             if (mBinder.toolbar.text3 != null) mBinder.toolbar.text3.clearAnimation()
             // Each resume sends the user back to the Home tab, which rebuilds the home fragment
             // through the item listener.

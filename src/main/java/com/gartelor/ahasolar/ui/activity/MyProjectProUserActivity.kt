@@ -38,8 +38,6 @@ import io.paperdb.Paper;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import kotlinx.android.synthetic.main.activity_my_project_pro_user.*;
-import kotlinx.android.synthetic.main.activity_my_project_pro_user.view.*;
 
 class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
     private var isFromReceivePayment = false

@@ -49,10 +49,10 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
-import mf.c_2
-import nf.a_2
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import org.json.JSONObject
-import t8.o_2
+import com.google.android.gms.maps.model.RoundCap
 
 class MyRouteDetailsMapActivity :
     BaseActivity(),
@@ -127,7 +127,7 @@ class MyRouteDetailsMapActivity :
                                     finish()
                                 }
                             }
-                        }).O(supportFragmentManager, "bottomSheet")
+                        }).show(supportFragmentManager, "bottomSheet")
                 } else {
                     ViewUtils.showMessage(this)
                 }
@@ -283,11 +283,11 @@ class MyRouteDetailsMapActivity :
     private fun enableMyLocation() {
         // Needs googleMap already set by onMapReady. Every caller is reached only after that
         // callback: permission results, the settings check and the GPS resolution result.
-        googleMap!!.k().f(true)
-        googleMap!!.k().d(true)
-        googleMap!!.k().a(true)
-        googleMap!!.k().b(true)
-        googleMap!!.n(true)
+        googleMap!!.uiSettings.isZoomControlsEnabled = true
+        googleMap!!.uiSettings.isMyLocationButtonEnabled = true
+        googleMap!!.uiSettings.isCompassEnabled = true
+        googleMap!!.uiSettings.isIndoorLevelPickerEnabled = true
+        googleMap!!.isMyLocationEnabled = true
 
 
         // Move the my location button
@@ -326,7 +326,7 @@ class MyRouteDetailsMapActivity :
             if (location != null) {
                 // Clears the map before the start and end markers are added, so repeated calls do
                 // not stack markers or polylines.
-                googleMap!!.g()
+                googleMap!!.clear()
                 var currentLatLng: LatLng? = null
                 if (location != null) {
                     val latitude: Double = location?.getLatitude() ?: 0.0
@@ -340,26 +340,26 @@ class MyRouteDetailsMapActivity :
                 }
 
                 if (currentLatLng != null) {
-                    googleMap!!.g()
+                    googleMap!!.clear()
                     var marker = googleMap!!.addMarker(MarkerOptions()
                         .position(currentLatLng)
-                        .L("Current Location")
-                        .K("You are here")
+                        .title("Current Location")
+                        .snippet("You are here")
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_start_point_marker)))
-                    marker?.k()
+                    marker?.showInfoWindow()
 
                     marker = googleMap!!.addMarker(MarkerOptions()
                         .position(LatLng(routeItem.latitude, routeItem.longitude))
-                        .L(routeItem.name)
-                        .K(routeItem.address)
+                        .title(routeItem.name)
+                        .snippet(routeItem.address)
                         .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_end_point_marker)))
-                    marker?.k()
+                    marker?.showInfoWindow()
 
                     val cameraPosition: CameraPosition = CameraPosition.Builder()
                         .target(currentLatLng)      // Sets the center of the map to location user
                         .zoom(15f)                // Sets the zoom
                         .build()                  // Creates a CameraPosition from the builder
-                    googleMap!!.e(CameraUpdateFactory.newCameraPosition(cameraPosition))
+                    googleMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
 
                     // Example: origin "23.02,72.57" and destination "23.05, 72.60". The
                     // destination keeps a space after the comma, and buildDirectionsUrl inserts
@@ -423,13 +423,13 @@ class MyRouteDetailsMapActivity :
                 // carries "error_message".
                 if (jsonStatus == "OK") {
                     var lineOptions = PolylineOptions()
-                    lineOptions.k(Color.RED)
-                    lineOptions.L(10f)
-                    lineOptions.K(o_2())
-                    lineOptions.l(o_2())
-                    lineOptions.J(2)
-                    a_2.a(this){
-                        c_2.a(this) {
+                    lineOptions.color(Color.RED)
+                    lineOptions.width(10f)
+                    lineOptions.startCap(RoundCap())
+                    lineOptions.endCap(RoundCap())
+                    lineOptions.jointType(2)
+                    doAsync {
+                        uiThread {
                             val parser = RouteJsonParser()
                             val route = parser.parseRoutes(jsonObject)
                             val routeDistanceTime = parser.parseDistance(jsonObject)

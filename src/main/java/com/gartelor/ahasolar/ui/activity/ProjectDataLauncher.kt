@@ -1,6 +1,6 @@
 package com.gartelor.ahasolar.ui.activity
 
-import app.model.ProjectDataResponse
+import model.SunDataResponse as ProjectDataResponse
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers

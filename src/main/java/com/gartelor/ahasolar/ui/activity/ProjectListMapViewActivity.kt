@@ -97,14 +97,14 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
 
-        mMap!!.k().a(true)
-        mMap!!.k().b(true)
+        mMap!!.uiSettings.isCompassEnabled = true
+        mMap!!.uiSettings.isIndoorLevelPickerEnabled = true
 
         mBinder.checkBox.setOnCheckedChangeListener { compoundButton, b ->
-            mMap!!.l(if (mBinder.checkBox.isChecked) 2 else 1)
+            mMap!!.mapType = if (mBinder.checkBox.isChecked) 2 else 1
         }
 
-        mMap!!.g()
+        mMap!!.clear()
 
         val builder = LatLngBounds.Builder()
         var globalIndex = 0
@@ -117,15 +117,15 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
                 val marker = mMap!!.addMarker(
                     MarkerOptions()
                         .position(LatLng(lat.toDouble(), lng.toDouble()))
-                        .L(project.name.toString())
-                        .K("SRN " + project.id + " - " + project.city)
+                        .title(project.name.toString())
+                        .snippet("SRN " + project.id + " - " + project.city)
                         .icon(BitmapDescriptorFactory.fromResource(getLocationIcon(project.cusType)))
                 )
                 if (marker != null) {
                     // The marker carries its position in the project list
-                    marker.i(globalIndex)
-                    marker.k()
-                    builder.include(marker.a())
+                    marker.tag = globalIndex
+                    marker.showInfoWindow()
+                    builder.include(marker.position)
                 }
                 mapMarker++
             }
@@ -137,18 +137,18 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
 
         // The camera is fitted only after layout, when the map size is known; 50 is the padding in
         // pixels around the bounds.
-        mMap!!.r {
+        mMap!!.setOnMapLoadedCallback {
             // build throws if no marker was included, so a list with no usable positions fails
             // here.
             val bounds = builder.build()
             val cu = CameraUpdateFactory.newLatLngBounds(bounds, 50)
-            mMap!!.e(cu)
+            mMap!!.animateCamera(cu)
         }
 
-        mMap!!.p { marker ->
-            if (isActivityForResult) return@p
+        mMap!!.setOnInfoWindowClickListener { marker ->
+            if (isActivityForResult) return@setOnInfoWindowClickListener
             // Reads back the list index stored on the marker when it was added.
-            val listIndex = marker.b() as Int
+            val listIndex = marker.tag as Int
             val i = Intent()
             i.putExtra("header_title", projectList[listIndex].name)
             i.putExtra("project_id", projectList[listIndex].id.toString())
@@ -187,7 +187,7 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
                             i,
                             0
                         )
-                        return@p
+                        return@setOnInfoWindowClickListener
                     }
                 }
 

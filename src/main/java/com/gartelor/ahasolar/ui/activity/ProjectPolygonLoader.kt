@@ -1,12 +1,12 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.model.PolygonOptions
 import android.graphics.Color
 import app.model.PanelDataModel
-import app.model.ProjectDataResponse
+import model.SunDataResponse as ProjectDataResponse
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
 import org.json.JSONArray
-import t8.k_2
 
 /**
  * Parses the project JSON and draws the inner polygons on the map. For
@@ -54,7 +54,7 @@ internal class ProjectPolygonLoader(
                 )
                 // Map coordinates are copied into LatLng in posArray order, which sets the
                 // polygon's outline order.
-                val polygon = SunAnalyzerActivity.googleMap!!.addPolygon(k_2().g(poly.posArray.mapTo(ArrayList(10)) { LatLng(it.lat, it.lng) }))
+                val polygon = SunAnalyzerActivity.googleMap!!.addPolygon(PolygonOptions().addAll(poly.posArray.mapTo(ArrayList(10)) { LatLng(it.lat, it.lng) }))
                 polygon.setClickable(true)
                 polygon.setStrokeWidth(2f)
                 polygon.setTag(poly.panelId)
@@ -79,7 +79,7 @@ internal class ProjectPolygonLoader(
                     polyCoordArray.getJSONObject(i).toString(),
                     PanelDataModel::class.java
                 )
-                val polygon = SunAnalyzerActivity.googleMap!!.addPolygon(k_2().g(poly.posArray.mapTo(ArrayList(10)) { LatLng(it.lat, it.lng) }))
+                val polygon = SunAnalyzerActivity.googleMap!!.addPolygon(PolygonOptions().addAll(poly.posArray.mapTo(ArrayList(10)) { LatLng(it.lat, it.lng) }))
                 polygon.setClickable(true)
                 polygon.setStrokeWidth(2f)
                 polygon.setTag(poly.panelId)

@@ -31,7 +31,7 @@ import app.listener.CheckChangeListener;
 import app.listener.DialogCallback;
 import app.listener.DocumentPickerListener;
 import app.listener.ItemActionListener;
-import app.model3.Building;
+import app.model.Building;
 import app.analytics.AppUtils;
 import app.analytics.DecimalInputFilter;
 import app.viewmodel.SurveyViewModel;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.frelit.app.R;
 
-import app.model3.Building;
+import app.model.Building;
 
 import app.model2.DocumentWithNameModel;
 
@@ -40,7 +40,7 @@ import app.util.ViewUtils;
 
 import app.viewmodel.SurveyViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity implements ItemActionListener {
 
@@ -169,8 +169,8 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
         } else {
             // With no stored category, the first loaded option becomes the default. This path
             // assumes the loaded list has at least one entry.
-            consumerCategoryId = String.valueOf(CollectionUtils.first(sites).getOptionId());
-            consumerCategory = CollectionUtils.first(sites).getOptionName();
+            consumerCategoryId = String.valueOf(CollectionsKt.first(sites).getOptionId());
+            consumerCategory = CollectionsKt.first(sites).getOptionName();
         }
         setAdapter(new CategoryAdapter(sites, this));
         getMBinder().listSite.setHasFixedSize(true);

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.model.SignatureModel;
 import app.model.ProjectUploadResponse;
-import app.model3.Building;
+import app.model.Building;
 
 import app.model2.DocumentWithNameModel;
 
@@ -47,7 +47,7 @@ import org.json.JSONObject;
 
 import app.viewmodel.SurveyViewModel;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import okhttp3.ResponseBody;
 
@@ -56,7 +56,7 @@ import app.databinding.ProfileFormBinding2;
 import com.frelit.app.R;
 import app.util.ViewUtils;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 public final class QuickSiteSurveySummaryReportActivity extends BaseActivity implements CheckChangeListener {
    public ProfileFormBinding2 mBinder;
@@ -385,12 +385,12 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
       this.postalCode = String.valueOf(bundle.getString("postalCode"));
       this.country = String.valueOf(bundle.getString("country"));
       // String.valueOf turns missing values into "null"
-      this.city = StringUtils.textEquals(this.city, "null", false, 2, null) ? "" : this.city;
-      this.state = StringUtils.textEquals(this.state, "null", false, 2, null) ? "" : this.state;
-      this.stateCode = StringUtils.textEquals(this.stateCode, "null", false, 2, null) ? "" : this.stateCode;
-      this.postalCode = StringUtils.textEquals(this.postalCode, "null", false, 2, null) ? "" : this.postalCode;
+      this.city = StringsKt.equals(this.city, "null", false) ? "" : this.city;
+      this.state = StringsKt.equals(this.state, "null", false) ? "" : this.state;
+      this.stateCode = StringsKt.equals(this.stateCode, "null", false) ? "" : this.stateCode;
+      this.postalCode = StringsKt.equals(this.postalCode, "null", false) ? "" : this.postalCode;
       // Same "null" cleanup as the lines above, with the condition written the other way round.
-      this.country = !StringUtils.textEquals(this.country, "null", false, 2, null) ? this.country : "";
+      this.country = !StringsKt.equals(this.country, "null", false) ? this.country : "";
    }
 
    private void initViews() {
@@ -411,8 +411,8 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
       this.buildings = Paper.book().read("arrBuilding", new ArrayList<>());
       if(!this.buildings.isEmpty()) {
          // The map image of the first building stands for the whole survey.
-         String mapImage = ((Building)CollectionUtils.getFirst(this.buildings)).getMapImage();
-         this.mapImagePath = mapImage != null && mapImage.length() != 0 ? ((Building)CollectionUtils.getFirst(this.buildings)).getMapImage() : "";
+         String mapImage = ((Building)CollectionsKt.first(this.buildings)).getMapImage();
+         this.mapImagePath = mapImage != null && mapImage.length() != 0 ? ((Building)CollectionsKt.first(this.buildings)).getMapImage() : "";
          this.getMBinder().setMode(this.mapImagePath);
       }
 

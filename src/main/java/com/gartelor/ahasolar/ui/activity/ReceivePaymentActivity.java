@@ -27,7 +27,7 @@ import app.listener.ItemActionListener;
 import com.frelit.app.R;
 import app.databinding.FabListBinding5;
 import app.model.ReceivePaymentModel;
-import payment.PayUHashGenerator;
+import app.analytics.AppUtils;
 import app.model3.ReceivePaymentListResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
 import app.util.ViewUtils;
@@ -211,7 +211,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                         ReceivePaymentActivity.access$setPage(receivePaymentActivity, 1);
                         ReceivePaymentActivity.access$loadPayments(receivePaymentActivity, true);
                     }
-                }).O(receivePaymentActivity.getSupportFragmentManager(), "taf");
+                }).show(receivePaymentActivity.getSupportFragmentManager(), "taf");
                 return;
             }
             receivePaymentActivity.getMBinder().layoutSearchBar.edtSearch.setText("");
@@ -340,7 +340,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                 map.put("udf1", response.getUdf1());
                 map.put("udf2", response.getUdf2());
                 map.put("udf3", response.getUdf3());
-                map.put("hash", PayUHashGenerator.INSTANCE.generateHash(map, activity.getLoginData().getPayUSalt()));
+                map.put("hash", AppUtils.INSTANCE.generateHash(map, activity.getLoginData().getPayUSalt()));
                 map.put("service_provider", "payu_paisa");
                 Intent intent = new Intent();
                 intent.putExtra("params", map);
@@ -359,7 +359,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                     data.observe(activity, response -> startPayment(activity, response));
                 }
             }
-        }).O(getSupportFragmentManager(), "taf");
+        }).show(getSupportFragmentManager(), "taf");
     }
 
     // Rethrows a checked exception without declaring it.

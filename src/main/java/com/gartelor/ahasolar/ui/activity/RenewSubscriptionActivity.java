@@ -23,7 +23,7 @@ import app.listener.DialogCallback;
 import app.listener.ItemActionListener;
 import app.model.CoWorkerModel;
 import app.model.CouponResultModel;
-import app.model2.ListItem;
+import app.model2.FilterOption;
 import app.model3.PlanDetailResponse;
 import app.model3.UpgradeAccountPayUMoneyResponse;
 import app.model3.UpgradeAccountResponse;
@@ -44,8 +44,8 @@ import java.util.Objects;
 
 public final class RenewSubscriptionActivity extends BaseActivity implements ItemActionListener {
 
-    private ArrayList<ListItem> plans = new ArrayList<>();
-    private ArrayList<ListItem> userPlans = new ArrayList<>();
+    private ArrayList<FilterOption> plans = new ArrayList<>();
+    private ArrayList<FilterOption> userPlans = new ArrayList<>();
 
     public final CoWorkerAdapter getAdapter() {
         return adapter;
@@ -59,7 +59,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
     private int selectedPlanId = -1;
     private int usersCount = -1;
 
-    public final ArrayList<ListItem> getPlans() {
+    public final ArrayList<FilterOption> getPlans() {
         return plans;
     }
 
@@ -219,7 +219,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                 return;
         }
 
-        dialog.O(activity.getSupportFragmentManager(), "dialog");
+        dialog.show(activity.getSupportFragmentManager(), "dialog");
     }
 
     private static final void onUsersPaymentResult(RenewSubscriptionActivity activity, UpgradeAccountResponse response) {
@@ -358,7 +358,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
         int maxUsers = response.getPlan().getMaxUsers();
         activity.multiplier = response.getPlan().getMultiplier();
         for (int count = minUsers; count <= maxUsers; ++count) {
-            activity.userPlans.add(new ListItem(count, String.valueOf(count), null, false, 0, null, null, null, false, null, null, 2044, null));
+            activity.userPlans.add(new FilterOption(count, String.valueOf(count), null, false, 0, null, null, null, false, null, null, 2044, null));
             if (count == maxUsers) {
                 break;
             }

@@ -1,15 +1,15 @@
 package com.gartelor.ahasolar.ui.activity
 
-import t8.MapShape
+import com.google.android.gms.maps.model.Polygon
 
 /**
  * Matches the inner polygon whose tag equals the active polygon's tag.
  */
 internal class SamePolygonMatcher(
-    private val polygon: MapShape
-) : Function1<MapShape, Boolean> {
+    private val polygon: Polygon
+) : Function1<Polygon, Boolean> {
     /**
      * Tags are compared with equals, so two polygons with null tags also match.
      */
-    override fun invoke(it: MapShape): Boolean = it.getTag() == polygon.getTag()
+    override fun invoke(it: Polygon): Boolean = it.tag == polygon.tag
 }

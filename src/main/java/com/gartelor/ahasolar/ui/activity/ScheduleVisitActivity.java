@@ -13,8 +13,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.ScheduledVisitAdapter;
 import base.BaseActivity;
-import calendarlisteners.OnDayClickListener;
-import calendarview.EventDay;
+import com.applandeo.materialcalendarview.listeners.OnDayClickListener;
+import com.applandeo.materialcalendarview.EventDay;
 import app.model3.ScheduleVisit;
 import app.databinding.CalendarBinding;
 import dialog.VisitFormDialog;

@@ -12,7 +12,7 @@ import app.adapter.SelectModuleAdapter;
 import base.BaseActivity;
 import com.frelit.app.R;
 import app.databinding.FabRecyclerBinding;
-import item.ListItem;
+import app.model2.FilterOption;
 import app.viewmodel.LeadViewModel;
 
 import app.listener.ItemActionListener;
@@ -33,8 +33,8 @@ public final class SelectModuleListActivity extends BaseActivity implements Item
     private SelectModuleAdapter adapter;
     private String leadId = "";
     private boolean isModuleMode;
-    private ArrayList<ListItem> modules = new ArrayList<>();
-    private ArrayList<ListItem> selectedModules = new ArrayList<>();
+    private ArrayList<FilterOption> modules = new ArrayList<>();
+    private ArrayList<FilterOption> selectedModules = new ArrayList<>();
     private LeadViewModel leadViewModel;
     private final View.OnClickListener clickListener = view -> {
         int id = view.getId();
@@ -42,12 +42,12 @@ public final class SelectModuleListActivity extends BaseActivity implements Item
             // The result list is rebuilt from the current tick state, so the items passed in are
             // replaced rather than merged.
             selectedModules.clear();
-            for (ListItem module : modules) {
+            for (FilterOption module : modules) {
                 if (module.isSelected()) selectedModules.add(module);
             }
             Intent intent = new Intent();
             intent.putExtra("isModule", isModuleMode);
-            // Sending the list as an extra requires ListItem to be Parcelable, matching how
+            // Sending the list as an extra requires FilterOption to be Parcelable, matching how
             // readIntent reads it back.
             intent.putExtra("moduleOrInverterList", selectedModules);
             setResult(RESULT_OK, intent);
@@ -119,7 +119,7 @@ public final class SelectModuleListActivity extends BaseActivity implements Item
 
     @Override
     public void onItemAction(int position, int actionType) {
-        ListItem model = modules.get(position);
+        FilterOption model = modules.get(position);
     }
 
     @Override

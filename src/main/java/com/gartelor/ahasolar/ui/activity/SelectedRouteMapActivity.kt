@@ -1,5 +1,13 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.MarkerOptions
+import com.google.android.gms.maps.model.PolylineOptions
+import com.google.android.gms.maps.model.RoundCap
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.os.AsyncTask
@@ -23,19 +31,14 @@ import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.LatLngBounds
 import org.json.JSONObject
-import r8.c_2
-import r8.e_2
-import t8.b_2
-import t8.g_2
-import t8.h_2
-import t8.m_2
-import t8.o_2
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
 import java.io.IOException
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
 
-class SelectedRouteMapActivity : BaseActivity(), e_2 {
+class SelectedRouteMapActivity : BaseActivity(), OnMapReadyCallback {
     private var startEndPoints: ArrayList<MyRouteDetailsResponse.RouteItem> = arrayListOf()
     private var routePoints: ArrayList<RouteProjectOrLeadModel> = arrayListOf()
 
@@ -50,7 +53,7 @@ class SelectedRouteMapActivity : BaseActivity(), e_2 {
          * The map and the distance view sit in the companion, so they are shared by every instance
          * of this activity and outlive the one that set them.
          */
-        private var googleMap: c_2? = null
+        private var googleMap: GoogleMap? = null
         lateinit var textViewDistance: TextView
     }
 
@@ -93,18 +96,18 @@ class SelectedRouteMapActivity : BaseActivity(), e_2 {
         mapView = mapFragment.view
         // Asks for the map asynchronously; e() is called back once it is ready, and all markers
         // and the route request start from there.
-        mapFragment.x(this)
+        mapFragment.getMapAsync(this)
     }
 
     //This method is called when MapView is loaded and ready to use
     @SuppressLint("MissingPermission")
-    override fun e(googleMap: c_2) {
+    override fun onMapReady(googleMap: GoogleMap) {
         Companion.googleMap=googleMap
 
-        googleMap.k().f(true)
-        googleMap.k().d(true)
-        googleMap.k().a(true)
-        googleMap.k().b(true)
+        googleMap.uiSettings.isZoomControlsEnabled = true
+        googleMap.uiSettings.isMyLocationButtonEnabled = true
+        googleMap.uiSettings.isCompassEnabled = true
+        googleMap.uiSettings.isIndoorLevelPickerEnabled = true
 
         if (mapView != null) {
             // Get the button view
@@ -118,59 +121,59 @@ class SelectedRouteMapActivity : BaseActivity(), e_2 {
         }
 
         // Clears everything already on the map before markers for this route are added.
-        googleMap.g()
+        googleMap.clear()
 
         val latLongBound = LatLngBounds.Builder()
-        val startOptions = h_2()
-            .J(
+        val startOptions = MarkerOptions()
+            .position(
                 LatLng(
                     startEndPoints[0].latitude,
                     startEndPoints[0].longitude
                 )
             )
-            .L(startEndPoints[0].name)
-            .K(startEndPoints[0].address).F(b_2.b(R.drawable.ic_start_point_marker))
+            .title(startEndPoints[0].name)
+            .snippet(startEndPoints[0].address).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_start_point_marker))
 
-        val startPoint: g_2? = googleMap.b(startOptions)
-        startPoint?.k()
+        val startPoint: Marker? = googleMap.addMarker(startOptions)
+        startPoint?.showInfoWindow()
         // The bounds take in the start, every route point and the end, so the camera update frames
         // the whole route.
-        latLongBound.include(startOptions.u())
+        latLongBound.include(startOptions.position)
 
         //add marker of each route point in to google map and extend the bounds builder with each latlong point
         for (item in routePoints) {
-            val markerOptions = h_2()
-                .J(
+            val markerOptions = MarkerOptions()
+                .position(
                     LatLng(
                         item.latitude.toDouble(),
                         item.longitude.toDouble()
                     )
                 )
-                .L(item.pointName)
-                .K(item.address)
+                .title(item.pointName)
+                .snippet(item.address)
 
 
-            latLongBound.include(markerOptions.u())
-            val routPoint: g_2? = googleMap.b(markerOptions)
-            routPoint?.k()
+            latLongBound.include(markerOptions.position)
+            val routPoint: Marker? = googleMap.addMarker(markerOptions)
+            routPoint?.showInfoWindow()
         }
 
         //add marker for end point
-        val endOptions = h_2()
-            .J(LatLng(startEndPoints[1].latitude, startEndPoints[1].longitude))
-            .L(startEndPoints[1].name)
-            .K(startEndPoints[1].address).F(b_2.b(R.drawable.ic_end_point_marker))
+        val endOptions = MarkerOptions()
+            .position(LatLng(startEndPoints[1].latitude, startEndPoints[1].longitude))
+            .title(startEndPoints[1].name)
+            .snippet(startEndPoints[1].address).icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_end_point_marker))
 
-        val endPoint: g_2? = googleMap.b(endOptions)
-        endPoint?.k()
-        latLongBound.include(endOptions.u())
+        val endPoint: Marker? = googleMap.addMarker(endOptions)
+        endPoint?.showInfoWindow()
+        latLongBound.include(endOptions.position)
 
         //use builder latlong bound points to make boundary and to focus all points in boundary
         val boundBuilder = latLongBound.build()
         val padding = 50 // offset from edges of the map in pixels
         // The padding of 50 is in pixels, so how much space it leaves depends on screen density.
-        val cu = r8.b_2.b(boundBuilder, padding)
-        googleMap.e(cu)
+        val cu = CameraUpdateFactory.newLatLngBounds(boundBuilder, padding)
+        googleMap.animateCamera(cu)
 
         //build params for google direction api
         val startLocationLatLng = "${startEndPoints[0].latitude},${startEndPoints[0].longitude}"
@@ -228,18 +231,18 @@ class SelectedRouteMapActivity : BaseActivity(), e_2 {
                 // Only a status of "OK" draws the route. Any other status shows the service's
                 // error_message if one is present, and otherwise does nothing.
                 if (mJsonObject.getString("status") == "OK") {
-                    val options = m_2()
+                    val options = PolylineOptions()
 
                     options.apply {
-                        k(Color.RED)
-                        L(10.0f)
-                        K(o_2())
-                        l(o_2())
-                        J(2)
+                        color(Color.RED)
+                        width(10.0f)
+                        startCap(RoundCap())
+                        endCap(RoundCap())
+                        jointType(2)
                     }
 
-                    nf.a_2.a(this){
-                        mf.c_2.a(this){
+                    doAsync {
+                        uiThread {
                             val routeJsonParser = RouteJsonParser()
                             val json: List<List<HashMap<String, String>>> = routeJsonParser.parseRoutes(mJsonObject)
                             val distance: String = routeJsonParser.parseDistance(mJsonObject)
@@ -255,10 +258,10 @@ class SelectedRouteMapActivity : BaseActivity(), e_2 {
                                 val lat = point["lat"]!!.toDouble()
                                 val lng = point["lng"]!!.toDouble()
                                 points.add(LatLng(lat, lng))
-                                options.g(points)
+                                options.addAll(points)
                             }
                             //Drawing the route polyline on the Google Map
-                            googleMap!!.d(options)
+                            googleMap!!.addPolyline(options)
                         }
                     }
 

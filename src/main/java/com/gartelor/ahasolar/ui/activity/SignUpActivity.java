@@ -113,7 +113,7 @@ public final class SignUpActivity extends BaseActivity {
                             selectedStateId = id;
                             mBinder.edtState.setText(name);
                         }
-                    },false, 32, null).O(getSupportFragmentManager(),"dialog");
+                    },false, 32, null).show(getSupportFragmentManager(),"dialog");
         }
     };
 

@@ -40,7 +40,7 @@ import app.model3.ReadingDetailModel;
 import app.model3.ReadingDetailModel2;
 import app.model3.SiteSurveyStep3Response;
 import app.model2.FilterOption;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import app.util.ViewUtils;
 import app.viewmodel.SurveyViewModel;
 
@@ -153,7 +153,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
                 String criticalLoad;
                 // Values containing "." are re-rendered through ViewUtils.toNumber. Whole numbers
                 // are passed on exactly as typed.
-                if (StringUtils.contains(ViewUtils.getText(this$0.getMBinder().edtCriticalLoad), ".", false, 2, null)) {
+                if (StringsKt.contains(ViewUtils.getText(this$0.getMBinder().edtCriticalLoad), ".", false)) {
                     criticalLoad = String.valueOf(ViewUtils.toNumber(ViewUtils.getText(this$0.getMBinder().edtCriticalLoad)));
                 } else {
                     criticalLoad = ViewUtils.getText(this$0.getMBinder().edtCriticalLoad);
@@ -444,7 +444,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
                     String item = iterator.next();
                     Intrinsics.checkNotNullExpressionValue(item, "s");
                     // only local files are uploaded, remote URLs are already stored
-                    if (!(StringUtils.startsWith(item, "http", false, 2, null))) {
+                    if (!(StringsKt.startsWith(item, "http", false))) {
                         api.uploadFile(this$0.projectId, "electricity_bill", item, String.valueOf(this$0.buildingId), this$0.projectId, "1");
                     }
                 }
@@ -492,7 +492,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
     private void removeOrPreviewImage(boolean isRemove, int position, ArrayList<String> myArray) {
         if (isRemove) {
             myArray.remove(position);
-        } else if (StringUtils.contains(myArray.get(position), ".pdf", false, 2, null)) {
+        } else if (StringsKt.contains(myArray.get(position), ".pdf", false)) {
             openPdfFile(myArray.get(position));
         } else {
             showImageDialog(position, myArray);

@@ -239,7 +239,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                 return;
         }
         // Only the three dropdown cases reach this point; every other case returns early.
-        dialogFragment.create(activity, options, title, selectedId, callback, false).O(activity.getSupportFragmentManager(), "dialog");
+        dialogFragment.create(activity, options, title, selectedId, callback, false).show(activity.getSupportFragmentManager(), "dialog");
     }
 
     /**
@@ -828,7 +828,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                     getBillDetails().get(position).setYear(getYears().get(i).getValue());
                     refreshMonthlyBillAdapter();
                 }
-            }, false).O(getSupportFragmentManager(), "dialog");
+            }, false).show(getSupportFragmentManager(), "dialog");
         }
         // Also runs right after the year dialog is shown, before any choice; the dialog callback
         // refreshes again.

@@ -278,7 +278,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
                                 }
                             });
                 }
-            }).O(getSupportFragmentManager(), "taf");
+            }).show(getSupportFragmentManager(), "taf");
         } else if (id == 3) {
             openPdfFile(item.getDownloadUrl());
         }

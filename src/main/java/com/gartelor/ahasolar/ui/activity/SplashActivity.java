@@ -148,7 +148,7 @@ public final class SplashActivity extends BaseActivity {
     private final void checkConnectionAndLoad() {
         Animation zoomAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.zoom_animation);
         zoomAnimation.setRepeatMode(2);
-        this.getMBinder().imgLogo.setAnimation(zoomAnimation);
+        this.getMBinder().image.setAnimation(zoomAnimation);
         CardView cardView = this.getMBinder().cardViewNoInternetConnection;
         ViewUtils.hide(cardView);
         // "1" when a mobile number has been saved, otherwise "0"
@@ -173,7 +173,7 @@ public final class SplashActivity extends BaseActivity {
             }, 2000L);
             return;
         }
-        this.getMBinder().imgLogo.clearAnimation();
+        this.getMBinder().image.clearAnimation();
         CardView cardView2 = this.getMBinder().cardViewNoInternetConnection;
         ViewUtils.show(cardView2);
     }
@@ -297,8 +297,8 @@ public final class SplashActivity extends BaseActivity {
         Log.e("fcm_token", Paper.book().read("fcm_token", "No Firebase key"));
         Log.e("APIKEY", this.getString(R.string.key_google_map));
         // branding is shown only when the application id is the AhaSolar one
-        this.getMBinder().brandingViewPrimary.setVisibility("com.frelit.app".equals("com.gartelor.ahasolar") ? 0 : 4);
-        this.getMBinder().brandingViewSecondary.setVisibility(!"com.frelit.app".equals("com.gartelor.ahasolar") ? 4 : 0);
+        this.getMBinder().subtitle.setVisibility("com.frelit.app".equals("com.gartelor.ahasolar") ? 0 : 4);
+        this.getMBinder().title.setVisibility(!"com.frelit.app".equals("com.gartelor.ahasolar") ? 4 : 0);
         this.getMBinder().btnRetry.setOnClickListener(retryClickListener);
         // The view model and login observer must be set up before this call, because its response
         // handlers use them.

@@ -1,5 +1,13 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.maps.model.CircleOptions
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Polygon
+import com.google.maps.android.SphericalUtil
 import android.graphics.Color
 import android.util.Log
 import android.util.TypedValue
@@ -14,32 +22,32 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import app.listener.ItemActionListener
-import app.model.ProjectDataResponse
+import model.SunDataResponse as ProjectDataResponse
 import app.model.SunAnalyzerShapeDetail
 import app.model.WorkAreaConfigurationModel
 import org.json.JSONArray
 import app.util.ViewUtils
 
-class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
+class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListener {
     private lateinit var mBinder: ActivitySunAnalyzerBinding
     private lateinit var pd: LoadingDialog
-    private var selectedPolygon: t8.j_2? = null
-    private lateinit var circle: t8.e_2
+    private var selectedPolygon: Polygon? = null
+    private lateinit var circle: Circle
     private var isCircleShape = false
     private var isShadowSelected = false
     private var isWorkAreaMode = false
     private var isEditingShadow = false
     private var isDataLoaded = false
-    private lateinit var centerMarkerPoint: t8.g_2
-    private lateinit var draggableMarkerPoint: t8.g_2
-    private val markers = ArrayList<t8.g_2>()
+    private lateinit var centerMarkerPoint: Marker
+    private lateinit var draggableMarkerPoint: Marker
+    private val markers = ArrayList<Marker>()
     private var projectId: String? = null
     private var allPoints = ArrayList<LatLng>()
-    private var parentPolygons = ArrayList<t8.j_2>()
-    private var pendingDeletes = ArrayList<t8.j_2>()
-    private var innerPolygons = ArrayList<t8.j_2>()
-    private var extraPolygons = ArrayList<t8.j_2>()
-    private var shadowPolygons = ArrayList<t8.j_2>()
+    private var parentPolygons = ArrayList<Polygon>()
+    private var pendingDeletes = ArrayList<Polygon>()
+    private var innerPolygons = ArrayList<Polygon>()
+    private var extraPolygons = ArrayList<Polygon>()
+    private var shadowPolygons = ArrayList<Polygon>()
     private var shadowHeights = ArrayList<NameValueModel>()
     private var workAreas = ArrayList<WorkAreaConfigurationModel>()
     private var lastWorkAreaIndex = 0
@@ -52,23 +60,23 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
 
     private fun setParentPolygonsVisible(visible: Boolean) {
         for (polygon in parentPolygons) {
-            val polyId = polygon.b() as String
-            Log.e("polyId", polyId + " " + polygon.c())
+            val polyId = polygon.tag as String
+            Log.e("polyId", polyId + " " + polygon.isVisible)
             // Only parent work area polygons are shown or hidden. Other polygons in the list are
             // left unchanged.
             if (polyId.contains(parentWorkAreaPrefix)) {
-                polygon.e(visible)
+                polygon.setClickable(visible)
             }
         }
     }
 
     private fun removePendingPolygons() {
         for (item in pendingDeletes) {
-            if (item.b() != null) {
+            if (item.tag != null) {
                 // Inner panel tags are built as innerPolyPrefix + workAreaId + "_panel_" + n.
                 // Stripping the prefix and splitting on "_panel_" leaves the owning work area id
                 // at index 0.
-                val split = (item.b() as String).replace(innerPolyPrefix, "").split("_panel_")
+                val split = (item.tag as String).replace(innerPolyPrefix, "").split("_panel_")
                 if (split.isNotEmpty()) {
                     val workAreaId = split[0]
                     for (i in workAreas.indices) {
@@ -81,7 +89,7 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
                             model.totalKwp = ViewUtils.roundKwp((model.totalPanelCount * model.wpPerPanel) / 1000)
                             workAreas[i] = model
                             extraPolygons.remove(item)
-                            item.d()
+                            item.remove()
                         }
                     }
                 }
@@ -100,16 +108,16 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
         // Any earlier centre and edge markers are removed first, so only one pair ever exists on
         // the map.
         if (::centerMarkerPoint.isInitialized) {
-            centerMarkerPoint.d()
+            centerMarkerPoint.remove()
         }
         if (::draggableMarkerPoint.isInitialized) {
-            draggableMarkerPoint.d()
+            draggableMarkerPoint.remove()
         }
         // Both markers take markers.size as their index, but they are not added to markers.
         centerMarkerPoint = addMarker(center, markers.size, com.frelit.app.R.drawable.ic_marker_big)
         draggableMarkerPoint = addMarker(edge, markers.size, com.frelit.app.R.drawable.ic_marker_dragable)
-        draggableMarkerPoint.f(true)
-        draggableMarkerPoint.e(0.5f, 1.0f)
+        draggableMarkerPoint.setDraggable(true)
+        draggableMarkerPoint.setAnchor(0.5f, 1.0f)
     }
 
     private fun dismissProgressDialog() {
@@ -127,8 +135,8 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
 
     private fun zoomToPoint(point: LatLng) {
         // The camera is recentred while the current zoom level is kept.
-        val cameraPosition = CameraPosition.Builder().target(point).zoom(mMap!!.i()).build()
-        mMap!!.e(r8.b_2.a(cameraPosition))
+        val cameraPosition = CameraPosition.Builder().target(point).zoom(mMap!!.maxZoomLevel).build()
+        mMap!!.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
     }
 
     private fun dpToPx(value: Float): Float {
@@ -142,46 +150,46 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
             val bounds = builder.build()
             // The bounds are fitted with 20 px of padding. An empty list leaves the camera where
             // it is.
-            val cameraUpdate = r8.b_2.b(bounds, 20)
-            mMap!!.e(cameraUpdate)
+            val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 20)
+            mMap!!.animateCamera(cameraUpdate)
         }
     }
 
     private fun drawCircle(latLng: LatLng, radius: Double) {
-        val circleOptions = t8.f_2()
-        circleOptions.g(latLng)
-        circleOptions.F(radius)
-        circleOptions.G(Color.parseColor("#19bd29"))
-        circleOptions.h(Color.parseColor("#5019bd29"))
-        circleOptions.H(2.0f)
+        val circleOptions = CircleOptions()
+        circleOptions.center(latLng)
+        circleOptions.radius(radius)
+        circleOptions.strokeColor(Color.parseColor("#19bd29"))
+        circleOptions.fillColor(Color.parseColor("#5019bd29"))
+        circleOptions.strokeWidth(2.0f)
 
         // Only one circle is kept. The previous one is removed before the new one is drawn.
         if (::circle.isInitialized) {
-            circle.c()
+            circle.remove()
         }
-        circle = mMap!!.a(circleOptions)
+        circle = mMap!!.addCircle(circleOptions)
     }
 
     private fun selectPolygon() {
         selectedPolygon?.let {
             removeMarkers()
-            zoomToPoint(calculateCenter(it.a()))
+            zoomToPoint(calculateCenter(it.points))
             ViewUtils.show(mBinder.toolbarView.llDelete)
-            val tag = it.b()?.toString() ?: ""
+            val tag = it.tag?.toString() ?: ""
             if (tag.contains(shadowPrefix)) {
                 isShadowSelected = true
                 isEditingShadow = true
                 selectedPolygonId = tag
                 // circle shadows are drawn with 129 points
-                if (it.a().size == 129) {
-                    addCircleMarkers(calculateCenter(it.a()), it.a()[it.a().size / 2])
+                if (it.points.size == 129) {
+                    addCircleMarkers(calculateCenter(it.points), it.points[it.points.size / 2])
                     isCircleShape = true
                     // Circle shadows return here, before the vertex markers are added and before
                     // createPolygon runs. Only the two circle markers can be dragged.
                     return
                 }
                 isWorkAreaMode = false
-                for (point in it.a()) {
+                for (point in it.points) {
                     markers.add(addMarker(point, markers.size, com.frelit.app.R.drawable.ic_marker_big))
                 }
             } else {
@@ -191,7 +199,7 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
                     return
                 }
                 isWorkAreaMode = true
-                for (point in it.a()) {
+                for (point in it.points) {
                     markers.add(addMarker(point, markers.size, com.frelit.app.R.drawable.ic_marker_big))
                 }
                 selectedPolygonId = tag
@@ -202,19 +210,19 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
         }
     }
 
-    private fun updateInnerPolygon(pw: t8.j_2) {
-        val shape: List<LatLng> = pw.a()
+    private fun updateInnerPolygon(pw: Polygon) {
+        val shape: List<LatLng> = pw.points
         val rotatedPoints = ArrayList<LatLng>()
         for (i in shape.indices) {
             rotatedPoints.add(
-                wb.c_2.f(shape[i], currentArea!!.offset, wb.c_2.d(shape[i], calculateCenter(shape)))
+                SphericalUtil.computeOffset(shape[i], currentArea!!.offset, SphericalUtil.computeHeading(shape[i], calculateCenter(shape)))
             )
         }
-        val id = innerPolyPrefix + pw.b()
+        val id = innerPolyPrefix + pw.tag
         // An inner polygon with the same id is replaced rather than duplicated.
-        val existingShape = innerPolygons.firstOrNull { it.b() == id }
+        val existingShape = innerPolygons.firstOrNull { it.tag == id }
         if (existingShape != null) {
-            existingShape.d()
+            existingShape.remove()
             innerPolygons.remove(existingShape)
         }
         innerPolygons.add(drawPolygon(id, "#4DAAAAAA", "#00000000", rotatedPoints, 0.0f, false))
@@ -368,7 +376,7 @@ class SunAnalyzerActivity : BaseActivity(), r8.e_2, ItemActionListener {
          * The map and the coordinates live in the companion object, so they outlive any single
          * activity instance.
          */
-        private var mMap: r8.c_2? = null
+        private var mMap: GoogleMap? = null
         private var parentWorkAreaPrefix = "Parent_WorkArea_"
         private var innerPolyPrefix = "InnerPoly_"
         private var shadowPrefix = "Shadow_"

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.maps.android.SphericalUtil
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.location.Location
@@ -75,7 +76,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             val latLng = polygon.C().map { LatLng(it.p, it.o) }
             // The area is formatted and parsed back, so the stored value carries the same rounding
             // as the displayed text.
-            val area = ViewUtils.parseArea(ViewUtils.formatArea(wb.c_2.b(latLng)))
+            val area = ViewUtils.parseArea(ViewUtils.formatArea(SphericalUtil.computeArea(latLng)))
             // The area is stored under the name without shadowObjectPrefix, so "ShadowObject_3" is
             // kept as "3"; a repeated name overwrites the earlier area.
             shadowAreaMap[name.replace(shadowObjectPrefix, "")] = area
@@ -100,13 +101,13 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     @SuppressLint("MissingPermission")
     private fun setupMap() {
-        googleMap!!.uiSettings.f(false)
-        googleMap!!.uiSettings.d(true)
-        googleMap!!.uiSettings.b(true)
-        googleMap!!.uiSettings.a(true)
-        googleMap!!.uiSettings.e(true)
+        googleMap!!.uiSettings.isZoomControlsEnabled = false
+        googleMap!!.uiSettings.isMyLocationButtonEnabled = true
+        googleMap!!.uiSettings.isIndoorLevelPickerEnabled = true
+        googleMap!!.uiSettings.isCompassEnabled = true
+        googleMap!!.uiSettings.isRotateGesturesEnabled = true
         googleMap!!.isMyLocationEnabled = true
-        googleMap!!.m(googleMap!!.i())
+        googleMap!!.setMaxZoomPreference(googleMap!!.maxZoomLevel)
 
         // Reposition the map's built-in controls and the Google watermark.
         if (mapFragmentView != null) {
@@ -154,7 +155,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             false
         }
 
-        googleMap!!.q { pt: LatLng ->
+        googleMap!!.setOnMapClickListener { pt: LatLng ->
             if (needsFirstImage) {
                 if (addZones) {
                     // In zone mode the tap point is both the centre and the dragged edge, so the
@@ -192,7 +193,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                         c.add(marker.position)
                         // The radius is derived from the centre and the dragged marker, so the
                         // circle follows the drag on every move.
-                        val radius = wb.c_2.e(c)
+                        val radius = SphericalUtil.computeLength(c)
                         addCoordinate(centerMarker.position, radius)
                     }
                 } else if (drawingEnabled) {
@@ -205,7 +206,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                         // that one and leaves innerMarkers.
                         markers.add(index + 1, marker)
                     }
-                    markers.forEach { it.f(false) }
+                    markers.forEach { it.isDraggable = false }
                     setupSelectedShape(currentArea, true)
                 }
             }
@@ -228,7 +229,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     }
                     marker.setIcon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker_big))
                     // The anchor is reset to the icon centre after the icon is swapped back.
-                    marker.e(0.5f, 0.5f)
+                    marker.setAnchor(0.5f, 0.5f)
                     circleDrawEnabled = false
                     setupSelectedShape(currentArea, true)
                 }
@@ -305,7 +306,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         if (drawListener != null) {
             drawListener!!.remove()
         }
-        val options = PolylineOptions().h(true).L(5.0f).color(getColor(R.color.colorPrimary))
+        val options = PolylineOptions().clickable(true).width(5.0f).color(getColor(R.color.colorPrimary))
         drawListener = googleMap!!.addPolyline(options.addAll(markers.map { it.position }))
         // The marker controls show only while at least one marker exists.
         binding.footer.markerControls.visibility = if (markers.size > 0) View.VISIBLE else View.GONE

@@ -1,5 +1,7 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.maps.android.SphericalUtil
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -22,7 +24,6 @@ import app.model2.HomeOption
 import app.listener.DialogCallback
 import app.listener.ItemActionListener
 import app.model.WorkAreaConfigurationModel
-import q8.b_2
 import qe.x0_2
 import app.model3.SunAnalyzerResponse
 import rf.o_2
@@ -33,7 +34,6 @@ import app.util.showToast
 import app.util.showView
 import app.util.toGeometry
 import app.util.toInt
-import wb.c_2
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
@@ -50,7 +50,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private var drawListener: Polyline? = null
     private var azimuthLine: Polyline? = null
     private var azimuthAngle = 0.0
-    private var listAdapter: b_2? = null
+    private var listAdapter: FusedLocationProviderClient? = null
     private var hasPolygonData = false
     private var hasSelection = false
     private var drawMode = false
@@ -118,8 +118,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
                         activity.azimuthLine = googleMap!!.addPolyline(
                             PolylineOptions()
-                                .h(true)
-                                .L(10f)
+                                .clickable(true)
+                                .width(10f)
                                 .color(activity.getColor(R.color.colorGreen))
                                 .addAll(activity.azimuthAnglePoint.map { it.position })
                         )
@@ -164,7 +164,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     for (item in activity.markers) {
                         points.add(item.position)
                     }
-                    val polygon = c_2.b(points)
+                    val polygon = SphericalUtil.computeArea(points)
                     // Areas above 10,000 still go ahead. The alert only warns, and the same next
                     // step runs once it is dismissed.
                     if (areaOf(toGeometry(polygon)) > 10_000.0) {
@@ -203,10 +203,10 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 // deletion, and a second tap resets its colour and takes it off the queue.
                 val list = activity.pendingDeletes.firstOrNull { it.tag == name }
                 if (list == null) {
-                    poly.f(Color.parseColor("#FF003B"))
+                    poly.setFillColor(Color.parseColor("#FF003B"))
                     activity.pendingDeletes.add(poly)
                 } else {
-                    poly.f(Color.parseColor("#2B2C3C"))
+                    poly.setFillColor(Color.parseColor("#2B2C3C"))
                     activity.pendingDeletes.remove(poly)
                 }
                 activity.mBinder.toolbarView.llDelete.visibility =
@@ -403,7 +403,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     }
                 }
             }
-        }).O(supportFragmentManager, "bottomSheet")
+        }).show(supportFragmentManager, "bottomSheet")
     }
 
     private fun drawPastShadow() {

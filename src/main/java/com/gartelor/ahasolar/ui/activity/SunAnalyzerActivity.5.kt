@@ -1,5 +1,11 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.Polyline
 import app.adapter.MenuOptionAdapter
 import android.graphics.Bitmap
 import android.os.Bundle
@@ -20,19 +26,13 @@ import databinding.ActivitySunAnalyzerBinding
 import app.model2.HomeOption
 import app.model2.NameValueModel
 import app.model.WorkAreaConfigurationModel
-import q8.b_2
-import q8.f_2
-import r8.e_2
 import rf.a_2
 import rf.c0_2
 import rf.s_2
-import t8.g_2
-import t8.j_2
-import t8.l
 import app.util.ViewUtils
 import app.viewmodel.ProjectViewModel
 
-class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
+class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListener {
 
     private var imageViewMode2: String? = null
 
@@ -47,10 +47,10 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
             for (shape in excludedPolygons) {
                 // Shapes are sorted by their string id prefix, so any shape in this list must
                 // carry a String id.
-                val id = shape.b() as String
+                val id = shape.tag as String
 
                 if (id.contains(shadowObjectPrefix)) {
-                    shape.j(false)
+                    shape.isVisible = false
                 } else if (id.contains(shadowPrefix)) {
                     // Every shadow needs a matching entry in polygonInfos, keyed by its id in
                     // driverName; showShadowSheet adds that entry when it creates the shadow. A
@@ -59,7 +59,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                         polygonInfos.firstOrNull { it.driverName == id }!!
                     val dateString = segment.driverMobileNo
 
-                    val locationList = shape.a()
+                    val locationList = shape.points
                     // The redraw gets a distinct "sixMonthAgoShadow" id so it is not confused with
                     // the shadow it was drawn from.
                     drawPolygon(
@@ -91,27 +91,27 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
 
     private val maxPanels: Int
     private var shadowEndTime: String? = null
-    private var drawListener: l? = null
+    private var drawListener: Polyline? = null
 
     private val gridPanels = ArrayList<HomeOption>()
     private var drawMode = false
     private lateinit var sunAnalyzerViewModel: ProjectViewModel
     private lateinit var menuAdapter: MenuOptionAdapter
-    private val markers = ArrayList<g_2>()
+    private val markers = ArrayList<Marker>()
     private var projectId: String = ""
     private var applicationNumber: String? = null
 
-    private var activePolygon: j_2? = null
+    private var activePolygon: Polygon? = null
 
-    private var parentPolygons = ArrayList<j_2>()
-    private var innerPolygons = ArrayList<j_2>()
-    private var shadowShapes = ArrayList<j_2>()
+    private var parentPolygons = ArrayList<Polygon>()
+    private var innerPolygons = ArrayList<Polygon>()
+    private var shadowShapes = ArrayList<Polygon>()
 
     private var hasAzimuthPending = false
     private var azimuthMode = false
     private var hasSelection = false
     private var rotating = false
-    private var excludedPolygons = ArrayList<j_2>()
+    private var excludedPolygons = ArrayList<Polygon>()
 
     private var polygonInfos = ArrayList<NameValueModel>()
     private var maxParentIndex = 0
@@ -123,7 +123,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
 
     private var centerMarkerShown: Boolean = false
 
-    private var listAdapter: b_2? = null
+    private var listAdapter: FusedLocationProviderClient? = null
 
     private val onClickListener: View.OnClickListener
 
@@ -163,10 +163,10 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
         // The repository is set up before fetchProjectInfo is observed further down.
         sunAnalyzerViewModel.initRepository(this)
 
-        listAdapter = f_2.a(this@SunAnalyzerActivity)
+        listAdapter = LocationServices.getFusedLocationProviderClient(this@SunAnalyzerActivity)
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
         mapView = mapFragment!!.view
-        mapFragment!!.x(this@SunAnalyzerActivity)
+        mapFragment!!.getMapAsync(this@SunAnalyzerActivity)
 
         ViewUtils.hide(mBinder.toolbarView.llUpdate)
         // The numbers 1 to 7 are the ids of the menu entries, in the order they are shown.
@@ -212,18 +212,18 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
         removePanelsByPrefix(prefix)
 
         // Remove inner polygons for this parent id
-        val toRemoveInner = ArrayList<j_2>()
+        val toRemoveInner = ArrayList<Polygon>()
         // Matches are collected first and removed from the list afterwards, so the list is not
         // changed while it is being iterated.
-        for (poly in innerPolygons) if (poly.b() == innerPolyPrefix + prefix) toRemoveInner.add(poly)
+        for (poly in innerPolygons) if (poly.tag == innerPolyPrefix + prefix) toRemoveInner.add(poly)
         // Each shape is taken off the map before it is dropped from the list.
-        for (poly in toRemoveInner) poly.d()
+        for (poly in toRemoveInner) poly.remove()
         innerPolygons.removeAll(toRemoveInner)
 
         // Remove parent polygon by id
-        val toRemoveParents = ArrayList<j_2>()
-        for (poly in parentPolygons) if (poly.b() == prefix) toRemoveParents.add(poly)
-        for (poly in toRemoveParents) poly.d()
+        val toRemoveParents = ArrayList<Polygon>()
+        for (poly in parentPolygons) if (poly.tag == prefix) toRemoveParents.add(poly)
+        for (poly in toRemoveParents) poly.remove()
         parentPolygons.removeAll(toRemoveParents)
 
         addPolygon2(activePolygon)
@@ -258,7 +258,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                 override fun onItemSelected(code: Int, subCode: Int, packageName: String?) {
                 }
 
-            }).O(supportFragmentManager, "bottomSheet")
+            }).show(supportFragmentManager, "bottomSheet")
     }
 
     private fun showGridSheet() {
@@ -285,10 +285,10 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                 }
 
             }
-        ).O(supportFragmentManager, "bottomSheet")
+        ).show(supportFragmentManager, "bottomSheet")
     }
 
-    private fun buildPolygonPair(p1: j_2, p2: j_2): ArrayList<c0_2> {
+    private fun buildPolygonPair(p1: Polygon, p2: Polygon): ArrayList<c0_2> {
         val polygons = ArrayList<c0_2>()
         polygons.add(
             s_2().v(
@@ -307,8 +307,8 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
      * Each point becomes a_2(p, o), in the same p, o order that buildShadowObject uses when it
      * turns a_2 values back into LatLng.
      */
-    private fun toPolygonArray(shape: j_2): Array<a_2> {
-        val points = shape.a()
+    private fun toPolygonArray(shape: Polygon): Array<a_2> {
+        val points = shape.points
         return Array(points.size) { index ->
             a_2(
                 points[index].p,
@@ -321,7 +321,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
     private fun buildShadowObject(
         p1: c0_2,
         p2: c0_2
-    ): j_2? {
+    ): Polygon? {
         // Any failure while building the union is printed and gives null, so callers must handle a
         // missing shape.
         try {
@@ -366,7 +366,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                     // then Shadow_1.
                     val name = shadowPrefix + shadowIndex++
                     val existingShadowShape = shadowShapes.find {
-                        it.b() == name
+                        it.tag == name
                     }
 
                     if (existingShadowShape != null) shadowShapes.remove(workArea)
@@ -375,7 +375,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                             id = name,
                             fillColor = "#80F9B120",
                             strokeColor = "#F9B120",
-                            points = workArea.a() as ArrayList<LatLng>,
+                            points = workArea.points as ArrayList<LatLng>,
                             focusMode = true
                         )
                     )
@@ -383,13 +383,13 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                     // The sheet must pass a non-null packageName. It is stored as the shadow's
                     // value and is later read back in onBitmapLoaded.
                     polygonInfos.add(NameValueModel(name, packageName!!))
-                    drawPolygon(name, packageName, workArea.a(), dateString, true, true)
+                    drawPolygon(name, packageName, workArea.points, dateString, true, true)
                 }
 
             }
         )
         dialog.K(false)
-        dialog.O(supportFragmentManager, "bottomSheet")
+        dialog.show(supportFragmentManager, "bottomSheet")
 
     }
 
@@ -422,7 +422,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
                 }
 
             },
-        ).O(supportFragmentManager, "bottomSheet")
+        ).show(supportFragmentManager, "bottomSheet")
     }
 
     /* ===================== MAP DRAWING ===================== */
@@ -471,7 +471,7 @@ class SunAnalyzerActivity : BaseActivity(), e_2, ItemActionListener {
         } else {
             val index = markers.size - 1
             if (markers.size > index) {
-                markers[index].d()
+                markers[index].remove()
                 markers.removeAt(index)
                 // The connecting line is redrawn so it no longer reaches the removed marker.
                 redrawMarkerLine()

@@ -1,5 +1,8 @@
 package com.gartelor.ahasolar.ui.activity
 
+import com.google.android.gms.maps.model.Circle
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.maps.android.SphericalUtil
 import app.adapter.MenuOptionAdapter
 import android.content.IntentSender
 import android.graphics.Point
@@ -30,7 +33,7 @@ import app.util.show
 import app.util.toDoubleValue
 import app.util.toNumber
 import app.listener.ItemActionListener
-import model.WorkArea
+import app.model.WorkAreaConfigurationModel as WorkArea
 import org.json.JSONArray
 import org.json.JSONObject
 import app.viewmodel.ProjectViewModel
@@ -58,10 +61,10 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     // ─── Map & Drawing State ────────────────────────────────────────────────────
     private var mapFragment: SupportMapFragment? = null
     private var mapView: View? = null
-    private var locationClient: q8.b_2? = null
+    private var locationClient: FusedLocationProviderClient? = null
     private var drawListener: Polyline? = null
     private var azimuthLine: Polyline? = null
-    private var circle: t8.e_2? = null
+    private var circle: Circle? = null
 
     private var selectedPolygon: Polygon? = null
     private var activePolygon: Polygon? = null
@@ -265,7 +268,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
             // The area helper's result is rounded through formatDecimal and parsed back, so the
             // stored total carries the same rounding as the displayed value.
-            val areaSqFt = wb.c_2.b(polygon.points).formatDecimal().toDoubleValue()
+            val areaSqFt = SphericalUtil.computeArea(polygon.points).formatDecimal().toDoubleValue()
 
             // Intersect the work area with every shadow shape
             for (shadow in excludedPolygons) {

@@ -102,9 +102,9 @@ public final class TechnoCommercialActivity extends BaseActivity {
 
     private final void configureChart() {
         BarDataSet barDataSet = new BarDataSet(this.chartEntries, "kWh / Month");
-        barDataSet.a0(this.barColors);
-        barDataSet.c0(10.0f);
-        barDataSet.b0(false);
+        barDataSet.setColors(this.barColors);
+        barDataSet.setValueTextSize(10.0f);
+        barDataSet.setDrawValues(false);
         BarData barData = new BarData(this.xAxisLabels, barDataSet);
         this.getMBinder().chart.setData(barData);
         this.getMBinder().chart.setDescription("");
@@ -114,11 +114,11 @@ public final class TechnoCommercialActivity extends BaseActivity {
         this.getMBinder().chart.setDoubleTapToZoomEnabled(false);
         this.getMBinder().chart.setPinchZoom(false);
         this.getMBinder().chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        this.getMBinder().chart.getXAxis().B(1);
-        this.getMBinder().chart.getAxisRight().g(false);
+        this.getMBinder().chart.getXAxis().setLabelsToSkip(1);
+        this.getMBinder().chart.getAxisRight().setEnabled(false);
         // Animates both axes over 2000 ms.
-        this.getMBinder().chart.f(2000, 2000);
-        this.getMBinder().chart.getLegend().g(false);
+        this.getMBinder().chart.animateXY(2000, 2000);
+        this.getMBinder().chart.getLegend().setEnabled(false);
     }
 
     private final void initViews() {

@@ -23,7 +23,7 @@ import app.listener.DialogCallback;
 
 import app.model2.FilterOption;
 
-import pe.g_2;
+import kotlin.text.StringsKt;
 
 import app.model3.MyRouteDropDownResponse;
 
@@ -72,7 +72,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
         // Each field is checked against the other in turn. If only one end of the range is filled,
         // this shows a toast and returns false, and applying the filter is then cancelled.
         EditText mEditText = this.getBinder().edtFromDate;
-        if (!g_2.m(ViewUtils.getText(mEditText))) {
+        if (!StringsKt.isBlank(ViewUtils.getText(mEditText))) {
             mEditText = this.getBinder().edtToDate;
             CharSequence toDateText = ViewUtils.getText(mEditText);
             boolean toDateEmpty;
@@ -90,7 +90,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
         }
 
         mEditText = this.getBinder().edtToDate;
-        if (!g_2.m(ViewUtils.getText(mEditText))) {
+        if (!StringsKt.isBlank(ViewUtils.getText(mEditText))) {
             mEditText = this.getBinder().edtFromDate;
             CharSequence fromDateText = ViewUtils.getText(mEditText);
             boolean fromDateEmpty;
