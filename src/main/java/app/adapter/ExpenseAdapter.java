@@ -53,7 +53,7 @@ public final class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.Ex
             for(final ExpenseModel.FileData fileData : data.getFileData()){
                 fileUrls.add(fileData.getFileUrl());
             }
-            binding.list.setAdapter(new MediaAdapter(fileUrls,clickListener,position));
+            binding.list.setAdapter(new MediaListAdapter(fileUrls,clickListener,position));
             binding.executePendingBindings();
         }
 

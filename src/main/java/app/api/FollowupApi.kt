@@ -190,7 +190,7 @@ data class FollowupApi(
                     // These assignments replace whatever Gson filled in for the same fields.
                     gson.allCategoryList = allCategoryList
                     gson.leadEnquiryCategoryList = leadEnquiryCategoryList
-                    gson.followUpCategory = projectCategoryList
+                    gson.setFollowUpCategory(projectCategoryList)
                     gson.followUpFor = followUpList
                     gson.branches = branchList
                     apiResponse.postValue(gson)

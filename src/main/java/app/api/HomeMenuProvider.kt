@@ -49,7 +49,7 @@ class HomeMenuProvider(private val context: Context) {
             }
             // Entries with optionId 0 serve as separators, so they get showDivider true and,
             // through the else branch, icon 0.
-            list[i].showDivider = (list[i].optionId == 0)
+            list[i].isShowDivider = (list[i].optionId == 0)
         }
         return list
     }

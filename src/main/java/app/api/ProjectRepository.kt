@@ -565,7 +565,7 @@ class ProjectRepository(private val context: Context) {
 
                 val model =
                     GsonBuilder().create().fromJson(data.toString(), PaymentHistoryResponse::class.java)
-                model.permission = jsonResponse.getBoolean("isPermission")
+                model.isPermission = jsonResponse.getBoolean("isPermission")
 
                 // postValue is used here, so delivery is queued for the main thread and works from
                 // any thread.
@@ -1179,7 +1179,7 @@ class ProjectRepository(private val context: Context) {
                         // them throws instead of falling back to a default.
                         branch.fieldType = item.getInt("field_type")
                         branch.key = item.getString("key")
-                        branch.labelHint = item.getString("label_hint")
+                        branch.setLabelHint(item.getString("label_hint"))
                         branch.labelTitle = item.getString("label_title")
                         branch
                     } else {

@@ -93,19 +93,19 @@ public final class ImagePickerDialog extends BottomSheetDialogFragment {
             case R.id.llImageCamera:
                 dialogCallback = this.dialogCallBack;
                 dialogCallback.onItemSelected(0, 1, "");
-                A();
+                dismiss();
                 break;
             case R.id.llImageGallery:
                 dialogCallback = this.dialogCallBack;
 
                 dialogCallback.onItemSelected(0, 2, "");
-                A();
+                dismiss();
                 break;
             case R.id.llImagePDF:
                 dialogCallback = this.dialogCallBack;
 
                 dialogCallback.onItemSelected(0, 3, "");
-                A();
+                dismiss();
                 break;
         }
 

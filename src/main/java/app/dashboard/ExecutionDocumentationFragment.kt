@@ -11,14 +11,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.ExecutionInfoAdapter
 import app.adapter.ExecutionModulesAdapter
-import app.adapter.MediaAdapter
+import app.adapter.MediaListAdapter
 import app.bottomsheet.SerialNumberSheet
 import app.databinding.ReportFormBinding
 import app.listener.CheckChangeListener
 import app.listener.DialogCallback
 import app.listener.DocumentPickerListener
 import app.listener.ItemActionListener
-import app.model3.ModulePermission
+import app.model2.ModulePermissions as ModulePermission
 import app.model3.ExecutionDocResponse
 import app.model3.ExecutionDocResponse.ExecutionDocData
 import app.obsatec.ApiRequest
@@ -40,9 +40,9 @@ class ExecutionDocumentationFragment(private val projectId: String
 
     lateinit var viewModel: ExecutionViewModel
     lateinit var mBinder: ReportFormBinding
-    lateinit var mediaAdapterPvModule: MediaAdapter
-    lateinit var mediaAdapterInverter: MediaAdapter
-    lateinit var mediaAdapterGrid: MediaAdapter
+    lateinit var mediaAdapterPvModule: MediaListAdapter
+    lateinit var mediaAdapterInverter: MediaListAdapter
+    lateinit var mediaAdapterGrid: MediaListAdapter
     private var awaitingMedia = false
 
     /**
@@ -562,9 +562,9 @@ class ExecutionDocumentationFragment(private val projectId: String
         // Each adapter keeps a reference to its list. The lists are changed in place and never
         // reassigned, otherwise the adapters would stop showing changes. The tag 1, 2 or 3 matches
         // the values of type and the tag passed to onMediaRemoved.
-        mediaAdapterPvModule = MediaAdapter(moduleList, this,1)
-        mediaAdapterInverter = MediaAdapter(inverterList, this,2)
-        mediaAdapterGrid = MediaAdapter(otherList, this,3)
+        mediaAdapterPvModule = MediaListAdapter(moduleList, this,1)
+        mediaAdapterInverter = MediaListAdapter(inverterList, this,2)
+        mediaAdapterGrid = MediaListAdapter(otherList, this,3)
         mBinder.rvPvModuleMedia.setAdapter(mediaAdapterPvModule)
         mBinder.rvInverterMedia.setAdapter(mediaAdapterInverter)
         mBinder.rvGridMedia.setAdapter(mediaAdapterGrid)

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.InstallationHeaderAdapter
 import app.databinding.SearchListBinding
 import app.model2.FilterOption as ListItem
-import app.model3.ModulePermission
+import app.model2.ModulePermissions as ModulePermission
 import app.model3.CheckList
 import app.model3.ChecklistResponse
 import app.ui.dialog.SelectionDialogFragment

@@ -9,10 +9,10 @@ import androidx.appcompat.widget.AppCompatButton
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.MediaAdapter
+import app.adapter.MediaListAdapter
 import app.databinding.DashboardBinding
 import app.model.TermsAndConditionUploadList
-import app.model3.ModulePermission
+import app.model2.ModulePermissions as ModulePermission
 import app.viewmodel.TermsAndConditionViewModel
 import com.gartelor.ahasolar.ui.activity.TermsAndConditionActivity
 import com.frelit.app.R
@@ -29,10 +29,10 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
      */
     private var selectedSlot = 0
     lateinit var termsAndConditionViewModel: TermsAndConditionViewModel
-    lateinit var mediaAdapterTc1: MediaAdapter
-    lateinit var mediaAdapterTc2: MediaAdapter
-    lateinit var mediaAdapterTc3: MediaAdapter
-    lateinit var mediaAdapterTc4: MediaAdapter
+    lateinit var mediaAdapterTc1: MediaListAdapter
+    lateinit var mediaAdapterTc2: MediaListAdapter
+    lateinit var mediaAdapterTc3: MediaListAdapter
+    lateinit var mediaAdapterTc4: MediaListAdapter
     private var arrMediaTc1 = ArrayList<String>()
     private var arrMediaTc2 = ArrayList<String>()
     private var arrMediaTc3 = ArrayList<String>()
@@ -201,10 +201,10 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         (activity as TermsAndConditionActivity?)!!.setImagePickerListener(this)
         termsAndConditionViewModel = ViewModelProvider(this).get(TermsAndConditionViewModel::class.java)
         termsAndConditionViewModel.init((checkNotNull(activity)))
-        mediaAdapterTc1 = MediaAdapter(arrMediaTc1, this, slotTc1)
-        mediaAdapterTc2 = MediaAdapter(arrMediaTc2, this, slotTc2)
-        mediaAdapterTc3 = MediaAdapter(arrMediaTc3, this, slotTc3)
-        mediaAdapterTc4 = MediaAdapter(arrMediaTc4, this, slotTc4)
+        mediaAdapterTc1 = MediaListAdapter(arrMediaTc1, this, slotTc1)
+        mediaAdapterTc2 = MediaListAdapter(arrMediaTc2, this, slotTc2)
+        mediaAdapterTc3 = MediaListAdapter(arrMediaTc3, this, slotTc3)
+        mediaAdapterTc4 = MediaListAdapter(arrMediaTc4, this, slotTc4)
         mBinder.firstList = mediaAdapterTc1
         mBinder.secondList = mediaAdapterTc2
         mBinder.thirdList = mediaAdapterTc3

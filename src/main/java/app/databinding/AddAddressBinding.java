@@ -57,7 +57,7 @@ public class AddAddressBinding extends FormScreenBinding {
         this.etState.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        setContainedBinding(this.toolBar);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -68,7 +68,7 @@ public class AddAddressBinding extends FormScreenBinding {
                 // rebound.
                 mDirtyFlags = 4L;
         }
-        toolBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -78,14 +78,14 @@ public class AddAddressBinding extends FormScreenBinding {
                 return true;
             }
         }
-        if (toolBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
     @Override
     public void setItem(@Nullable app.model.CompanyProfile Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // The item uses bit 0x2, not 0x1, which is left to the included toolbar.
             mDirtyFlags |= 0x2L;
@@ -111,7 +111,7 @@ public class AddAddressBinding extends FormScreenBinding {
         java.lang.String itemContactPerson = null;
         java.lang.String itemGst = null;
         java.lang.String itemAboutCompany = null;
-        app.model.CompanyProfile item = mItem;
+        app.model.CompanyProfile item = item;
 
         // The 0x6 mask ignores bit 0x1, so a toolbar-only change does not rewrite the form fields.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -159,7 +159,7 @@ public class AddAddressBinding extends FormScreenBinding {
             TextViewBindingAdapter.setText(this.etState, itemState);
         }
         // The toolbar is bound on every pass, even when this form's fields are skipped.
-        ViewDataBinding.executeBindingsOn(toolBar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
     static {
         // 14 slots, matching mapBindings; only the toolbar is an include, and two views are found

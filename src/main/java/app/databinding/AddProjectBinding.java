@@ -88,7 +88,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
         this.containerLayout.setTag(null);
         this.nonIndianMakeView.setTag(null);
         this.indianMakeView.setTag(null);
-        setContainedBinding(this.toolbarBinding);
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -100,7 +100,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
             // Bits 0x8 to 0x40 are branch markers that are set during executeBindings.
             mDirtyFlags = 0x4L;
         }
-        toolbarBinding.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -119,7 +119,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
 
     @Override
     public void setItem(InspectionDetailsDataModel Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -134,7 +134,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InspectionDetailsDataModel item = mItem;
+        InspectionDetailsDataModel item = item;
         String itemAddress = null;
         String itemRemarks = null;
         String itemPvCapacity = null;
@@ -240,6 +240,6 @@ public class AddProjectBinding extends LargeFormBinding2  {
             CompoundButtonBindingAdapter.setChecked(this.nonIndianMakeView, itemProjectDetailDataModuleIndianMakeEqualsZero);
             CompoundButtonBindingAdapter.setChecked(this.indianMakeView, itemProjectDetailDataModuleIndianMakeEqualsOne);
         }
-        executeBindingsOn(toolbarBinding);
+        executeBindingsOn(toolbar);
     }
 }

@@ -34,7 +34,7 @@ public class AssignedTaskBinding extends ListHeaderBinding {
     private AssignedTaskBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
             , (androidx.appcompat.widget.AppCompatButton) bindings[4]
-            , (app.databinding.NoDataFoundBinding) bindings[2]
+            , (app.databinding.ConstraintTextBinding) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
         // Registers the included empty-state binding so that its lifecycle follows this one.

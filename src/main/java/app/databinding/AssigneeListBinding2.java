@@ -58,7 +58,7 @@ public class AssigneeListBinding2 extends RecyclerHeaderBinding {
 
     @Override
     public void setItem(AssigneeModel item) {
-        this.item = item;
+        this.mItem = item;
         synchronized (this) {
             // This class uses 0x2 for the item and 0x4 for invalidateAll, so its mask is 0x6
             // rather than 0x3.
@@ -75,7 +75,7 @@ public class AssigneeListBinding2 extends RecyclerHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        AssigneeModel item = this.item;
+        AssigneeModel item = this.mItem;
         boolean itemIdIs0 = false;
         int itemId = 0;
         java.lang.String itemLabel = null;

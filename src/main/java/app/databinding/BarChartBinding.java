@@ -30,7 +30,7 @@ public class BarChartBinding extends ChartSummaryBinding {
     }
     private final android.widget.LinearLayout contentLayout;
     private final NestedScrollView scrollContent;
-    // 0x2: stats changed, 0x4: loading changed, 0x8: everything invalidated
+    // 0x2: mTechnoCommercial changed, 0x4: loading changed, 0x8: everything invalidated
     private long mDirtyFlags = -1L;
 
     public BarChartBinding(DataBindingComponent bindingComponent, View root) {
@@ -111,8 +111,8 @@ public class BarChartBinding extends ChartSummaryBinding {
         super.requestRebind();
     }
     @Override
-    public void setStats(TechnoCommercialResponse Stats) {
-        this.stats = Stats;
+    public void setTechnoCommercial(TechnoCommercialResponse Stats) {
+        this.mTechnoCommercial = Stats;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -141,7 +141,7 @@ public class BarChartBinding extends ChartSummaryBinding {
         String stats_estimatedCost = null;
         String stats_finIncentive = null;
         java.lang.Boolean Loading = this.isLoading;
-        TechnoCommercialResponse stats = this.stats;
+        TechnoCommercialResponse mTechnoCommercial = this.mTechnoCommercial;
         boolean LoadingBoolean = false;
 
         // 0xc is loading-changed (0x4) or full-invalidate (0x8). A null Boolean unboxes to false.
@@ -151,15 +151,15 @@ public class BarChartBinding extends ChartSummaryBinding {
 
         if ((dirtyFlags & 0xaL) != 0) {
 
-                // When stats is null, the numbers stay 0.0 and the strings stay null.
+                // When mTechnoCommercial is null, the numbers stay 0.0 and the strings stay null.
                 // Concatenation then shows "0.0" and "null", not blank text.
-                if (stats != null) {
-                    stats_avgGenerate = stats.getAvgGenerate();
-                    stats_estimatedCost = stats.getEstimatedCost();
-                    stats_payback = stats.getPayback();
-                    stats_recommendedCapacity = stats.getRecommendedCapacity();
-                    stats_finIncentive = stats.getFinIncentive();
-                    stats_estimatedCostSubsidy = stats.getEstimatedCostSubsidy();
+                if (mTechnoCommercial != null) {
+                    stats_avgGenerate = mTechnoCommercial.getAvgGenerate();
+                    stats_estimatedCost = mTechnoCommercial.getEstimatedCost();
+                    stats_payback = mTechnoCommercial.getPayback();
+                    stats_recommendedCapacity = mTechnoCommercial.getRecommendedCapacity();
+                    stats_finIncentive = mTechnoCommercial.getFinIncentive();
+                    stats_estimatedCostSubsidy = mTechnoCommercial.getEstimatedCostSubsidy();
                 }
 
                 // Each value is turned into text by concatenation, so a double of 2.5 shows as
@@ -178,7 +178,7 @@ public class BarChartBinding extends ChartSummaryBinding {
             // or hidden together.
             app.util.ViewUtils.setViewVisible(this.scrollContent, LoadingBoolean);
         }
-        // 0xa is stats-changed (0x2) or full-invalidate (0x8).
+        // 0xa is mTechnoCommercial-changed (0x2) or full-invalidate (0x8).
         if ((dirtyFlags & 0xaL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, stringFormatStatsAvgGenerate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, stringFormatStatsPayback);

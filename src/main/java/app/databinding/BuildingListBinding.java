@@ -85,7 +85,7 @@ public class BuildingListBinding extends OptionsScreenBinding  {
         this.radioConductorType1.setTag(null);
         // Registering the toolbar as a contained binding ties its lifecycle and rebinds to this
         // one.
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -96,7 +96,7 @@ public class BuildingListBinding extends OptionsScreenBinding  {
                 // invalidation rebinds every model-driven view.
                 mDirtyFlags = 0x4L;
         }
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         // Schedules executeBindings instead of running it immediately; several setter calls before
         // the next frame collapse into one pass.
         requestRebind();
@@ -110,17 +110,17 @@ public class BuildingListBinding extends OptionsScreenBinding  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void setModel(InspectionDetailsDataModel Model) {
-        this.mModel = Model;
+    public void setItem(InspectionDetailsDataModel Model) {
+        this.item = Model;
         synchronized(this) {
-            // The flag is set under the lock, but mModel is written before it, so a bind already
+            // The flag is set under the lock, but item is written before it, so a bind already
             // in progress may read the new model with the old flags.
             mDirtyFlags |= 0x2L;
         }
@@ -139,7 +139,7 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        InspectionDetailsDataModel model = mModel;
+        InspectionDetailsDataModel model = item;
         java.lang.String conductorType = null;
         // 0x6 covers both the model bit and the full-invalidation bit; either one means every
         // model-derived view is refreshed.
@@ -289,6 +289,6 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             CompoundButtonBindingAdapter.setChecked(radioConductorType1, conductorType1);
         }
         // Always runs, even when nothing here was dirty, so pending toolbar changes are flushed.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

@@ -146,7 +146,7 @@ public class CategoryCardBinding extends SettingsBinding2  {
             if(getBuildSdkInt() >= 21) {
                 // Below API 21 the icon keeps its existing tint, because the tint list is only set
                 // on API 21 or above.
-                this.imageIcon.setImageTintList(adapters.ColorUtils.createTintList(settingsIsSelectedImageIconImageTintListValueAndroidColorColorFlatIconImageIconImageTintList));
+                this.imageIcon.setImageTintList(android.content.res.ColorStateList.valueOf(settingsIsSelectedImageIconImageTintListValueAndroidColorColorFlatIconImageIconImageTintList));
             }
         }
     }

@@ -25,7 +25,7 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
     private static final SparseIntArray viewIdMap;
 
     /**
-     * Bit 1 is isUpdating, bit 4 is user, and bit 8 is "rebind everything". Bit 2 goes with
+     * Bit 1 is editable, bit 4 is user, and bit 8 is "rebind everything". Bit 2 goes with
      * viewModel, but no setter raises it.
      */
     private long dirtyFlags;
@@ -85,8 +85,8 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
     }
 
     @Override
-    public void setIsUpdating(Boolean isUpdating) {
-        this.isUpdating = isUpdating;
+    public void setEditable(Boolean editable) {
+        this.editable = editable;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }
@@ -113,14 +113,14 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        Boolean isUpdating = this.isUpdating;
+        Boolean editable = this.editable;
         UserProfile user = this.user;
         boolean isUpdatingBoolean = false;
         boolean isUpdatingBooleanFalse = false;
-        // The mask 9 is isUpdating (1) plus full invalidate (8). A null isUpdating unboxes to
+        // The mask 9 is isUpdating (1) plus full invalidate (8). A null editable unboxes to
         // false, so the default layout shows.
         if ((dirtyFlags & 9L) != 0L) {
-            isUpdatingBoolean = ViewDataBinding.safeUnbox(isUpdating);
+            isUpdatingBoolean = ViewDataBinding.safeUnbox(editable);
             isUpdatingBooleanFalse = ViewDataBinding.safeUnbox(!isUpdatingBoolean);
         }
         String name = null;

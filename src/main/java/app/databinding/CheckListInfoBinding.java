@@ -70,10 +70,10 @@ public class CheckListInfoBinding extends RecyclerBinding {
     }
 
     @Override
-    public void setItem(ExecutionAssignCheckListItem item) {
-        this.item = item;
+    public void setItem(ExecutionAssignCheckListItem mItem) {
+        this.mItem = mItem;
         synchronized (this) {
-            // Bit 0x1 marks the item as changed; 0x2 is the invalidate-all bit, so every block
+            // Bit 0x1 marks the mItem as changed; 0x2 is the invalidate-all bit, so every block
             // below tests the mask 0x3.
             dirtyFlags |= 0x1L;
         }
@@ -90,7 +90,7 @@ public class CheckListInfoBinding extends RecyclerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ExecutionAssignCheckListItem item = this.item;
+        ExecutionAssignCheckListItem mItem = this.mItem;
         int itemIsExternal = 0;
         java.lang.String itemAssignedCustomers = null;
         java.lang.String itemInternalWith = null;
@@ -104,13 +104,13 @@ public class CheckListInfoBinding extends RecyclerBinding {
         java.lang.String dateValue = null;
         java.lang.String valueValue = null;
 
-        // With a null item every value keeps its default: isExternal is 0, expanded is false and
+        // With a null mItem every value keeps its default: isExternal is 0, expanded is false and
         // the texts are null.
         if ((dirtyFlags & 0x3L) != 0) {
-            if (item != null) {
-                itemCategoryName = item.getItemText();
-                itemIsExternal = item.getIsExternal();
-                itemExpanded = item.getExpanded();
+            if (mItem != null) {
+                itemCategoryName = mItem.getItemText();
+                itemIsExternal = mItem.getIsExternal();
+                itemExpanded = mItem.getExpanded();
             }
 
 
@@ -128,7 +128,7 @@ public class CheckListInfoBinding extends RecyclerBinding {
             isExternalTwo = itemIsExternal == 2;
             isExternalZero = itemIsExternal == 0;
 
-            // read item.expanded ? ic_arrow_up : ic_arrow_down
+            // read mItem.expanded ? ic_arrow_up : ic_arrow_down
             arrowDrawable = AppCompatResources.getDrawable(arrowIcon.getContext(), itemExpanded ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
 
             if ((dirtyFlags & 0x3L) != 0) {
@@ -145,18 +145,18 @@ public class CheckListInfoBinding extends RecyclerBinding {
         // internalWith.
         if (((dirtyFlags & 0x4L) != 0)) {
 
-            if (item != null) {
-                // read item.internalWith
-                itemInternalWith = item.getInternalWith();
+            if (mItem != null) {
+                // read mItem.internalWith
+                itemInternalWith = mItem.getInternalWith();
             }
         }
         // Mask 0xa8 covers 0x8, 0x20 and 0x80, the bits set when isExternal is 0, 1 or 2, each a
         // branch that shows assignedCustomers.
         if (((dirtyFlags & 0xa8L) != 0)) {
 
-            if (item != null) {
-                // read item.assignedCustomers
-                itemAssignedCustomers = item.getAssignedCustomers();
+            if (mItem != null) {
+                // read mItem.assignedCustomers
+                itemAssignedCustomers = mItem.getAssignedCustomers();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
@@ -169,7 +169,7 @@ public class CheckListInfoBinding extends RecyclerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             TextViewBindingAdapter.setText(this.titleText, itemCategoryName);
             ImageViewBindingAdapter.setImageDrawable(this.arrowIcon, arrowDrawable);
-            // The info section is shown only while the item is expanded, matching the up arrow.
+            // The info section is shown only while the mItem is expanded, matching the up arrow.
             ViewUtils.setVisible(this.infoLayout, itemExpanded);
             TextViewBindingAdapter.setText(this.countText, countValue);
             TextViewBindingAdapter.setText(this.dateText, dateValue);
@@ -190,7 +190,7 @@ public class CheckListInfoBinding extends RecyclerBinding {
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x2 is set; executeBindings treats it like an item change through the 0x3
+            // Only bit 0x2 is set; executeBindings treats it like an mItem change through the 0x3
             // mask.
             dirtyFlags = 0x2L;
         }

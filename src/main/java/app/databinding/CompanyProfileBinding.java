@@ -64,10 +64,10 @@ public class CompanyProfileBinding extends PanelTypeBinding {
     }
 
     @Override
-    public void setItem(CompanyProfile item) {
-        this.item = item;
+    public void setItem(CompanyProfile mItem) {
+        this.mItem = mItem;
         synchronized (this) {
-            // The item uses bit 0x2 and invalidateAll uses 0x4, so checks use mask 0x6.
+            // The mItem uses bit 0x2 and invalidateAll uses 0x4, so checks use mask 0x6.
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(148);
@@ -82,23 +82,23 @@ public class CompanyProfileBinding extends PanelTypeBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        CompanyProfile item = this.item;
+        CompanyProfile mItem = this.mItem;
         java.lang.String itemCompanyAddress = null;
         java.lang.String itemEmail = null;
         java.lang.String itemCompanyName = null;
         java.lang.String itemInstallerName = null;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            // A null item clears all four fields to null.
-            if (item != null) {
-                // read item.companyName
-                itemCompanyName = item.getCompanyName();
-                // read item.installerName
-                itemInstallerName = item.getInstallerName();
-                // read item.companyAddress
-                itemCompanyAddress = item.getCompanyAddress();
-                // read item.email
-                itemEmail = item.getEmail();
+            // A null mItem clears all four fields to null.
+            if (mItem != null) {
+                // read mItem.companyName
+                itemCompanyName = mItem.getCompanyName();
+                // read mItem.installerName
+                itemInstallerName = mItem.getInstallerName();
+                // read mItem.companyAddress
+                itemCompanyAddress = mItem.getCompanyAddress();
+                // read mItem.email
+                itemEmail = mItem.getEmail();
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {

@@ -241,7 +241,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
 
     @Override
     public void setFormState(@Nullable app.model3.ConsumerDetailModel formState) {
-        this.mFormState = formState;
+        this.formState = formState;
         synchronized(this) {
             // This setter raises bit 10, which only gates the six text fields read from formState.
             mDirtyFlags |= 0x400L;
@@ -253,7 +253,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
     }
     @Override
     public void setFlagCheckA(@Nullable java.lang.Boolean flagCheckA) {
-        this.mFlagCheckA = flagCheckA;
+        this.flagCheckA = flagCheckA;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
@@ -262,7 +262,7 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
     }
     @Override
     public void setFlagCheckB(@Nullable java.lang.Boolean flagCheckB) {
-        this.mFlagCheckB = flagCheckB;
+        this.flagCheckB = flagCheckB;
         synchronized(this) {
             mDirtyFlags |= 0x1000L;
         }
@@ -380,13 +380,13 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         app.model3.LoginResponse formOption = mFormOption;
         java.lang.Boolean isDocVerified = mIsDocVerified;
         java.lang.Boolean isAadhaar = mIsAadhaar;
-        java.lang.Boolean flagCheckA = mFlagCheckA;
+        java.lang.Boolean flagCheckA = flagCheckA;
         java.lang.Boolean isPremises = mIsPremises;
         java.lang.Boolean isCommonMeter = mIsCommonMeter;
         java.lang.Boolean flagCheckC = mFlagCheckC;
-        app.model3.ConsumerDetailModel formState = mFormState;
+        app.model3.ConsumerDetailModel formState = formState;
         java.lang.Boolean isNetMeterSet = mIsNetMeterSet;
-        java.lang.Boolean flagCheckB = mFlagCheckB;
+        java.lang.Boolean flagCheckB = flagCheckB;
 
         boolean safeUnboxIsConsumerValid = false;
         boolean safeUnboxIsOwned = false;

@@ -95,7 +95,7 @@ public class DeliveryChallanBinding extends TwoPanelBinding {
                 generatedBy = Item.getGeneratedBy();
                 // With a null mItem, gatePassId stays 0 and generatedBy stays null. The info text
                 // then reads "0 null".
-                gatePassId = Item.getGetPass();
+                gatePassId = Item.getRevison();
                 passError = Item.getGetPassError();
             }
             // passErrorEmpty stays false when the error is null. The error text is then still

@@ -238,7 +238,7 @@ public class DetailRowBindingImpl extends TwoImageBinding4 {
     }
 
     @Override
-    public void setViewModel(@Nullable MyRouteModel model) {
+    public void setModel(@Nullable MyRouteModel model) {
         this.model = model;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

@@ -35,10 +35,10 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
-        this.coordinatorRoot.setTag(null);
+        this.coordinatorLayout.setTag(null);
         // Registering the include as a child lets it be rebound and invalidated together with this
         // binding.
-        setContainedBinding(this.layoutNoDataFound);
+        setContainedBinding(this.noDataFound);
         this.mboundView1 = (android.widget.FrameLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.recyclerView.setTag(null);
@@ -51,7 +51,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
         synchronized(this) {
                 mDirtyFlags = 0x4L;
         }
-        layoutNoDataFound.invalidateAll();
+        noDataFound.invalidateAll();
         requestRebind();
     }
 
@@ -62,7 +62,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
                 return true;
             }
         }
-        if (layoutNoDataFound.hasPendingBindings()) {
+        if (noDataFound.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -70,7 +70,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
 
     @Override
     public void setFlagVisible(@Nullable java.lang.Boolean flagVisible) {
-        this.mFlagVisible = flagVisible;
+        this.flagVisible = flagVisible;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -85,7 +85,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flagVisible = mFlagVisible;
+        java.lang.Boolean flagVisible = flagVisible;
         boolean safeUnboxFlagVisible = false;
         boolean notFlagVisible = false;
 
@@ -97,12 +97,12 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The no-data layout and the RecyclerView are always set to opposite visibility.
-            this.layoutNoDataFound.setFlagVisible(safeUnboxFlagVisible);
+            this.noDataFound.setFlagVisible(safeUnboxFlagVisible);
             app.util.ViewUtils.setVisibility(this.recyclerView, notFlagVisible);
         }
         // The include is executed after receiving its new flag, so the change reaches its views in
         // this same pass.
-        androidx.databinding.ViewDataBinding.executeBindingsOn(layoutNoDataFound);
+        androidx.databinding.ViewDataBinding.executeBindingsOn(noDataFound);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

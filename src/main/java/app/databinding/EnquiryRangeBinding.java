@@ -112,7 +112,7 @@ public class EnquiryRangeBinding extends DualListBinding {
     // Only stored; no view depends on it, so no rebind is requested.
     @Override
     public void setFlagOne(@Nullable Boolean value) {
-        this.flagOneDefault = value;
+        this.flagOne = value;
     }
 
     @Override

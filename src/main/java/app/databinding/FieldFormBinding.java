@@ -64,7 +64,7 @@ public class FieldFormBinding extends CardFormBinding {
     // The slot order is fixed by the layout tags; slots 10, 11 and 12 match the id map above.
     super(bindingComponent, root, 0, (CardView) bindings[9], (EditText) bindings[5], (EditText) bindings[10], (EditText) bindings[2], (LinearLayout) bindings[8], (RadioGroup) bindings[7], (RecyclerView) bindings[12], (TextView) bindings[11]);
     cardView.setTag(null);
-    firstInput.setTag(null);
+    edtField.setTag(null);
     thirdInput.setTag(null);
     container.setTag(null);
     container3 = (LinearLayout) bindings[0];
@@ -255,7 +255,7 @@ public class FieldFormBinding extends CardFormBinding {
     if ((dirtyFlags & 3) != 0) {
       ViewUtils.setVisible(cardView, itemInputTypeEqualsItemInputTypeSelectTa2);
       // Both inputs get the same value; only the visible layout shows it.
-      TextViewBindingAdapter.setText(firstInput, itemValue);
+      TextViewBindingAdapter.setText(edtField, itemValue);
       TextViewBindingAdapter.setText(thirdInput, itemValue);
       ViewUtils.setVisible(container, itemInputTypeEqualsItemInputTypeCheckbox4);
       ViewUtils.setVisible(firstLayout, itemInputTypeEqualsItemInputTypeDropdown0);

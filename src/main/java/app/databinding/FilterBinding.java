@@ -107,7 +107,7 @@ public class FilterBinding extends TwoFieldFormBinding  {
 
     @Override
     public void setItem(FilterItem Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -122,7 +122,7 @@ public class FilterBinding extends TwoFieldFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterItem item = mItem;
+        FilterItem item = item;
         int itemFieldType = 0;
         String itemValue = null;
         String itemLabelTitle = null;

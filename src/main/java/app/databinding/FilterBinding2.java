@@ -86,8 +86,8 @@ public class FilterBinding2 extends ButtonFormBinding2 {
     }
 
     @Override
-    public void setFilterResponse(MyApplicationFilterResponse data) {
-        this.mFilterResponse = data;
+    public void setItem(MyApplicationFilterResponse data) {
+        this.item = data;
         synchronized (this) {
             // Bit 0x1 marks the response; 0x2 is the everything bit set by invalidateAll.
             dirtyFlags |= 0x1L;
@@ -103,7 +103,7 @@ public class FilterBinding2 extends ButtonFormBinding2 {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        MyApplicationFilterResponse data = this.mFilterResponse;
+        MyApplicationFilterResponse data = this.item;
         boolean showStatus = false;
         boolean showBranch = false;
         boolean showCoWorker = false;

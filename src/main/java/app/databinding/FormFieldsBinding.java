@@ -26,20 +26,20 @@ public class FormFieldsBinding extends PanelDetailsBinding {
 
     private FormFieldsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Argument order follows the superclass constructor, not slot order; slot 10 is the delete
-        // image, which has no binding expression.
+        // imgDelete, which has no binding expression.
         super(bindingComponent, view, 0, (EditText) bindings[7], (EditText) bindings[9], (EditText) bindings[1], (EditText) bindings[8], (EditText) bindings[3], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[5], (EditText) bindings[6], (ImageView) bindings[10], (CardView) bindings[0]);
         this.dirtyFlags = -1L;
-        this.projIdEdit.setTag(null);
-        this.bnEdit.setTag(null);
-        this.ryEdit.setTag(null);
-        this.rbEdit.setTag(null);
-        this.ybEdit.setTag(null);
-        this.rnEdit.setTag(null);
-        this.bPhaseEdit.setTag(null);
-        this.ynEdit.setTag(null);
-        this.buildingIdEdit.setTag(null);
+        this.etRPhase.setTag(null);
+        this.etBn.setTag(null);
+        this.etRy.setTag(null);
+        this.etRb.setTag(null);
+        this.etYb.setTag(null);
+        this.etRn.setTag(null);
+        this.etBPhase.setTag(null);
+        this.etYn.setTag(null);
+        this.etYPhase.setTag(null);
         // Slot 0, the card, is the layout root and receives the root tag below.
-        this.cardView.setTag(null);
+        this.card.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -99,9 +99,9 @@ public class FormFieldsBinding extends PanelDetailsBinding {
                 // read mItem.rn
                 itemRn = mItem.getRn();
                 // read mItem.projId
-                itemProjId = mItem.getProjId();
+                itemProjId = mItem.getRPhase();
                 // read mItem.buildingId
-                itemBuildingId = mItem.getBuildingId();
+                itemBuildingId = mItem.getYPhase();
                 // read mItem.yb
                 itemYb = mItem.getYb();
             }
@@ -109,15 +109,15 @@ public class FormFieldsBinding extends PanelDetailsBinding {
         // This is one-way binding: text typed into these fields is not written back to the model
         // here.
         if ((dirtyFlags & 0x3L) != 0) {
-            TextViewBindingAdapter.setText(this.projIdEdit, itemProjId);
-            TextViewBindingAdapter.setText(this.bnEdit, itemBn);
-            TextViewBindingAdapter.setText(this.ryEdit, itemRy);
-            TextViewBindingAdapter.setText(this.rbEdit, itemRb);
-            TextViewBindingAdapter.setText(this.ybEdit, itemYb);
-            TextViewBindingAdapter.setText(this.rnEdit, itemRn);
-            TextViewBindingAdapter.setText(this.bPhaseEdit, itemBPhase);
-            TextViewBindingAdapter.setText(this.ynEdit, itemYn);
-            TextViewBindingAdapter.setText(this.buildingIdEdit, itemBuildingId);
+            TextViewBindingAdapter.setText(this.etRPhase, itemProjId);
+            TextViewBindingAdapter.setText(this.etBn, itemBn);
+            TextViewBindingAdapter.setText(this.etRy, itemRy);
+            TextViewBindingAdapter.setText(this.etRb, itemRb);
+            TextViewBindingAdapter.setText(this.etYb, itemYb);
+            TextViewBindingAdapter.setText(this.etRn, itemRn);
+            TextViewBindingAdapter.setText(this.etBPhase, itemBPhase);
+            TextViewBindingAdapter.setText(this.etYn, itemYn);
+            TextViewBindingAdapter.setText(this.etYPhase, itemBuildingId);
         }
     }
 

@@ -54,7 +54,7 @@ public class InstallationListBinding extends SearchListBinding {
         // ClassCastException.
         super(bindingComponent, root, 1
                 , (EditText) bindings[3]
-                , (NoDataFoundBinding) bindings[2]
+                , (ConstraintTextBinding) bindings[2]
                 , (RecyclerView) bindings[4]
         );
         // Every flag starts set so the first pass binds everything.

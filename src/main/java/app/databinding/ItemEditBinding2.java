@@ -130,8 +130,8 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
     }
 
     @Override
-    public void setSectionVisible(java.lang.Boolean SectionVisible) {
-        this.mSectionVisible = SectionVisible;
+    public void setEditable(java.lang.Boolean SectionVisible) {
+        this.editable = SectionVisible;
         synchronized(this) {
             // Only the section containers are refreshed on the next pass; the item fields stay as
             // they are.
@@ -142,7 +142,7 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
     }
     @Override
     public void setItem(CommercialCategoryItemDetail Item) {
-        this.mItem = Item;
+        this.item = Item;
         synchronized(this) {
             // Only the item fields are refreshed on the next pass; section visibility is left
             // alone.
@@ -159,8 +159,8 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        java.lang.Boolean SectionVisible = mSectionVisible;
-        CommercialCategoryItemDetail modelItem = mItem;
+        java.lang.Boolean SectionVisible = editable;
+        CommercialCategoryItemDetail modelItem = item;
         boolean itemLabelEmpty = false;
         boolean sectionVisibleValue;
         if ((dirtyFlags & 0xaL) != 0L) {

@@ -244,7 +244,7 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
 
     @Override
     public void setOfflineMode(@Nullable Boolean value) {
-        this.autoSave = value;
+        this.mOfflineMode = value;
         // Setters may run on other threads than executeBindings, so the flag update and the
         // read-and-clear share this lock.
         synchronized (this) {
@@ -328,7 +328,7 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
 
     @Override
     public void setLead(@Nullable LeadModel value) {
-        this.profile = value;
+        this.mProfile = value;
         synchronized (this) {
             // Bit 0x8 triggers the whole lead block, meaning every text field and the status
             // message, because mask 0x208 covers all of them.
@@ -353,12 +353,12 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
         Boolean expanded = selected;
         Boolean technicalExpanded = darkMode;
         Boolean needSolar = locked;
-        LeadModel lead = profile;
+        LeadModel lead = mProfile;
         Boolean syncEnabled = this.syncEnabled;
         Boolean networkRural = this.notifyEnabled;
         Boolean addressExprt = this.visible;
         Boolean commonMeter = offlineMode;
-        Boolean autoSave = this.autoSave;
+        Boolean mOfflineMode = this.mOfflineMode;
 
         boolean expanded_exp = false;
         Drawable arrow = null;
@@ -495,7 +495,7 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
 
         boolean autoSave_exp = false;
         if ((dirty & 0x300L) != 0) {
-            autoSave_exp = ViewDataBinding.safeUnbox(autoSave);
+            autoSave_exp = ViewDataBinding.safeUnbox(mOfflineMode);
         }
 
         // Each string is built only when its positive branch bit is set. Otherwise it stays null

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ListScreenBinding5 extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
-  public final NoDataFoundBinding noDataFound;
+  public final ConstraintTextBinding noDataFound;
 
   public final RecyclerView recyclerView;
 
@@ -26,7 +26,7 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
   protected Boolean flagVisible;
 
   protected ListScreenBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout, NoDataFoundBinding noDataFound,
+      CoordinatorLayout coordinatorLayout, ConstraintTextBinding noDataFound,
       RecyclerView recyclerView, TextView textView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;

@@ -54,8 +54,8 @@ public class MainLandingBinding extends MainScreenBinding  {
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
         this.navigationView.setTag(null);
-        setContainedBinding(includeNavigationView);
-        setContainedBinding(includeToolbar);
+        setContainedBinding(actionList);
+        setContainedBinding(header);
         setRootTag(root);
         invalidateAll();
     }
@@ -66,10 +66,10 @@ public class MainLandingBinding extends MainScreenBinding  {
                 // marks the binding as having pending work.
                 mDirtyFlags = 0x20L;
         }
-        includeToolbar.invalidateAll();
+        header.invalidateAll();
         // Both includes are invalidated, so each redraws in full on the next pass along with this
         // binding.
-        includeNavigationView.invalidateAll();
+        actionList.invalidateAll();
         requestRebind();
     }
     @Override
@@ -79,10 +79,10 @@ public class MainLandingBinding extends MainScreenBinding  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
-        if (includeNavigationView.hasPendingBindings()) {
+        if (actionList.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -110,7 +110,7 @@ public class MainLandingBinding extends MainScreenBinding  {
             // forwards to the two includes.
             mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(includeToolbar);
-        ViewDataBinding.executeBindingsOn(includeNavigationView);
+        ViewDataBinding.executeBindingsOn(header);
+        ViewDataBinding.executeBindingsOn(actionList);
     }
 }

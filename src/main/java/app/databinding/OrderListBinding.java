@@ -14,7 +14,7 @@ import com.frelit.app.R;
 import app.util.ViewUtils;
 
 /**
- * Order list screen made of a toolbar, a search bar, a no-data panel and a recycler.
+ * Order list screen made of a content, a search bar, a no-data panel and a recycler.
  */
 public class OrderListBinding extends PanelListBinding {
     private static final ViewDataBinding.IncludedLayouts includes;
@@ -25,7 +25,7 @@ public class OrderListBinding extends PanelListBinding {
 
     static {
         includes = new ViewDataBinding.IncludedLayouts(6);
-        // The toolbar and the search bar are included in the root (slots 2 and 3); the no-data
+        // The content and the search bar are included in the root (slots 2 and 3); the no-data
         // layout is included inside the frame at index 1, in slot 4.
         includes.setIncludes(0, new String[]{"toolbar_simple_back", "layout_search_bar"}, new int[]{2, 3},
                 new int[]{R.layout.toolbar_simple_back, R.layout.layout_search_bar});
@@ -44,13 +44,13 @@ public class OrderListBinding extends PanelListBinding {
                 (SearchBarBinding2) bindings[3],
                 (RecyclerView) bindings[5],
                 (ToolbarBinding) bindings[2]);
-        setContainedBinding(noDataFound);
-        setContainedBinding(searchBar);
+        setContainedBinding(header);
+        setContainedBinding(footer);
         headerLayout = (LinearLayout) bindings[0];
         headerLayout.setTag(null);
         noDataContainer = (FrameLayout) bindings[1];
         noDataContainer.setTag(null);
-        setContainedBinding(toolbar);
+        setContainedBinding(content);
         setRootTag(root);
         invalidateAll();
     }
@@ -90,16 +90,16 @@ public class OrderListBinding extends PanelListBinding {
         long noDataBit = flags & 0x60;
 
         if (hasDataBit != 0) {
-            ViewUtils.setVisible(noDataFound.getRoot(), showRecycler);
+            ViewUtils.setVisible(header.getRoot(), showRecycler);
         }
         if (noDataBit != 0) {
             // noData is forwarded to the search bar, which rebinds during its own
             // executeBindingsOn below.
-            searchBar.setNoData(noData);
+            footer.setNoData(noData);
         }
-        ViewDataBinding.executeBindingsOn(toolbar);
-        ViewDataBinding.executeBindingsOn(searchBar);
-        ViewDataBinding.executeBindingsOn(noDataFound);
+        ViewDataBinding.executeBindingsOn(content);
+        ViewDataBinding.executeBindingsOn(footer);
+        ViewDataBinding.executeBindingsOn(header);
     }
 
     @Override
@@ -109,7 +109,7 @@ public class OrderListBinding extends PanelListBinding {
                 return true;
             }
         }
-        return toolbar.hasPendingBindings() || searchBar.hasPendingBindings() || noDataFound.hasPendingBindings();
+        return content.hasPendingBindings() || footer.hasPendingBindings() || header.hasPendingBindings();
     }
 
     @Override
@@ -118,9 +118,9 @@ public class OrderListBinding extends PanelListBinding {
             // 64 is 0x40, the everything bit.
             dirtyFlags = 64;
         }
-        toolbar.invalidateAll();
-        searchBar.invalidateAll();
-        noDataFound.invalidateAll();
+        content.invalidateAll();
+        footer.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 }

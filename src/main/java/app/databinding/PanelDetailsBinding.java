@@ -10,32 +10,32 @@ import androidx.databinding.ViewDataBinding;
 import app.model3.ReadingDetailModel;
 
 /**
- * Base binding for a reading card with a set of EditText fields, an image and the card, bound to a
+ * Base binding for a reading card with a set of EditText fields, an imgDelete and the card, bound to a
  * ReadingDetailModel.
  */
 public abstract class PanelDetailsBinding extends ViewDataBinding {
 
-    public final EditText bPhase;
+    public final EditText etBPhase;
 
-    public final EditText bn;
+    public final EditText etBn;
 
     public final CardView card;
 
-    public final ImageView image;
+    public final ImageView imgDelete;
 
-    public final EditText rPhase;
+    public final EditText etRPhase;
 
-    public final EditText rb;
+    public final EditText etRb;
 
-    public final EditText ry;
+    public final EditText etRy;
 
-    public final EditText rn;
+    public final EditText etRn;
 
-    public final EditText yPhase;
+    public final EditText etYPhase;
 
-    public final EditText yb;
+    public final EditText etYb;
 
-    public final EditText yn;
+    public final EditText etYn;
 
     protected ReadingDetailModel mItem;
 
@@ -44,18 +44,18 @@ public abstract class PanelDetailsBinding extends ViewDataBinding {
      * exactly in this order, because all of them share one type and a swap would not fail at
      * compile time.
      */
-    protected PanelDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText bPhase, EditText bn, EditText rPhase, EditText rb, EditText ry, EditText rn, EditText yPhase, EditText yb, EditText yn, ImageView image, CardView card) {
+    protected PanelDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etBPhase, EditText etBn, EditText etRPhase, EditText etRb, EditText etRy, EditText etRn, EditText etYPhase, EditText etYb, EditText etYn, ImageView imgDelete, CardView card) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.bPhase = bPhase;
-        this.bn = bn;
-        this.rPhase = rPhase;
-        this.rb = rb;
-        this.ry = ry;
-        this.rn = rn;
-        this.yPhase = yPhase;
-        this.yb = yb;
-        this.yn = yn;
-        this.image = image;
+        this.etBPhase = etBPhase;
+        this.etBn = etBn;
+        this.etRPhase = etRPhase;
+        this.etRb = etRb;
+        this.etRy = etRy;
+        this.etRn = etRn;
+        this.etYPhase = etYPhase;
+        this.etYb = etYb;
+        this.etYn = etYn;
+        this.imgDelete = imgDelete;
         this.card = card;
     }
 

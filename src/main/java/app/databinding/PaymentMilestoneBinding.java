@@ -70,8 +70,8 @@ public class PaymentMilestoneBinding extends TextCardBinding {
         );
         // The add button sits in tagged slot 6, so its tag is cleared like the other bound views.
         fab.setTag(null);
-        setContainedBinding(noDataLayout);
-        setContainedBinding(loadMoreLayout);
+        setContainedBinding(constraintText);
+        setContainedBinding(loadMore);
         rootLayout = (LinearLayout) bindings[0];
         rootLayout.setTag(null);
         statusText = (TextView) bindings[1];
@@ -84,7 +84,7 @@ public class PaymentMilestoneBinding extends TextCardBinding {
         totalText.setTag(null);
         frameLayout = (FrameLayout) bindings[5];
         frameLayout.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbar);
         setRootTag(root);
 
         invalidateAll();
@@ -202,11 +202,11 @@ public class PaymentMilestoneBinding extends TextCardBinding {
         }
         // 0x30 covers the loading bit 0x10 or a full rebind. A null value hides the load-more row.
         if ((dirtyFlags & 0x30L) != 0) {
-            ViewUtils.setVisible(loadMoreLayout.getRoot(), isLoadingBoolValue);
+            ViewUtils.setVisible(loadMore.getRoot(), isLoadingBoolValue);
         }
-        executeBindingsOn(toolbarBinding);
-        executeBindingsOn(noDataLayout);
-        executeBindingsOn(loadMoreLayout);
+        executeBindingsOn(toolbar);
+        executeBindingsOn(constraintText);
+        executeBindingsOn(loadMore);
     }
 
     @Override
@@ -216,13 +216,13 @@ public class PaymentMilestoneBinding extends TextCardBinding {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
-        if (noDataLayout.hasPendingBindings()) {
+        if (constraintText.hasPendingBindings()) {
             return true;
         }
-        if (loadMoreLayout.hasPendingBindings()) {
+        if (loadMore.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -234,9 +234,9 @@ public class PaymentMilestoneBinding extends TextCardBinding {
             // The full rebind covers both the item mask 0x28 and the loading mask 0x30.
             dirtyFlags = 0x20L;
         }
-        toolbarBinding.invalidateAll();
-        noDataLayout.invalidateAll();
-        loadMoreLayout.invalidateAll();
+        toolbar.invalidateAll();
+        constraintText.invalidateAll();
+        loadMore.invalidateAll();
         requestRebind();
     }
 

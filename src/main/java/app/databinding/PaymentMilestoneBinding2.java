@@ -21,7 +21,7 @@ import app.model3.PaymentMilestoneResponse;
 import app.util.ViewUtils;
 
 /**
- * Binds a payment milestone form: milestone data fills read-only fields, the editable flag enables
+ * Binds a payment milestone form: milestone data fills read-only fields, the flagOne flag enables
  * inputs, and amount and total are blanked under one condition.
  */
 public class PaymentMilestoneBinding2 extends RegistrationBinding  {
@@ -32,7 +32,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
     private static final SparseIntArray viewIdMap;
 
     static {
-        // Size 27 must match the bindings array length; the toolbar include takes slot 21.
+        // Size 27 must match the bindings array length; the toolbarLayout include takes slot 21.
         includedLayouts = new ViewDataBinding.IncludedLayouts(27);
         includedLayouts.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{21}, new int[]{com.frelit.app.R.layout.toolbar_simple_back});
         viewIdMap = new SparseIntArray();
@@ -51,7 +51,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
     private final TextInputLayout remainingAmountLayout;
 
     /**
-     * Bits: 2 view model, 4 editable, 8 amount, 16 full rebind. Higher bits (32 to 65536) are set
+     * Bits: 2 view model, 4 flagOne, 8 amount, 16 full rebind. Higher bits (32 to 65536) are set
      * only inside executeBindings to record which branch was chosen.
      */
     private long dirtyBits;
@@ -99,14 +99,14 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         this.otherPaymentLayout.setTag(null);
         this.remainingAmountLayout = (TextInputLayout) bindings[12];
         this.remainingAmountLayout.setTag(null);
-        setContainedBinding(this.toolbar);
+        setContainedBinding(this.toolbarLayout);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
-    public void setEditable(@Nullable Boolean value) {
-        this.editable = value;
+    public void setFlagOne(@Nullable Boolean value) {
+        this.flagOne = value;
         synchronized (this) {
             this.dirtyBits |= 4;
         }
@@ -146,7 +146,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         }
 
         PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData milestoneData = this.viewModel;
-        Boolean editableValue = this.editable;
+        Boolean editableValue = this.flagOne;
         Double amountValue = this.amount;
         // Starts as 1 and is cleared when the entered amount is nonzero or not relevant; the field
         // defaults must stay as set because later branches read them unassigned.
@@ -197,7 +197,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             milestone = null;
         }
 
-        // 30 covers view model, editable, amount and full rebind, since all four feed the amount
+        // 30 covers view model, flagOne, amount and full rebind, since all four feed the amount
         // and total text.
         long editableDirty = dirtyFlags & 30;
         boolean isEditable;
@@ -207,8 +207,8 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             notEditable = !isEditable;
             if (editableDirty != 0) {
                 if (notEditable) {
-                    // Not editable selects bits 64 and 65536, which request the amount and total
-                    // lookups below; editable selects 32 and 32768, which skip them.
+                    // Not flagOne selects bits 64 and 65536, which request the amount and total
+                    // lookups below; flagOne selects 32 and 32768, which skip them.
                     dirtyFlags = dirtyFlags | 64 | 65536;
                 } else {
                     dirtyFlags = dirtyFlags | 32 | 32768;
@@ -223,7 +223,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         int totalPositive;
         double milestoneAmount;
         int amountPositive;
-        // 65600 is 64 plus 65536, the two lookup bits set only when not editable.
+        // 65600 is 64 plus 65536, the two lookup bits set only when not flagOne.
         if ((dirtyFlags & 65600) != 0) {
             if ((dirtyFlags & 65536) != 0) {
                 if (milestoneData != null) {
@@ -267,7 +267,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
 
         long stateDirty = dirtyFlags & 30;
         if (stateDirty != 0) {
-            // When editable, positive values never trigger hiding, so both markers reset to 0.
+            // When flagOne, positive values never trigger hiding, so both markers reset to 0.
             if (!notEditable) {
                 amountPositive = 0;
             }
@@ -295,7 +295,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             amountIsZero = 0;
         }
 
-        // When not editable, a positive amount or total is shown empty while the entered amount is zero.
+        // When not flagOne, a positive amount or total is shown empty while the entered amount is zero.
         long hideDirty = dirtyFlags & 30;
         int hideAmount;
         if (hideDirty != 0) {
@@ -335,7 +335,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         // 10240 is 8192 plus 2048, the "show" bits for amount and total.
         if ((dirtyFlags & 10240) != 0) {
             // Reads the model again when present, because totalReceiveableAmount was only fetched
-            // in the not-editable path.
+            // in the not-flagOne path.
             totalText = (dirtyFlags & 2048) != 0 ? "" + (milestoneData != null ? milestoneData.getTotalReceiveableAmount() : totalReceiveableAmount) : null;
             amountText = (dirtyFlags & 8192) != 0 ? "" + (milestoneData != null ? milestoneData.getAmount() : milestoneAmount) : null;
         } else {
@@ -354,7 +354,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             amountDisplay = null;
         }
 
-        // 20 is editable bit 4 plus 16; edtAmount and the percentage and total fields are never
+        // 20 is flagOne bit 4 plus 16; edtAmount and the percentage and total fields are never
         // toggled here.
         if ((20 & dirtyFlags) != 0) {
             ViewUtils.setVisible(this.btnSubmit, isEditable);
@@ -389,7 +389,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             TextViewBindingAdapter.setText(this.edtTotalReceiveableAmount, totalDisplay);
         }
 
-        ViewDataBinding.executeBindingsOn(this.toolbar);
+        ViewDataBinding.executeBindingsOn(this.toolbarLayout);
     }
 
     @Override
@@ -399,7 +399,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
                 return true;
             }
         }
-        return this.toolbar.hasPendingBindings();
+        return this.toolbarLayout.hasPendingBindings();
     }
 
     @Override
@@ -409,7 +409,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
             this.dirtyBits = 16;
         }
 
-        this.toolbar.invalidateAll();
+        this.toolbarLayout.invalidateAll();
         requestRebind();
     }
 }

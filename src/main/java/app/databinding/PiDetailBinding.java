@@ -102,7 +102,7 @@ public class PiDetailBinding extends ItemDualImageBinding {
         return false;
     }
     @Override
-    public void setModel(@Nullable app.model.EnquiryList.EnquiryItem Model) {
+    public void setItem(@Nullable app.model.EnquiryList.EnquiryItem Model) {
         this.item = Model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;

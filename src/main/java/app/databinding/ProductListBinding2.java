@@ -67,7 +67,7 @@ public class ProductListBinding2 extends
     this.mboundView0.setTag(null);
     this.mboundView1 = ((android.widget.FrameLayout) bindings[1]);
     this.mboundView1.setTag(null);
-    setContainedBinding(this.tbLayout);
+    setContainedBinding(this.includeBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -79,7 +79,7 @@ public class ProductListBinding2 extends
         return true;
       }
     }
-    if (tbLayout.hasPendingBindings()) {
+    if (includeBinding.hasPendingBindings()) {
       return true;
     }
     if (footer.hasPendingBindings()) {
@@ -100,7 +100,7 @@ public class ProductListBinding2 extends
       // 0x40 is the "all" bit. The two block masks, 0x50 and 0x60, include it.
       mDirtyFlags = 0x40L;
     }
-    tbLayout.invalidateAll();
+    includeBinding.invalidateAll();
     footer.invalidateAll();
     header.invalidateAll();
     header2.invalidateAll();
@@ -109,7 +109,7 @@ public class ProductListBinding2 extends
 
   @Override
   public void setFlag2(@Nullable java.lang.Boolean Flag2) {
-    this.mFlag2 = Flag2;
+    this.flag2 = Flag2;
     synchronized (this) {
       mDirtyFlags |= 0x20L;
     }
@@ -119,7 +119,7 @@ public class ProductListBinding2 extends
 
   @Override
   public void setFlag1(@Nullable java.lang.Boolean Flag1) {
-    this.mFlag1 = Flag1;
+    this.flag1 = Flag1;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -134,8 +134,8 @@ public class ProductListBinding2 extends
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    java.lang.Boolean Flag2 = mFlag2;
-    java.lang.Boolean Flag1 = mFlag1;
+    java.lang.Boolean Flag2 = flag2;
+    java.lang.Boolean Flag1 = flag1;
     boolean androidxDatabindingViewDataBindingSafeUnboxFlag1 = false;
 
     if ((dirtyFlags & 0x50L) != 0) {
@@ -156,7 +156,7 @@ public class ProductListBinding2 extends
       // null.
       this.footer.setIsAddEnable(Flag2);
     }
-    executeBindingsOn(tbLayout);
+    executeBindingsOn(includeBinding);
     executeBindingsOn(footer);
     executeBindingsOn(header);
     executeBindingsOn(header2);

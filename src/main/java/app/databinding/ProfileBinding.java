@@ -38,7 +38,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Included no-data layout binding; its own bindings run through this one.
      */
-    public final NoDataFoundBinding noDataBinding;
+    public final ConstraintTextBinding noDataBinding;
     public final LinearLayoutCompat topBar;
     public final LinearLayout contentLayout;
     public final LinearLayoutCompat bottomBar;
@@ -53,7 +53,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
     /**
      * Included toolbar layout binding, despite the name emptyState.
      */
-    public final ToolbarSimpleBackBinding emptyState;
+    public final ToolbarBinding emptyState;
     public final TextView footerText;
     public final WebView webView;
     public final DotsIndicator dotsIndicator;
@@ -66,7 +66,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
                              int _localFieldCount, AppCompatButton cancelButton,
                              AppCompatButton saveButton, CardView headerCard,
                              EditText nameField, EditText noteField,
-                             SmoothPager pager, NoDataFoundBinding noDataBinding,
+                             SmoothPager pager, ConstraintTextBinding noDataBinding,
                              LinearLayoutCompat topBar,
                              LinearLayout contentLayout,
                              LinearLayoutCompat bottomBar,
@@ -74,7 +74,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
                              NestedScrollView scrollView, TextView titleText,
                              TextView subtitleText, TextView labelOne,
                              TextView labelTwo, TextView labelThree,
-                             ToolbarSimpleBackBinding emptyState,
+                             ToolbarBinding emptyState,
                              TextView footerText, WebView webView,
                              DotsIndicator dotsIndicator) {
         // Twenty-two view references are passed in a fixed order; a subclass must keep the same

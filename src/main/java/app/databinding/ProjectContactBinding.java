@@ -98,7 +98,7 @@ public class ProjectContactBinding extends DetailBinding {
         footerText.setTag(null);
         statusText.setTag(null);
         setRootTag(root);
-        // Forces a full first pass, so the views show model-derived values even before setModel is
+        // Forces a full first pass, so the views show mModel-derived values even before setModel is
         // called.
         invalidateAll();
     }
@@ -132,7 +132,7 @@ public class ProjectContactBinding extends DetailBinding {
 
     @Override
     public void setModel(@Nullable CustomerDetails value) {
-        this.model = value;
+        this.mModel = value;
         synchronized (this) {
             dirtyFlags |= 2;
         }
@@ -150,7 +150,7 @@ public class ProjectContactBinding extends DetailBinding {
             this.dirtyFlags = 0;
         }
 
-        CustomerDetails model = this.model;
+        CustomerDetails mModel = this.mModel;
         String projectName = null;
         String address = null;
         String isContacted = null;
@@ -165,15 +165,15 @@ public class ProjectContactBinding extends DetailBinding {
         boolean isActivated = false;
         boolean showActionButton = false;
 
-        // Mask 6 covers bit 2 (model) and bit 4 (full invalidation).
+        // Mask 6 covers bit 2 (mModel) and bit 4 (full invalidation).
         long modelFlags = (dirtyFlags & 6);
         if (modelFlags != 0) {
-            if (model != null) {
-                projectName = model.getMobile();
-                address = model.getEmail();
-                projectId = model.getLocation();
-                isContacted = model.getIsContacted();
-                contactStatusText = model.getId();
+            if (mModel != null) {
+                projectName = mModel.getMobile();
+                address = mModel.getEmail();
+                projectId = mModel.getLocation();
+                isContacted = mModel.getIsContacted();
+                contactStatusText = mModel.getId();
             }
             // String concatenation turns a null getter result into the text "null", not an empty
             // field.

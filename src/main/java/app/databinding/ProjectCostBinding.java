@@ -163,7 +163,7 @@ public class ProjectCostBinding extends
     this.rvOurTemplates.setTag(null);
     // The included toolbar is registered as a child binding, so its pending state and its
     // execution follow this binding's own.
-    setContainedBinding(this.tbLayout);
+    setContainedBinding(this.includeBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -177,7 +177,7 @@ public class ProjectCostBinding extends
         return true;
       }
     }
-    if (tbLayout.hasPendingBindings()) {
+    if (includeBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -190,13 +190,13 @@ public class ProjectCostBinding extends
       // 0x100 (for example 0x102 or 0x140), so this one bit causes a full redraw.
       mDirtyFlags = 0x100L;
     }
-    tbLayout.invalidateAll();
+    includeBinding.invalidateAll();
     requestRebind();
   }
 
   @Override
   public void setFlag1(@Nullable java.lang.Boolean Flag1) {
-    this.mFlag1 = Flag1;
+    this.flag1 = Flag1;
     synchronized (this) {
       // Bit 0x20 belongs to Flag1 alone. The value passed to notifyPropertyChanged is a generated
       // BR id and must match the id observers registered for the property.
@@ -208,7 +208,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFlag2(@Nullable java.lang.Boolean Flag2) {
-    this.mFlag2 = Flag2;
+    this.flag2 = Flag2;
     synchronized (this) {
       // Flag2 uses bit 0x80, not 0x40. The bits follow the generator's field order, not the setter
       // names.
@@ -220,7 +220,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFlag3(@Nullable java.lang.Boolean Flag3) {
-    this.mFlag3 = Flag3;
+    this.flag3 = Flag3;
     synchronized (this) {
       mDirtyFlags |= 0x40L;
     }
@@ -230,7 +230,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFlag4(@Nullable java.lang.Boolean Flag4) {
-    this.mFlag4 = Flag4;
+    this.flag4 = Flag4;
     synchronized (this) {
       // Flag4 uses bit 0x8. It both enables imageView and shows layoutTwo.
       mDirtyFlags |= 0x8L;
@@ -241,7 +241,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFlag5(@Nullable java.lang.Boolean Flag5) {
-    this.mFlag5 = Flag5;
+    this.flag5 = Flag5;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -251,7 +251,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFlag6(@Nullable java.lang.Boolean Flag6) {
-    this.mFlag6 = Flag6;
+    this.flag6 = Flag6;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -261,7 +261,7 @@ public class ProjectCostBinding extends
 
   @Override
   public void setFormState(@Nullable app.model3.CommercialStep1Data FormState) {
-    this.mFormState = FormState;
+    this.formState = FormState;
     synchronized (this) {
       // Bit 0x2 covers every value read from formState. Replacing the object is the only way to
       // refresh those views, because a change inside the same instance sets no bit.
@@ -280,13 +280,13 @@ public class ProjectCostBinding extends
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model3.CommercialStep1Data formState = mFormState;
-    java.lang.Boolean Flag2 = mFlag2;
-    java.lang.Boolean Flag3 = mFlag3;
-    java.lang.Boolean Flag4 = mFlag4;
-    java.lang.Boolean Flag6 = mFlag6;
-    java.lang.Boolean Flag1 = mFlag1;
-    java.lang.Boolean Flag5 = mFlag5;
+    app.model3.CommercialStep1Data formState = formState;
+    java.lang.Boolean Flag2 = flag2;
+    java.lang.Boolean Flag3 = flag3;
+    java.lang.Boolean Flag4 = flag4;
+    java.lang.Boolean Flag6 = flag6;
+    java.lang.Boolean Flag1 = flag1;
+    java.lang.Boolean Flag5 = flag5;
 
     java.lang.String formStateGetShowPrice = null;
     boolean androidxDatabindingViewDataBindingSafeUnboxFlag2 = false;
@@ -412,6 +412,6 @@ public class ProjectCostBinding extends
       ViewUtils.setVisible(this.rvOurTemplates, androidxDatabindingViewDataBindingSafeUnboxFlag2);
     }
     // The toolbar runs after this binding's own views, within the same pass.
-    executeBindingsOn(tbLayout);
+    executeBindingsOn(includeBinding);
   }
 }

@@ -118,7 +118,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
         tvPowerValue = (TextView) rawComponents[9];
         tvPowerValue.setTag(null);
         progressBar.setTag(null);
-        setContainedBinding(toolbarBinding);
+        setContainedBinding(toolbarLayout);
         setRootTag(root);
         invalidateAll();
     }
@@ -130,7 +130,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
                 return true;
             }
         }
-        if (toolbarBinding.hasPendingBindings()) {
+        if (toolbarLayout.hasPendingBindings()) {
             return true;
         }
         if (noDataBinding.hasPendingBindings()) {
@@ -146,7 +146,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
             // flags.
             dirtyFlags = 64;
         }
-        toolbarBinding.invalidateAll();
+        toolbarLayout.invalidateAll();
         noDataBinding.invalidateAll();
         requestRebind();
     }
@@ -362,7 +362,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
 
         // Included layouts run after their inputs are set here, so they pick up this pass's
         // values.
-        executeBindingsOn(this.toolbarBinding);
+        executeBindingsOn(this.toolbarLayout);
         executeBindingsOn(this.noDataBinding);
     }
 }

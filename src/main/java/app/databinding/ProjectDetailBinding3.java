@@ -36,7 +36,7 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         // The included no-data layout takes slot 13, which the constructor reads back as a
-        // NoDataFoundBinding.
+        // ConstraintTextBinding.
         sIncludes.setIncludes(0, new String[]{"layout_no_data_found"},
                 new int[]{13},
                 new int[]{R.layout.layout_no_data_found});
@@ -50,7 +50,7 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
         sViewsWithIds.put(R.id.llNavigation, 20);
     }
     private final LinearLayout rootLayout;
-    private final NoDataFoundBinding noDataLayout;
+    private final ConstraintTextBinding noDataLayout;
     private final TextView hoursText;
     private final NestedScrollView scrollView;
     private final TextView peakText;
@@ -86,7 +86,7 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
         this.lineChart.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.noDataLayout = (NoDataFoundBinding) bindings[13];
+        this.noDataLayout = (ConstraintTextBinding) bindings[13];
         // Registering the included binding ties its lifecycle to this binding; executeBindings and
         // hasPendingBindings also forward to it.
         setContainedBinding(this.noDataLayout);

@@ -38,7 +38,7 @@ public class ProjectOptionBinding extends ItemListBinding2  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(includeToolbar);
+        setContainedBinding(toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -49,7 +49,7 @@ public class ProjectOptionBinding extends ItemListBinding2  {
                 // binding pending.
                 mDirtyFlags = 0x4L;
         }
-        includeToolbar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
     @Override
@@ -59,7 +59,7 @@ public class ProjectOptionBinding extends ItemListBinding2  {
                 return true;
             }
         }
-        if (includeToolbar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -79,6 +79,6 @@ public class ProjectOptionBinding extends ItemListBinding2  {
         }
         // The pass only clears flags and flushes the toolbar; the project option is not bound to
         // any view.
-        ViewDataBinding.executeBindingsOn(includeToolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 }

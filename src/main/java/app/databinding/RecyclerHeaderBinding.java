@@ -16,13 +16,13 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     /**
      * This is a nested binding. The subclass must register it so that it rebinds with this one.
      */
-    public final NoDataFoundBinding header;
+    public final ConstraintTextBinding header;
 
     public final RecyclerView recyclerView;
 
     protected AssigneeModel mItem;
 
-    protected RecyclerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, NoDataFoundBinding header, RecyclerView recyclerView) {
+    protected RecyclerHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount, ConstraintTextBinding header, RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.header = header;
         this.recyclerView = recyclerView;

@@ -80,10 +80,10 @@ public class SearchDialogBinding extends CardListBinding {
     }
 
     @Override
-    public void setClearVisible(Boolean ClearVisible) {
-        // The clear-visible value is kept in the isExpanded field, and executeBindings reads it
+    public void setExpanded(Boolean ClearVisible) {
+        // The clear-visible value is kept in the mIsExpanded field, and executeBindings reads it
         // from there.
-        this.isExpanded = ClearVisible;
+        this.mIsExpanded = ClearVisible;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -91,10 +91,10 @@ public class SearchDialogBinding extends CardListBinding {
         super.requestRebind();
     }
     @Override
-    public void setSearchData(Boolean searchData) {
-        // The search flag is kept in isSelectedCard and passed on to the included binding as is,
+    public void setSelectedCard(Boolean searchData) {
+        // The search flag is kept in mIsSelectedCard and passed on to the included binding as is,
         // null included.
-        this.isSelectedCard = searchData;
+        this.mIsSelectedCard = searchData;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -108,8 +108,8 @@ public class SearchDialogBinding extends CardListBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean searchData = this.isSelectedCard;
-        java.lang.Boolean clearVisible = this.isExpanded;
+        java.lang.Boolean searchData = this.mIsSelectedCard;
+        java.lang.Boolean clearVisible = this.mIsExpanded;
         boolean clearVisibleBoolean = false;
 
         // 0xc is clear-visibility-changed or full-invalidate. A null value unboxes to false and
@@ -120,7 +120,7 @@ public class SearchDialogBinding extends CardListBinding {
         if ((dirtyFlags & 0xaL) != 0) {
             // Setting the value on the child marks the child dirty. The executeBindingsOn call
             // below then applies it in the same pass.
-            this.cardItem.setSearchData(searchData);
+            this.cardItem.setEnabled(searchData);
         }
         if ((dirtyFlags & 0xcL) != 0) {
             // Visibility is applied to the whole included root, not to a single view inside it.

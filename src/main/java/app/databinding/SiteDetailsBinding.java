@@ -121,7 +121,7 @@ public class SiteDetailsBinding extends
     this.mboundView10.setTag(null);
     this.mboundView27 = ((androidx.cardview.widget.CardView) bindings[9]);
     this.mboundView27.setTag(null);
-    setContainedBinding(this.tbLayout);
+    setContainedBinding(this.includeBinding);
     setRootTag(root);
     invalidateAll();
   }
@@ -133,7 +133,7 @@ public class SiteDetailsBinding extends
         return true;
       }
     }
-    if (tbLayout.hasPendingBindings()) {
+    if (includeBinding.hasPendingBindings()) {
       return true;
     }
     // Pending work is also reported when only the no-data include has it.
@@ -149,7 +149,7 @@ public class SiteDetailsBinding extends
       // 0x20 is the "all" bit here. Every block mask (0x22, 0x24, 0x28, 0x30) includes it.
       mDirtyFlags = 0x20L;
     }
-    tbLayout.invalidateAll();
+    includeBinding.invalidateAll();
     mboundView1.invalidateAll();
     requestRebind();
   }
@@ -168,7 +168,7 @@ public class SiteDetailsBinding extends
 
   @Override
   public void setFlag2(@Nullable java.lang.Boolean Flag2) {
-    this.mFlag2 = Flag2;
+    this.flag2 = Flag2;
     synchronized (this) {
       mDirtyFlags |= 0x8L;
     }
@@ -190,7 +190,7 @@ public class SiteDetailsBinding extends
 
   @Override
   public void setDetailState(@Nullable app.model3.SurveySummaryModel DetailState) {
-    this.mDetailState = DetailState;
+    this.detailState = DetailState;
     synchronized (this) {
       // Bit 0x2 covers every text built from detailState. Only a new call to this setter refreshes
       // those texts.
@@ -207,9 +207,9 @@ public class SiteDetailsBinding extends
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model3.SurveySummaryModel detailState = mDetailState;
+    app.model3.SurveySummaryModel detailState = detailState;
     java.lang.Boolean Flag3 = mFlag3;
-    java.lang.Boolean Flag2 = mFlag2;
+    java.lang.Boolean Flag2 = flag2;
     java.lang.Boolean Flag1 = mFlag1;
     double detailStateGetBill = 0;
 
@@ -312,7 +312,7 @@ public class SiteDetailsBinding extends
       ViewUtils.setVisible(this.mboundView27, androidxDatabindingViewDataBindingSafeUnboxFlag2);
     }
     // Both child bindings run after this binding's own writes, in this order.
-    executeBindingsOn(tbLayout);
+    executeBindingsOn(includeBinding);
     executeBindingsOn(mboundView1);
   }
 }

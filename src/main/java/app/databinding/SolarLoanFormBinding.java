@@ -112,7 +112,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         this.mboundView4.setTag(null);
         this.recyclerViewAllCustomerAccounts.setTag(null);
         // Links the toolbar's lifecycle and rebinds to this binding.
-        this.setContainedBinding(this.toolbarSimpleBack);
+        this.setContainedBinding(this.toolbar);
         this.txtHeading.setTag(null);
         this.txtHeading2.setTag(null);
         this.txtHeading3.setTag(null);
@@ -137,7 +137,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
 
     @Override
     public void setTitle(String title) {
-        this.mTitle = title;
+        this.title = title;
         synchronized(this) {
             this.mDirtyFlags |= 16L;
         }
@@ -148,7 +148,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
 
     @Override
     public void setItemB(CustomerInfoModel itemB) {
-        this.mItemB = itemB;
+        this.itemB = itemB;
         synchronized(this) {
             this.mDirtyFlags |= 4L;
         }
@@ -159,7 +159,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
 
     @Override
     public void setItemA(CustomerDetails itemA) {
-        this.mItemA = itemA;
+        this.itemA = itemA;
         synchronized(this) {
             this.mDirtyFlags |= 2L;
         }
@@ -179,10 +179,10 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
             this.mDirtyFlags = 0L;
         }
 
-        CustomerDetails itemA = this.mItemA;
-        CustomerInfoModel itemB = this.mItemB;
+        CustomerDetails itemA = this.itemA;
+        CustomerInfoModel itemB = this.itemB;
         MediaListAdapter viewModel = this.mViewModel;
-        String title = this.mTitle;
+        String title = this.title;
 
         // Dirty bits: 0x2 itemA, 0x4 itemB, 0x8 viewModel, 0x10 title, 0x20 everything
         long itemAFlags = dirtyFlags & 34L;
@@ -337,7 +337,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         }
 
         // Included bindings are not flushed on their own; they are driven from here.
-        ViewDataBinding.executeBindingsOn(this.toolbarSimpleBack);
+        ViewDataBinding.executeBindingsOn(this.toolbar);
     }
 
     @Override
@@ -349,7 +349,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
             }
         }
 
-        return this.toolbarSimpleBack.hasPendingBindings();
+        return this.toolbar.hasPendingBindings();
     }
 
     @Override
@@ -359,7 +359,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
             this.mDirtyFlags = 32L;
         }
 
-        this.toolbarSimpleBack.invalidateAll();
+        this.toolbar.invalidateAll();
         this.requestRebind();
     }
 }

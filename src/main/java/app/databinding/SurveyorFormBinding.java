@@ -96,7 +96,7 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
 
     @Override
     public void setVisible(Boolean blankVisible) {
-        this.visibleFlag = blankVisible;
+        this.visible = blankVisible;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -133,7 +133,7 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
         }
 
         Boolean isVisible = this.visible;
-        Boolean blankVisible = this.visibleFlag;
+        Boolean blankVisible = this.visible;
         String title = this.title;
         SiteSurveyStep1Response addressModel = this.addressModel;
         boolean visible3;

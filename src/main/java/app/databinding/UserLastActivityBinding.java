@@ -57,7 +57,7 @@ public class UserLastActivityBinding extends ItemListBinding  {
         invalidateAll();
     }
     @Override
-    public void setShowEmptyView(Boolean ShowEmptyView) {
+    public void setChecked(Boolean ShowEmptyView) {
         this.mChecked = ShowEmptyView;
         synchronized(this) {
             mDirtyFlags |= 0x8L;

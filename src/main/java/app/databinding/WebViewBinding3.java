@@ -71,8 +71,8 @@ public class WebViewBinding3 extends WebScreenBinding {
         return false;
     }
     @Override
-    public void setQuery(@Nullable java.lang.String Query) {
-        this.mQuery = Query;
+    public void setUrl(@Nullable java.lang.String Query) {
+        this.url = Query;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -82,7 +82,7 @@ public class WebViewBinding3 extends WebScreenBinding {
     }
     @Override
     public void setTitle(@Nullable java.lang.String Title) {
-        this.mTitle = Title;
+        this.title = Title;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -97,8 +97,8 @@ public class WebViewBinding3 extends WebScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = mTitle;
-        java.lang.String query = mQuery;
+        java.lang.String title = title;
+        java.lang.String query = url;
         // The 0x5 mask rewrites the title only for a title change or a full rebind, so a query
         // change alone leaves the typed title alone.
         if ((dirtyFlags & 0x5L) != 0) {

@@ -1,5 +1,6 @@
 package app.model3;
 
+import app.model2.ModulePermissions;
 import com.google.gson.annotations.SerializedName;
 
 /**
@@ -11,13 +12,13 @@ public final class LiasoningDetails {
     @SerializedName("data")
     private final RegistrationFormItem data;
     @SerializedName("permissions")
-    private final ModulePermission permission;
+    private final ModulePermissions permission;
 
     public LiasoningDetails() {
-        this(new RegistrationFormItem(), new ModulePermission());
+        this(new RegistrationFormItem(), new ModulePermissions());
     }
 
-    public LiasoningDetails(RegistrationFormItem data, ModulePermission permission) {
+    public LiasoningDetails(RegistrationFormItem data, ModulePermissions permission) {
         this.data = data;
         this.permission = permission;
     }
@@ -26,7 +27,7 @@ public final class LiasoningDetails {
         return this.data;
     }
 
-    public final ModulePermission getPermission() {
+    public final ModulePermissions getPermission() {
         return this.permission;
     }
 

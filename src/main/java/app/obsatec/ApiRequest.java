@@ -3,6 +3,7 @@ package app.obsatec;
 import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import app.model.SiteSurveyDocumentsModel;
@@ -106,6 +107,39 @@ public class ApiRequest extends SolarDatabaseHelper {
     }
 
     /**
+     * Stores one building of a quick site survey. Its building_id is its 1-based position in the
+     * survey, the number its documents are saved under.
+     */
+    public final void saveBuilding(String offlineProjectId, app.model.Building building) {
+        SQLiteDatabase db = getWritableDatabase();
+        long position = DatabaseUtils.queryNumEntries(db, "quick_site_survey_building",
+                "quick_site_survey_id = ?", new String[]{offlineProjectId}) + 1;
+        ContentValues values = new ContentValues();
+        values.put("quick_site_survey_id", offlineProjectId);
+        values.put("building_id", String.valueOf(position));
+        values.put("building_name", building.getBuildingName());
+        values.put("height_of_parapet", building.getHeightOfParapet());
+        values.put("no_of_floor", building.getNoOfFloor());
+        values.put("age_of_building", building.getAgeOfBuilding());
+        values.put("ladder_to_roof", building.getLadderToRoof());
+        values.put("total_area", building.getOverall());
+        values.put("measurement_unit", building.getMeasurementUnit());
+        values.put("total_usable_area", building.getShadowFree());
+        values.put("total_usable_area_in_percentage", building.getPercentageOfShadowFreeArea());
+        values.put("type_of_roof", building.getRoofType());
+        values.put("other_type_of_roof", building.getOtherRoofType());
+        values.put("tilt_angle_of_roof", building.getTiltAngle());
+        values.put("sanctioned_load", building.getSanctionedLoad());
+        values.put("energy_consumption", building.getAvgEnergyConsumption());
+        values.put("avg_monthly_bill", building.getAvgMonthlyBill());
+        values.put("area_point", new Gson().toJson(building.getMapPoints()));
+        values.put("recommended_capacity", building.getRecommendedCapacity());
+        values.put("voltage_leval_phase", building.getVoltagePhaseLevel());
+        values.put("note", building.getNotes());
+        db.insert("quick_site_survey_building", null, values);
+    }
+
+    /**
      * Stores a document of a quick survey building. buildingId is the 1-based position of the
      * building in its survey, the same number saveBuilding gives the building row.
      */
@@ -185,8 +219,9 @@ public class ApiRequest extends SolarDatabaseHelper {
                     item.put("ladder_to_roof", "yes".equals(text(building, "ladder_to_roof")) ? 1 : 0);
                     item.put("overall", text(building, "total_area"));
                     item.put("is_overall", text(building, "measurement_unit"));
+                    item.put("is_shadow_free", text(building, "measurement_unit"));
+                    item.put("is_height_of_parapet", text(building, "measurement_unit"));
                     item.put("shadow_free", text(building, "total_usable_area"));
-                    item.put("shadow_free_percentage", text(building, "total_usable_area_in_percentage"));
                     item.put("roof_type", text(building, "type_of_roof"));
                     item.put("other_roof_type", text(building, "other_type_of_roof"));
                     item.put("inclination_of_roof", text(building, "tilt_angle_of_roof"));

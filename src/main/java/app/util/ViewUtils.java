@@ -403,9 +403,6 @@ public final class ViewUtils {
         show(view);
     }
 
-    public static void resetVisibility(View view) {
-        show(view);
-    }
 
     public static void showTextInputLayout(TextInputLayout layout) {
         show(layout);
@@ -420,6 +417,11 @@ public final class ViewUtils {
     }
 
     public static void gone(View view) {
+        hide(view);
+    }
+
+    /** Back to the hidden state a view has until something shows it. */
+    public static void resetVisibility(View view) {
         hide(view);
     }
 
@@ -985,9 +987,9 @@ public final class ViewUtils {
         styleDialog(dialog);
     }
 
-    /** The dashboard's filter row starts hidden until filters are chosen. */
+    /** The toolbar's filter button belongs to the screen that takes it, so it is shown there. */
     public static void setupFilterView(View view) {
-        hide(view);
+        show(view);
     }
 
     /** The filter counter starts empty and hidden. */

@@ -61,7 +61,7 @@ public class ProjectItemBinding2 extends FourImageStateBinding {
         super(bindingComponent, root, 0, (ImageView) bindings[17], (ImageView) bindings[16], (ImageView) bindings[2], (AppCompatImageView) bindings[15]);
         // Tags are cleared after mapping so the view tree does not keep binding marker tags.
         badge.setTag(null);
-        imageViewVisitingCard.setTag(null);
+        thirdImage.setTag(null);
         layoutItemRoot = (LinearLayout) bindings[0];
         layoutItemRoot.setTag(null);
         textViewName = (TextView) bindings[1];
@@ -321,7 +321,7 @@ public class ProjectItemBinding2 extends FourImageStateBinding {
         String stateMonthlyBillText = textFlags != 0L ? stateMonthlyBillHidden ? "-" : stateMonthlyBillRupees : monthlyBillDefault;
         if (textFlags != 0L) {
             app.util.ViewUtils.setPriorityImage(badge, statePriority);
-            app.util.ViewUtils.loadImage(imageViewVisitingCard, stateVisitingCard);
+            app.util.ViewUtils.loadImage(thirdImage, stateVisitingCard);
             TextViewBindingAdapter.setText(textViewName, stateNameWithCapacity);
             TextViewBindingAdapter.setText(textViewStatus, stateAddressText);
             TextViewBindingAdapter.setText(textViewSite, stateRemarkText);

@@ -22,8 +22,8 @@ import com.frelit.app.R
 import com.google.android.material.snackbar.Snackbar
 import app.adapter.ImagePagerAdapter2
 import app.util.showToast
-import s2.c_2
-import t2.d_2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import app.databinding.ViewPagerBinding
 import java.io.File
 import java.io.FileOutputStream
@@ -38,10 +38,10 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
             val customFileName = url.substring(url.lastIndexOf('/') + 1)
             Glide.with(this)
                 .load(url)
-                .into(object : c_2<Drawable>() {
-                    override fun l(
+                .into(object : CustomTarget<Drawable>() {
+                    override fun onResourceReady(
                         resource: Drawable,
-                        transition: d_2<in Drawable>?
+                        transition: Transition<in Drawable>?
                     ) {
                         // Assumes Glide delivers a BitmapDrawable; any other drawable type throws
                         // ClassCastException here.
@@ -49,10 +49,10 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
                         saveBitmapToDownloads(bitmap, customFileName)
                     }
 
-                    override fun j(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {}
 
-                    override fun b(errorDrawable: Drawable?) {
-                        super.b(errorDrawable)
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        super.onLoadFailed(errorDrawable)
                     }
                 })
 
@@ -86,7 +86,7 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
         snackbar.setAction("VIEW") { view ->
             openImageViewer(filePath, view)
         }
-        snackbar.Q()
+        snackbar.show()
     }
 
     private fun openImageViewer(filePath: String, view: View) {
@@ -122,7 +122,7 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
     override fun onClick(view: View?) {
         when (view!!.id) {
             R.id.imgCloseDialogShow -> {
-                A()
+                dismiss()
             }
 
             R.id.imgDownload -> {

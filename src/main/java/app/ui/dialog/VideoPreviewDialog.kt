@@ -10,32 +10,32 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.frelit.app.R
 import app.util.showToast
-import wc.f_2
-import xc.a_2
+import com.potyvideo.library.globalEnums.EnumResizeMode
+import com.potyvideo.library.globalInterfaces.AndExoPlayerListener
 import app.databinding.VideoPlayerBinding
 
-class VideoPreviewDialog : DialogFragment(), View.OnClickListener, a_2 {
+class VideoPreviewDialog : DialogFragment(), View.OnClickListener, AndExoPlayerListener {
 
-    override fun n() {
-        super.n()
+    override fun onExoPlayerStart() {
+        super.onExoPlayerStart()
     }
 
-    override fun g() {
-        super.g()
+    override fun onExoPlayerFinished() {
+        super.onExoPlayerFinished()
     }
 
-    override fun h() {
-        super.h()
+    override fun onExoPlayerLoading() {
+        super.onExoPlayerLoading()
     }
 
-    override fun r() {
-        super.r()
+    override fun onExoBuffering() {
+        super.onExoBuffering()
     }
 
     /**
      * A null error message makes the !! throw instead of showing a toast.
      */
-    override fun w(error: String?) {
+    override fun onExoPlayerError(error: String?) {
         (activity as Context).showToast(error!!)
     }
 
@@ -50,10 +50,10 @@ class VideoPreviewDialog : DialogFragment(), View.OnClickListener, a_2 {
             R.id.imgCloseDialogShow -> {
                 // The same three player calls run before closing on the close button and on back,
                 // so both exits stop playback the same way.
-                binding.player.y()
-                binding.player.t()
-                binding.player.C()
-                A()
+                binding.player.pausePlayer()
+                binding.player.stopPlayer()
+                binding.player.releasePlayer()
+                dismiss()
             }
         }
     }
@@ -73,11 +73,11 @@ class VideoPreviewDialog : DialogFragment(), View.OnClickListener, a_2 {
         savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.dialog_video_preview, container, true)
-        binding.closeButton.setOnClickListener(this)
+        binding.image.setOnClickListener(this)
         arguments?.let {
             // A missing "videoURL" yields an empty source.
             val videoURL: String = it.getString("videoURL", "")
-            binding.player.setResizeMode(f_2.FIT)
+            binding.player.setResizeMode(EnumResizeMode.FIT)
             binding.player.setAndExoPlayerListener(this)
             binding.player.setSource(videoURL)
         }
@@ -90,9 +90,9 @@ class VideoPreviewDialog : DialogFragment(), View.OnClickListener, a_2 {
      */
     override fun onCreateDialog(savedInstanceState: Bundle?) = object : Dialog(activity!!, theme) {
         override fun onBackPressed() {
-            binding.player.y()
-            binding.player.t()
-            binding.player.C()
+            binding.player.pausePlayer()
+            binding.player.stopPlayer()
+            binding.player.releasePlayer()
             dismiss()
         }
     }

@@ -63,7 +63,7 @@ import app.databinding.ChallanListBinding2;
 import app.databinding.ChangePasswordBinding;
 import app.databinding.ChatFragmentBinding;
 import app.databinding.CheckListInfoBinding;
-import app.databinding.CheckableItemBinding;
+import app.databinding.ItemCheckBinding;
 import app.databinding.CheckoutFormBinding;
 import app.databinding.ChecklistBinding;
 import app.databinding.ChecklistBinding2;
@@ -2951,7 +2951,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ROWAREAOFOPERATIONINNERITEM: {
         if ("layout/row_area_of_operation_inner_item_0".equals(tag)) {
-          return new CheckableItemBinding(component, view);
+          return new ItemCheckBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for row_area_of_operation_inner_item is invalid. Received: " + tag);
       }

@@ -29,8 +29,7 @@ public class SelectionDialogFragmentTest {
 
     @Test
     public void theSearchNarrowsTheListAndThePickCarriesTheOptionsIdAndName() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).create().get();
-        activity.setTheme(androidx.appcompat.R.style.Theme_AppCompat_Light);
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         ArrayList<FilterOption> states = new ArrayList<>(Arrays.asList(
                 new FilterOption(4, "", "Gujarat", false), new FilterOption(9, "", "Goa", false),
                 new FilterOption(12, "", "Kerala", false)));

@@ -18,7 +18,7 @@ import base.BaseActivity;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.adapter.MediaAdapter;
+import app.adapter.MediaListAdapter;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -45,7 +45,7 @@ import app.databinding.ImageTextBinding;
 public final class AddComplainActivity extends BaseActivity implements CheckChangeListener, DocumentPickerListener {
     private ComplainViewModel recentComplainViewModel;
     public ImageTextBinding binding;
-    public MediaAdapter mediaAdapter;
+    public MediaListAdapter mediaAdapter;
     public Map<Integer, View> viewsById;
 
     private int selectedSubjectIndex;
@@ -232,7 +232,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
             viewModel2 = null;
         }
         viewModel2.getSubjectList(true).observe(this, list -> onSubjectListLoaded(this, list));
-        setMediaAdapter(new MediaAdapter(this.mediaList, this, 0));
+        setMediaAdapter(new MediaListAdapter(this.mediaList, this, 0));
         getBinder().rvMedia.setAdapter(getMediaAdapter());
         ImageTextBinding binder = getBinder();
         Collection collection = this.mediaList;
@@ -284,8 +284,8 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         return null;
     }
 
-    public final MediaAdapter getMediaAdapter() {
-        MediaAdapter mediaAdapter = this.mediaAdapter;
+    public final MediaListAdapter getMediaAdapter() {
+        MediaListAdapter mediaAdapter = this.mediaAdapter;
         if (mediaAdapter != null) {
             return mediaAdapter;
         }
@@ -298,7 +298,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         this.binding = binding;
     }
 
-    public final void setMediaAdapter(MediaAdapter mediaAdapter) {
+    public final void setMediaAdapter(MediaListAdapter mediaAdapter) {
         Intrinsics.checkNotNullParameter(mediaAdapter, "<set-?>");
         this.mediaAdapter = mediaAdapter;
     }

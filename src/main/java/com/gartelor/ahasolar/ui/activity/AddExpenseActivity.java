@@ -16,7 +16,7 @@ import app.adapter.MediaListAdapter;
 import app.databinding.ButtonEditBinding;
 import com.frelit.app.R;
 import app.model.ExpenseModel;
-import app.model3.ModulePermission;
+import app.model2.ModulePermissions;
 import base.BaseActivity;
 import app.viewmodel.ExpensesViewModel;
 
@@ -41,7 +41,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
     private String projectId = "";
     private ExpensesViewModel viewModel;
     private boolean isEdit;
-    private ModulePermission modulePermission = new ModulePermission(false, false, false, 7, null);
+    private ModulePermissions modulePermission = new ModulePermissions(false, false, false, 7, null);
     private ExpenseModel expenseItem = new ExpenseModel(0, null, null, null, 0.0, null, null, null, null, null, 1023, null);
     private ArrayList<String> mediaItems = new ArrayList<>();
     public MediaListAdapter mediaAdapter;
@@ -245,7 +245,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
         this.expenseItem = (ExpenseModel) parcelableExtra;
         Parcelable parcelableExtra2 = getIntent().getParcelableExtra("modulePermission");
         Intrinsics.checkNotNull(parcelableExtra2);
-        this.modulePermission = (ModulePermission) parcelableExtra2;
+        this.modulePermission = (ModulePermissions) parcelableExtra2;
         this.isEdit = getIntent().getBooleanExtra("isEditExpenses", false);
         getBinding().setState(this.expenseItem);
         View viewById = getViewById(R.id.toolbar);

@@ -21,7 +21,7 @@ import app.ui.dialog.SelectionDialogFragment;
 import app.model2.FilterOption;
 import app.model2.SolarEnquiryModel;
 import app.analytics.AppUtils;
-import model.LeadDetails;
+import app.model.LeadModel;
 import app.util.ViewUtils;
 import app.viewmodel.LeadViewModel;
 
@@ -90,7 +90,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
      */
     private ArrayList<String> mediaList = new ArrayList<>();
     private SolarEnquiryModel enquiryItem = new SolarEnquiryModel();
-    private LeadDetails leadDetails = new LeadDetails();
+    private LeadModel leadDetails = new LeadModel();
     private boolean customerDetailsExpanded = true;
     private boolean leadDetailsExpanded;
     private boolean technicalDetailsExpanded;
@@ -268,7 +268,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                             // Remote documents are appended first and in leadDocs order.
                             // onMediaAction relies on this when it looks up a document id by
                             // position.
-                            for (LeadDetails.LeadDoc item : lead.getLeadDocs()) {
+                            for (LeadModel.LeadDoc item : lead.getLeadDocs()) {
                                 mediaList.add(item.getFilename());
                             }
                             mediaAdapter.notifyDataSetChanged();

@@ -11,12 +11,12 @@ import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
-import app.model3.ModulePermission
+import app.model2.ModulePermissions as ModulePermission
 import app.model2.FilterOption as SpinnerOptionModel
 import com.frelit.app.R
 import app.model3.PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData
 import base.BaseActivity
-import app.adapter.MediaAdapter
+import app.adapter.MediaListAdapter
 import java.util.Calendar
 import app.ui.dialog.SelectionDialogFragment
 import app.listener.CheckChangeListener
@@ -48,7 +48,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
     private var milestoneOptions: ArrayList<SpinnerOptionModel> = ArrayList()
     private var paymentTypeOptions: ArrayList<SpinnerOptionModel> = ArrayList()
     private var mediaList = ArrayList<String>()
-    lateinit var mediaAdapter: MediaAdapter
+    lateinit var mediaAdapter: MediaListAdapter
 
     private val clickListener = View.OnClickListener { view ->
         when (view.id) {
@@ -344,7 +344,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
 
         // The adapter shares mediaList itself, so edits to the list show up after
         // notifyDataSetChanged.
-        mediaAdapter = MediaAdapter(mediaList, this, 1001)
+        mediaAdapter = MediaListAdapter(mediaList, this, 1001)
         binding.rvMedia.adapter = mediaAdapter
 
         binding.edtAmount.addTextChangedListener(PaymentFieldWatcher(binding.edtAmount))

@@ -214,9 +214,8 @@ public final class CameraActivity extends BaseActivity {
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // State is cleared before the views are built, so camera startup in initViews sees the
-        // reset state.
-        this.clearState();
+        // BaseActivity's data set-up runs before the views are built.
+        this.initData();
         this.initViews();
     }
 }

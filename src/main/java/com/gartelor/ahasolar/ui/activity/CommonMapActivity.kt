@@ -90,7 +90,7 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
 
     private fun initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_common_map)
-        setupToolbar(findViewById<Toolbar>(R.id.toolbar), resources.getString(R.string.str_title_pick_location), true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar)!!, resources.getString(R.string.str_title_pick_location), true)
 
         locationClient = LocationServices.getFusedLocationProviderClient(this)
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment

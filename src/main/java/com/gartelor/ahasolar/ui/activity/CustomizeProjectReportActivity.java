@@ -40,7 +40,7 @@ import app.model3.ProjectEstimationModel;
 
 import com.google.gson.Gson;
 
-import app.model3.ModulePermission;
+import app.model2.ModulePermissions;
 
 import app.analytics.ChartMarkerView;
 
@@ -69,7 +69,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     /**
      * All three rights are granted unless the caller passes a "permission" extra.
      */
-    private ModulePermission permission = new ModulePermission(true, true, true);
+    private ModulePermissions permission = new ModulePermissions(true, true, true);
     private ArrayList<BarEntry> capacityEntries = new ArrayList<>();
     private ArrayList<String> capacityLabels = new ArrayList<>();
     private ArrayList<Integer> capacityColors = new ArrayList<>();
@@ -192,7 +192,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
             if (fromExtra != null) {
                 fromScreen = fromExtra;
             }
-            ModulePermission permissionExtra = (ModulePermission) getIntent().getParcelableExtra("permission");
+            ModulePermissions permissionExtra = (ModulePermissions) getIntent().getParcelableExtra("permission");
             if (permissionExtra != null) {
                 permission = permissionExtra;
             }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.model3.ModulePermission;
+import app.model2.ModulePermissions;
 
 import com.frelit.app.R;
 
@@ -18,7 +18,7 @@ import app.model3.LiasoningDetails;
 
 import base.BaseActivity;
 
-import app.adapter.MediaAdapter;
+import app.adapter.MediaListAdapter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -63,7 +63,7 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
      */
     private int type;
 
-    private ModulePermission accessState = new ModulePermission(false, false, false, 7, null);
+    private ModulePermissions accessState = new ModulePermissions(false, false, false, 7, null);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -91,15 +91,15 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
         // The third argument is the slot code. It must match the switch cases in
         // onDocumentsSelected, onImagesSelected and onMediaItemClick, or a tap or selection will
         // land in the wrong list.
-        setMediaAdapterItemRegistrationDoc(new MediaAdapter(mediaItemRegistrationDoc, this, 1));
-        setMediaAdapterItemPaymentReceipt(new MediaAdapter(mediaItemPaymentReceipt, this, 2));
-        setMediaAdapterItemPurchaseReceipt(new MediaAdapter(mediaItemPurchaseReceipt, this, 3));
-        setMediaAdapterItemPPASignedDoc(new MediaAdapter(mediaItemPPASignedDoc, this, 4));
-        setMediaAdapterItemPPAReceipt(new MediaAdapter(mediaItemPPAReceipt, this, 5));
-        setMediaAdapterItemPPASubmission(new MediaAdapter(mediaItemPPASubmission, this, 6));
-        setMediaAdapterItemImage1(new MediaAdapter(mediaItemImage1, this, 7));
-        setMediaAdapterItemImage2(new MediaAdapter(mediaItemImage2, this, 8));
-        setMediaAdapterItemSubsidyInwardDoc(new MediaAdapter(mediaItemSubsidyInwardDoc, this, 9));
+        setMediaAdapterItemRegistrationDoc(new MediaListAdapter(mediaItemRegistrationDoc, this, 1));
+        setMediaAdapterItemPaymentReceipt(new MediaListAdapter(mediaItemPaymentReceipt, this, 2));
+        setMediaAdapterItemPurchaseReceipt(new MediaListAdapter(mediaItemPurchaseReceipt, this, 3));
+        setMediaAdapterItemPPASignedDoc(new MediaListAdapter(mediaItemPPASignedDoc, this, 4));
+        setMediaAdapterItemPPAReceipt(new MediaListAdapter(mediaItemPPAReceipt, this, 5));
+        setMediaAdapterItemPPASubmission(new MediaListAdapter(mediaItemPPASubmission, this, 6));
+        setMediaAdapterItemImage1(new MediaListAdapter(mediaItemImage1, this, 7));
+        setMediaAdapterItemImage2(new MediaListAdapter(mediaItemImage2, this, 8));
+        setMediaAdapterItemSubsidyInwardDoc(new MediaListAdapter(mediaItemSubsidyInwardDoc, this, 9));
 
         // The list views are not numbered in slot order. For example, list7 shows slot 1 and list1
         // shows slot 7, so keep these pairings when adding or moving a slot.
@@ -678,15 +678,15 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
         return true;
     }
 
-    public MediaAdapter mediaAdapterItemRegistrationDoc;
-    public MediaAdapter mediaAdapterItemPaymentReceipt;
-    public MediaAdapter mediaAdapterItemPurchaseReceipt;
-    public MediaAdapter mediaAdapterItemPPASignedDoc;
-    public MediaAdapter mediaAdapterItemPPAReceipt;
-    public MediaAdapter mediaAdapterItemPPASubmission;
-    public MediaAdapter mediaAdapterItemImage1;
-    public MediaAdapter mediaAdapterItemImage2;
-    public MediaAdapter mediaAdapterItemSubsidyInwardDoc;
+    public MediaListAdapter mediaAdapterItemRegistrationDoc;
+    public MediaListAdapter mediaAdapterItemPaymentReceipt;
+    public MediaListAdapter mediaAdapterItemPurchaseReceipt;
+    public MediaListAdapter mediaAdapterItemPPASignedDoc;
+    public MediaListAdapter mediaAdapterItemPPAReceipt;
+    public MediaListAdapter mediaAdapterItemPPASubmission;
+    public MediaListAdapter mediaAdapterItemImage1;
+    public MediaListAdapter mediaAdapterItemImage2;
+    public MediaListAdapter mediaAdapterItemSubsidyInwardDoc;
 
     public OptionsFormBinding getMBinder() {
         return mBinder;
@@ -696,75 +696,75 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
         mBinder = binding;
     }
 
-    public MediaAdapter getMediaAdapterItemImage1() {
+    public MediaListAdapter getMediaAdapterItemImage1() {
         return mediaAdapterItemImage1;
     }
 
-    public void setMediaAdapterItemImage1(MediaAdapter adapter) {
+    public void setMediaAdapterItemImage1(MediaListAdapter adapter) {
         mediaAdapterItemImage1 = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemImage2() {
+    public MediaListAdapter getMediaAdapterItemImage2() {
         return mediaAdapterItemImage2;
     }
 
-    public void setMediaAdapterItemImage2(MediaAdapter adapter) {
+    public void setMediaAdapterItemImage2(MediaListAdapter adapter) {
         mediaAdapterItemImage2 = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemPPAReceipt() {
+    public MediaListAdapter getMediaAdapterItemPPAReceipt() {
         return mediaAdapterItemPPAReceipt;
     }
 
-    public void setMediaAdapterItemPPAReceipt(MediaAdapter adapter) {
+    public void setMediaAdapterItemPPAReceipt(MediaListAdapter adapter) {
         mediaAdapterItemPPAReceipt = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemPPASignedDoc() {
+    public MediaListAdapter getMediaAdapterItemPPASignedDoc() {
         return mediaAdapterItemPPASignedDoc;
     }
 
-    public void setMediaAdapterItemPPASignedDoc(MediaAdapter adapter) {
+    public void setMediaAdapterItemPPASignedDoc(MediaListAdapter adapter) {
         mediaAdapterItemPPASignedDoc = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemPPASubmission() {
+    public MediaListAdapter getMediaAdapterItemPPASubmission() {
         return mediaAdapterItemPPASubmission;
     }
 
-    public void setMediaAdapterItemPPASubmission(MediaAdapter adapter) {
+    public void setMediaAdapterItemPPASubmission(MediaListAdapter adapter) {
         mediaAdapterItemPPASubmission = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemPaymentReceipt() {
+    public MediaListAdapter getMediaAdapterItemPaymentReceipt() {
         return mediaAdapterItemPaymentReceipt;
     }
 
-    public void setMediaAdapterItemPaymentReceipt(MediaAdapter adapter) {
+    public void setMediaAdapterItemPaymentReceipt(MediaListAdapter adapter) {
         mediaAdapterItemPaymentReceipt = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemPurchaseReceipt() {
+    public MediaListAdapter getMediaAdapterItemPurchaseReceipt() {
         return mediaAdapterItemPurchaseReceipt;
     }
 
-    public void setMediaAdapterItemPurchaseReceipt(MediaAdapter adapter) {
+    public void setMediaAdapterItemPurchaseReceipt(MediaListAdapter adapter) {
         mediaAdapterItemPurchaseReceipt = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemRegistrationDoc() {
+    public MediaListAdapter getMediaAdapterItemRegistrationDoc() {
         return mediaAdapterItemRegistrationDoc;
     }
 
-    public void setMediaAdapterItemRegistrationDoc(MediaAdapter adapter) {
+    public void setMediaAdapterItemRegistrationDoc(MediaListAdapter adapter) {
         mediaAdapterItemRegistrationDoc = adapter;
     }
 
-    public MediaAdapter getMediaAdapterItemSubsidyInwardDoc() {
+    public MediaListAdapter getMediaAdapterItemSubsidyInwardDoc() {
         return mediaAdapterItemSubsidyInwardDoc;
     }
 
-    public void setMediaAdapterItemSubsidyInwardDoc(MediaAdapter adapter) {
+    public void setMediaAdapterItemSubsidyInwardDoc(MediaListAdapter adapter) {
         mediaAdapterItemSubsidyInwardDoc = adapter;
     }
 

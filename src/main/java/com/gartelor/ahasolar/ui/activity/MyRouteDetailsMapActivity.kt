@@ -171,17 +171,17 @@ class MyRouteDetailsMapActivity :
         val locationRequest = LocationRequest().apply {
             // Sets the desired interval for active location updates. This interval is
             // inexact.
-            r(10000)
+            interval = 10000
             // Sets the fastest rate for active location updates. This interval is exact, and your
             // application will never receive updates more frequently than this value.
-            l(5000)
+            fastestInterval = 5000
             // Sets the priority of the request.
-            u(LocationRequest.PRIORITY_HIGH_ACCURACY)
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
 
         val builder = LocationSettingsRequest.Builder().addLocationRequest(locationRequest).build()
 
-        val client = LocationServices.c(this)
+        val client = LocationServices.getSettingsClient(this)
         val locationSettingsResponse = client.checkLocationSettings(builder)
 
         locationSettingsResponse.addOnSuccessListener { response ->
@@ -251,7 +251,7 @@ class MyRouteDetailsMapActivity :
         viewModel = ViewModelProvider(this).get(RouteViewModel::class.java)
         viewModel.init(this)
 
-        fusedLocationClient = LocationServices.a(this)
+        fusedLocationClient = LocationServices.getFusedLocationProviderClient(this)
 
         // map
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -305,7 +305,7 @@ class MyRouteDetailsMapActivity :
         googleMap!!.setOnMyLocationButtonClickListener(GoogleMap.OnMyLocationButtonClickListener { onMyLocationButtonClick() })
         // The map is only centred and routed when the last known location arrives. If there is no
         // cached fix, the location is null and no markers or route are shown.
-        fusedLocationClient!!.t().addOnCompleteListener(this) { onLastLocation(it) }
+        fusedLocationClient!!.lastLocation.addOnCompleteListener(this) { onLastLocation(it) }
     }
 
     /**
@@ -321,8 +321,8 @@ class MyRouteDetailsMapActivity :
      * Does nothing unless the task succeeded and returned a location.
      */
     private fun onLastLocation(task: Task<Location>) {
-        if (task.r()) {
-            val location = task.n()
+        if (task.isSuccessful) {
+            val location = task.result
             if (location != null) {
                 // Clears the map before the start and end markers are added, so repeated calls do
                 // not stack markers or polylines.

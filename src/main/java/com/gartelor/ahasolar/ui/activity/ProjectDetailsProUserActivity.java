@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import adapter.ProjectOptionAdapterPro;
 import base.BaseActivity;
 import app.databinding.RefreshListBinding;
-import app.model3.ModulePermission;
+import app.model2.ModulePermissions;
 import app.analytics.AppUtils;
 import app.listener.ChecklistActionListener;
 import okhttp3.ResponseBody;
@@ -340,7 +340,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
     @Override
     public void onChecklistAction(int sectionPosition, int position, int type) {
 
-        ModulePermission permissions = this.items.get(sectionPosition).getChild().get(position).getPermissions();
+        ModulePermissions permissions = this.items.get(sectionPosition).getChild().get(position).getPermissions();
         // Any non-zero value counts as allowed.
         boolean isExecutionAllowed = this.items.get(sectionPosition).getChild().get(position).getExecutionAllowed() != 0;
 

@@ -13,7 +13,7 @@ import app.model.SiteSurveyDocumentsModel;
 
 import base.BaseActivity;
 
-import adapters.MediaAdapter;
+import app.adapter.MediaListAdapter;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -39,7 +39,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
 
     public ProjectsViewModel projectsViewModel;
 
-    public MediaAdapter adapter;
+    public MediaListAdapter adapter;
 
     private final View.OnClickListener clickListener = v -> {
         switch (v.getId()) {
@@ -141,7 +141,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
 
         // The adapter wraps the same mediaList instance, so later add/remove calls only need
         // notifyDataSetChanged, not a new adapter.
-        setAdapter(new MediaAdapter(mediaList, this, 1001));
+        setAdapter(new MediaListAdapter(mediaList, this, 1001));
         getMBinder().listView.setAdapter(getAdapter());
         getMBinder().iconView.setOnClickListener(clickListener);
         getMBinder().actionButton.setOnClickListener(clickListener);
@@ -163,7 +163,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         return view;
     }
 
-    public final MediaAdapter getAdapter() {
+    public final MediaListAdapter getAdapter() {
         return adapter;
     }
 
@@ -175,7 +175,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         return projectsViewModel;
     }
 
-    public final void setAdapter(MediaAdapter adapter) {
+    public final void setAdapter(MediaListAdapter adapter) {
         this.adapter = adapter;
     }
 

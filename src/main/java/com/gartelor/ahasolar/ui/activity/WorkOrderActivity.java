@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.DocumentUploadAdapter;
-import adapter.MediaAdapter;
+import app.adapter.MediaListAdapter;
 import base.BaseActivity;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
@@ -69,7 +69,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    private int paymentMethodId = -1;
    private String financialYear = "";
    private ArrayList<String> mediaPaths = new ArrayList<>();
-   public MediaAdapter mediaAdapter;
+   public MediaListAdapter mediaAdapter;
    private String photoPath = "";
    private int pendingPickTarget;
    private String orderConfirmed = "-1";
@@ -138,8 +138,8 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       this.documentAdapter = value;
    }
 
-   public final MediaAdapter getMediaAdapter() {
-      MediaAdapter current = this.mediaAdapter;
+   public final MediaListAdapter getMediaAdapter() {
+      MediaListAdapter current = this.mediaAdapter;
       if (current != null) {
          return current;
       } else {
@@ -148,7 +148,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       }
    }
 
-   public final void setMediaAdapter(MediaAdapter value) {
+   public final void setMediaAdapter(MediaListAdapter value) {
       Intrinsics.checkNotNullParameter(value, "<set-?>");
       this.mediaAdapter = value;
    }
@@ -221,7 +221,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       }
 
       viewModel.initRepository(this);
-      this.setMediaAdapter(new MediaAdapter(this.mediaPaths, this, 0));
+      this.setMediaAdapter(new MediaListAdapter(this.mediaPaths, this, 0));
       this.getBinder().setDetail(this.getMediaAdapter());
       this.getBinder().setTitle(this.photoPath);
       // The fetch result is delivered through LiveData. By the time it is observed on the main
