@@ -194,6 +194,9 @@ public final class AppDriver implements AutoCloseable {
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }
+        if (!view.isEnabled()) {
+            throw new IllegalStateException(idOrText + " is disabled");
+        }
         view.performClick();
         settle();
     }

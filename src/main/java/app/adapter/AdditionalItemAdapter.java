@@ -230,7 +230,7 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
 
         public final void bind(LeadProposalData.AdditionalItem additionalItem) {
             this.binding.setModel(additionalItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
             this.binding.nameField.addTextChangedListener(this.nameWatcher);
             this.binding.priceField.addTextChangedListener(this.priceWatcher);
         }

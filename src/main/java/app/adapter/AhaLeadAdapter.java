@@ -60,9 +60,9 @@ public final class AhaLeadAdapter extends RecyclerView.Adapter<AhaLeadAdapter.Ah
             popupMenu.show();
             // Indices 0 to 2 follow the menu resource order, and each entry is visible only when
             // its flag equals 1. Entries past index 2 are not gated here.
-            popupMenu.getMenu().getItem(0).setVisible(items.get(position).getIsAccept() == 1);
-            popupMenu.getMenu().getItem(1).setVisible(items.get(position).getIsReject() == 1);
-            popupMenu.getMenu().getItem(2).setVisible(items.get(position).getIsForward() == 1);
+            popupMenu.getMenu().getItem(0).setVisible(items.get(position).isAccept() == 1);
+            popupMenu.getMenu().getItem(1).setVisible(items.get(position).isReject() == 1);
+            popupMenu.getMenu().getItem(2).setVisible(items.get(position).isForward() == 1);
             popupMenu.setOnMenuItemClickListener(item -> {
                 // 2001 accept, 2002 reject, 2003 forward, 2004 delete, 2005 generate proposal.
                 // Other ids are ignored but still consumed.

@@ -60,7 +60,7 @@ public final class AreaOfOperationHeaderAdapter extends
         // The header position is passed to the child adapter so state events can be traced back to
         // their region.
         holder.getBinding().recyclerView.setAdapter(
-                new AreaOfOperationOptionAdapter(
+                new AreaOperationAdapter(
                         position,
                         items.get(position).getStates(),
                         clickListener

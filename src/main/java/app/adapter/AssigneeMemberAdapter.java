@@ -68,7 +68,7 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
         Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         assigneeMemberViewHolder.bind((ExecutionCoworker) obj);
         // Toggling goes through the bind-time position and then refreshes only that row.
-        assigneeMemberViewHolder.getBinding().q().setOnClickListener(view -> onToggleClick(this, i, view));
+        assigneeMemberViewHolder.getBinding().getRoot().setOnClickListener(view -> onToggleClick(this, i, view));
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
         private final ImageStateFlagBinding binding;
 
         public AssigneeMemberViewHolder(ImageStateFlagBinding imageStateFlagBinding) {
-            super(imageStateFlagBinding.q());
+            super(imageStateFlagBinding.getRoot());
             Intrinsics.checkNotNullParameter(imageStateFlagBinding, "binding");
             this.binding = imageStateFlagBinding;
         }
@@ -91,7 +91,7 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
         public final void bind(ExecutionCoworker executionCoworker) {
             Intrinsics.checkNotNullParameter(executionCoworker, "data");
             this.binding.setState(executionCoworker);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final ImageStateFlagBinding getBinding() {

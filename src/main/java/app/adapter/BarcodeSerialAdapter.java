@@ -94,7 +94,7 @@ public final class BarcodeSerialAdapter extends RecyclerView.Adapter<BarcodeSeri
 		public void bind(SerialNumberModel data, int position) {
 			binding.setState(data);
 			binding.setLabel(String.valueOf(position));
-			binding.k();
+			binding.executePendingBindings();
 
 			// Hidden first so a recycled row never keeps the icon of a previous item; it is shown
 			// again only for the cases below.

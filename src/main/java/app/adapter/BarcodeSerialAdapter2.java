@@ -85,7 +85,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
     private final ItemHeaderBinding binding;
 
     public BarcodeViewHolder(ItemHeaderBinding binding) {
-      super(binding.q());
+      super(binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
       this.binding = binding;
     }
@@ -98,7 +98,7 @@ public final class BarcodeSerialAdapter2 extends RecyclerView.Adapter<BarcodeSer
       Intrinsics.checkNotNullParameter(data, "data");
       this.binding.setCategory(data);
       this.binding.setName(String.valueOf(number));
-      this.binding.k();
+      this.binding.executePendingBindings();
 
     }
 

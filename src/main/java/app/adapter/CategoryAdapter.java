@@ -72,7 +72,7 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
         public final void bind(SelectableIcon selectableIcon) {
             this.binding.setDetail(selectableIcon);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -103,7 +103,7 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
 
             // The whole row is the click target. The listener is set again on each bind so that it
             // uses the row's current position.
-            holder.getBinding().q().setOnClickListener(v -> onRowClick(this, position, v));
+            holder.getBinding().getRoot().setOnClickListener(v -> onRowClick(this, position, v));
         }
 
         @Override
@@ -121,7 +121,7 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
             private SingleImageBinding  binding;
 
             public CoWorkerViewHolder( SingleImageBinding binding) {
-                super((View) binding.q());
+                super((View) binding.getRoot());
                 Intrinsics.checkNotNullParameter(binding, "binding");
                 this.binding = binding;
             }
@@ -129,7 +129,7 @@ public final class CoWorkerAdapter extends RecyclerView.Adapter<CoWorkerAdapter.
             public final void bind(CoWorkerModel data) {
                 Intrinsics.checkNotNullParameter(data, "data");
                 this.binding.setItem(data);
-                this.binding.k();
+                this.binding.executePendingBindings();
             }
 
             public  SingleImageBinding getBinding() {

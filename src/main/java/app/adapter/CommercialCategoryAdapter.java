@@ -34,7 +34,7 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
             // k() applies the new item right away so a recycled card never shows the previous
             // category.
             this.binding.setViewModel(data);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public CommercialCategoryViewHolder(CardItemBinding2 binding) {

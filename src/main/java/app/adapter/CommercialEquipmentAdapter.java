@@ -108,7 +108,7 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         }
         // The listener captures the bind-time position, which goes stale if items are inserted or
         // removed without a rebind.
-        commercialEquipmentViewHolder.getBinding().q().setOnClickListener(view -> onItemClick(this, i, view));
+        commercialEquipmentViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, i, view));
     }
 
     @Override
@@ -123,7 +123,7 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         private final ImageFourTextBinding binding;
 
         public CommercialEquipmentViewHolder(ImageFourTextBinding imageFourTextBinding) {
-            super(imageFourTextBinding.q());
+            super(imageFourTextBinding.getRoot());
             Intrinsics.checkNotNullParameter(imageFourTextBinding, "binding");
             this.binding = imageFourTextBinding;
         }
@@ -131,7 +131,7 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         public final void bind(CommercialStep1Data.CommercialEquipmentList commercialEquipmentList) {
             Intrinsics.checkNotNullParameter(commercialEquipmentList, "data");
             this.binding.setModel(commercialEquipmentList);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final ImageFourTextBinding getBinding() {

@@ -42,7 +42,7 @@ public final class CommonOptionAdapter extends RecyclerView.Adapter<CommonOption
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setItem(data);
             // k() runs the pending bindings now so the row matches its option before it is drawn.
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 

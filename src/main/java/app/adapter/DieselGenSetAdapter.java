@@ -178,7 +178,7 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
 
         public final void bind(GenSetDetailModel genSetDetailModel) {
             this.binding.setModel(genSetDetailModel);
-            this.binding.k();
+            this.binding.executePendingBindings();
             // editSecond feeds kva and editFirst feeds hours. Swapping these two lines swaps which
             // model field each field writes.
             this.binding.editSecond.addTextChangedListener(this.kvaWatcher);

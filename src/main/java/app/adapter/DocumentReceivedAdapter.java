@@ -81,11 +81,11 @@ public final class DocumentReceivedAdapter extends RecyclerView.Adapter<Document
       // A fresh inner adapter is built on every bind, so a recycled row never keeps the previous
       // group's document list.
       this.binding.recyclerView.setAdapter(new ReceivedDocumentAdapter(docList, clickListener , groupIndex));
-      this.binding.k();
+      this.binding.executePendingBindings();
     }
 
     public DocumentViewHolder(RecyclerBinding3  binding) {
-      super((View) binding.q());
+      super((View) binding.getRoot());
       Intrinsics.checkNotNullParameter(binding, "binding");
 
       this.binding = binding;

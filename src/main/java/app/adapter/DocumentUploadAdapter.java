@@ -128,7 +128,7 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
         private final ItemEditBinding binding;
 
         public DocumentUploadViewHolder(ItemEditBinding itemEditBinding) {
-            super(itemEditBinding.q());
+            super(itemEditBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemEditBinding, "binding");
             this.binding = itemEditBinding;
         }
@@ -136,7 +136,7 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
         public final void bind(DocumentUploadModel documentUploadModel) {
             Intrinsics.checkNotNullParameter(documentUploadModel, "data");
             this.binding.setDocumentUrl(documentUploadModel);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final ItemEditBinding getBinding() {

@@ -47,7 +47,7 @@ public final class DrawingItemAdapter extends RecyclerView.Adapter<DrawingItemAd
         public final void bind(DrawingModel data) {
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setState(data);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 

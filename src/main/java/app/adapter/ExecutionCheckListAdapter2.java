@@ -56,7 +56,7 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
         // A fresh nested adapter is created on every bind and given the outer position, so actions
         // from inner rows can be traced back to this group.
         executionCheckListViewHolder.getBinding().recyclerView.setAdapter(new ExecutionCheckListAdapter3(this.items.get(i).getChecklist(), i, this.click));
-        executionCheckListViewHolder.getBinding().q().setOnClickListener(view -> onToggleClick(this, i, view));
+        executionCheckListViewHolder.getBinding().getRoot().setOnClickListener(view -> onToggleClick(this, i, view));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
         private final RecyclerBinding binding;
 
         public ExecutionCheckListViewHolder(RecyclerBinding recyclerBinding) {
-            super(recyclerBinding.q());
+            super(recyclerBinding.getRoot());
             Intrinsics.checkNotNullParameter(recyclerBinding, "binding");
             this.binding = recyclerBinding;
         }
@@ -79,7 +79,7 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
         public final void bind(ExecutionAssignCheckListItem executionAssignCheckListItem) {
             Intrinsics.checkNotNullParameter(executionAssignCheckListItem, "data");
             this.binding.setItem(executionAssignCheckListItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final RecyclerBinding getBinding() {

@@ -43,7 +43,7 @@ public final class ExecutionModulesAdapter extends RecyclerView.Adapter<Executio
             Intrinsics.checkNotNullParameter(data, "data");
             // The item is set and then applied with k() before the row is shown.
             this.binding.setItem(data);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 

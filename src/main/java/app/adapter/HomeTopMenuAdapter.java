@@ -46,7 +46,7 @@ public final class HomeTopMenuAdapter extends RecyclerView.Adapter<HomeTopMenuAd
             // The same showLabels flag goes into setEnabled for every row. It is fixed at
             // construction, so changing it needs a new adapter.
             this.binding.setEnabled(showLabels);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -104,9 +104,9 @@ public final class InstallerUserAdapter extends RecyclerView.Adapter<InstallerUs
                 // no separator; a selected item whose key is empty makes the next key start
                 // without one.
                 if (keys.length() == 0) {
-                    keys = i.getKey();
+                    keys = i.getId();
                 } else {
-                    keys = keys + "#" + i.getKey();
+                    keys = keys + "#" + i.getId();
                 }
             }
         }

@@ -56,8 +56,8 @@ public final class LeadAdapter extends RecyclerView.Adapter<LeadAdapter.LeadView
             // Menu items are looked up by index, so reordering my_lead_option_menu changes which
             // entries these flags hide; a flag value of 1 shows the entry and any other value
             // hides it. Index 1 is always shown.
-            popupMenu.getMenu().getItem(0).setVisible(LeadAdapter.this.items.get(position).getFirstOptionVisibility() == 1);
-            popupMenu.getMenu().getItem(2).setVisible(LeadAdapter.this.items.get(position).getThirdOptionVisibility() == 1);
+            popupMenu.getMenu().getItem(0).setVisible(LeadAdapter.this.items.get(position).getAllowDeleteOption() == 1);
+            popupMenu.getMenu().getItem(2).setVisible(LeadAdapter.this.items.get(position).getIsFollowup() == 1);
 
             popupMenu.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
                public boolean onMenuItemClick(MenuItem item) {

@@ -43,7 +43,7 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
         public final void bind(String data, int type) {
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setLabel(data);
-            this.binding.k();
+            this.binding.executePendingBindings();
             // When type is 1002, imageStart is made visible (0 is View.VISIBLE). It is never
             // hidden again here, so a recycled view keeps it visible.
             if (type == 1002) {

@@ -76,7 +76,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<OptionListAdap
 		 */
 		public void bind(FilterItem data) {
 			binding.setItem(data);
-			binding.k();
+			binding.executePendingBindings();
 		}
 
 		/**

@@ -86,7 +86,7 @@ public final class OtherDocsAdapter extends RecyclerView.Adapter<OtherDocsAdapte
 
         public final void bind(DocumentUploadModel documentUploadModel) {
             this.binding.setItem(documentUploadModel);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

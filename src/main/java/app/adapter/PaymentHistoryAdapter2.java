@@ -74,7 +74,7 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter<PaymentHi
 
         public final void bind(EnquiryHistoryResponse.PaymentReceive.PaymentReceiveItem paymentReceiveItem) {
             this.binding.setViewModel(paymentReceiveItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -70,7 +70,7 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
         // The edit image has its own listener, so tapping it edits rather than triggering the
         // row's delete action.
         paymentMilestoneViewHolder.getBinding().startImage.setOnClickListener(view -> onEditClick(this, i, view));
-        paymentMilestoneViewHolder.getBinding().q().setOnClickListener(view -> onDeleteClick(this, i, view));
+        paymentMilestoneViewHolder.getBinding().getRoot().setOnClickListener(view -> onDeleteClick(this, i, view));
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
         private final QuoteBinding binding;
 
         public PaymentMilestoneViewHolder(QuoteBinding quoteBinding) {
-            super(quoteBinding.q());
+            super(quoteBinding.getRoot());
             Intrinsics.checkNotNullParameter(quoteBinding, "binding");
             this.binding = quoteBinding;
         }
@@ -93,7 +93,7 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
         public final void bind(PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData milestoneData) {
             Intrinsics.checkNotNullParameter(milestoneData, "data");
             this.binding.setQuoteModel(milestoneData);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final QuoteBinding getBinding() {

@@ -46,7 +46,7 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentReq
     public final ArrayList<PaymentRequestModel> getCheckedItems() {
         ArrayList<PaymentRequestModel> checkedItems = new ArrayList<PaymentRequestModel>();
         for (PaymentRequestModel item : this.items) {
-            if (item.getSelected() && Objects.equals(item.getPaidStatus(), "0")) {
+            if (item.isSelected() && Objects.equals(item.getPaidStatus(), "0")) {
                 checkedItems.add(item);
             }
         }
@@ -80,12 +80,12 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentReq
     // Toggles the selection and reports whether any unpaid item is selected (1) or not (0)
     private static final void onSelectClick(final PaymentRequestAdapter adapter, final int position, final View view) {
         // Flips the selection flag in the model, then rebinds the row so the view follows it.
-        adapter.items.get(position).setSelected(!adapter.items.get(position).getSelected());
+        adapter.items.get(position).setSelected(!adapter.items.get(position).isSelected());
         adapter.notifyItemChanged(position);
         int hasUnpaidSelected = 0;
         // Scans the whole list because the result depends on every item, not only the one clicked.
         for (final PaymentRequestModel payment : adapter.items) {
-            if (Objects.equals(payment.getPaidStatus(), "0") && payment.getSelected()) {
+            if (Objects.equals(payment.getPaidStatus(), "0") && payment.isSelected()) {
                 hasUnpaidSelected = 1;
             }
         }

@@ -50,7 +50,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
         public final void bind(InspectionModulePowerInfoModel data) {
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setItem(data);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 

@@ -168,10 +168,10 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
             projectListViewHolder.getBinding().thirdImage.setVisibility(8);
         }
         if (this.singleSelection) {
-            root = projectListViewHolder.getBinding().q();
+            root = projectListViewHolder.getBinding().getRoot();
             onClickListener = view -> onSelectItemClick(this, i, view);
         } else {
-            root = projectListViewHolder.getBinding().q();
+            root = projectListViewHolder.getBinding().getRoot();
             onClickListener = view -> onDeselectItemClick(this, i, view);
         }
         root.setOnClickListener(onClickListener);
@@ -196,7 +196,7 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
         private final ThreeImageBinding4 binding;
 
         public ProjectListViewHolder(ThreeImageBinding4 threeImageBinding4) {
-            super(threeImageBinding4.q());
+            super(threeImageBinding4.getRoot());
             Intrinsics.checkNotNullParameter(threeImageBinding4, "binding");
             this.binding = threeImageBinding4;
         }
@@ -204,7 +204,7 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
         public final void bind(ProjectModel projectModel) {
             Intrinsics.checkNotNullParameter(projectModel, "data");
             this.binding.setSettings(projectModel);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
 
         public final ThreeImageBinding4 getBinding() {

@@ -42,7 +42,7 @@ public final class QuickSiteBuildingAdapter
     // building's documents.
     RecyclerView recyclerView = holder.getBinding().recyclerView;
     // document clicks are ignored here; the mask 8 leaves the fourth argument at its default
-    recyclerView.setAdapter(new DocumentListAdapter(items.get(position).getDocuments(), new DocumentClickListener()
+    recyclerView.setAdapter(new DocumentListAdapter(items.get(position).getPhotos(), new DocumentClickListener()
     {
       @Override
       public void onDocumentClick(int index, String data, boolean checked)

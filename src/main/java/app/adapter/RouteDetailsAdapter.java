@@ -129,7 +129,7 @@ public final class RouteDetailsAdapter extends RecyclerView.Adapter<RouteDetails
 
         public final void bind(MyRouteDetailsResponse.RouteItem routeItem) {
             this.binding.setMetrics(routeItem);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

@@ -542,7 +542,7 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
     public final void bind(ReadingDetailModel data) {
       Intrinsics.checkNotNullParameter(data, "data");
       this.binding.setItem(data);
-      this.binding.k();
+      this.binding.executePendingBindings();
       this.binding.etRPhase.addTextChangedListener(this.rPhaseWatcher);
       this.binding.etRy.addTextChangedListener(this.ryWatcher);
       this.binding.etRn.addTextChangedListener(this.rnWatcher);
@@ -579,7 +579,7 @@ public final class SiteSurveyAdapter extends RecyclerView.Adapter<SiteSurveyAdap
                                 YBWatcher myCustomEditTextListenerYB,YNWatcher myCustomEditTextListenerYN,
                                 BPhaseWatcher myCustomEditTextListenerBPhase,RBWatcher myCustomEditTextListenerRB,
                                 BNWatcher myCustomEditTextListenerBN) {
-      super(binding.q());
+      super(binding.getRoot());
 
       Intrinsics.checkNotNullParameter(binding, "binding");
       Intrinsics.checkNotNullParameter(myCustomEditTextListenerrPhase, "myCustomEditTextListenerrPhase");

@@ -102,7 +102,7 @@ public final class SolarRooftopAdapter
 		 */
 		public void bind(SolarRooftopInspectionModel data) {
 			binding.setItem(data);
-			binding.k();
+			binding.executePendingBindings();
 		}
 
 		/**

@@ -127,7 +127,7 @@ public final class SurveyMediaAdapter
 			// duplicates, so a reused holder may run it several times per change; it only rewrites
 			// the same title.
 			binding.descriptionInput.addTextChangedListener(listener);
-			binding.k();
+			binding.executePendingBindings();
 		}
 
 		/**

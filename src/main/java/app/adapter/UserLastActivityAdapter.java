@@ -70,7 +70,7 @@ public final class UserLastActivityAdapter extends RecyclerView.Adapter<UserLast
 
         public final void bind(UserLastActivity userLastActivity) {
             this.binding.setContractModel(userLastActivity);
-            this.binding.k();
+            this.binding.executePendingBindings();
         }
     }
 }

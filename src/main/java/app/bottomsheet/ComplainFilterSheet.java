@@ -163,7 +163,7 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
         mBinder.firstButton.setOnClickListener(clickListener);
         mBinder.secondButton.setOnClickListener(clickListener);
 
-        return mBinder.q();
+        return mBinder.getRoot();
     }
 
     @Override

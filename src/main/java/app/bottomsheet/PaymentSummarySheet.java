@@ -110,7 +110,7 @@ public final class PaymentSummarySheet extends BottomSheetDialogFragment {
         // The observer is tied to the view lifecycle so it stops when the view is destroyed.
         getViewModel().fetchRequestItems(String.valueOf(getModel().getRecordId())).observe(getViewLifecycleOwner(), this::onListLoaded);
         getBinding().button.setOnClickListener(clickListener);
-        return getBinding().q();
+        return getBinding().getRoot();
     }
 
     @Override

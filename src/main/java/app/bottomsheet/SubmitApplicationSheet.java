@@ -128,7 +128,7 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
         mBinder.submittedDate.setOnClickListener(clickListener);
         mBinder.submitButton.setOnClickListener(clickListener);
         mBinder.cancelButton.setOnClickListener(clickListener);
-        return mBinder.q();
+        return mBinder.getRoot();
     }
 
     @Override

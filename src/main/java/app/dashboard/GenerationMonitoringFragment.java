@@ -392,7 +392,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
                 } else {
                     getBinding().setSearchLoading(false);
                 }
-                getBinding().k();
+                getBinding().executePendingBindings();
             }
 
             @Override

@@ -54,7 +54,7 @@ public class AzimuthAngleBinding extends CardEditBinding2 {
         super(bindingComponent, view, 1, (CardView) bindings[5], (EditText) bindings[2], (EditText) bindings[4], (EditText) bindings[3], (ImageView) bindings[7], (RecyclerView) bindings[8], (ToolbarBinding) bindings[1], (TextView) bindings[6]);
         this.layoutRoot = (LinearLayout) bindings[0];
         this.layoutRoot.setTag(null);
-        this.setContainedBinding(this.footer);
+        this.setContainedBinding(this.toolbarView);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -66,7 +66,7 @@ public class AzimuthAngleBinding extends CardEditBinding2 {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        executeBindingsOn(this.footer);
+        executeBindingsOn(this.toolbarView);
     }
 
     @Override
@@ -77,7 +77,7 @@ public class AzimuthAngleBinding extends CardEditBinding2 {
             }
         }
 
-        if (this.footer.hasPendingBindings()) {
+        if (this.toolbarView.hasPendingBindings()) {
             return true;
         }
 
@@ -91,7 +91,7 @@ public class AzimuthAngleBinding extends CardEditBinding2 {
             this.dirtyFlags = 2L;
         }
 
-        this.footer.invalidateAll();
+        this.toolbarView.invalidateAll();
         this.requestRebind();
     }
 }

@@ -16,43 +16,43 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class CardEditBinding2 extends ViewDataBinding {
     
-        protected CardEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView card,
-            EditText input1, EditText input2, EditText input3, ImageView image, RecyclerView list,
-            ToolbarBinding footer, TextView label) {
+        protected CardEditBinding2(Object _bindingComponent, View _root, int _localFieldCount, CardView cardViewAzimuthAngle,
+            EditText edtDate, EditText edtEndTime, EditText edtStartTime, ImageView imgSetAzimuthAngle, RecyclerView menuList,
+            ToolbarBinding toolbarView, TextView tvAzimuthAngle) {
         // Every view here is non-null, so no checks are needed after construction.
         super(_bindingComponent, _root, _localFieldCount);
-        this.card = card;
-        this.input1 = input1;
-        this.input2 = input2;
-        this.input3 = input3;
-        this.image = image;
-        this.list = list;
-        this.footer = footer;
-        this.label = label;
+        this.cardViewAzimuthAngle = cardViewAzimuthAngle;
+        this.edtDate = edtDate;
+        this.edtEndTime = edtEndTime;
+        this.edtStartTime = edtStartTime;
+        this.imgSetAzimuthAngle = imgSetAzimuthAngle;
+        this.menuList = menuList;
+        this.toolbarView = toolbarView;
+        this.tvAzimuthAngle = tvAzimuthAngle;
         }
         
     @NonNull
-    public final CardView card;
+    public final CardView cardViewAzimuthAngle;
     
     @NonNull
-    public final EditText input1;
+    public final EditText edtDate;
     
     @NonNull
-    public final EditText input2;
+    public final EditText edtEndTime;
     
     @NonNull
-    public final EditText input3;
+    public final EditText edtStartTime;
     
     @NonNull
-    public final ImageView image;
+    public final ImageView imgSetAzimuthAngle;
     
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView menuList;
     
     @NonNull
-    public final ToolbarBinding footer;
+    public final ToolbarBinding toolbarView;
     
     @NonNull
-    public final TextView label;
+    public final TextView tvAzimuthAngle;
     
 }

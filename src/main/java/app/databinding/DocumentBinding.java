@@ -14,7 +14,7 @@ import app.model.ProjectModel;
  */
 public abstract class DocumentBinding extends ViewDataBinding {
     public final ImageView leftImage;
-    public final ImageView rightImage;
+    public final ImageView imageViewSelected;
     public final RecyclerView documentList;
     /**
      * The single variable; the views are fixed references from the layout.
@@ -23,10 +23,10 @@ public abstract class DocumentBinding extends ViewDataBinding {
 
     protected DocumentBinding(Object _bindingComponent, View _root,
                               int _localFieldCount, ImageView leftImage,
-                              ImageView rightImage, RecyclerView documentList) {
+                              ImageView imageViewSelected, RecyclerView documentList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.leftImage = leftImage;
-        this.rightImage = rightImage;
+        this.imageViewSelected = imageViewSelected;
         this.documentList = documentList;
     }
 

@@ -97,7 +97,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // The no-data layout and the RecyclerView are always set to opposite visibility.
-            this.noDataFound.setFlagVisible(safeUnboxFlagVisible);
+            this.noDataFound.setShowNotice(safeUnboxFlagVisible);
             app.util.ViewUtils.setVisibility(this.recyclerView, notFlagVisible);
         }
         // The include is executed after receiving its new flag, so the change reaches its views in

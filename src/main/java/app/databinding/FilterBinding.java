@@ -122,7 +122,7 @@ public class FilterBinding extends TwoFieldFormBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        FilterItem item = item;
+        FilterItem item = this.item;
         int itemFieldType = 0;
         String itemValue = null;
         String itemLabelTitle = null;

@@ -23,34 +23,34 @@ public abstract class FormScreenBinding extends ViewDataBinding {
     public final AppCompatButton btnNext;
 
     @NonNull
-    public final EditText companyNameInput;
+    public final EditText etAboutCompany;
 
     @NonNull
-    public final EditText aboutInput;
+    public final EditText etCity;
 
     @NonNull
-    public final EditText gstInput;
+    public final EditText etCompanyAddress;
 
     @NonNull
-    public final EditText panInput;
+    public final EditText etContactPerson;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText etDesignation;
 
     @NonNull
-    public final EditText landlineInput;
+    public final EditText etGst;
 
     @NonNull
-    public final EditText contactInput;
+    public final EditText etLandline;
 
     @NonNull
-    public final EditText designationInput;
+    public final EditText etPan;
 
     @NonNull
-    public final EditText workAreasInput;
+    public final EditText etPincode;
 
     @NonNull
-    public final EditText regionInput;
+    public final EditText etState;
 
     /**
      * Uses a TextInputLayout rather than an EditText, so code that reads the logo value must go
@@ -72,19 +72,19 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      * Parameter order must match the order in which the concrete binding passes the resolved
      * views; swapping two EditText arguments still compiles but wires the wrong fields.
      */
-    protected FormScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText companyNameInput, EditText aboutInput, EditText gstInput, EditText panInput, EditText emailInput, EditText landlineInput, EditText contactInput, EditText designationInput, EditText workAreasInput, EditText regionInput, TextInputLayout logoLayout, ToolbarBinding toolbar) {
+    protected FormScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText etAboutCompany, EditText etCity, EditText etCompanyAddress, EditText etContactPerson, EditText etDesignation, EditText etGst, EditText etLandline, EditText etPan, EditText etPincode, EditText etState, TextInputLayout logoLayout, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
-        this.companyNameInput = companyNameInput;
-        this.aboutInput = aboutInput;
-        this.gstInput = gstInput;
-        this.panInput = panInput;
-        this.emailInput = emailInput;
-        this.landlineInput = landlineInput;
-        this.contactInput = contactInput;
-        this.designationInput = designationInput;
-        this.workAreasInput = workAreasInput;
-        this.regionInput = regionInput;
+        this.etAboutCompany = etAboutCompany;
+        this.etCity = etCity;
+        this.etCompanyAddress = etCompanyAddress;
+        this.etContactPerson = etContactPerson;
+        this.etDesignation = etDesignation;
+        this.etGst = etGst;
+        this.etLandline = etLandline;
+        this.etPan = etPan;
+        this.etPincode = etPincode;
+        this.etState = etState;
         this.logoLayout = logoLayout;
         this.toolbar = toolbar;
     }

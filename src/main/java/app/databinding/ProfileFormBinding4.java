@@ -34,16 +34,16 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
     public final ImageView imageViewSurveyorSignature;
     public final ImageView imgAddBuilding;
     public final ImageView phoneIcon;
-    public final ImageView cityIcon;
-    public final ImageView addressIcon;
+    public final ImageView imgFirstSection;
+    public final ImageView imgSecondSection;
 
     public final LinearLayout llExcelReport;
     public final LinearLayout llPdfReport;
     public final LinearLayout llQuickReport;
-    public final RecyclerView skillsList;
+    public final RecyclerView rvFirstSection;
     public final RecyclerView rvMoreSignature;
-    public final RecyclerView languagesList;
-    public final RecyclerView documentsList;
+    public final RecyclerView rvSecondSection;
+    public final RecyclerView rvThirdSection;
     public final TextView txtCustomerSignatureInfo;
     public final TextView txtSurveyorSignatureInfo;
 
@@ -80,15 +80,15 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
             ImageView imageViewSurveyorSignature,
             ImageView imgAddBuilding,
             ImageView phoneIcon,
-            ImageView cityIcon,
-            ImageView addressIcon,
+            ImageView imgFirstSection,
+            ImageView imgSecondSection,
             LinearLayout llExcelReport,
             LinearLayout llPdfReport,
             LinearLayout llQuickReport,
-            RecyclerView skillsList,
+            RecyclerView rvFirstSection,
             RecyclerView rvMoreSignature,
-            RecyclerView languagesList,
-            RecyclerView documentsList,
+            RecyclerView rvSecondSection,
+            RecyclerView rvThirdSection,
             TextView txtCustomerSignatureInfo,
             TextView txtSurveyorSignatureInfo
     ) {
@@ -109,15 +109,15 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
         this.imageViewSurveyorSignature = imageViewSurveyorSignature;
         this.imgAddBuilding = imgAddBuilding;
         this.phoneIcon = phoneIcon;
-        this.cityIcon = cityIcon;
-        this.addressIcon = addressIcon;
+        this.imgFirstSection = imgFirstSection;
+        this.imgSecondSection = imgSecondSection;
         this.llExcelReport = llExcelReport;
         this.llPdfReport = llPdfReport;
         this.llQuickReport = llQuickReport;
-        this.skillsList = skillsList;
+        this.rvFirstSection = rvFirstSection;
         this.rvMoreSignature = rvMoreSignature;
-        this.languagesList = languagesList;
-        this.documentsList = documentsList;
+        this.rvSecondSection = rvSecondSection;
+        this.rvThirdSection = rvThirdSection;
         this.txtCustomerSignatureInfo = txtCustomerSignatureInfo;
         this.txtSurveyorSignatureInfo = txtSurveyorSignatureInfo;
     }

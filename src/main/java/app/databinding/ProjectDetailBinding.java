@@ -161,17 +161,17 @@ public class ProjectDetailBinding extends CardGridBinding
         if ((dirty & 3L) != 0L) {
             if (routeItem != null) {
                 address = routeItem.getAddress();
-                startPointFlag = routeItem.getStartPointFlag();
+                startPointFlag = routeItem.getIsStart();
                 startTime = routeItem.getStartTime();
                 status = routeItem.getStatus();
                 comments = routeItem.getComments();
-                distance = routeItem.getDistance();
+                distance = routeItem.getDistanceToNext();
                 endTime = routeItem.getEndTime();
                 routeType = routeItem.getRouteType();
-                title = routeItem.getTitle();
-                scheduleTime = routeItem.getScheduleTime();
-                startPoint = routeItem.getStartPoint();
-                sequence = routeItem.getSequence();
+                title = routeItem.getName();
+                scheduleTime = routeItem.getScheduletime();
+                startPoint = routeItem.getStartOrEndPoint();
+                sequence = routeItem.getSortOrder();
             }
 
             if (address != null) {

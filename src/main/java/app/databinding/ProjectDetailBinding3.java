@@ -199,7 +199,7 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
                 // h" and "null kWh" because of string concatenation.
                 if (viewModel != null) {
                     // read viewModel.cgdPlantName
-                    viewModelCgdPlantName = viewModel.getCgdPlantName();
+                    viewModelCgdPlantName = viewModel.getCustomerName();
                     // read viewModel.peakGeneration
                     viewModelPeakGeneration = viewModel.getPeakGeneration();
                     // read viewModel.plantStatus

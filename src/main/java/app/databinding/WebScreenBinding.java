@@ -16,10 +16,10 @@ import androidx.databinding.ViewDataBinding;
 public abstract class WebScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final EditText searchInput;
+    public final EditText etTitle;
 
     @NonNull
-    public final LinearLayout container;
+    public final LinearLayout llQuery;
 
     @NonNull
     public final WebView webView;
@@ -30,10 +30,10 @@ public abstract class WebScreenBinding extends ViewDataBinding {
     @Bindable
     protected String title;
 
-    protected WebScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText searchInput, LinearLayout container, WebView webView) {
+    protected WebScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etTitle, LinearLayout llQuery, WebView webView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.searchInput = searchInput;
-        this.container = container;
+        this.etTitle = etTitle;
+        this.llQuery = llQuery;
         this.webView = webView;
     }
 

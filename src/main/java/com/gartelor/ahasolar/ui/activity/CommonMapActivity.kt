@@ -273,8 +273,8 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
         mapView?.let { view ->
             // Move the map's built-in location button to the top of the map
             val locationButton =
-                (view.findViewById<View>("1".toInt()).parent as View)
-                    .findViewById<View>("2".toInt())
+                (view.findViewById<View>("1".toInt())!!.parent as View)
+                    .findViewById<View>("2".toInt())!!
 
             val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
             rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)
@@ -332,7 +332,7 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
                 googleMap!!.moveCamera(CameraUpdateFactory.newCameraPosition(cameraPosition))
                 val coordinates = "$latitude,$longitude"
                 // Start the async task to fetch the address.
-                com.gartelor.ahasolar.ui.activity.GeocodeTask(coordinates).execute()
+                GeocodeTask(coordinates).execute()
             }
         }
     }
@@ -344,7 +344,7 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
 
         // The stored coordinates follow the map centre. Save therefore returns whatever point is
         // centred, not only a searched or GPS position.
-        com.gartelor.ahasolar.ui.activity.GeocodeTask("$latitude,$longitude").execute()
+        GeocodeTask("$latitude,$longitude").execute()
     }
 
     private fun onMyLocationButtonClick(activity: CommonMapActivity): Boolean {
@@ -501,7 +501,7 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // An empty result array means the request was interrupted. Nothing happens and no further

@@ -16,7 +16,7 @@ import base.BaseActivity;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.dashboard.SearchBarFragment;
+import app.dashboard.EMarketPlaceFragment;
 import app.databinding.FragmentContainerBinding;
 
 public final class EMarketPlaceActivity extends BaseActivity {
@@ -61,7 +61,7 @@ public final class EMarketPlaceActivity extends BaseActivity {
         // before the transaction is built.
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
         LinearLayout llSearch = this.getMBinder().toolbar.llSearch;
-        transaction.q(R.id.fragmentContainer, new SearchBarFragment(llSearch));
+        transaction.q(R.id.fragmentContainer, new EMarketPlaceFragment(llSearch));
         transaction.i();
     }
 }

@@ -186,24 +186,24 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     private val optionClickListener = View.OnClickListener { view ->
         when (view.id) {
             R.id.fabDrawArea -> {
-                if (isNetworkAvailable()) {
+                if (AppUtils.isNetworkAvailable(this)) {
                     ViewUtils.hide(findViewById<ImageView>(R.id.imgCenterPoint))
                     addCurrentLocationMarker(LatLng(latitude, longitude))
                     drawMode = DRAW_MODE_AREA
-                    mBinder.txtMeasureType.text = "Area"
+                    mBinder.footerText.text = "Area"
                     ViewUtils.showSnackbar(mBinder.root, "Tap on the map point to Draw Area")
 
                     resetDrawingMode()
                 }
-                mBinder.fabMenu.i(true)
+                mBinder.fabMenu.close(true)
             }
 
             R.id.fabDrawDistance -> {
                 ViewUtils.hide(findViewById<ImageView>(R.id.imgCenterPoint))
                 addCurrentLocationMarker(LatLng(latitude, longitude))
                 drawMode = DRAW_MODE_DISTANCE
-                mBinder.txtMeasureType.text = "Distance"
-                mBinder.fabMenu.i(true)
+                mBinder.footerText.text = "Distance"
+                mBinder.fabMenu.close(true)
                 ViewUtils.showSnackbar(mBinder.root, "Tap on the map point to Measure Distance")
 
                 resetDrawingMode()
@@ -299,7 +299,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     private fun initViews() {
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_get_area_map)
 
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         val title: String = resources.getString(R.string.str_title_get_area)
         setupToolbar(toolbar, title, true)
 
@@ -344,10 +344,10 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
         })
 
         // Buildings stored by the previous survey steps
-        buildings = Paper.book().read("arrBuilding", ArrayList<Building>())
+        buildings = Paper.book().read("arrBuilding", ArrayList<Building>())!!
 
         adapterPhotos = MediaListAdapter(arrPhotos, this, 1)
-        mBinder.recyclePhotos.adapter = adapterPhotos
+        mBinder.bottomRecyclerView.adapter = adapterPhotos
 
         // Load site data
         if (isFromEdit && projectId.length > 0 && buildingId.length > 0) {
@@ -377,8 +377,8 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
         mBinder.fabSaveArea.setOnClickListener(optionClickListener)
         mBinder.fabDrawArea.setOnClickListener(optionClickListener)
         mBinder.fabDrawDistance.setOnClickListener(optionClickListener)
-        mBinder.toolbar.llClear.setOnClickListener(optionClickListener)
-        mBinder.toolbar.llUndo.setOnClickListener(optionClickListener)
+        mBinder.headerBinding.llClear.setOnClickListener(optionClickListener)
+        mBinder.headerBinding.llUndo.setOnClickListener(optionClickListener)
     }
 
     private fun setupMapOptions() {
@@ -409,12 +409,12 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
             // Move the built-in map controls below the toolbar
             mapView?.let { view ->
-                val controlsParent = view.findViewById<View>(Integer.parseInt("1"))
+                val controlsParent = view.findViewById<View>(Integer.parseInt("1"))!!
                     .parent as View
-                val locationButton = controlsParent.findViewById<View>(Integer.parseInt("2"))
+                val locationButton = controlsParent.findViewById<View>(Integer.parseInt("2"))!!
                 adjustMapLayout(locationButton)
 
-                val rightView = (view.findViewById<View>(Integer.parseInt("1"))
+                val rightView = (view.findViewById<View>(Integer.parseInt("1"))!!
                     .parent as ViewGroup).getChildAt(4)
                 adjustMapControlsLayout(rightView)
             }
@@ -521,7 +521,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
     override fun onRequestPermissionsResult(
         requestCode: Int,
-        permissions: Array<String>,
+        permissions: Array<out String>,
         grantResults: IntArray
     ) {
         // Any single denied result counts as a refusal, and the helper is told how many were
@@ -986,7 +986,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
         /* ================= UI UPDATES ================= */
 
-        mBinder.toolbar.llClear.visibility =
+        mBinder.headerBinding.llClear.visibility =
             if (outerMarker.size > 0)
                 View.VISIBLE else View.GONE
 
@@ -998,9 +998,9 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
             )
                 View.VISIBLE else View.GONE
 
-        mBinder.fabMenu.p(true)
+        mBinder.fabMenu.hideMenu(true)
 
-        mBinder.toolbar.llUndo.visibility =
+        mBinder.headerBinding.llUndo.visibility =
             if (outerMarker.size > 0) View.VISIBLE else View.GONE
 
         mBinder.recycleExtraOption.visibility =
@@ -1028,7 +1028,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
                             })
                     )!!
                     polygon.setClickable(true)
-                    polygon.setTag(building.id)
+                    polygon.setTag(building.buildingId)
                     polygon.setStrokeWidth(5f)
                     polygon.setStrokeColor(Color.RED)
                     polygonPoints.addAll(polygon.points)
@@ -1036,7 +1036,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
                     addLabelMarker(
                         calculateCenter(polygon.points),
-                        building.name.toString()
+                        building.buildingName.toString()
                     )?.let {
                         savedLabelMarkers.add(it)
                     }
@@ -1211,15 +1211,15 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
         mBinder.txtArea.text = ""
 
-        val clearLayout = mBinder.toolbar.llClear
+        val clearLayout = mBinder.headerBinding.llClear
         ViewUtils.hide(clearLayout)
 
-        val undoLayout = mBinder.toolbar.llUndo
+        val undoLayout = mBinder.headerBinding.llUndo
         ViewUtils.hide(undoLayout)
         val saveButton = mBinder.fabSaveArea
         ViewUtils.hide(saveButton)
 
-        mBinder.fabMenu.y(true)
+        mBinder.fabMenu.showMenu(true)
     }
 
     /**
@@ -1338,13 +1338,13 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
      * polygon has no tag, so clicking it matches nothing.
      */
     private fun onPolygonClick(polygon: Polygon) {
-        val building = buildings.find { it.id == polygon.tag }
+        val building = buildings.find { it.buildingId == polygon.tag }
         building?.let {
-            val photoNames = it.images.mapTo(ArrayList()) { item -> item.url }
+            val photoNames = it.photos.mapTo(ArrayList()) { item -> item.documentUrl }
             updatePhotoList(photoNames)
 
-            mBinder.txtArea.text = it.totalArea
-            mBinder.txtMeasureType.text = "Area"
+            mBinder.txtArea.text = it.overall
+            mBinder.footerText.text = "Area"
 
             measurementUnit = it.measurementUnit
             updateAreaUnit(mBinder.txtAreaInMeter, mBinder.txtAreaInFeet, measurementUnit == UNIT_METERS)
@@ -1439,7 +1439,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
         /* ================= Draw Saved Polygons ================= */
 
-        for (poly in response.buildings) {
+        for (poly in response.otherBuildingPointList) {
 
             // Buildings without points are skipped since a polygon needs coordinates.
             if (poly.mapPoints.isNullOrEmpty()) continue
@@ -1452,7 +1452,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
                     })
             )!!
             polygon.setClickable(false)
-            polygon.setTag(poly.id)
+            polygon.setTag(poly.buildingId)
             polygon.setStrokeWidth(5f)
             polygon.setStrokeColor(Color.RED)
             polygonPoints.addAll(polygon.points)
@@ -1462,7 +1462,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
             addLabelMarker(
                 centerLatLng,
-                poly.name.toString()
+                poly.buildingName.toString()
             )?.let {
                 savedLabelMarkers.add(it)
             }
@@ -1488,7 +1488,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
             if (building.mapPoints.size > 1) {
 
                 drawMode = DRAW_MODE_AREA
-                mBinder.txtMeasureType.text = "Area"
+                mBinder.footerText.text = "Area"
 
                 // Add Outer Markers
                 for (point in building.mapPoints) {
@@ -1547,14 +1547,14 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
                 })
 
                 polygon!!.setClickable(false)
-                polygon.setTag(poly.id)
+                polygon.setTag(poly.buildingId)
                 polygon.setStrokeWidth(5f)
                 polygon.setStrokeColor(Color.RED)
                 polygonPoints.addAll(polygon.points)
                 polygon.setFillColor(Color.argb(50, 255, 0, 0))
 
                 // Label the building at the centre of its outline
-                addLabelMarker(calculateCenter(polygon.points), poly.name.toString())?.let {
+                addLabelMarker(calculateCenter(polygon.points), poly.buildingName.toString())?.let {
                     savedLabelMarkers.add(it)
                 }
                 continue
@@ -1562,7 +1562,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
 
             // A building without an outline still counts toward the camera centre through its
             // single coordinate.
-            markerPositions.add(LatLng(poly.latitude, poly.longitude))
+            markerPositions.add(LatLng(poly.siteLat, poly.siteLong))
         }
 
         if (markerPositions.isNotEmpty()) {

@@ -23,7 +23,9 @@ import com.google.android.material.bottomnavigation.BottomNavigationView.OnNavig
 import app.adapter.SideMenuAdapter
 import app.bottomsheet.QuickLinkFragment
 import app.dashboard.DocumentReceivedFragment
-import dashboard.EMarketPlaceFragment
+import app.dashboard.EMarketPlaceFragment
+import app.databinding.ActionListBinding
+import app.databinding.HeaderBinding2
 import app.dashboard.GenerationMonitoringFragment
 import app.dashboard.HomeBasicUserFragment
 import app.databinding.MainScreenBinding
@@ -63,7 +65,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
             HomeViewModel::class.java
         )
         homeViewModel.initialize(this)
-        findViewById<BottomNavigationView>(R.id.bottom_nav).background = null
+        findViewById<BottomNavigationView>(R.id.bottomNavigationView)!!.background = null
 
         // Side menu toggle
         mBinder.toolbar.toolbar.setNavigationOnClickListener { toggleDrawer() }
@@ -73,7 +75,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
         Log.e("res", "" + loginData)
         updateProfileHeader()
         observeSideMenu()
-        saveCartItemCount(loginData.cartCount)
+        saveCartItemCount(loginData.cartItemCount)
 
         // Selecting Home goes through navItemListener, which builds the first fragment. This only
         // works because the listener is attached above.
@@ -148,7 +150,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
                 R.id.Download -> "download"
                 R.id.EMarketPlace -> {
                     val extras = Intent()
-                    if (loginData.isEMarketPlaceEnabled) {
+                    if (loginData.isShowMarketPlace) {
                         selectTab("eMarketPlace")
                     } else {
                         extras.putExtra("isFromQuickMenu", true)
@@ -189,7 +191,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
     private fun handleNotificationIntent() {
         try {
             val notificationTypeId: Int? = Paper.book().read("notificationTypeId", 0)
-            val projectId = Paper.book().read("projectId", "")
+            val projectId = Paper.book().read("projectId", "")!!
 
             Log.e("Notification", "Notification Type: $notificationTypeId Project Id: $projectId")
 
@@ -322,7 +324,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
             return
         } else if (actionId == 3001) {
             // This branch only reads the list size and does nothing with it.
-            loginData.projectList.size
+            loginData.sideMenuItems.size
         } else if (actionId == 9999) {
             logout()
             toggleDrawer()
@@ -431,7 +433,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
                 1012 -> {
                     val extras = Intent()
                     extras.putExtra("webview_title", "About Us")
-                    extras.putExtra("webview_url", loginData.aboutUsUrl)
+                    extras.putExtra("webview_url", loginData.aboutUs)
                     openActivityWithIntent(
                         this@MainBasicUserActivity, CommonWebViewActivity::class.java, false,
                         extras, 0
@@ -479,7 +481,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
 
         // When the marketplace is disabled, the same bottom item becomes "Chat", and tapping it
         // opens MyProjectBasicUserActivity in comments mode.
-        if (!loginData.isEMarketPlaceEnabled) {
+        if (!loginData.isShowMarketPlace) {
             mBinder.bottomNav.menu.findItem(R.id.EMarketPlace).setIcon(getDrawable(R.drawable.ic_chat))
             mBinder.bottomNav.menu.findItem(R.id.EMarketPlace).title = "Chat"
         }
@@ -504,13 +506,13 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
             if (count != null && !count.isEmpty() && count != "0") {
                 // Counts above 99 are capped for display, so "150" shows as "99+". A non-numeric
                 // string would throw here.
-                mBinder.toolbar.headerSubtitle = if (Integer.parseInt(count) > 99) "99+" else count
+                mBinder.toolbar.setHeaderSubtitle(if (Integer.parseInt(count) > 99) "99+" else count)
                 val fadeAnimation = AnimationUtils.loadAnimation(applicationContext, R.anim.fade_in_out)
                 fadeAnimation.repeatMode = Animation.REVERSE
                 mBinder.toolbar.text3.animation = fadeAnimation
                 mBinder.toolbar.text3.startAnimation(fadeAnimation)
             } else {
-                mBinder.toolbar.headerSubtitle = ""
+                mBinder.toolbar.setHeaderSubtitle("")
             }
         }
     }
@@ -535,7 +537,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
 
             // bottomNav was just set to Home above, so this check only passes if the item listener
             // moved the selection elsewhere in between.
-            if (mBinder.bottomNav.selectedItemId == R.id.EMarketPlace && loginData.isEMarketPlaceEnabled) {
+            if (mBinder.bottomNav.selectedItemId == R.id.EMarketPlace && loginData.isShowMarketPlace) {
                 updateCartCount()
             }
             updateProfileHeader()
@@ -581,7 +583,7 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
      */
     private fun updateCartCount() {
         if (mBinder != null) {
-            mBinder.toolbar.headerTitle = cartItemCount
+            mBinder.toolbar.setHeaderTitle(getCartItemCount())
             showView(mBinder.toolbar.llCart)
         }
     }
@@ -600,3 +602,25 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
         }
     }
 }
+
+// The names this screen gives the views of activity_main_basic_user and its two includes
+// (toolbar_main_landing, layout_naviagation_view), joined to the binding's fields.
+private val MainScreenBinding.toolbar get() = header
+private val MainScreenBinding.drawer get() = actionList
+private val MainScreenBinding.quickLinkFab get() = fab
+private fun MainScreenBinding.setGreeting(greeting: String?) = setTitle(greeting)
+private fun MainScreenBinding.setProfileUrl(url: String?) = setSubtitle(url)
+private fun MainScreenBinding.setUserName(name: String?) = setLabel(name)
+private val ActionListBinding.loginLayout get() = submitButton
+private val ActionListBinding.profileImage get() = iconView
+private val ActionListBinding.sideMenu get() = itemList
+private val ActionListBinding.versionText get() = subtitleView
+private fun ActionListBinding.setUserName(name: String?) = setLabel(name)
+internal val HeaderBinding2.cardViewSearch get() = cardView
+internal val HeaderBinding2.frameLayoutNotification get() = frameThree
+internal val HeaderBinding2.llCart get() = row1
+internal val HeaderBinding2.llDownload get() = row2
+internal val HeaderBinding2.llFilter get() = row3
+internal val HeaderBinding2.llMakeZip get() = row4
+internal val HeaderBinding2.llSearch get() = row5
+internal val HeaderBinding2.textViewTitleText get() = text4

@@ -26,8 +26,9 @@ import app.bottomsheet.QuickLinkFragment
 import app.dashboard.DocumentReceivedFragment
 import app.dashboard.HomeProfessionalFragment
 import app.dashboard.MyDashboardFragment
-import app.ui.dialog.SearchableListDialog
+import app.dashboard.EMarketPlaceFragment
 import app.databinding.MainDrawerBinding
+import app.databinding.ActionListBinding
 import base.BaseActivity
 import app.viewmodel.HomeViewModel
 import io.paperdb.Paper
@@ -69,7 +70,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
         // This cast throws if the id is absent or names another view type. The lookup goes through
         // findCachedView, so it must run after setContentView above.
-        val bottomNav = findCachedView(R.id.bottomNav) as BottomNavigationView
+        val bottomNav = findCachedView(R.id.bottomNavigationView) as BottomNavigationView
         bottomNav.background = null
 
         mBinder.toolbar.toolbar.setNavigationOnClickListener { toggleDrawer() }
@@ -79,7 +80,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
         observeSideMenu()
         // This runs before the bottom-navigation selection below, so the cart count is saved
         // before the e-Marketplace tab can display it.
-        saveCartItemCount(loginData.getCartCount())
+        saveCartItemCount(loginData.getCartItemCount())
 
         if (mBinder.bottomNavigation != null) {
             // Setting the selected id fires navigationListener, which shows the home fragment on
@@ -106,18 +107,18 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
     private fun setupProfile() {
         if (loginData != null) {
-            mBinder.title = loginData.userName
-            mBinder.headerBinding.headerTitle = loginData.displayName
+            mBinder.setTitle(loginData.userName)
+            mBinder.headerBinding.setLabel(loginData.displayName)
             Glide.with(this).load(loginData.userName).centerCrop().placeholder(R.drawable.ic_default_user)
                 .into(mBinder.headerBinding.frameOne)
 
             Glide.with(this).load(loginData.userName).centerCrop().placeholder(R.drawable.ic_default_user)
                 .into(mBinder.toolbar.icon)
-            mBinder.toolbar.headerSubtitle = ""
+            mBinder.toolbar.setHeaderSubtitle("")
 
             // Without the marketplace feature, the same menu item is relabelled as Chat. Selecting
             // it then opens the project screen with the comments action instead of a fragment.
-            if (!loginData.hasEMarketPlace()) {
+            if (!loginData.isShowMarketPlace) {
                 mBinder.bottomNavigation.menu.findItem(R.id.EMarketPlace).setIcon(
                     getDrawable(R.drawable.ic_chat)
                 )
@@ -129,18 +130,18 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
             // toInt throws on non-numeric text.
             homeViewModel.randomString.observe(this) { count ->
                 if (count != null && count.isNotEmpty() && count != "0") {
-                    mBinder.toolbar.headerSubtitle = if (count.toInt() > 99) {
+                    mBinder.toolbar.setHeaderSubtitle(if (count.toInt() > 99) {
                         "99+"
                     } else {
                         count
-                    }
+                    })
                     // The fade animation restarts on each new non-zero value. onResume clears it.
                     val anim = AnimationUtils.loadAnimation(applicationContext, R.anim.fade_in_out)
                     anim.repeatMode = Animation.REVERSE
                     mBinder.toolbar.text3.animation = anim
                     mBinder.toolbar.text3.startAnimation(anim)
                 } else {
-                    mBinder.toolbar.headerSubtitle = ""
+                    mBinder.toolbar.setHeaderSubtitle("")
                 }
             }
         }
@@ -208,7 +209,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
                 }
 
                 R.id.EMarketPlace -> {
-                    if (loginData.hasEMarketPlace())
+                    if (loginData.isShowMarketPlace)
                         showFragment("eMarketPlace")
                     else {
                         val intent = Intent()
@@ -274,7 +275,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
                 ViewUtils.showView(mBinder.toolbar.llSearch)
                 ViewUtils.showView(mBinder.toolbar.textViewTitleText)
                 mBinder.toolbar.textViewTitleText.text = "e-Marketplace"
-                transaction.replace(R.id.fragmentContainer, SearchableListDialog(mBinder.toolbar.llSearch))
+                transaction.replace(R.id.fragmentContainer, EMarketPlaceFragment(mBinder.toolbar.llSearch))
                 // The cart badge is refreshed only when the marketplace tab is shown. onResume
                 // repeats this for that tab.
                 updateToolbarCart()
@@ -287,7 +288,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
     private fun updateToolbarCart() {
         if (mBinder != null) {
-            mBinder.toolbar.headerTitle = getCartItemCount()
+            mBinder.toolbar.setHeaderTitle(getCartItemCount())
             ViewUtils.showView(mBinder.toolbar.llCart)
         }
     }
@@ -298,11 +299,11 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
             homeViewModel.refresh()
             // Login data is reloaded before the marketplace check below, so a change made on
             // another screen takes effect on return.
-            setLoginData(AppContainer.Companion.instance)
+            loginData = AppContainer.getLoginData()
             if (mBinder.toolbar.text3 != null){
                 mBinder.toolbar.text3.clearAnimation()
             }
-            if (mBinder.bottomNavigation.selectedItemId == R.id.EMarketPlace && loginData.hasEMarketPlace()){
+            if (mBinder.bottomNavigation.selectedItemId == R.id.EMarketPlace && loginData.isShowMarketPlace){
                 updateToolbarCart()
             }
             // The home fragment is replaced on every resume, so it is recreated each time the user
@@ -353,7 +354,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
     private fun handleNotificationIntent() {
         try {
             val notificationTypeId = Paper.book().read("notificationTypeId", 0)
-            val projectId = Paper.book().read("projectId", "")
+            val projectId = Paper.book().read("projectId", "")!!
             Log.e("Notification", "Notification Type: $notificationTypeId Project Id: $projectId")
 
             // Unknown type ids, and the default 0 when nothing is stored, open nothing but still
@@ -420,27 +421,27 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
     override fun onStart() {
         super.onStart()
         if (AppUtils.isNetworkAvailable(this)) {
-            if (loginData.getTrackApplicationFlag() == "1"){
-                val isUserShownTrackApplication = Paper.book().read("isUserShownTrackApplicationPrevious", "")
+            if (loginData.getShowTrackApplicationPlaceholder() == "1"){
+                val isUserShownTrackApplication = Paper.book().read("isUserShownTrackApplicationPrevious", "")!!
                 if (isUserShownTrackApplication.isEmpty()) {
-                    showAlertDialog(loginData.getTrackApplicationMessage(),
+                    showAlertDialog(loginData.getTrackApplicationMsg(),
                         "Go", "Cancel") { _: DialogInterface?, _: Int ->
                         Paper.book().write("isUserShownTrackApplicationPrevious", "1")
                         openActivity(this, TrackApplicationActivity::class.java, false)
                     }
                 }
             }
-            if (loginData.getJredaFlag() == "1") {
-                val isShownJREDAAppUrl = Paper.book().read("isShownJREDAAppUrl", "")
+            if (loginData.getFlagJreda() == "1") {
+                val isShownJREDAAppUrl = Paper.book().read("isShownJREDAAppUrl", "")!!
                 if (isShownJREDAAppUrl.isEmpty()) {
-                    showAlertDialog(loginData.getJredaMessage(),
+                    showAlertDialog(loginData.getJredaMsg(),
                         "Download Brightlane JREDA App", "Cancel"
                     ) { _: DialogInterface?, _: Int ->
                         Paper.book().write("isShownJREDAAppUrl", "1")
                         val intent = Intent(Intent.ACTION_VIEW)
                         // The URL comes from login data. If no app handles the view intent,
                         // startActivity throws.
-                        intent.setData(Uri.parse(loginData.getJredaUrl()))
+                        intent.setData(Uri.parse(loginData.getAndroidUrl()))
                         startActivity(intent)
                     }
                 }
@@ -549,7 +550,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
                 // This case only reads the list size and has no visible effect.
                 3001 -> {
-                    loginData.menuList.size
+                    loginData.sideMenuItems.size
                 }
 
                 8002 -> {
@@ -635,7 +636,7 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
                 1012 -> {
                     val intent = Intent()
                     intent.putExtra("webview_title", "About Us")
-                    intent.putExtra("webview_url", loginData.getAboutUsUrl())
+                    intent.putExtra("webview_url", loginData.getAboutUs())
                     openActivityForResult(this, CommonWebViewActivity::class.java, false, intent, 0)
                     toggleDrawer()
                 }
@@ -709,3 +710,11 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
     }
 
 }
+
+// The names this screen gives the views of activity_main_professional_user and its two includes
+// (toolbar_main_landing, layout_naviagation_view), joined to the binding's fields.
+private val MainDrawerBinding.toolbar get() = header
+private val MainDrawerBinding.headerBinding get() = actionList
+private val ActionListBinding.icon get() = subtitleView
+private val ActionListBinding.frameOne get() = iconView
+private val ActionListBinding.frameTwo get() = itemList

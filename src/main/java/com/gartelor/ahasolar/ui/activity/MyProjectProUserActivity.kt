@@ -16,6 +16,7 @@ import base.BaseActivity;
 import app.model2.CommonCategoryTypeModel;
 import app.model2.FilterItem;
 import app.databinding.CardListBinding2;
+import app.databinding.ToolbarBinding
 import app.bottomsheet.AddProjectSheet;
 import app.bottomsheet.CategoryFilterDialog;
 import app.util.getText;
@@ -47,6 +48,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
 
     lateinit var adapter: ProjectListAdapter
     lateinit var mBinder: CardListBinding2
+    private val toolbar: ToolbarBinding get() = mBinder.emptyState
     private var filterGroups: ArrayList<FilterItem> = arrayListOf()
     private var isActivityForResult = false
     private var isLoading: Boolean = false
@@ -136,9 +138,9 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
         projectsViewModel.initRepository(this)
 
         setupToolbar(
-            toolbar,
-            title = if (isActivityForResult) "Select Project" else getString(R.string.heder_title_my_projects),
-            isBackBtn = true
+            toolbar.toolbar,
+            strTitle = if (isActivityForResult) "Select Project" else getString(R.string.heder_title_my_projects),
+            showBackButton = true
         )
         mBinder.actionButton.visibility = View.GONE
         // In pick mode the top card starts hidden; it is shown again once the list has loaded
@@ -167,7 +169,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
         }
         projectsViewModel.projectListLiveData.observe(this) { response ->
             isLoading = false
-            mBinder.isVisible = isLoading
+            mBinder.setVisible(isLoading)
             // Page 1 marks a fresh query (search, filter, type change or first load), so the list
             // is emptied and the page count refreshed; later pages are appended to what is already
             // shown.
@@ -203,7 +205,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
             if (projectTypes.isEmpty()) projectTypes.addAll(response.projectTypes)
             // The empty message and top card follow the accumulated list, not the latest page, so
             // an empty later page leaves earlier rows visible.
-            mBinder.noDataBinding.emptyMessage.visibility = if (projects.size > 0) View.GONE else View.VISIBLE
+            mBinder.noDataBinding.title.visibility = if (projects.size > 0) View.GONE else View.VISIBLE
             mBinder.topCard.visibility = if (projects.size > 0) View.VISIBLE else View.GONE
         }
         mBinder.searchBinding.edtSearch.setOnEditorActionListener { view, actionId, event ->
@@ -220,7 +222,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
         mBinder.searchBinding.edtSearch.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                 // Check if the search text is not empty
-                mBinder.isSelected = getText(mBinder.searchBinding.edtSearch).isNotEmpty()
+                mBinder.setSelected(getText(mBinder.searchBinding.edtSearch).isNotEmpty())
                 // Fires only when a search was applied and the field has just become empty, so
                 // clearing the text by hand restores the unfiltered list; typing into an empty
                 // field without a prior search does not trigger a reload.
@@ -237,7 +239,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
             override fun afterTextChanged(s: Editable?) {}
         })
         // Set up click listener for cancel icon
-        mBinder.searchBinding.imageViewCancel.setOnClickListener(itemClickListener)
+        mBinder.searchBinding.clearButton.setOnClickListener(itemClickListener)
         mBinder.actionButton.setOnClickListener(itemClickListener)
         mBinder.topCard.setOnClickListener(itemClickListener)
         mBinder.bottomCard.setOnClickListener(itemClickListener)
@@ -249,15 +251,15 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
         // was saved, so a type chosen in the picker shows up on the next load.
         mBinder.titleText.text = Paper.book().read("projectTypeName", "All")
         projectsViewModel.fetchProjects(
-            pageNumber = pageNumber,
-            searchText = searchText,
-            projectStatus = if (projectStatus != -1) projectStatus.toString() else "",
-            workStatus = if (workOrderStatus != -1) workOrderStatus.toString() else "",
-            isFromReceivePayment = isFromReceivePayment,
-            isFromQuickLink = isFromQuickLink,
-            quickLinkType = quickLinkType,
-            filterSelections = filterSelections,
-            reset = reset
+            pageNumber,
+            searchText,
+            if (projectStatus != -1) projectStatus.toString() else "",
+            if (workOrderStatus != -1) workOrderStatus.toString() else "",
+            isFromReceivePayment,
+            isFromQuickLink,
+            quickLinkType,
+            filterSelections,
+            reset
         )
     }
 
@@ -272,7 +274,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
             pageNumber++
             fetchProjects(reset = false)
         }
-        mBinder.isVisible = isLoading
+        mBinder.setVisible(isLoading)
     }
 
     private fun getSelectedFilterValue(group: FilterItem): String {
@@ -550,9 +552,14 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
 
             1004 -> {
                 // Coordinates are passed as "lat,lon", for example "23.02,72.57".
-                openLocationInMaps(projects[position].lat.toString() + "," + projects[position].lon.toString())
+                openLocationInMap(projects[position].lat.toString() + "," + projects[position].lon.toString())
             }
         }
     }
 
 }
+
+// The project count shown on the toolbar (the toolbar binding's subtitle).
+private var ToolbarBinding.tvTotalProjectCount: String
+    get() = subtitleText.text.toString()
+    set(value) = setSubtitle(value)

@@ -92,7 +92,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
         Log.e("ProjectDetails", "Project Id: " + this.projectId);
         // Clears any bound model so no old data shows while the details load.
         ProjectDetailsBasicUserActivity.this.getBinder().setDocumentModel(null);
-        ProjectDetailsBasicUserActivity.this.getBinder().k();
+        ProjectDetailsBasicUserActivity.this.getBinder().executePendingBindings();
         this.setProjectsViewModel((ProjectsViewModel) (new ViewModelProvider(this)).get(ProjectsViewModel.class));
         ProjectDetailsBasicUserActivity.this.getProjectsViewModel().initRepository(ProjectDetailsBasicUserActivity.this);
         ProjectDetailsBasicUserActivity.this.getBinder().leftImage.setOnClickListener(ProjectDetailsBasicUserActivity.this.clickListener);

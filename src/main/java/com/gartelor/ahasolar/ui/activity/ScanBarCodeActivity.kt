@@ -11,9 +11,10 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.adapter.MediaListAdapter
-import app.databinding.DetailFormBinding2
+import app.databinding.BaseCommissioningBinding as DetailFormBinding2
 import app.model.CheckInspectionModel
 import base.BaseActivity
+import app.analytics.AppUtils
 import app.viewmodel.ExecutionViewModel
 import com.frelit.app.R
 import app.listener.CheckChangeListener
@@ -40,7 +41,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        registerActivity(this)
+        AppUtils.registerActivity("ScanBarCodeActivity", this)
         // Extras must be read before initViews. initViews opens the scanner right away, and the
         // text watcher reads isFromSerialNumber.
         readIntentExtras()
@@ -91,7 +92,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
     }
 
     private fun lookupBarcode() {
-        val request = LinkedHashMap<String, Any>()
+        val request = LinkedHashMap<String, String>()
         request["barcode_number"] = mBinder.edtSerialNo.getString()
         // The milestone is sent only in serial-number mode, matching what the save step sends.
         if (isFromSerialNumber) {
@@ -138,8 +139,8 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
 
 
     private fun submitSerialRecord() {
-        val params: MutableMap<String?, Any?> = LinkedHashMap<String?, Any?>()
-        val filePart = LinkedHashMap<String?, Any?>()
+        val params = LinkedHashMap<String, String>()
+        val filePart = LinkedHashMap<String, String>()
         filePart["project_id"] = projectId
         // When a photo is attached, the field text goes out as "serial_number" beside the photo.
         // Without a photo it goes out as "barcode_number". The server sees only one of the two
@@ -178,7 +179,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
             mediaList.clear()
             mediaList.add(list[0])
             mediaAdapter.notifyDataSetChanged()
-            mBinder.busy = mediaList.isEmpty()
+            mBinder.setBusy(mediaList.isEmpty())
         }
     }
 
@@ -194,7 +195,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
         // be shown.
         mediaAdapter = MediaListAdapter(mediaList, this, 0)
         mBinder.recyclerView.adapter = mediaAdapter
-        mBinder.busy = mediaList.isEmpty()
+        mBinder.setBusy(mediaList.isEmpty())
         mBinder.container.setOnClickListener(clickListener)
         mBinder.saveButton.setOnClickListener(clickListener)
         mBinder.cancelButton.setOnClickListener(clickListener)

@@ -70,7 +70,7 @@ public final class SolarRooftopInspectionDetailsActivity extends BaseActivity im
         Log.e("Inspection Details", "inspectionId: " + inspectionId);
 
         mBinder.setItems(null);
-        mBinder.k();
+        mBinder.executePendingBindings();
 
         viewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);
         viewModel.initRepository(this);

@@ -180,7 +180,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
                     });
                 }
 
-                getBinding().k();
+                getBinding().executePendingBindings();
 
 
             }
