@@ -259,7 +259,7 @@ class FormFieldAdapter(private val context: Context,
         // Code 8000 is the tag selection; exactly one option, the chosen one, ends up checked.
         if(code==8000){
             for (i in 0 until options.size){
-                options[i].isChecked=i==position
+                options[i].isSelected=i==position
             }
             if (adapterDuration != null) {
                 adapterDuration.notifyDataSetChanged()

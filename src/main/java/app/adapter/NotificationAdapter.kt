@@ -40,8 +40,8 @@ class NotificationAdapter(
         clickListener.onItemAction(position, 1)
         // The model is changed in place, so the read state stays with the object even when
         // filtering later swaps in a different list.
-        if (displayedItems[position].read == 0) {
-            displayedItems[position].read = 1
+        if (displayedItems[position].isRead == 0) {
+            displayedItems[position].isRead = 1
             notifyItemChanged(position)
         }
     }

@@ -189,7 +189,7 @@ data class FollowupApi(
                     }
                     // These assignments replace whatever Gson filled in for the same fields.
                     gson.allCategoryList = allCategoryList
-                    gson.leadEnquiryCategoryList = leadEnquiryCategoryList
+                    gson.setLeadEnquiryCategoryList(leadEnquiryCategoryList)
                     gson.setFollowUpCategory(projectCategoryList)
                     gson.followUpFor = followUpList
                     gson.branches = branchList

@@ -83,6 +83,19 @@ public final class MonthPickerDialog extends BottomSheetDialogFragment {
         return mMonthPickerDialog;
     }
 
+    /** The names the month screens call newInstance by. */
+    public final MonthPickerDialog createDialog(Context mContext, int pickerMonth, int pickerYear, DialogCallback dialogCallBack) {
+        return newInstance(mContext, pickerMonth, pickerYear, dialogCallBack);
+    }
+
+    public final MonthPickerDialog create(Context mContext, int pickerMonth, int pickerYear, DialogCallback dialogCallBack) {
+        return newInstance(mContext, pickerMonth, pickerYear, dialogCallBack);
+    }
+
+    public final MonthPickerDialog setup(Context mContext, int pickerMonth, int pickerYear, DialogCallback dialogCallBack) {
+        return newInstance(mContext, pickerMonth, pickerYear, dialogCallBack);
+    }
+
     /**
      * Static so the listener lambda can pass the sheet in. With picker value 3 and year Y, the
      * callback gets (3, Y, "March Y").
@@ -95,7 +108,7 @@ public final class MonthPickerDialog extends BottomSheetDialogFragment {
             // returns.
             Intrinsics.checkNotNull(callback);
             callback.onItemSelected(sheet.getBinder().numberPicker.getValue(), sheet.getBinder().yearPicker.getValue(), sheet.months[sheet.getBinder().numberPicker.getValue() - 1] + " " + sheet.getBinder().yearPicker.getValue());
-            sheet.A();
+            sheet.dismiss();
         }
 
     }

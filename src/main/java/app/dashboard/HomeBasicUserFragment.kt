@@ -172,18 +172,18 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
     private fun setupBanner() {
 
         val images = ArrayList<BannerImageModel>()
-        for (image in loginData!!.banners) {
+        for (image in loginData!!.bannerImages) {
             images.add(
                 BannerImageModel(
-                    imageUrl = image,
+                    "", image,
                 )
             )
         }
 
         mBinder.bannerPager.adapter = ImagePagerAdapter(
-            context = requireActivity(),
-            images = images,
-            onItemClickListener = this
+            requireActivity(),
+            images,
+            this
         )
 
         mBinder.bannerPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
@@ -257,7 +257,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
             } else if (hourOfDay in 17..23) {
                 greeting += "Good Evening, ${it.userName}"
             }
-            mBinder.title = greeting
+            mBinder.setTitle(greeting)
         }
     }
 
@@ -328,7 +328,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
         } else if (action == 3001) {
             // Evaluates the banner count and discards it, so 3001 does nothing apart from throwing
             // when loginData is null.
-            loginData!!.banners.size
+            loginData!!.bannerImages.size
             return
         }
         when (action) {

@@ -103,7 +103,7 @@ class ProjectChecklistFragment(private val projectId: String, private val permis
             this.checklists.addAll(data)
             adapter.notifyDataSetChanged()
             // The empty-state view is shown only when there is no checklist
-            mBinder.headerItem.headerButton.visibility =
+            mBinder.headerItem.root.visibility =
                 if (checklists.isEmpty()) View.VISIBLE else View.GONE
             // The button is shown only when there are checklists, which overrides the
             // external-project check made in onCreateView.

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.DecimalInputFilter;
-import app.databinding.FragmentTermsAndConditionDetailBinding;
+import app.databinding.InstallationQuoteBinding;
 import app.model.TermsAndConditionDetail;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
@@ -72,7 +72,7 @@ public final class TermsConditionDetailFragment extends Fragment {
     private int soilTestId;
     private int structuralAuditId;
 
-    public FragmentTermsAndConditionDetailBinding mBinder;
+    public InstallationQuoteBinding mBinder;
     public TermsAndConditionViewModel termsAndConditionViewModel;
 
 
@@ -685,7 +685,7 @@ public final class TermsConditionDetailFragment extends Fragment {
 
 
         // The binding must be stored before setupViews, which reads every view through mBinder.
-        this.setMBinder((FragmentTermsAndConditionDetailBinding) binding);
+        this.setMBinder((InstallationQuoteBinding) binding);
         this.setupViews();
         return this.getMBinder().getRoot();
     }
@@ -702,7 +702,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         this.viewCache.clear();
     }
 
-    public final FragmentTermsAndConditionDetailBinding getMBinder() {
+    public final InstallationQuoteBinding getMBinder() {
 
         return this.mBinder;
 
@@ -730,7 +730,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         insuranceChargesId = id;
     }
 
-    public final void setMBinder(FragmentTermsAndConditionDetailBinding binding) {
+    public final void setMBinder(InstallationQuoteBinding binding) {
 
 
         mBinder = binding;

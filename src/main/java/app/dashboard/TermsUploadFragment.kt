@@ -161,7 +161,7 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
      * lifecycle owner, so it keeps arriving while the activity lives.
      */
     private fun loadTerms() {
-        val termsBody: MutableMap<String, String> = LinkedHashMap()
+        val termsBody: LinkedHashMap<String, String> = LinkedHashMap()
         termsBody["project_id"] = projectId
         val summaryList = termsAndConditionViewModel.getTermsAndConditionSummary(termsBody)
         summaryList.observe((checkNotNull(activity))) { list: TermsAndConditionUploadList? ->
@@ -205,10 +205,10 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         mediaAdapterTc2 = MediaListAdapter(arrMediaTc2, this, slotTc2)
         mediaAdapterTc3 = MediaListAdapter(arrMediaTc3, this, slotTc3)
         mediaAdapterTc4 = MediaListAdapter(arrMediaTc4, this, slotTc4)
-        mBinder.firstList = mediaAdapterTc1
-        mBinder.secondList = mediaAdapterTc2
-        mBinder.thirdList = mediaAdapterTc3
-        mBinder.fourthList = mediaAdapterTc4
+        mBinder.setFirstItem(mediaAdapterTc1)
+        mBinder.setSecondItem(mediaAdapterTc2)
+        mBinder.setThirdItem(mediaAdapterTc3)
+        mBinder.setFourthItem(mediaAdapterTc4)
         // These start as empty strings; addMediaList sets them once a file or server URL is known.
         mBinder.imagePathTc1 = imagePathTc1
         mBinder.imagePathTc2 = imagePathTc2
@@ -234,8 +234,8 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         slot: Int,
         isDefault: String
     ) {
-        val body: MutableMap<String, String> = LinkedHashMap()
-        val params: MutableMap<String, String> = LinkedHashMap()
+        val body: LinkedHashMap<String, String> = LinkedHashMap()
+        val params: LinkedHashMap<String, String> = LinkedHashMap()
         params["project_id"] = projectId
         params["is_default"] = isDefault
         params["term_id"] = termsId
@@ -484,3 +484,28 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         super.onDestroyView()
     }
 }
+
+// The names this fragment gives the views and variables of fragment_terms_and_condition_upload,
+// joined to its binding: the four add rows and default buttons, and each slot's file path (an
+// empty path shows the add row, any other the slot's list; the fragment keeps the paths itself, so
+// these are only ever set).
+private val DashboardBinding.llTC1Add get() = firstContainer
+private val DashboardBinding.llTC2Add get() = secondContainer
+private val DashboardBinding.llTC3Add get() = thirdContainer
+private val DashboardBinding.llTC4Add get() = fourthContainer
+private val DashboardBinding.btnTc1 get() = firstButton
+private val DashboardBinding.btnTc2 get() = secondButton
+private val DashboardBinding.btnTc3 get() = thirdButton
+private val DashboardBinding.btnTc4 get() = fourthButton
+private var DashboardBinding.imagePathTc1: String
+    get() = ""
+    set(value) = setHeader(value)
+private var DashboardBinding.imagePathTc2: String
+    get() = ""
+    set(value) = setTitle(value)
+private var DashboardBinding.imagePathTc3: String
+    get() = ""
+    set(value) = setSubtitle(value)
+private var DashboardBinding.imagePathTc4: String
+    get() = ""
+    set(value) = setFooter(value)

@@ -111,7 +111,7 @@ public class AddAddressBinding extends FormScreenBinding {
         java.lang.String itemContactPerson = null;
         java.lang.String itemGst = null;
         java.lang.String itemAboutCompany = null;
-        app.model.CompanyProfile item = item;
+        app.model.CompanyProfile item = this.item;
 
         // The 0x6 mask ignores bit 0x1, so a toolbar-only change does not rewrite the form fields.
         if ((dirtyFlags & 0x6L) != 0) {

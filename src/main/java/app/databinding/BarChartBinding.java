@@ -102,7 +102,7 @@ public class BarChartBinding extends ChartSummaryBinding {
     @Override
     public void setLoading(Boolean Loading) {
         // The field is set before the dirty bit, so the next executeBindings reads the new value.
-        this.isLoading = Loading;
+        this.mIsLoading = Loading;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -140,7 +140,7 @@ public class BarChartBinding extends ChartSummaryBinding {
         java.lang.String stringFormatStatsEstimatedCostSubsidy = null;
         String stats_estimatedCost = null;
         String stats_finIncentive = null;
-        java.lang.Boolean Loading = this.isLoading;
+        java.lang.Boolean Loading = this.mIsLoading;
         TechnoCommercialResponse mTechnoCommercial = this.mTechnoCommercial;
         boolean LoadingBoolean = false;
 

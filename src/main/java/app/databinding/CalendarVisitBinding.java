@@ -119,7 +119,7 @@ public class CalendarVisitBinding extends CalendarBinding {
 
             // selectable goes to the no-data include through its own setter, so that binding
             // rebinds as well.
-            this.toolbarBinding.setSelectable(selectable);
+            this.toolbarBinding.setShowNotice(selectable);
             ViewUtils.setVisible(this.recycler, selectableSafeUnboxSelectableSelectable1);
         }
         if ((dirtyFlags & 0x14L) != 0) {

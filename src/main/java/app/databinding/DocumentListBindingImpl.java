@@ -85,7 +85,7 @@ public class DocumentListBindingImpl extends ListScreenBinding5  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean flagVisible = flagVisible;
+        java.lang.Boolean flagVisible = this.flagVisible;
         boolean safeUnboxFlagVisible = false;
         boolean notFlagVisible = false;
 

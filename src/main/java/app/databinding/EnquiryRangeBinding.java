@@ -133,7 +133,7 @@ public class EnquiryRangeBinding extends DualListBinding {
             this.dirtyFlags = 0;
         }
 
-        Boolean dataAvailable = this.isDataAvailable;
+        Boolean dataAvailable = this.flagThree;
         Boolean flagTwo = this.flagTwo;
 
         boolean isNotFlag = false;

@@ -105,18 +105,18 @@ public class FormFieldsBinding2 extends RadioFormBinding5 {
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
-        // read item.getVoltAmpsWithSoc()
-        itemVoltAmpsWithSoc = item.getVoltAmpsWithSoc();
+        // read item.getVolt()
+        itemVoltAmpsWithSoc = item.getVolt();
         // read item.getPowerInfoId()
         itemPowerInfoId = item.getPowerInfoId();
         // read item.getStrings()
         itemStrings = item.getStrings();
-        // read item.getVoltAmpsHybrid()
-        itemVoltAmpsHybrid = item.getVoltAmpsHybrid();
-        // read item.getVoltAtEl()
-        itemVoltAtEl = item.getVoltAtEl();
-        // read item.getPowerInfoIdName()
-        itemPowerInfoIdName = item.getPowerInfoIdName();
+        // read item.getAmps()
+        itemVoltAmpsHybrid = item.getAmps();
+        // read item.getPowerWatt()
+        itemVoltAtEl = item.getPowerWatt();
+        // read item.getRemarks()
+        itemPowerInfoIdName = item.getRemarks();
       }
 
 

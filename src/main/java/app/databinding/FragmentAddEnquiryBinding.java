@@ -117,7 +117,7 @@ public class FragmentAddEnquiryBinding extends RegistrationFormBinding  {
         );
         // Clearing the tags marks these bound views as already handled, so they are not mapped
         // again later.
-        this.imgArrow.setTag(null);
+        this.firstImage.setTag(null);
         this.includedToolbar = (ToolbarBinding) bindings[5];
         // Registering the toolbar ties its lifecycle and rebinds to this binding.
         setContainedBinding(this.includedToolbar);
@@ -220,10 +220,10 @@ public class FragmentAddEnquiryBinding extends RegistrationFormBinding  {
                 }
                 // With enabled true the arrow is ic_arrow_up and the section shows; otherwise the
                 // arrow is ic_arrow_down and the section is hidden.
-                arrowDrawable = ContextCompat.getDrawable(imgArrow.getContext(), f_enabledValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
+                arrowDrawable = ContextCompat.getDrawable(firstImage.getContext(), f_enabledValue ? R.drawable.ic_arrow_up : R.drawable.ic_arrow_down);
         }
         if ((dirtyFlags & 0x9L) != 0) {
-           ImageViewBindingAdapter.setImageDrawable(this.imgArrow,arrowDrawable);
+           ImageViewBindingAdapter.setImageDrawable(this.firstImage,arrowDrawable);
            ViewUtils.setVisible(this.mLayoutAdditional,f_enabledValue);
         }
         if ((dirtyFlags & 0xaL) != 0) {

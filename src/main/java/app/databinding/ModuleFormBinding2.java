@@ -118,17 +118,17 @@ public class ModuleFormBinding2 extends ContactFormBinding2  {
                 // read ScheduleModel.type
                 stringType = ScheduleModel.getType();
                 // read ScheduleModel.status
-                stringStatus = ScheduleModel.getStatus();
+                stringStatus = ScheduleModel.getOtherType();
                 // read ScheduleModel.mobile
-                mobile = ScheduleModel.getMobile();
+                mobile = ScheduleModel.getMake();
                 // read ScheduleModel.total
-                stringTotal = ScheduleModel.getTotal();
+                stringTotal = ScheduleModel.getNumber();
                 // read ScheduleModel.userId
-                nameInputString = ScheduleModel.getUserId();
+                nameInputString = ScheduleModel.getModel();
                 // read ScheduleModel.pvModuleCount
-                v = ScheduleModel.getPvModuleCount();
+                v = ScheduleModel.getPvModuleId();
                 // read ScheduleModel.subType
-                zipInputString = ScheduleModel.getSubType();
+                zipInputString = ScheduleModel.getModuleCapacity();
             }
 
             // read ScheduleModel.status.isEmpty()

@@ -108,7 +108,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
         this.edtReceiptNo.setTag(null);
         this.secondList.setTag(null);
         this.setContainedBinding(this.footer);
-        this.capacityText.setTag(null);
+        this.firstLabel.setTag(null);
         this.secondLabel.setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
@@ -141,7 +141,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
 
     @Override
     public void setVisible(Boolean flagTwo) {
-        this.flagTwo = flagTwo;
+        this.enabled = flagTwo;
         synchronized (this) {
             // Bit 32 drives the input layout under mask 160.
             this.dirtyFlags |= 32;
@@ -185,7 +185,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
         WorkOrderResponse model = this.model;
         Boolean flagOne = this.flagOne;
         MediaListAdapter detail = this.detail;
-        Boolean flagTwo = this.flagTwo;
+        Boolean flagTwo = this.enabled;
         String title = this.title;
         int projId = 0;
         int orderConfirmed = 0;
@@ -319,7 +319,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
             ViewUtils.setVisible(this.divider, displayCancel);
             // The receipt-number field shows the total milestone amount.
             TextViewBindingAdapter.setText(this.edtReceiptNo, totalMilestoneAmount);
-            TextViewBindingAdapter.setText(this.capacityText, projectCapacity);
+            TextViewBindingAdapter.setText(this.firstLabel, projectCapacity);
             TextViewBindingAdapter.setText(this.secondLabel, projIdValue);
         }
 

@@ -60,9 +60,9 @@ public class ProductListBinding2 extends
         (ToolbarBinding) bindings[2]);
     // All four includes must be registered so that pending checks, invalidation and execution
     // reach them.
-    setContainedBinding(this.header);
-    setContainedBinding(this.header2);
-    setContainedBinding(this.footer);
+    setContainedBinding(this.noDataLayout);
+    setContainedBinding(this.headerBinding);
+    setContainedBinding(this.footerBinding);
     this.mboundView0 = ((android.widget.LinearLayout) bindings[0]);
     this.mboundView0.setTag(null);
     this.mboundView1 = ((android.widget.FrameLayout) bindings[1]);
@@ -82,13 +82,13 @@ public class ProductListBinding2 extends
     if (includeBinding.hasPendingBindings()) {
       return true;
     }
-    if (footer.hasPendingBindings()) {
+    if (footerBinding.hasPendingBindings()) {
       return true;
     }
-    if (header.hasPendingBindings()) {
+    if (noDataLayout.hasPendingBindings()) {
       return true;
     }
-    if (header2.hasPendingBindings()) {
+    if (headerBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -101,9 +101,9 @@ public class ProductListBinding2 extends
       mDirtyFlags = 0x40L;
     }
     includeBinding.invalidateAll();
-    footer.invalidateAll();
-    header.invalidateAll();
-    header2.invalidateAll();
+    footerBinding.invalidateAll();
+    noDataLayout.invalidateAll();
+    headerBinding.invalidateAll();
     requestRebind();
   }
 
@@ -148,17 +148,17 @@ public class ProductListBinding2 extends
     if ((dirtyFlags & 0x50L) != 0) {
 
       // Only the search-bar include's root is toggled. A null flag counts as false and hides it.
-      ViewUtils.setVisible(this.header2.getRoot(), androidxDatabindingViewDataBindingSafeUnboxFlag1);
+      ViewUtils.setVisible(this.headerBinding.getRoot(), androidxDatabindingViewDataBindingSafeUnboxFlag1);
     }
     if ((dirtyFlags & 0x60L) != 0) {
 
-      // Flag2 is passed to the footer without unboxing, so a null value reaches setIsAddEnable as
+      // Flag2 is passed to the search bar without unboxing, so a null value reaches setEnabled as
       // null.
-      this.footer.setIsAddEnable(Flag2);
+      this.footerBinding.setEnabled(Flag2);
     }
     executeBindingsOn(includeBinding);
-    executeBindingsOn(footer);
-    executeBindingsOn(header);
-    executeBindingsOn(header2);
+    executeBindingsOn(footerBinding);
+    executeBindingsOn(noDataLayout);
+    executeBindingsOn(headerBinding);
   }
 }

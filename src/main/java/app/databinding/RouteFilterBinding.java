@@ -92,7 +92,7 @@ public class RouteFilterBinding extends
   public void setModel(@Nullable app.model3.MyRouteDropDownResponse Model) {
     // The model is stored only. No dirty bit is set and no rebind is requested, because no view
     // reads the model here.
-    this.mModel = Model;
+    this.model = Model;
   }
 
   @Override

@@ -145,17 +145,17 @@ public class ScheduleItemBinding3 extends TwoImageBinding3 {
 
             // variable assignments
             if (entry != null) {
-                strName = entry.getName();
-                strTag = entry.getTag();
-                strDescription = entry.getDescription();
+                strName = entry.getContactName();
+                strTag = entry.getCategory();
+                strDescription = entry.getRemarks();
                 strStatus = entry.getStatus();
-                strSubtitle = entry.getSubtitle();
-                strAmount = entry.getAmount();
-                strFooterDetail = entry.getFooterDetail();
-                count = entry.getCount();
+                strSubtitle = entry.getFollowupFor();
+                strAmount = entry.getContactNumber();
+                strFooterDetail = entry.getScheduleTimeSlot();
+                count = entry.getSRN();
                 // The footer is read last, yet only its combination with the footer detail ever
                 // reaches a view.
-                strFooterStart = entry.getFooter();
+                strFooterStart = entry.getScheduleDate();
             } else {
                 strFooterStart = null;
                 strName = null;

@@ -26,7 +26,7 @@ public abstract class SearchBinding extends ViewDataBinding {
 
     public final ConstraintTextBinding header;
 
-    public final LoadMoreProgressBarBinding layoutLoadMore;
+    public final LoadMoreProgressBarBinding footer;
 
     public final LinearLayout layoutSearchBarLanding;
 
@@ -46,7 +46,7 @@ public abstract class SearchBinding extends ViewDataBinding {
     @Bindable
     protected Boolean isRefreshing;
 
-    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorLayout, AppCompatEditText edtSearch, ImageView imageViewBack, ImageView imageViewCancel, ImageView icon3, ConstraintTextBinding header, LoadMoreProgressBarBinding layoutLoadMore, LinearLayout layoutSearchBarLanding, RecyclerView primaryList, RecyclerView secondaryList) {
+    protected SearchBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinatorLayout, AppCompatEditText edtSearch, ImageView imageViewBack, ImageView imageViewCancel, ImageView icon3, ConstraintTextBinding header, LoadMoreProgressBarBinding footer, LinearLayout layoutSearchBarLanding, RecyclerView primaryList, RecyclerView secondaryList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
         this.edtSearch = edtSearch;
@@ -54,7 +54,7 @@ public abstract class SearchBinding extends ViewDataBinding {
         this.imageViewCancel = imageViewCancel;
         this.icon3 = icon3;
         this.header = header;
-        this.layoutLoadMore = layoutLoadMore;
+        this.footer = footer;
         this.layoutSearchBarLanding = layoutSearchBarLanding;
         this.primaryList = primaryList;
         this.secondaryList = secondaryList;

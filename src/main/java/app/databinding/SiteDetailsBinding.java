@@ -156,9 +156,9 @@ public class SiteDetailsBinding extends
 
   @Override
   public void setFlag1(@Nullable java.lang.Boolean Flag1) {
-    // setFlag1 stores into mFlag3 and sets bit 0x4. That bit later drives the visibility of
+    // setFlag1 stores into flag3 and sets bit 0x4. That bit later drives the visibility of
     // mboundView3.
-    this.mFlag3 = Flag1;
+    this.flag3 = Flag1;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
     }
@@ -178,9 +178,9 @@ public class SiteDetailsBinding extends
 
   @Override
   public void setFlag3(@Nullable java.lang.Boolean Flag3) {
-    // setFlag3 stores into mFlag1 and sets bit 0x10. That bit drives the no-data include and the
+    // setFlag3 stores into flag1 and sets bit 0x10. That bit drives the no-data include and the
     // scroll view in opposite states.
-    this.mFlag1 = Flag3;
+    this.flag1 = Flag3;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
     }
@@ -208,9 +208,9 @@ public class SiteDetailsBinding extends
       mDirtyFlags = 0;
     }
     app.model3.SurveySummaryModel detailState = detailState;
-    java.lang.Boolean Flag3 = mFlag3;
+    java.lang.Boolean Flag3 = flag3;
     java.lang.Boolean Flag2 = flag2;
-    java.lang.Boolean Flag1 = mFlag1;
+    java.lang.Boolean Flag1 = flag1;
     double detailStateGetBill = 0;
 
     java.lang.String detailStateGetCapacity = null;
@@ -291,7 +291,7 @@ public class SiteDetailsBinding extends
 
       // The no-data view shows exactly when the content scroll view hides. A null flag counts as
       // false, so by default the content is hidden and no-data is shown.
-      this.mboundView1.setIsVisibleIfTrue(androidxDatabindingViewDataBindingSafeUnboxFlag1Not);
+      this.mboundView1.setShowNotice(androidxDatabindingViewDataBindingSafeUnboxFlag1Not);
       ViewUtils.setVisible(this.mboundView2, androidxDatabindingViewDataBindingSafeUnboxFlag1);
     }
     if ((dirtyFlags & 0x24L) != 0) {

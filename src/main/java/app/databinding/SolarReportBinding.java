@@ -82,7 +82,7 @@ public class SolarReportBinding extends TariffBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noDataBinding = (ConstraintTextBinding) bindings[12];
-        D(this.noDataBinding);
+        setContainedBinding(this.noDataBinding);
         this.scrollView = (NestedScrollView) bindings[1];
         this.scrollView.setTag(null);
         this.percentText = (TextView) bindings[10];
@@ -103,8 +103,8 @@ public class SolarReportBinding extends TariffBinding  {
         this.totalCostText.setTag(null);
         this.savingsText = (TextView) bindings[9];
         this.savingsText.setTag(null);
-        D(this.emptyState);
-        E(root);
+        setContainedBinding(this.emptyState);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -209,7 +209,7 @@ public class SolarReportBinding extends TariffBinding  {
             booleanSafeUnboxLoading1 = ViewDataBinding.safeUnbox(!booleanSafeUnboxLoading);
         }
         if (j1 != 0) {
-            this.noDataBinding.setVisible(booleanSafeUnboxLoading1);
+            this.noDataBinding.setShowNotice(booleanSafeUnboxLoading1);
             ViewUtils.setVisible(this.scrollView, booleanSafeUnboxLoading);
         }
         if (j != 0) {

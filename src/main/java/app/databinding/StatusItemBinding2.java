@@ -109,11 +109,11 @@ public class StatusItemBinding2 extends ImageItemBinding4 {
 
             // variable assignments
             if (item != null) {
-                strValue = item.getStatus();
+                strValue = item.getName();
                 // Only status code 1 sets the flag; a null item leaves it false and both texts
                 // null.
-                hideValue = item.getStatusCode() == 1;
-                boolText = item.getAmount();
+                hideValue = item.getIsAssign() == 1;
+                boolText = item.getEmail();
             }
 
             // condition evaluations

@@ -160,12 +160,12 @@ public class TransactionBinding extends CardTwoImageBinding {
 
             // variable assignments
             if (detail != null) {
-                strType = detail.getType();
+                strType = detail.getRequestName();
                 stringRequestDate = detail.getRequestDate();
-                stringReference = detail.getReference();
-                strTitle = detail.getTitle();
-                stringGivenBy = detail.getGivenBy();
-                strStatus = detail.getStatus();
+                stringReference = detail.getProjectSrn();
+                strTitle = detail.getProjectName();
+                stringGivenBy = detail.getReceivedDate();
+                strStatus = detail.getPaidStatus();
                 doubleRequestAmount = detail.getRequestAmount();
                 receivedAmount = detail.getReceivedAmount();
             } else {
@@ -258,7 +258,7 @@ public class TransactionBinding extends CardTwoImageBinding {
             if (detail != null) {
                 // Reads the status again because this block can run when only the selection
                 // changed and the detail block left strStatus null.
-                strStatus = detail.getStatus();
+                strStatus = detail.getPaidStatus();
             }
             if (strStatus != null) {
                 // Pending needs the exact word "no" in any case; a null or other status hides the

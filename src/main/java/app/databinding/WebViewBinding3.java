@@ -97,7 +97,7 @@ public class WebViewBinding3 extends WebScreenBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String title = title;
+        java.lang.String title = this.title;
         java.lang.String query = url;
         // The 0x5 mask rewrites the title only for a title change or a full rebind, so a query
         // change alone leaves the typed title alone.

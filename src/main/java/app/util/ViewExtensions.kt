@@ -32,6 +32,8 @@ fun TextView.getStringValue(): String = ViewUtils.getText(this)
 
 fun TextView.readText(): String = ViewUtils.getText(this)
 
+fun TextView.textOf(): String = ViewUtils.getText(this)
+
 fun TextView.showError(message: String?) = ViewUtils.showError(this, message)
 
 fun View.show() = ViewUtils.show(this)

@@ -383,6 +383,10 @@ public final class ViewUtils {
         setVisible(view, text != null && !text.trim().isEmpty());
     }
 
+    public static void bindQuery(View view, String query) {
+        setVisibleIfNotEmpty(view, query);
+    }
+
     public static void show(View view) {
         setVisible(view, true);
     }

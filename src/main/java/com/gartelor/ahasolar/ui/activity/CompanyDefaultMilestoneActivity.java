@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import com.frelit.app.R;
 
-import databinding.ActivityDefaultMilestoneBinding;
+import app.databinding.MileStoneBinding;
 
 import app.util.ViewUtils;
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ import app.viewmodel.ProjectViewModel2;
 public final class CompanyDefaultMilestoneActivity extends BaseActivity implements ItemActionListener {
 
     private MilestoneAdapter adapter;
-    public final ActivityDefaultMilestoneBinding getBinding() {
+    public final MileStoneBinding getBinding() {
         return binding;
     }
 
-    public final void setBinding(ActivityDefaultMilestoneBinding binding) {
+    public final void setBinding(MileStoneBinding binding) {
         this.binding = binding;
     }
 
-    public ActivityDefaultMilestoneBinding binding;
+    public MileStoneBinding binding;
 
     public final ProjectViewModel2 getViewModel() {
         return viewModel;
@@ -63,10 +63,10 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
                 new DefaultMileStoneModel.Result();
         milestones.add(item);
         // The list is never empty right after an add, so this always hides the empty view.
-        binding.header.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
+        binding.layoutNoData.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
         adapter.notifyDataSetChanged();
         // Scrolls to the new last row so it is in view.
-        binding.recyclerView.l1(milestones.size() - 1);
+        binding.rvMileStone.smoothScrollToPosition(milestones.size() - 1);
     }
 
     private boolean checkPercentageLimit(double total) {
@@ -178,7 +178,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
         if (action == 1) {
             confirmDelete(position);
         } else if (action == 2) {
-            binding.confirmButton.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
+            binding.btnAddMilestone.setVisibility(position == 1 ? View.VISIBLE : View.GONE);
         }
     }
 
@@ -195,7 +195,7 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
         );
         showConfirmDialog(message, (dialog, which) -> {
             milestones.remove(position);
-            binding.header.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.layoutNoData.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
             adapter.notifyDataSetChanged();
         });
     }
@@ -225,28 +225,28 @@ public final class CompanyDefaultMilestoneActivity extends BaseActivity implemen
         setViewModel(new ViewModelProvider(this).get(ProjectViewModel2.class));
         getViewModel().init(this);
         adapter = new MilestoneAdapter(milestones, this);
-        binding.recyclerView.setAdapter(adapter);
+        binding.rvMileStone.setAdapter(adapter);
 
         getViewModel().getProjectListResult().observe(this, result -> {
             if (result != null) {
                 // A result replaces the whole local list, dropping unsaved rows.
                 milestones.clear();
                 milestones.addAll(result.getResult());
-                binding.header.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
+                binding.layoutNoData.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
                 adapter.notifyDataSetChanged();
                 double total = 0.0;
                 for (DefaultMileStoneModel.Result model : milestones) {
                     total += model.getPercentage();
                 }
                 // The confirm button stays available while the loaded total is under 100.
-                binding.confirmButton.setVisibility(total < 100 ? View.VISIBLE : View.GONE);
+                binding.btnAddMilestone.setVisibility(total < 100 ? View.VISIBLE : View.GONE);
             }
         });
         fetchMilestones();
 
         // Both buttons share one listener that dispatches on view id, so each must match an id it
         // checks.
-        binding.cancelButton.setOnClickListener(clickListener);
-        binding.confirmButton.setOnClickListener(clickListener);
+        binding.btnNext.setOnClickListener(clickListener);
+        binding.btnAddMilestone.setOnClickListener(clickListener);
     }
 }

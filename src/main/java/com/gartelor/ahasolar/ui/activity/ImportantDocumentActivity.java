@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
-import databinding.VisibilityBinding5;
+import app.databinding.WebViewLayoutBinding;
 import app.analytics.AppUtils;
 import app.analytics.LoadingDialog;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ImportantDocumentActivity extends BaseActivity {
-    public VisibilityBinding5 binding;
+    public WebViewLayoutBinding binding;
     private LoadingDialog progressDialog;
     private String documentUrl = "";
 
@@ -44,7 +44,7 @@ public final class ImportantDocumentActivity extends BaseActivity {
         return documentUrl;
     }
 
-    public final void setBinder(VisibilityBinding5 binder) {
+    public final void setBinder(WebViewLayoutBinding binder) {
         Intrinsics.checkNotNullParameter(binder, "<set-?>");
         binding = binder;
     }
@@ -58,9 +58,9 @@ public final class ImportantDocumentActivity extends BaseActivity {
     private void initViews() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_important_document);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ivity_important_document)");
-        setBinder((VisibilityBinding5) contentBinding);
+        setBinder((WebViewLayoutBinding) contentBinding);
 
-        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbarId);
+        Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getResources().getString(R.string.str_title_important_document);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st…title_important_document)");
@@ -71,11 +71,11 @@ public final class ImportantDocumentActivity extends BaseActivity {
         documentUrl = (String) read;
         // The loader stays up until onPageFinished or an SSL error dismisses it.
         showProgress();
-        ((WebView) findViewCached(R.id.webViewId)).getSettings().setJavaScriptEnabled(true);
-        ((WebView) findViewCached(R.id.webViewId)).getSettings().setSupportZoom(false);
-        ((WebView) findViewCached(R.id.webViewId)).setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
-        ((WebView) findViewCached(R.id.webViewId)).setWebChromeClient(new WebChromeClient());
-        ((WebView) findViewCached(R.id.webViewId)).setWebViewClient(new WebViewClient() {
+        ((WebView) findViewCached(R.id.webView)).getSettings().setJavaScriptEnabled(true);
+        ((WebView) findViewCached(R.id.webView)).getSettings().setSupportZoom(false);
+        ((WebView) findViewCached(R.id.webView)).setScrollBarStyle(WebView.SCROLLBARS_OUTSIDE_OVERLAY);
+        ((WebView) findViewCached(R.id.webView)).setWebChromeClient(new WebChromeClient());
+        ((WebView) findViewCached(R.id.webView)).setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(WebView view, String url) {
                 ImportantDocumentActivity.this.dismissProgress();
@@ -115,15 +115,15 @@ public final class ImportantDocumentActivity extends BaseActivity {
             }
 
         });
-        ((WebView) findViewCached(R.id.webViewId)).loadUrl(this.documentUrl);
+        ((WebView) findViewCached(R.id.webView)).loadUrl(this.documentUrl);
     }
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // 4 is KeyEvent.KEYCODE_BACK: back moves through WebView history before the activity
         // closes.
-        if (keyCode == 4 && ((WebView) findViewCached(R.id.webViewId)).canGoBack()) {
-            ((WebView) findViewCached(R.id.webViewId)).goBack();
+        if (keyCode == 4 && ((WebView) findViewCached(R.id.webView)).canGoBack()) {
+            ((WebView) findViewCached(R.id.webView)).goBack();
             return true;
         } else {
             return super.onKeyDown(keyCode, event);

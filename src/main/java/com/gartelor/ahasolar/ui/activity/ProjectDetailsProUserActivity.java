@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import adapter.ProjectOptionAdapterPro;
+import app.adapter.ProjectDetailOptionAdapter;
 import base.BaseActivity;
 import app.databinding.RefreshListBinding;
 import app.model2.ModulePermissions;
@@ -37,7 +37,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
     public RefreshListBinding binding;
     private boolean isFromQuickLink;
-    public ProjectOptionAdapterPro adapter;
+    public ProjectDetailOptionAdapter adapter;
     private int quickLinkType;
     public ProjectsViewModel projectsViewModel;
     private ArrayList<ProjectDetailOptionMenuResponse.ProjectOptionSection> items = new ArrayList<>();
@@ -110,7 +110,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
         getProjectsViewModel().initRepository(this);
 
         // Set adapter
-        setAdapter(new ProjectOptionAdapterPro(items, this));
+        setAdapter(new ProjectDetailOptionAdapter(items, this));
         getBinding().recyclerView.setAdapter(getAdapter());
 
         // Set refresh
@@ -143,8 +143,8 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
         return view;
     }
 
-    public final ProjectOptionAdapterPro getAdapter() {
-        ProjectOptionAdapterPro current = adapter;
+    public final ProjectDetailOptionAdapter getAdapter() {
+        ProjectDetailOptionAdapter current = adapter;
         if (current != null) {
             return current;
         }
@@ -172,7 +172,7 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
         return null;
     }
 
-    public final void setAdapter(ProjectOptionAdapterPro adapter) {
+    public final void setAdapter(ProjectDetailOptionAdapter adapter) {
         this.adapter = adapter;
     }
 

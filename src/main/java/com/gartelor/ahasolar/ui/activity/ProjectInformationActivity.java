@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.CommonListAdapter;
 import base.BaseActivity;
-import app.databinding.ListBinding2;
+import app.databinding.InformationListBinding;
 import app.model2.CommonListModel;
 import app.listener.ItemActionListener;
 import app.util.ViewUtils;
@@ -31,7 +31,7 @@ import kotlin.text.Regex;
  */
 public final class ProjectInformationActivity extends BaseActivity implements ItemActionListener {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public ListBinding2 binding;
+    public InformationListBinding binding;
     public ProjectsViewModel projectsViewModel;
     private String projectId = "";
     private ArrayList<CommonListModel> infoItems = new ArrayList<CommonListModel>();
@@ -56,7 +56,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
                 infoItems.addAll(infoList);
                 // The adapter gets infoList, not infoItems; positions match only because both hold
                 // the same rows.
-                getBinding().recyclerView.setAdapter(new CommonListAdapter(infoList, ProjectInformationActivity.this));
+                getBinding().recyclerViewInformation.setAdapter(new CommonListAdapter(infoList, ProjectInformationActivity.this));
             }
         });
     }
@@ -73,8 +73,8 @@ public final class ProjectInformationActivity extends BaseActivity implements It
         return view;
     }
 
-    public final ListBinding2 getBinding() {
-        ListBinding2 current = binding;
+    public final InformationListBinding getBinding() {
+        InformationListBinding current = binding;
         if (current != null) {
             return current;
         }
@@ -91,7 +91,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
         return null;
     }
 
-    public final void setBinding(ListBinding2 binding) {
+    public final void setBinding(InformationListBinding binding) {
         this.binding = binding;
     }
 
@@ -118,7 +118,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
             // Text between angle brackets is removed lazily, e.g. "<b>Main St</b>" becomes "Main
             // St".
             address = regex.replace(address, "");
-            openLocationInMaps(address);
+            openLocationInMap(address);
         }
         else if (Intrinsics.areEqual(dataType, "image")) {
             String imageUrl = infoItems.get(position).getText();
@@ -127,7 +127,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
                 ViewUtils.showToast(this, "No image available.", 0, 2, null);
             }
             else {
-                final ArrayList<CharSequence> images = new ArrayList<>();
+                final ArrayList<String> images = new ArrayList<>();
                 images.add(imageUrl);
                 // The dialog opens on index 0 of a single-item list.
                 showImageDialog(0, images);

@@ -22,7 +22,8 @@ import app.model.Building;
 
 import app.model2.DocumentWithNameModel;
 
-import com.bumptech.glide.j_2;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseActivity;
@@ -491,7 +492,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
          String path = signatureBundle.getString("path");
          String id = signatureBundle.getString("id");
          if(path != null && path.length() != 0 && id != null && id.length() != 0) {
-            j_2 requestBuilder;
+            RequestBuilder<?> requestBuilder;
             ImageView imageView;
             // Ids are matched against the same prefixes built in onViewClick, so the "surveyor",
             // "customer" and "other_" forms must stay in step there.
@@ -499,16 +500,16 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
                this.surveyorSignaturePath = path;
                TextView infoView = this.getMBinder().txtSurveyorSignatureInfo;
                ViewUtils.hide(infoView);
-               requestBuilder = (j_2)((j_2)com.bumptech.glide.b_2.v(this).t(path).y0(true)).m(b2.j_2.b);
+               requestBuilder = com.bumptech.glide.Glide.with(this).load(path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                imageView = this.getMBinder().imageTwo;
-               requestBuilder.P0(imageView);
+               requestBuilder.into(imageView);
             } else if(id.equals("customer" + this.surveyTimestamp)) {
                this.customerSignaturePath = path;
                TextView infoView = this.getMBinder().txtCustomerSignatureInfo;
                ViewUtils.hide(infoView);
-               requestBuilder = (j_2)((j_2)com.bumptech.glide.b_2.v(this).t(path).y0(true)).m(b2.j_2.b);
+               requestBuilder = com.bumptech.glide.Glide.with(this).load(path).skipMemoryCache(true).diskCacheStrategy(DiskCacheStrategy.NONE);
                imageView = this.getMBinder().imageOne;
-               requestBuilder.P0(imageView);
+               requestBuilder.into(imageView);
             } else if(id.equals(this.pendingSignatureId)) {
                // Name and designation start empty and are filled in through the adapter;
                // submitSurvey reads them when building document entries.

@@ -11,7 +11,7 @@ import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -108,7 +108,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
     }
 
     private static final void handleClick(final RenewSubscriptionActivity activity, View view) {
-        d_2 dialog;
+        DialogFragment dialog;
         switch (view.getId()) {
             case com.frelit.app.R.id.btnApply: {
                 if (Objects.equals(activity.getBinder().btnApply.getText(), "Apply")) {
@@ -311,18 +311,18 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                     planDetailResponse -> onPlansLoaded(this, planDetailResponse));
         });
 
-        this.getBinder().tabLayout.d(new TabLayout.d_2() {
+        this.getBinder().tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void b(TabLayout.g_2 tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                setUsersMode(tab.g() == 0);
+            public void onTabSelected(TabLayout.Tab tab) {
+                setUsersMode(tab.getPosition() == 0);
                 getBinder().setVisibleFlag(isUsersMode());
                 calculateTotals(isUsersMode() ? getAdapter().countChecked() : getUsersCount());
             }

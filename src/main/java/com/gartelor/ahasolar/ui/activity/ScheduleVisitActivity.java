@@ -254,7 +254,7 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
             }
         }
         if (eventType == 0) {
-            openLocationInMaps(list.get(pos).getLatitude() + "," + list.get(pos).getLongitude());
+            openLocationInMap(list.get(pos).getLatitude() + "," + list.get(pos).getLongitude());
         } else if (eventType == 1 && !list.isEmpty()) {
             final ScheduledVisitModel scheduledVisitModel = list.get(pos);
             VisitFormDialog visitFormDialog = new VisitFormDialog();

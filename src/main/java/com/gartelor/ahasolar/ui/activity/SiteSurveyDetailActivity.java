@@ -298,7 +298,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
      * Saves the quick report under a name ending in the project id, e.g. project "P12" gives
      * "quick_site_survey_summary_report_P12"; a null body writes nothing.
      */
-    private static final void onQuickReportReady(SiteSurveyDetailActivity activity, we.f0_2 responseBody) {
+    private static final void onQuickReportReady(SiteSurveyDetailActivity activity, okhttp3.ResponseBody responseBody) {
         if (responseBody != null) {
             activity.savePdfToDownloads(responseBody, "quick_site_survey_summary_report_" + activity.getProjectId());
         }
@@ -565,7 +565,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
 
     private final void loadImage(String url, ImageView imageView) {
         if (url.length() > 0) {
-            Glide.with(this).load(url).y0(true).m(b2.j_2.b).into(imageView);
+            Glide.with(this).load(url).skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).into(imageView);
         }
 
     }

@@ -26,13 +26,13 @@ import app.listener.CheckChangeListener;
 
 import app.viewmodel.ProjectsViewModel;
 
-import databinding.ActivitySiteSurveyPhotosBinding;
+import app.databinding.SiteSurveyPhotosBinding;
 
 public final class SiteSurveyPhotosActivity extends BaseActivity implements DocumentPickerListener,
     CheckChangeListener {
     public Map<Integer, View> _$_findViewCache = new LinkedHashMap<>();
 
-    public ActivitySiteSurveyPhotosBinding mBinder;
+    public SiteSurveyPhotosBinding mBinder;
     private String projectId = "";
     private ArrayList<String> mediaList = new ArrayList<>();
     private ArrayList<SiteSurveyDocumentsModel> documentList = new ArrayList<>();
@@ -105,7 +105,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
     }
 
     private final void initViews() {
-        ActivitySiteSurveyPhotosBinding binder =
+        SiteSurveyPhotosBinding binder =
             DataBindingUtil.setContentView(this, R.layout.activity_site_survey_photos);
         setMBinder(binder);
 
@@ -167,7 +167,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         return adapter;
     }
 
-    public final ActivitySiteSurveyPhotosBinding getMBinder() {
+    public final SiteSurveyPhotosBinding getMBinder() {
         return mBinder;
     }
 
@@ -179,7 +179,7 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         this.adapter = adapter;
     }
 
-    public final void setMBinder(ActivitySiteSurveyPhotosBinding mBinder) {
+    public final void setMBinder(SiteSurveyPhotosBinding mBinder) {
         this.mBinder = mBinder;
     }
 

@@ -1,0 +1,214 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in: what the main screens and the project screens read and change,
+ * kept in memory — the notification log (list by page and category, mark read, unread count), the
+ * customer documents of a project (list, upload), the customer confirmation of a project (contact
+ * detail, confirm with the customer's code) and the marketplace home (categories, best sellers).
+ */
+public final class ProjectsEndpoints {
+
+    /** One notification of the log. */
+    public static final class Notification {
+        public final int id;
+        public final String title;
+        public final String body;
+        public final int notificationType;
+        public final int projectId;
+        public int isRead;
+
+        Notification(int id, String title, String body, int notificationType, int projectId) {
+            this.id = id;
+            this.title = title;
+            this.body = body;
+            this.notificationType = notificationType;
+            this.projectId = projectId;
+        }
+    }
+
+    /** The customer of a project, as the contact detail sends it, and the code the customer holds. */
+    public static final class Customer {
+        public final Map<String, Object> detail = new LinkedHashMap<>();
+        public final String code;
+
+        Customer(String code) {
+            this.code = code;
+        }
+    }
+
+    /** The upload slots of a project, in the order the upload screen sends them. */
+    static final String[][] DOCUMENT_SLOTS = {
+            {"profile_image", "Profile Image"}, {"aadhar_card", "Aadhar Card Front"},
+            {"aadhar_card_back", "Aadhar Card Back"}, {"attached_pan", "PAN Card"},
+            {"electricity_bill", "Electricity Bill"}, {"ownership_doc", "Ownership Document"},
+            {"authorization_letter", "Authorization Letter"}, {"others1", ""}, {"others2", ""}, {"others3", ""}};
+
+    public final List<Notification> notifications = new ArrayList<>();
+    /** Uploaded documents by project id: slot parameter name to file name; other titles under doc_titleN. */
+    public final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
+    public final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    public final List<Map<String, Object>> categories = new ArrayList<>();
+    public final List<Map<String, Object>> products = new ArrayList<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+
+    private ProjectsEndpoints() {
+    }
+
+    static ProjectsEndpoints register(Backend backend) {
+        ProjectsEndpoints endpoints = new ProjectsEndpoints();
+        backend.register("pushnotifications/getNotificationLogs", endpoints::notificationLogs);
+        backend.register("pushnotifications/MarkAsRead", endpoints::markAsRead);
+        backend.register("pushnotifications/TotalUnreadCount", endpoints::unreadCount);
+        backend.register("workorders/getuploaddocuments", endpoints::uploadDocuments);
+        backend.register("Workorders/Project_Docs", endpoints::saveDocuments);
+        backend.register("installers/customercontactedetail", endpoints::customerDetail);
+        backend.register("installers/customercontacted", endpoints::customerContacted);
+        backend.register("Marketplace/marketPlaceCategoryList", r -> Backend.Reply.ok("", endpoints.categories));
+        backend.register("Marketplace/bestSellingProductList", r -> Backend.Reply.ok("", endpoints.products));
+        return endpoints;
+    }
+
+    /** Adds a notification to the log (what a push would have delivered). */
+    public synchronized Notification notify(String title, String body, int notificationType, int projectId) {
+        Notification notification = new Notification(nextId.getAndIncrement(), title, body, notificationType, projectId);
+        notifications.add(0, notification);
+        return notification;
+    }
+
+    /** Registers the customer of a project and the code the customer confirms with. */
+    public Customer addCustomer(String projectId, String name, String mobile, String email, String code) {
+        Customer customer = new Customer(code);
+        customer.detail.put("id", projectId);
+        customer.detail.put("name", name);
+        customer.detail.put("mobile", mobile);
+        customer.detail.put("email", email);
+        customer.detail.put("location", "");
+        customer.detail.put("is_contacted", "0");
+        customers.put(projectId, customer);
+        return customer;
+    }
+
+    /** One page of 10 of the log, newest first, narrowed to "notification_type" when given. */
+    private synchronized Backend.Reply notificationLogs(Backend.Request request) {
+        String type = request.field("notification_type");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Notification n : notifications) {
+            if (type.isEmpty() || type.equals(String.valueOf(n.notificationType))) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", n.id);
+                row.put("title", n.title);
+                row.put("body", n.body);
+                row.put("notification_type", n.notificationType);
+                row.put("project_id", n.projectId);
+                row.put("is_read", n.isRead);
+                rows.add(row);
+            }
+        }
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        int pageCount = Math.max(1, (rows.size() + 9) / 10);
+        List<Map<String, Object>> pageRows = rows.subList(Math.min(rows.size(), (page - 1) * 10), Math.min(rows.size(), page * 10));
+        Map<String, Object> filter = new LinkedHashMap<>();
+        List<Map<String, Object>> stages = new ArrayList<>();
+        String[] names = {"Projects", "Enquiries", "Leads"};
+        for (int i = 0; i < names.length; i++) {
+            Map<String, Object> stage = new LinkedHashMap<>();
+            stage.put("id", i + 1);
+            stage.put("text", names[i]);
+            stages.add(stage);
+        }
+        filter.put("notification_stage", stages);
+        return Backend.Reply.ok("", new ArrayList<>(pageRows)).with("page_count", pageCount).with("filter_array", filter);
+    }
+
+    private synchronized Backend.Reply markAsRead(Backend.Request request) {
+        int id = parseInt(request.field("id"), -1);
+        for (Notification n : notifications) {
+            if (n.id == id) {
+                n.isRead = 1;
+                return Backend.Reply.ok("", null);
+            }
+        }
+        return Backend.Reply.error("Notification not found.");
+    }
+
+    private synchronized Backend.Reply unreadCount(Backend.Request request) {
+        int unread = 0;
+        for (Notification n : notifications) {
+            if (n.isRead == 0) unread++;
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("Unread", String.valueOf(unread));
+        return Backend.Reply.ok("", result);
+    }
+
+    /** The ten slots of the project with what has been uploaded to each. */
+    private Backend.Reply uploadDocuments(Backend.Request request) {
+        Map<String, String> stored = documents.getOrDefault(request.field("proj_id"), new LinkedHashMap<>());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = 0; i < DOCUMENT_SLOTS.length; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", i + 1);
+            String title = DOCUMENT_SLOTS[i][1];
+            if (i >= 7) title = stored.getOrDefault("doc_title" + (i - 6), "");
+            row.put("title", title);
+            row.put("documentUrl", stored.getOrDefault(DOCUMENT_SLOTS[i][0], ""));
+            row.put("documentName", title);
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("result", rows);
+        return Backend.Reply.ok("", result);
+    }
+
+    /** Keeps each uploaded file under its slot (as a URL of this server) and the three other titles. */
+    private Backend.Reply saveDocuments(Backend.Request request) {
+        String projectId = request.field("project_id");
+        if (projectId.isEmpty()) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, String> stored = documents.computeIfAbsent(projectId, k -> new ConcurrentHashMap<>());
+        for (Map.Entry<String, Backend.Upload> file : request.files.entrySet()) {
+            stored.put(file.getKey(), "http://localhost/uploads/" + projectId + "/" + file.getValue().fileName);
+        }
+        for (int i = 1; i <= 3; i++) {
+            stored.put("doc_title" + i, request.field("doc_title" + i));
+        }
+        return Backend.Reply.ok("Documents uploaded successfully.", null);
+    }
+
+    private Backend.Reply customerDetail(Backend.Request request) {
+        Customer customer = customers.get(request.field("proj_id"));
+        if (customer == null) {
+            return Backend.Reply.error("Customer not found.");
+        }
+        return Backend.Reply.ok("", customer.detail);
+    }
+
+    /** Marks the customer contacted when the code the customer gave matches. */
+    private Backend.Reply customerContacted(Backend.Request request) {
+        Customer customer = customers.get(request.field("proj_id"));
+        if (customer == null) {
+            return Backend.Reply.error("Customer not found.");
+        }
+        if (!customer.code.equals(request.field("code"))) {
+            return Backend.Reply.error("The code you entered is incorrect.");
+        }
+        customer.detail.put("is_contacted", "1");
+        return Backend.Reply.ok("Customer confirmed.", null);
+    }
+
+    private static int parseInt(String value, int fallback) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return fallback;
+        }
+    }
+}

@@ -1,0 +1,205 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in: the endpoints the site survey screens call (full survey steps 1-4
+ * and their summary, the building list of a project). Each building's answers are kept per step
+ * in memory, under the form keys the app sends; a GET returns them under the same keys. The
+ * summary works out the plant size from the surveyed roof: one kWp for each 10 m2 of area.
+ */
+public final class SurveyScreenEndpoints {
+
+    /** Square metres of roof that one kWp of panels needs. */
+    static final double AREA_PER_KWP = 10.0;
+    /** Average daily yield of one kWp, in kWh. */
+    static final double DAILY_KWH_PER_KWP = 4.0;
+    private static final int[] DAYS = {31, 28, 31, 30, 31, 30, 31, 31, 30, 31, 30, 31};
+
+    /** One surveyed building: its answers by step ("1" .. "4"). */
+    public static final class SurveyedBuilding {
+        public final int buildingId;
+        public final String projectId;
+        public final Map<String, Map<String, String>> steps = new ConcurrentHashMap<>();
+
+        SurveyedBuilding(int buildingId, String projectId) {
+            this.buildingId = buildingId;
+            this.projectId = projectId;
+        }
+
+        String value(String key) {
+            for (Map<String, String> step : steps.values()) {
+                String v = step.get(key);
+                if (v != null && !v.isEmpty()) return v;
+            }
+            return "";
+        }
+    }
+
+    /** Buildings by id. */
+    public final Map<Integer, SurveyedBuilding> buildings = new ConcurrentHashMap<>();
+    private final AtomicInteger nextBuildingId = new AtomicInteger(701);
+
+    private SurveyScreenEndpoints() {
+    }
+
+    public static SurveyScreenEndpoints register(Backend backend) {
+        SurveyScreenEndpoints endpoints = new SurveyScreenEndpoints();
+        backend.register("SiteSurveys/sitesurvay_step", endpoints::surveyStep);
+        backend.register("SiteSurveys/getsurveydetail", endpoints::surveySummary);
+        backend.register("SiteSurveys/getProjectBuildingList", endpoints::buildingList);
+        return endpoints;
+    }
+
+    private static String projectOf(Backend.Request request) {
+        String id = request.field("proj_id");
+        return id == null || id.isEmpty() ? String.valueOf(request.field("project_id")) : id;
+    }
+
+    private SurveyedBuilding find(Backend.Request request) {
+        try {
+            SurveyedBuilding b = buildings.get(Integer.parseInt(request.field("building_id")));
+            return b != null && b.projectId.equals(projectOf(request)) ? b : null;
+        } catch (NumberFormatException | NullPointerException e) {
+            return null;
+        }
+    }
+
+    Backend.Reply surveyStep(Backend.Request request) {
+        String step = request.field("survey_step");
+        String action = String.valueOf(request.field("action"));
+        SurveyedBuilding building = find(request);
+        if (action.startsWith("GET")) {
+            if (building == null || !building.steps.containsKey(step)) return Backend.Reply.error("No survey data found");
+            Map<String, String> result = new LinkedHashMap<>(building.steps.get(step));
+            result.put("building_id", String.valueOf(building.buildingId));
+            return Backend.Reply.ok("", result);
+        }
+        if (building == null) {
+            // Only step 1 makes a new building; the later steps need the one step 1 made.
+            if (!"1".equals(step)) return Backend.Reply.error("Please complete step 1 first");
+            building = new SurveyedBuilding(nextBuildingId.getAndIncrement(), projectOf(request));
+            buildings.put(building.buildingId, building);
+        }
+        Map<String, String> answers = new LinkedHashMap<>(request.fields);
+        answers.remove("action");
+        answers.remove("submit");
+        building.steps.put(step, answers);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("building_id", building.buildingId);
+        result.put("proj_id", building.projectId);
+        return Backend.Reply.ok("Survey step " + step + " saved", result);
+    }
+
+    /** Area in m2 from a surveyed value and its unit flag ("2" = square feet, else square metres). */
+    static double squareMetres(String value, String unit) {
+        double area;
+        try {
+            area = Double.parseDouble(value.trim());
+        } catch (NumberFormatException | NullPointerException e) {
+            return 0;
+        }
+        return "2".equals(unit) ? area * 0.09290304 : area;
+    }
+
+    static double round1(double v) {
+        return Math.round(v * 10.0) / 10.0;
+    }
+
+    Backend.Reply surveySummary(Backend.Request request) {
+        SurveyedBuilding building = find(request);
+        if (building == null) return Backend.Reply.error("No survey data found");
+        double shadowFree = squareMetres(building.value("shadow_free"), building.value("is_shadow_free"));
+        double overall = squareMetres(building.value("overall"), building.value("is_overall"));
+        double capacity = round1(shadowFree / AREA_PER_KWP);
+        double highest = round1(Math.max(overall, shadowFree) / AREA_PER_KWP);
+        String asked = request.field("user_capacity");
+        if (asked != null && !asked.isEmpty()) {
+            try {
+                // The asked size can't go past what the roof holds.
+                capacity = Math.min(highest, Math.max(0, Double.parseDouble(asked)));
+            } catch (NumberFormatException ignored) {
+                return Backend.Reply.error("Please enter valid capacity");
+            }
+        }
+        List<Map<String, Object>> months = new ArrayList<>();
+        double yearly = 0;
+        for (int m = 0; m < 12; m++) {
+            long kwh = Math.round(capacity * DAILY_KWH_PER_KWP * DAYS[m]);
+            yearly += kwh;
+            months.add(axis(m + 1, kwh));
+        }
+        List<Map<String, Object>> years = new ArrayList<>();
+        for (int y = 1; y <= 25; y++) {
+            // Panels lose about 0.7 % of their yield each year.
+            years.add(axis(y, Math.round(yearly * Math.pow(0.993, y - 1))));
+        }
+        List<Map<String, Object>> buildingList = new ArrayList<>();
+        for (SurveyedBuilding b : buildings.values()) {
+            if (!b.projectId.equals(building.projectId)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("building_id", b.buildingId);
+            row.put("building_name", b.value("building_name"));
+            buildingList.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("proj_id", building.projectId);
+        result.put("building_id", building.buildingId);
+        result.put("project_name", building.value("building_name"));
+        result.put("capacity", capacity);
+        result.put("highcapacity", highest);
+        result.put("overall", building.value("overall"));
+        result.put("shadow", building.value("shadow_free"));
+        result.put("roof_type", building.value("roof_type"));
+        result.put("ladder_to_roof", building.value("ladder_to_roof"));
+        result.put("place_inverter", building.value("place_of_inverter"));
+        result.put("sanction_load", building.value("sanctioned_load"));
+        result.put("azimuth", building.value("azimuth"));
+        result.put("site_lat", building.value("site_lat"));
+        result.put("site_log", building.value("site_log"));
+        result.put("avg_gen", round1(yearly / 12.0));
+        result.put("monthArr_FE", months);
+        result.put("yearArr_FE", years);
+        result.put("buildingList", buildingList);
+        return Backend.Reply.ok("", result);
+    }
+
+    private static Map<String, Object> axis(long x, long y) {
+        Map<String, Object> point = new LinkedHashMap<>();
+        point.put("x", x);
+        point.put("y", y);
+        return point;
+    }
+
+    Backend.Reply buildingList(Backend.Request request) {
+        String projectId = projectOf(request);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (SurveyedBuilding b : buildings.values()) {
+            if (!b.projectId.equals(projectId)) continue;
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("building_id", String.valueOf(b.buildingId));
+            row.put("building_name", b.value("building_name"));
+            row.put("contact_name", b.value("contact_name"));
+            row.put("surveyer_name", b.value("surveyer_name"));
+            row.put("site_lat", b.value("site_lat"));
+            row.put("site_log", b.value("site_log"));
+            row.put("address1", b.value("address1"));
+            row.put("mobile", b.value("mobile"));
+            list.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("buildingList", list);
+        // The summary can be opened once every step of one building is in.
+        boolean complete = false;
+        for (SurveyedBuilding b : buildings.values()) {
+            if (b.projectId.equals(projectId) && b.steps.keySet().containsAll(List.of("1", "2", "3", "4"))) complete = true;
+        }
+        result.put("is_show_summary", complete);
+        return Backend.Reply.ok("", result);
+    }
+}
