@@ -9,7 +9,8 @@ import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Part of the backend stand-in: the start of the app. The auto-login token, login by mobile
- * (OTP) and by e-mail and password against the accounts held, and the forgot-password e-mail check.
+ * (OTP) and by e-mail and password against the accounts held, and the e-mail OTP that activates an
+ * account or lets its password be reset.
  */
 final class LoginEndpoints {
     /** The oldest app version the backend still serves; older ones are told to update. */
@@ -31,6 +32,8 @@ final class LoginEndpoints {
         backend.registerPublic("users/autologinotp", login::token);
         backend.register("users/login", login::login);
         backend.register("users/checkemail", login::checkEmail);
+        backend.register("users/verifyemailotp", login::verifyEmailOtp);
+        backend.register("users/changepassword", login::changePassword);
     }
 
     /** Issues the session token; an app older than MIN_VERSION gets flag "0" and no token. */
@@ -66,7 +69,7 @@ final class LoginEndpoints {
                 return Backend.Reply.error("The OTP you entered is incorrect.");
             }
             pendingOtps.remove(mobile);
-            return loggedIn(account);
+            return loggedIn(account, session);
         }
         if ("1".equals(request.field("login_with_otp"))) {
             Account account = byMobile(mobile);
@@ -85,7 +88,7 @@ final class LoginEndpoints {
                     || !"1".equals(session.get("auto_login_otp"))) {
                 return Backend.Reply.error("Please log in again.");
             }
-            return loggedIn(account);
+            return loggedIn(account, session);
         }
         String accountId = request.field("login_user_id");
         if (email.isEmpty() && !accountId.isEmpty()) {
@@ -95,7 +98,7 @@ final class LoginEndpoints {
             if (allowed == null || account == null || !("," + allowed + ",").contains("," + account.id + ",")) {
                 return Backend.Reply.error("Please log in again.");
             }
-            return loggedIn(account);
+            return loggedIn(account, session);
         }
         List<Account> matches = new ArrayList<>();
         for (Account account : backend.accounts.values()) {
@@ -112,11 +115,11 @@ final class LoginEndpoints {
         }
         for (Account account : matches) {
             if (String.valueOf(account.id).equals(accountId)) {
-                return loggedIn(account);
+                return loggedIn(account, session);
             }
         }
         if (matches.size() == 1) {
-            return loggedIn(matches.get(0));
+            return loggedIn(matches.get(0), session);
         }
         StringBuilder ids = new StringBuilder();
         List<Map<String, Object>> choices = new ArrayList<>();
@@ -139,17 +142,75 @@ final class LoginEndpoints {
         String email = request.field("email");
         for (Account account : backend.accounts.values()) {
             if (account.email.equalsIgnoreCase(email)) {
-                String otp = String.format("%06d", random.nextInt(1_000_000));
-                pendingOtps.put(account.email.toLowerCase(), otp);
-                backend.outbox.add(account.email + ": " + otp + " is your password reset OTP.");
+                sendEmailOtp(account.email, "password reset");
                 return Backend.Reply.ok("An OTP has been sent to your e-mail address.", null);
             }
         }
         return Backend.Reply.error("No account is registered with this e-mail address.");
     }
 
-    private Backend.Reply loggedIn(Account account) {
+    /** The session remembers the account; an account not yet active gets an OTP by e-mail to activate it. */
+    private Backend.Reply loggedIn(Account account, Map<String, String> session) {
+        session.put("account", String.valueOf(account.id));
+        if (account.activeStatus == 0) {
+            sendEmailOtp(account.email, "account activation");
+        }
         return Backend.Reply.ok("Login successful.", account.loginData()).with("active_status", account.activeStatus);
+    }
+
+    private void sendEmailOtp(String email, String purpose) {
+        String otp = String.format("%06d", random.nextInt(1_000_000));
+        pendingOtps.put(email.toLowerCase(), otp);
+        backend.outbox.add(email + ": " + otp + " is your " + purpose + " OTP.");
+    }
+
+    /** The OTP sent to an address: activates its accounts and lets this session set a new password. */
+    private Backend.Reply verifyEmailOtp(Backend.Request request) {
+        String email = request.field("email").toLowerCase();
+        String expected = pendingOtps.get(email);
+        if (expected == null || !expected.equals(request.field("otp"))) {
+            return Backend.Reply.error("The OTP you entered is incorrect.");
+        }
+        pendingOtps.remove(email);
+        for (Account account : backend.accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                account.activeStatus = 1;
+            }
+        }
+        backend.tokens.get(request.header("token")).put("verified_email", email);
+        return Backend.Reply.ok("Your e-mail address is verified.", null);
+    }
+
+    /** With "pass": the logged-in account's password must match; without it, after an e-mail OTP check. */
+    private Backend.Reply changePassword(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        String newPassword = request.field("new_pass");
+        if (newPassword.isEmpty()) {
+            return Backend.Reply.error("Please enter the new password.");
+        }
+        List<Account> targets = new ArrayList<>();
+        if (request.fields.containsKey("pass")) {
+            Account account = backend.accounts.get(parseId(session.getOrDefault("account", "")));
+            if (account == null || !account.password.equals(request.field("pass"))) {
+                return Backend.Reply.error("The current password is incorrect.");
+            }
+            targets.add(account);
+        } else {
+            String email = session.get("verified_email");
+            for (Account account : backend.accounts.values()) {
+                if (email != null && account.email.equalsIgnoreCase(email)) {
+                    targets.add(account);
+                }
+            }
+            if (targets.isEmpty()) {
+                return Backend.Reply.error("Please verify your e-mail address first.");
+            }
+            session.remove("verified_email");
+        }
+        for (Account account : targets) {
+            account.password = newPassword;
+        }
+        return Backend.Reply.ok("Your password has been changed.", null);
     }
 
     private Account byMobile(String mobile) {

@@ -57,6 +57,23 @@ public final class ServiceResponse {
         this(message, status, data, (mask & 8) != 0 ? "" : type, (mask & 16) != 0 ? null : result, (mask & 32) != 0 ? 0 : pageCount, (mask & 64) != 0 ? 0 : raiseComplain, (mask & 128) != 0 ? 0 : activeStatus, (mask & 256) != 0 ? "" : token);
     }
 
+    /** The data class's defaults for the later fields: type "", no result, zero counts, no token. */
+    public ServiceResponse(String message, int status, Object data) {
+        this(message, status, data, "");
+    }
+
+    public ServiceResponse(String message, int status, Object data, String type) {
+        this(message, status, data, type, null, 0, 0, 0, "");
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
     public final int getActiveStatus() {
         return this.activeStatus;
     }

@@ -124,7 +124,7 @@ public final class LoginWithMobileNumberActivity extends BaseActivity {
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPhoneNumber");
                 intent.putExtra("mobile", ViewUtils.getText(editText));
                 ViewUtils.openActivityForResult(this, OtpActivity.class, false, intent, 0);
-            } else if (loginResponse.isCanCreateAccount()) {
+            } else if (loginResponse.getCanCreateAccount()) {
                 Intent intent = new Intent();
                 intent.setFlags(32768);
                 intent.setFlags(67108864);
