@@ -11,7 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend stand-in: what the main screens and the project screens read and change,
  * kept in memory — the notification log (list by page and category, mark read, unread count), the
  * customer documents of a project (list, upload), the customer confirmation of a project (contact
- * detail, confirm with the customer's code) and the marketplace home (categories, best sellers).
+ * detail, confirm with the customer's code), the site visits of a project (list, schedule or
+ * reschedule, acknowledge, complete), the installer's project list (paged, searched by name) and
+ * the marketplace home (categories, best sellers), and the deletion of the logged-in account
+ * (an OTP to its mobile number, then the deletion once the OTP is given back).
  */
 public final class ProjectsEndpoints {
 
@@ -54,15 +57,28 @@ public final class ProjectsEndpoints {
     /** Uploaded documents by project id: slot parameter name to file name; other titles under doc_titleN. */
     public final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
     public final Map<String, Customer> customers = new ConcurrentHashMap<>();
+    /** The installer's projects, newest first, each row with the keys the project list reads. */
+    public final List<Map<String, Object>> projects = new ArrayList<>();
+    /** The filter groups of the project list (key, title, options), as the filter screen reads them. */
+    public final List<Map<String, Object>> projectFilters = new ArrayList<>();
+    /** Site visits by project id, each row with the keys the visit calendar reads. */
+    public final Map<String, List<Map<String, Object>>> visits = new ConcurrentHashMap<>();
     public final List<Map<String, Object>> categories = new ArrayList<>();
     public final List<Map<String, Object>> products = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
+    private final java.util.Random random = new java.util.Random();
+    /** Deletion OTPs sent, by account id, and the reasons given. */
+    public final Map<Integer, String> deletionOtps = new ConcurrentHashMap<>();
+    public final Map<Integer, String> deletionReasons = new ConcurrentHashMap<>();
+    private Backend backend;
 
     private ProjectsEndpoints() {
     }
 
     static ProjectsEndpoints register(Backend backend) {
         ProjectsEndpoints endpoints = new ProjectsEndpoints();
+        endpoints.backend = backend;
+        backend.register("users/deletecomment", endpoints::deleteAccount);
         backend.register("pushnotifications/getNotificationLogs", endpoints::notificationLogs);
         backend.register("pushnotifications/MarkAsRead", endpoints::markAsRead);
         backend.register("pushnotifications/TotalUnreadCount", endpoints::unreadCount);
@@ -70,6 +86,11 @@ public final class ProjectsEndpoints {
         backend.register("Workorders/Project_Docs", endpoints::saveDocuments);
         backend.register("installers/customercontactedetail", endpoints::customerDetail);
         backend.register("installers/customercontacted", endpoints::customerContacted);
+        backend.register("installers/getInstallerProject", endpoints::installerProjects);
+        backend.register("Filtersettings/projectFilterSetting", r -> Backend.Reply.ok("", endpoints.projectFilters));
+        backend.register("projects/schedulerlisting", r -> Backend.Reply.ok("", endpoints.visitsOf(r.field("project_id"))));
+        backend.register("projects/schedulevisit", endpoints::scheduleVisit);
+        backend.register("projects/schedulestatuschange", endpoints::visitStatus);
         backend.register("Marketplace/marketPlaceCategoryList", r -> Backend.Reply.ok("", endpoints.categories));
         backend.register("Marketplace/bestSellingProductList", r -> Backend.Reply.ok("", endpoints.products));
         return endpoints;
@@ -202,6 +223,124 @@ public final class ProjectsEndpoints {
         }
         customer.detail.put("is_contacted", "1");
         return Backend.Reply.ok("Customer confirmed.", null);
+    }
+
+    /** Adds a project to the installer's list. */
+    public synchronized Map<String, Object> addProject(String name, String capacity, String city, String mobile) {
+        Map<String, Object> project = new LinkedHashMap<>();
+        project.put("id", nextId.getAndIncrement());
+        project.put("name", name);
+        project.put("capacity", capacity);
+        project.put("city", city);
+        project.put("customer_mobile", mobile);
+        projects.add(0, project);
+        return project;
+    }
+
+    /** One page of 10 of the projects whose name holds "proj_name", with the page count and totals. */
+    private synchronized Backend.Reply installerProjects(Backend.Request request) {
+        String search = request.field("proj_name").toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> matching = new ArrayList<>();
+        double capacity = 0;
+        for (Map<String, Object> project : projects) {
+            if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                matching.add(project);
+                try {
+                    capacity += Double.parseDouble(String.valueOf(project.get("capacity")));
+                } catch (NumberFormatException ignored) {
+                    // a project without a numeric capacity adds nothing to the total
+                }
+            }
+        }
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        List<Map<String, Object>> rows = new ArrayList<>(matching.subList(
+                Math.min(matching.size(), (page - 1) * 10), Math.min(matching.size(), page * 10)));
+        return Backend.Reply.ok("", rows)
+                .with("page_count", Math.max(1, (matching.size() + 9) / 10))
+                .with("projectTypeArr", new ArrayList<>())
+                .with("total_project_and_capacity", matching.size() + " Projects | " + capacity + " kW");
+    }
+
+    /** Without "delete_otp": sends the OTP; with it: deletes the logged-in account when it matches. */
+    private Backend.Reply deleteAccount(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", ""), -1));
+        if (account == null || !"1".equals(request.field("is_delete"))) {
+            return Backend.Reply.error("Please log in again.");
+        }
+        String otp = request.field("delete_otp");
+        if (otp.isEmpty()) {
+            String sent = String.format("%06d", random.nextInt(1_000_000));
+            deletionOtps.put(account.id, sent);
+            deletionReasons.put(account.id, request.field("delete_comment"));
+            backend.outbox.add(account.mobile + ": " + sent + " is your account deletion OTP.");
+            return Backend.Reply.ok("An OTP has been sent to your mobile number.", null);
+        }
+        if (!otp.equals(deletionOtps.get(account.id))) {
+            return Backend.Reply.error("The OTP you entered is incorrect.");
+        }
+        deletionOtps.remove(account.id);
+        backend.accounts.remove(account.id);
+        return Backend.Reply.ok("Your account has been deleted.", null);
+    }
+
+    private synchronized List<Map<String, Object>> visitsOf(String projectId) {
+        return visits.computeIfAbsent(projectId, k -> new ArrayList<>());
+    }
+
+    /** A new visit, or with "sid" a rescheduled one; "s_time" comes as {"hours":..,"min":..}. Answers the project's visits. */
+    private synchronized Backend.Reply scheduleVisit(Backend.Request request) {
+        String date = request.field("s_date");
+        if (date.isEmpty()) {
+            return Backend.Reply.error("Please select the date of the visit.");
+        }
+        String time = "";
+        String sTime = request.field("s_time");
+        if (!sTime.isEmpty()) {
+            com.google.gson.JsonObject parsed = com.google.gson.JsonParser.parseString(sTime).getAsJsonObject();
+            time = parsed.get("hours").getAsString() + ":" + parsed.get("min").getAsString();
+        }
+        List<Map<String, Object>> list = visitsOf(request.field("project_id"));
+        Map<String, Object> visit = null;
+        int sid = parseInt(request.field("sid"), 0);
+        for (Map<String, Object> row : list) {
+            if (row.get("sid").equals(sid)) visit = row;
+        }
+        if (visit == null) {
+            visit = new LinkedHashMap<>();
+            visit.put("sid", nextId.getAndIncrement());
+            visit.put("is_acknowledge", 1);
+            visit.put("is_completion", 0);
+            list.add(visit);
+        } else {
+            visit.put("is_reschedule", 1);
+        }
+        visit.put("s_date", date);
+        visit.put("schedule_date", date);
+        visit.put("s_time", time);
+        visit.put("schedule_purpose_id", parseInt(request.field("schedule_purpose_id"), 0));
+        return Backend.Reply.ok("Visit scheduled.", list);
+    }
+
+    /** "acknowledge" or "complete" on the visit "sid". */
+    private synchronized Backend.Reply visitStatus(Backend.Request request) {
+        int sid = parseInt(request.field("sid"), 0);
+        for (List<Map<String, Object>> list : visits.values()) {
+            for (Map<String, Object> row : list) {
+                if (row.get("sid").equals(sid)) {
+                    if ("acknowledge".equals(request.field("action"))) {
+                        row.put("is_acknowledge", 0);
+                        row.put("is_completion", 1);
+                    } else if ("complete".equals(request.field("action"))) {
+                        row.put("is_completion", 0);
+                    } else {
+                        return Backend.Reply.error("Unknown action.");
+                    }
+                    return Backend.Reply.ok("Visit updated.", null);
+                }
+            }
+        }
+        return Backend.Reply.error("Visit not found.");
     }
 
     private static int parseInt(String value, int fallback) {

@@ -41,8 +41,8 @@ public final class SurveyScreenEndpoints {
         }
     }
 
-    /** Buildings by id. */
-    public final Map<Integer, SurveyedBuilding> buildings = new ConcurrentHashMap<>();
+    /** Buildings by "project id/building id". */
+    public final Map<String, SurveyedBuilding> buildings = new ConcurrentHashMap<>();
     private final AtomicInteger nextBuildingId = new AtomicInteger(701);
 
     private SurveyScreenEndpoints() {
@@ -62,12 +62,7 @@ public final class SurveyScreenEndpoints {
     }
 
     private SurveyedBuilding find(Backend.Request request) {
-        try {
-            SurveyedBuilding b = buildings.get(Integer.parseInt(request.field("building_id")));
-            return b != null && b.projectId.equals(projectOf(request)) ? b : null;
-        } catch (NumberFormatException | NullPointerException e) {
-            return null;
-        }
+        return buildings.get(projectOf(request) + "/" + request.field("building_id"));
     }
 
     Backend.Reply surveyStep(Backend.Request request) {
@@ -83,8 +78,15 @@ public final class SurveyScreenEndpoints {
         if (building == null) {
             // Only step 1 makes a new building; the later steps need the one step 1 made.
             if (!"1".equals(step)) return Backend.Reply.error("Please complete step 1 first");
-            building = new SurveyedBuilding(nextBuildingId.getAndIncrement(), projectOf(request));
-            buildings.put(building.buildingId, building);
+            // The app numbers the buildings of a project itself; a building without a number gets the next free one.
+            int id;
+            try {
+                id = Integer.parseInt(request.field("building_id"));
+            } catch (NumberFormatException | NullPointerException e) {
+                id = nextBuildingId.getAndIncrement();
+            }
+            building = new SurveyedBuilding(id, projectOf(request));
+            buildings.put(building.projectId + "/" + id, building);
         }
         Map<String, String> answers = new LinkedHashMap<>(request.fields);
         answers.remove("action");

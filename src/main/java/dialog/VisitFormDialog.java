@@ -60,10 +60,12 @@ public final class VisitFormDialog extends DialogFragment {
         binding.editThree.setOnClickListener(v -> pickPurpose());
         binding.buttonOne.setOnClickListener(v -> {
             model.setAcknowledged(true);
+            model.setAction("acknowledge");
             send();
         });
         binding.buttonTwo.setOnClickListener(v -> {
             model.setCompleted(true);
+            model.setAction("complete");
             send();
         });
         binding.buttonThree.setOnClickListener(v -> schedule());

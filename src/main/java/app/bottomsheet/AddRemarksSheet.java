@@ -34,15 +34,15 @@ public final class AddRemarksSheet extends BottomSheetDialogFragment {
         // Only clicks from buttonSubmit are handled; the listener is attached to confirmButton in
         // onCreateView.
         if (view.getId() == R.id.buttonSubmit) {
-            EditText remarks = getBinding().edtRemarks;
+            EditText remarks = getBinding().messageField;
             // An empty field shows an error and keeps the sheet open; the callback fires only with
             // text, always with 0, 0 as its first arguments.
             if (ViewUtils.getText(remarks).length() > 0) {
-                EditText remarksText = getBinding().edtRemarks;
+                EditText remarksText = getBinding().messageField;
                 callback.onItemSelected(0, 0, ViewUtils.getText(remarksText));
-                A();
+                dismiss();
             } else {
-                EditText remarksField = getBinding().edtRemarks;
+                EditText remarksField = getBinding().messageField;
                 ViewUtils.showError(remarksField, "Please add your remarks here");
             }
         }

@@ -125,7 +125,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
             this.getMBinder().filterInput.setText(this.routeModel.getReason());
         }
 
-        this.getMBinder().edtComments.setText(this.routeModel.getComments());
+        this.getMBinder().queryInput.setText(this.routeModel.getComments());
         // The adapter shares mediaList itself, so later changes to the list only need a
         // notifyDataSetChanged.
         this.setMediaAdapter(new MediaListAdapter(this.mediaList, this, 1001));
@@ -187,9 +187,9 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
             ViewUtils.showToast(ctx, "Please select reason.", 0, 2, null);
             return false;
         } else {
-            EditText commentsField = this.getMBinder().edtComments;
+            EditText commentsField = this.getMBinder().queryInput;
             if (ViewUtils.textOf(commentsField).length() == 0) {
-                EditText commentsInput = this.getMBinder().edtComments;
+                EditText commentsInput = this.getMBinder().queryInput;
                 ViewUtils.showError(commentsInput, "Please enter your comments.");
                 return false;
             } else {
@@ -242,7 +242,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
                 params.put("start_latitude", String.valueOf(sheet.routeModel.getLatitude()));
                 params.put("start_longitude", String.valueOf(sheet.routeModel.getLongitude()));
                 params.put("status", "3");
-                EditText commentsField = sheet.getMBinder().edtComments;
+                EditText commentsField = sheet.getMBinder().queryInput;
                 params.put("remarks", ViewUtils.textOf(commentsField));
                 params.put("reason_id", String.valueOf(sheet.reasonId));
                 // only a locally picked file is sent; remote ones are already stored
@@ -261,7 +261,7 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
                 LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 params.put("id", String.valueOf(sheet.routeModel.getId()));
                 params.put("route_id", sheet.routeId);
-                EditText commentsField = sheet.getMBinder().edtComments;
+                EditText commentsField = sheet.getMBinder().queryInput;
                 params.put("remarks", ViewUtils.textOf(commentsField));
                 params.put("reason_id", String.valueOf(sheet.reasonId));
                 params.put("isDelete", sheet.isDelete);

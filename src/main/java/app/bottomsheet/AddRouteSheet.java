@@ -73,14 +73,14 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
                     @Override
                     public void onItemSelected(int i1, int i2, String s) {
                         this$0.setSelectedCoworker(i2);
-                        this$0.getBinder().edtCoWorker.setText(s);
+                        this$0.getBinder().startInput.setText(s);
                     }
                 }, false, 32, null).show(this$0.getChildFragmentManager(), "dialog");
             }
         } else if (this$0.validateInput()) {
             // The leading 1 is the request code the caller receives with the co-worker index and
             // route name.
-            this$0.getCallback().onSelected(1, this$0.selectedCoworker, ViewUtils.getText(this$0.getBinder().edtRouteName));
+            this$0.getCallback().onItemSelected(1, this$0.selectedCoworker, ViewUtils.getText(this$0.getBinder().endInput));
             this$0.dismiss();
 
         }
@@ -97,13 +97,13 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
             ViewUtils.showToast$default(context2, "Please select co-worker.", 0, 2, null);
             return false;
         }
-        EditText editText = this.getBinder().edtRouteName;
+        EditText editText = this.getBinder().endInput;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtRouteName");
         // Any non-empty route name passes. An empty one gets an inline error instead.
         if ((ViewUtils.getText(editText).length() == 0 ? 1 : 0) == 0) {
             return true;
         }
-        EditText editText2 = this.getBinder().edtRouteName;
+        EditText editText2 = this.getBinder().endInput;
         Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtRouteName");
         ViewUtils.showError(editText2, "Please enter route name.");
         return false;
@@ -130,8 +130,8 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
         ViewDataBinding a = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_add_route, container, false);
         Intrinsics.checkNotNullExpressionValue(a, "inflate(\n            inf…          false\n        )");
         setBinder((ConfirmBarBinding) a);
-        this.getBinder().edtCoWorker.setOnClickListener(this.clickListener);
-        this.getBinder().btnSave.setOnClickListener(this.clickListener);
+        this.getBinder().startInput.setOnClickListener(this.clickListener);
+        this.getBinder().confirmButton.setOnClickListener(this.clickListener);
         return getBinder().getRoot();
     }
 

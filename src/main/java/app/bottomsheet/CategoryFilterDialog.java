@@ -127,9 +127,9 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_project_quick_filter, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         setBinding((ListContainerBinding) inflate);
-        getBinding().recyclerView.setAdapter(new NotificationCategoryAdapter(applyCategoryIcons(categories), this));
+        getBinding().itemList.setAdapter(new NotificationCategoryAdapter(applyCategoryIcons(categories), this));
         // Keeps the sheet at least half the screen height, using the system display metrics.
-        getBinding().container.setMinimumHeight(Resources.getSystem().getDisplayMetrics().heightPixels / 2);
+        getBinding().coordinator.setMinimumHeight(Resources.getSystem().getDisplayMetrics().heightPixels / 2);
         return getBinding().getRoot();
     }
 
@@ -154,7 +154,7 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
         if (dialogCallback2 != null) {
             dialogCallback2.onItemSelected(position, categories.get(position).getId(), categories.get(position).getText());
         }
-        A();
+        dismiss();
 
     }
 }

@@ -222,9 +222,9 @@ public final class ComplainActionSheet extends BaseBottomSheetDialogFragment imp
                     // stored media path, or "" when nothing was attached.
                     getViewModel().replyWithPin(ticketId, ViewUtils.getText(getBinder().edtMessage), directClose.equals("0") ? ViewUtils.getText(getBinder().edtOTP) : "", (mediaList.isEmpty()) ? "" : mediaList.get(0)).observe(getViewLifecycleOwner(), isClosed -> {
                         if (isClosed) {
-                            // The result is reported before A() is called.
+                            // The result is reported before dismiss() is called.
                             getDialogCallBacks().onItemSelected(0, 1, "");
-                            A();
+                            dismiss();
                         }
                     });
                 }

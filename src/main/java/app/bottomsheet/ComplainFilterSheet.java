@@ -40,7 +40,7 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
 
     /**
      * Each click is routed by view id. Apply sends the radio choice, Clear sends the defaults "1"
-     * and -1, and both then call A().
+     * and -1, and both then call dismiss().
      */
     private final View.OnClickListener clickListener = view -> {
         String complainStatus = "1";
@@ -62,14 +62,14 @@ public final class ComplainFilterSheet extends BottomSheetDialogFragment {
                 // The subject id comes from the field, so a subject picked in the selection dialog
                 // is sent even when no radio changed. -1 means no subject.
                 dialogCallBacks.onItemSelected(0, selectedSubjectId, COMPLAIN_STATUS);
-                A();
+                dismiss();
                 break;
             }
             case R.id.btnClearFilter: {
                 // These locals always hold "1" and -1, so clearing reports the same values as the
                 // field defaults.
                 dialogCallBacks.onItemSelected(0, subjectId, complainStatus);
-                A();
+                dismiss();
                 break;
             }
             case R.id.edtSelectSubject: {

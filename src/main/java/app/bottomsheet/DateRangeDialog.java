@@ -74,8 +74,8 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mBinder = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_select_date_range, container, false);
 
-        mBinder.edtFromDate.setOnClickListener(clickListener);
-        mBinder.edtToDate.setOnClickListener(clickListener);
+        mBinder.firstInput.setOnClickListener(clickListener);
+        mBinder.secondInput.setOnClickListener(clickListener);
         mBinder.okButton.setOnClickListener(clickListener);
 
 
@@ -99,7 +99,7 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
                 }
                 // The to date needs a from date to bound it, so an empty from field stops here
                 // with a toast.
-                if (ViewUtils.getText(mBinder.edtFromDate).isEmpty()) {
+                if (ViewUtils.getText(mBinder.firstInput).isEmpty()) {
                     Context context = this.context;
                     ViewUtils.showToast(context, "Please select from date first.", 0, 2, null);
                     return;
@@ -126,7 +126,7 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
                         sDay = "0" + sDay;
 
 
-                    mBinder.edtToDate.setText(sDay + "-" + sDate + "-" + year1);
+                    mBinder.secondInput.setText(sDay + "-" + sDate + "-" + year1);
 
 
                 };
@@ -138,7 +138,7 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
                     // Parses the from date text with the same dd-MM-yyyy pattern the from listener
                     // writes; text in any other form throws a ParseException, which is rethrown
                     // unchecked.
-                    d = f.parse(ViewUtils.getText(mBinder.edtFromDate));
+                    d = f.parse(ViewUtils.getText(mBinder.firstInput));
                 } catch (ParseException e) {
                     throw sneakyThrow(e);
                 }
@@ -161,7 +161,7 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
                         sDate = "0" + sDate;
                     if (sDay.length() == 1)
                         sDay = "0" + sDay;
-                    mBinder.edtFromDate.setText(sDay + "-" + sDate + "-" + year1);
+                    mBinder.firstInput.setText(sDay + "-" + sDate + "-" + year1);
                 };
                 datepickerdialog = new DatePickerDialog(context2, dateSetListener, year, month, day);
                 DatePicker datePicker = datepickerdialog.getDatePicker();
@@ -171,22 +171,22 @@ public final class DateRangeDialog extends BottomSheetDialogFragment {
             datepickerdialog.show();
         } else if (this.validateDates()) {
             Bundle bundle = new Bundle();
-            bundle.putString("selectedFromDate", ViewUtils.getText(mBinder.edtFromDate));
-            bundle.putString("selectedToDate", ViewUtils.getText(mBinder.edtToDate));
+            bundle.putString("selectedFromDate", ViewUtils.getText(mBinder.firstInput));
+            bundle.putString("selectedToDate", ViewUtils.getText(mBinder.secondInput));
             DialogCallback dialogCallback = this.dialogCallBack;
             dialogCallback.onResult(bundle);
-            this.A();
+            this.dismiss();
         }
     };
     /**
      * Checks the from date first, so with both fields empty only the from message is shown.
      */
     private final boolean validateDates() {
-        if (ViewUtils.getText(this.mBinder.edtFromDate).isEmpty()) {
+        if (ViewUtils.getText(this.mBinder.firstInput).isEmpty()) {
             Context context = this.context;
             ViewUtils.showToast(context, "Please select from date.", 0, 2, null);
             return false;
-        } else if (ViewUtils.getText(this.mBinder.edtToDate).isEmpty()) {
+        } else if (ViewUtils.getText(this.mBinder.secondInput).isEmpty()) {
             Context context = this.context;
             ViewUtils.showToast(context, "Please select to date.", 0, 2, null);
             return false;

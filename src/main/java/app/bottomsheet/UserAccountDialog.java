@@ -21,16 +21,16 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.adapter.AccountAdapter;
+import app.adapter.CommonOptionAdapter;
 import app.listener.DialogCallback;
 import app.listener.ItemActionListener;
-import databinding.AccountListBinding;
+import app.databinding.ButtonListBinding3;
 
 public final class UserAccountDialog extends BottomSheetDialogFragment implements ItemActionListener {
 
     private Context context;
     private DialogCallback dialogCallBack;
-    public AccountListBinding mBinder;
+    public ButtonListBinding3 mBinder;
     public Map<Integer, View> viewCache;
 
     @Override
@@ -48,10 +48,10 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
 
         // Passing true attaches the inflated layout to the container.
         this.mBinder = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_select_user_account, container, true);
-        this.setAdaptar(new AccountAdapter(this.items, this));
-        mBinder.recyclerView.setAdapter(this.getAdaptar());
-        mBinder.submitButton.setOnClickListener(this.clickListener);
-        mBinder.titleView.setText(this.title);
+        this.setAdaptar(new CommonOptionAdapter(this.items, this));
+        mBinder.itemList.setAdapter(this.getAdaptar());
+        mBinder.addButton.setOnClickListener(this.clickListener);
+        mBinder.emptyText.setText(this.title);
         this.updateSelection();
 
 
@@ -125,7 +125,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
                 dialogCallback2.onItemSelected(this.selectedIndex, id, accountName);
             }
 
-            this.A();
+            this.dismiss();
         }
 
     });
@@ -152,7 +152,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
         this.viewCache.clear();
     }
 
-    public final AccountAdapter getAdaptar() {
+    public final CommonOptionAdapter getAdaptar() {
         return this.adaptar;
     }
 
@@ -168,7 +168,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
         return fragment;
     }
 
-    public final void setAdaptar(@NotNull AccountAdapter adapter) {
+    public final void setAdaptar(@NotNull CommonOptionAdapter adapter) {
         this.adaptar = adapter;
     }
 
@@ -178,14 +178,14 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
         this.clearViewCache();
     }
 
-    public final AccountListBinding getMBinder() {
+    public final ButtonListBinding3 getMBinder() {
         return this.mBinder;
     }
 
-    public final void setMBinder(AccountListBinding binding) {
+    public final void setMBinder(ButtonListBinding3 binding) {
         this.mBinder = binding;
     }
 
-    public AccountAdapter adaptar;
+    public CommonOptionAdapter adaptar;
 
 }

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.analytics.DecimalInputFilter;
-import app.databinding.InstallationQuoteBinding;
+import app.databinding.FormBinding3;
 import app.model.TermsAndConditionDetail;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
@@ -72,7 +72,7 @@ public final class TermsConditionDetailFragment extends Fragment {
     private int soilTestId;
     private int structuralAuditId;
 
-    public InstallationQuoteBinding mBinder;
+    public FormBinding3 mBinder;
     public TermsAndConditionViewModel termsAndConditionViewModel;
 
 
@@ -685,7 +685,7 @@ public final class TermsConditionDetailFragment extends Fragment {
 
 
         // The binding must be stored before setupViews, which reads every view through mBinder.
-        this.setMBinder((InstallationQuoteBinding) binding);
+        this.setMBinder((FormBinding3) binding);
         this.setupViews();
         return this.getMBinder().getRoot();
     }
@@ -702,7 +702,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         this.viewCache.clear();
     }
 
-    public final InstallationQuoteBinding getMBinder() {
+    public final FormBinding3 getMBinder() {
 
         return this.mBinder;
 
@@ -730,7 +730,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         insuranceChargesId = id;
     }
 
-    public final void setMBinder(InstallationQuoteBinding binding) {
+    public final void setMBinder(FormBinding3 binding) {
 
 
         mBinder = binding;

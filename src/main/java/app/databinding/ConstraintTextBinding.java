@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ConstraintTextBinding extends ViewDataBinding {
 
-  public final ConstraintLayout constraintRoot;
+  public final ConstraintLayout emptyView;
   public final TextView title;
   protected boolean showNotice;
 
@@ -22,9 +22,9 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
    public abstract void setShowNotice(boolean showNotice);
 
   protected ConstraintTextBinding(Object _bindingComponent, View _root, int _localFieldCount,
-				       ConstraintLayout constraintRoot, TextView title) {
+				       ConstraintLayout emptyView, TextView title) {
        super(_bindingComponent, _root, _localFieldCount);
-    this.constraintRoot = constraintRoot;
+    this.emptyView = emptyView;
     this.title = title;
   }
 

@@ -151,7 +151,7 @@ public class FollowUpBinding extends FormWithSwitchBinding  {
                 followupDate = item.getScheduleDate();
                 followupName = item.getFollowupName();
                 fullAddress = item.getCategory();
-                isNotifyValue = item.getIsNotify();
+                isNotifyValue = item.isNotify();
                 stage = item.getStage();
                 followupTime = item.getScheduleTimeSlot();
                 followUpId = item.getSRN();

@@ -17,21 +17,21 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class HeaderBinding2 extends ViewDataBinding {
 
-    public final CardView cardView;
+    public final CardView cardViewSearch;
     public final AppCompatTextView badgeText;
-    public final FrameLayout frameOne;
-    public final FrameLayout frameTwo;
-    public final FrameLayout frameThree;
+    public final FrameLayout flCompanyProfile;
+    public final FrameLayout frameLayoutCart;
+    public final FrameLayout frameLayoutNotification;
     public final ImageView icon;
-    public final LinearLayout row1;
-    public final LinearLayout row2;
-    public final LinearLayout row3;
-    public final LinearLayout row4;
-    public final LinearLayout row5;
+    public final LinearLayout llCart;
+    public final LinearLayout llDownload;
+    public final LinearLayout llFilter;
+    public final LinearLayout llMakeZip;
+    public final LinearLayout llSearch;
     public final TextView text1;
-    public final TextView text2;
+    public final TextView textViewFilterCount;
     public final TextView text3;
-    public final TextView text4;
+    public final TextView textViewTitleText;
     public final Toolbar toolbar;
 
     /**
@@ -39,39 +39,39 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
      * reordering them would assign views to the wrong fields.
      */
     protected HeaderBinding2(Object _bindingComponent, View _root, int _localFieldCount
-        , CardView cardView
+        , CardView cardViewSearch
         , AppCompatTextView badgeText
-        , FrameLayout frameOne
-        , FrameLayout frameTwo
-        , FrameLayout frameThree
+        , FrameLayout flCompanyProfile
+        , FrameLayout frameLayoutCart
+        , FrameLayout frameLayoutNotification
         , ImageView icon
-        , LinearLayout row1
-        , LinearLayout row2
-        , LinearLayout row3
-        , LinearLayout row4
-        , LinearLayout row5
+        , LinearLayout llCart
+        , LinearLayout llDownload
+        , LinearLayout llFilter
+        , LinearLayout llMakeZip
+        , LinearLayout llSearch
         , TextView text1
-        , TextView text2
+        , TextView textViewFilterCount
         , TextView text3
-        , TextView text4
+        , TextView textViewTitleText
         , Toolbar toolbar
         ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.cardView = cardView;
+        this.cardViewSearch = cardViewSearch;
         this.badgeText = badgeText;
-        this.frameOne = frameOne;
-        this.frameTwo = frameTwo;
-        this.frameThree = frameThree;
+        this.flCompanyProfile = flCompanyProfile;
+        this.frameLayoutCart = frameLayoutCart;
+        this.frameLayoutNotification = frameLayoutNotification;
         this.icon = icon;
-        this.row1 = row1;
-        this.row2 = row2;
-        this.row3 = row3;
-        this.row4 = row4;
-        this.row5 = row5;
+        this.llCart = llCart;
+        this.llDownload = llDownload;
+        this.llFilter = llFilter;
+        this.llMakeZip = llMakeZip;
+        this.llSearch = llSearch;
         this.text1 = text1;
-        this.text2 = text2;
+        this.textViewFilterCount = textViewFilterCount;
         this.text3 = text3;
-        this.text4 = text4;
+        this.textViewTitleText = textViewTitleText;
         this.toolbar = toolbar;
     }
     /**

@@ -124,19 +124,19 @@ public class ItemStatsBinding extends QuoteBinding  {
             // empty amount texts, a total of "0.0" and black text.
             if (QuoteModel != null) {
                 // read QuoteModel.status
-                status = QuoteModel.getStatus();
+                status = QuoteModel.isCompleted();
                 // read QuoteModel.receivedAmount
-                receivedAmount = QuoteModel.getReceivedAmount();
+                receivedAmount = QuoteModel.getReceiveAmount();
                 // read QuoteModel.title
-                nameTextString = QuoteModel.getTitle();
+                nameTextString = QuoteModel.getMilestone();
                 // read QuoteModel.totalAmount
-                totalAmount = QuoteModel.getTotalAmount();
+                totalAmount = QuoteModel.getPendingAmount();
                 // read QuoteModel.image
-                noteTextString = QuoteModel.getImage();
+                noteTextString = QuoteModel.getDueDate();
                 // read QuoteModel.amount
                 amount = QuoteModel.getAmount();
                 // read QuoteModel.status
-                statusValue = QuoteModel.getStatus();
+                statusValue = QuoteModel.isCompleted();
             }
 
             // read "" + QuoteModel.status

@@ -92,13 +92,13 @@ public class ItemTitleBinding2 extends ProjectCardBinding {
             // With a null project, every string stays null.
             if (Project != null) {
                 // read Project.imageUrl
-                stringImageUrl = Project.getImageUrl();
+                stringImageUrl = Project.getFileUrl();
                 // read Project.subTitle
-                titleTextString = Project.getSubTitle();
+                titleTextString = Project.getMessage();
                 // read Project.label
-                labelViewString = Project.getLabel();
+                labelViewString = Project.getCommentBy();
                 // read Project.value
-                subtitleTextString = Project.getValue();
+                subtitleTextString = Project.getTime();
             }
 
             // read !Project.imageUrl.isEmpty()

@@ -114,10 +114,10 @@ public class LoginBinding extends SwitchFormBinding {
     }
 
     @Override
-    public void setLoading(@Nullable Boolean Expanded) {
-        // The parameter is stored in the field named expanded; a null value is read as false when
+    public void setExpanded(@Nullable Boolean Expanded) {
+        // The parameter is stored in the field mExpanded; a null value is read as false when
         // bound.
-        this.expanded = Expanded;
+        this.mExpanded = Expanded;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -135,7 +135,7 @@ public class LoginBinding extends SwitchFormBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final Boolean expanded = this.expanded;
+        final Boolean expanded = this.mExpanded;
         boolean expandedCi = false;
 
         if ((dirtyFlags & 0x3L) != 0L) {

@@ -41,7 +41,7 @@ public class ProfileCardBinding extends ConstraintTextBinding {
       @NonNull Object[] bindings) {
     super(bindingComponent, root, 0, (ConstraintLayout) bindings[0], (TextView) bindings[1]);
     // Clears the tag used to find the view, so a later scan does not bind it again.
-    constraintRoot.setTag(null);
+    emptyView.setTag(null);
     setRootTag(root);
     // Starts with every flag set, so the first pass applies showNotice even if it is never set.
     invalidateAll();
@@ -68,7 +68,7 @@ public class ProfileCardBinding extends ConstraintTextBinding {
     boolean showNotice = this.showNotice;
     // With mask 3 the view updates on a setter call or on invalidateAll.
     if ((dirtyFlags & 3L) != 0) {
-      ViewUtils.setVisible(constraintRoot, showNotice);
+      ViewUtils.setVisible(emptyView, showNotice);
     }
   }
 

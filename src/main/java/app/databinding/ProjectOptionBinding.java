@@ -66,10 +66,10 @@ public class ProjectOptionBinding extends ItemListBinding2  {
     }
 
     @Override
-    public void setProjectOption(ProjectModel ProjectOption) {
+    public void setItem(ProjectModel ProjectOption) {
         // Stored only: no dirty bit is set and no rebind is requested, so setting the project
         // option changes no view here.
-        this.mProjectOption = ProjectOption;
+        this.item = ProjectOption;
     }
 
     @Override

@@ -65,7 +65,7 @@ public class SolarRooftopInspectionListBinding extends FabListBinding  {
         invalidateAll();
     }
     @Override
-    public void setShowSearchBar(Boolean ShowSearchBar) {
+    public void setLoading(Boolean ShowSearchBar) {
         this.mLoading = ShowSearchBar;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -74,7 +74,7 @@ public class SolarRooftopInspectionListBinding extends FabListBinding  {
         super.requestRebind();
     }
     @Override
-    public void setShowLoadingMore(Boolean ShowLoadingMore) {
+    public void setSelected(Boolean ShowLoadingMore) {
         this.mSelected = ShowLoadingMore;
         synchronized(this) {
             mDirtyFlags |= 0x20L;

@@ -60,6 +60,15 @@ public final class RemarksModel implements Parcelable {
     }
 
     public static final Creator<RemarksModel> CREATOR = new RemarksCreator();
+
+    public final List<RemarkItem> getResults() {
+        return results;
+    }
+
+    public final int getPageCount() {
+        return pageCount;
+    }
+
     @Override
     public int describeContents() {
         return 0;

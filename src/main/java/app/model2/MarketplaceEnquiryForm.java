@@ -216,6 +216,10 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             return 0;
         }
 
+        public final int getIsRequired() {
+            return this.isRequired;
+        }
+
         public final String getInputType() {
             return this.inputType;
         }

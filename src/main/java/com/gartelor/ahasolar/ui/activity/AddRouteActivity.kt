@@ -312,7 +312,7 @@ class AddRouteActivity : BaseActivity(), ItemActionListener {
         isFromReorganize = intent.getBooleanExtra("isFromReOrganize", false)
         
         // Setup toolbar
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setupToolbar(toolbar, if (isFromReorganize) "Organize Route" else "Add Route", true)
 
         if (isFromReorganize) {

@@ -90,7 +90,7 @@ public final class AssignComplainActivity extends BaseActivity {
         // The adapter wraps the same list that the observer fills. Items must be added to this
         // list in place, not swapped for a new one.
         adapter = new EnquiryAssigneeAdapter(items, false);
-        getBinder().recyclerView.setAdapter(adapter);
+        getBinder().itemList.setAdapter(adapter);
 
         // Each emission is appended to what is already there, so a repeated emission shows its
         // entries twice.
@@ -98,7 +98,7 @@ public final class AssignComplainActivity extends BaseActivity {
             items.addAll(list);
             adapter.notifyDataSetChanged();
             // The empty view shows exactly when the list has no items after the update.
-            getBinder().emptyLayout.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            getBinder().emptyView.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
         getBinder().btnAssign.setOnClickListener(clickListener);

@@ -83,7 +83,7 @@ public final class AssignSolarEnquiryActivity extends BaseActivity {
         getViewModel().getAssignees(enquiryId).observe(this, (list) -> {
             items.addAll(list);
             adapter.notifyDataSetChanged();
-            getBinder().emptyLayout.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            getBinder().emptyState.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
         getBinder().btnSubmit.setOnClickListener(clickListener);

@@ -145,13 +145,13 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
             commentActivity.chatMessages.add(new ChatMessageModel(true, false, chatHeaderModel.getDate(), null, null, null, 0, 0, null, null, 1016, null));
             for (final ChatMessageModel chatMessageModel : chatHeaderModel.getComments()) {
                 // Messages from any user other than the logged-in one are shown on the left.
-                chatMessageModel.setLeftMessage(chatMessageModel.getFormUser() != commentActivity.getLoginData().getUserId());
+                chatMessageModel.setLeftMessage(chatMessageModel.getFormUser() != commentActivity.getLoginData().getCusId());
                 commentActivity.chatMessages.add(chatMessageModel);
             }
         }
         commentActivity.getChatAdapter().notifyDataSetChanged();
         // With an empty response the index is -1.
-        commentActivity.getBinding().recyclerViewMessages.t1(commentActivity.chatMessages.size() - 1);
+        commentActivity.getBinding().recyclerViewMessages.smoothScrollToPosition(commentActivity.chatMessages.size() - 1);
     }
 
     private final void initViews() {
@@ -186,7 +186,7 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
         recyclerViewMessages.setAdapter(this.getChatAdapter());
         final RecyclerView decoratedList = this.getBinding().recyclerViewMessages;
         Intrinsics.checkNotNullExpressionValue((Object)decoratedList, "mBinder.recyclerViewMessages");
-        this.getBinding().recyclerViewMessages.h(new StickyHeaderDecoration(decoratedList, this.getChatAdapter()));
+        this.getBinding().recyclerViewMessages.addItemDecoration(new StickyHeaderDecoration(decoratedList, this.getChatAdapter()));
         this.setMediaAdapter(new MediaListAdapter(this.mediaList, this, 0));
         this.getBinding().firstList.setAdapter(this.getMediaAdapter());
         final FabListBinding7 binding = this.getBinding();

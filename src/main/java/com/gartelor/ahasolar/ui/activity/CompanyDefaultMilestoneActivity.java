@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import com.frelit.app.R;
 
-import app.databinding.MileStoneBinding;
+import app.databinding.ButtonListBinding4;
 
 import app.util.ViewUtils;
 import java.util.ArrayList;
@@ -36,15 +36,15 @@ import app.viewmodel.ProjectViewModel2;
 public final class CompanyDefaultMilestoneActivity extends BaseActivity implements ItemActionListener {
 
     private MilestoneAdapter adapter;
-    public final MileStoneBinding getBinding() {
+    public final ButtonListBinding4 getBinding() {
         return binding;
     }
 
-    public final void setBinding(MileStoneBinding binding) {
+    public final void setBinding(ButtonListBinding4 binding) {
         this.binding = binding;
     }
 
-    public MileStoneBinding binding;
+    public ButtonListBinding4 binding;
 
     public final ProjectViewModel2 getViewModel() {
         return viewModel;

@@ -223,7 +223,7 @@ public final class CompanyProfileActivity extends BaseActivity implements Docume
    private final void loadProfileImage(String path) {
       this.mediaList.clear();
       this.mediaList.add(path);
-      ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(path).e()).o(R.drawable.ic_default_user)).into(this.getBinding().ivProfile);
+      ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(path).circleCrop()).placeholder(R.drawable.ic_default_user)).into(this.getBinding().ivProfile);
    }
 
    private final void initViews() {

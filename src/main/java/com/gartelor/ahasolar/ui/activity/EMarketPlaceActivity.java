@@ -56,12 +56,12 @@ public final class EMarketPlaceActivity extends BaseActivity {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_e_market_place);
         this.setMBinder((FragmentContainerBinding) binding);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
-        this.setUpToolbar(toolbar, "e-Marketplace", true);
+        this.setupToolbar(toolbar, "e-Marketplace", true);
         // The search bar fragment gets the toolbar's search layout, so the binding must be set
         // before the transaction is built.
         FragmentTransaction transaction = this.getSupportFragmentManager().beginTransaction();
-        LinearLayout llSearch = this.getMBinder().toolbar.llSearch;
-        transaction.q(R.id.fragmentContainer, new EMarketPlaceFragment(llSearch));
-        transaction.i();
+        LinearLayout llSearch = this.getMBinder().footer.llSearch;
+        transaction.replace(R.id.fragmentContainer, new EMarketPlaceFragment(llSearch));
+        transaction.commit();
     }
 }

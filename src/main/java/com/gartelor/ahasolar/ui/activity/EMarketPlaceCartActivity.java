@@ -136,14 +136,14 @@ public final class EMarketPlaceCartActivity extends BaseActivity implements Item
             showConfirmDialog(msg,(dialog, which) -> {
                 // Positions are read again inside the callbacks, so if the list changes between
                 // the dialog and the response, pos may point at a different item or past the end.
-                viewModel.updateCartItem(String.valueOf(cartItems.get(pos).getId()), String.valueOf(cartItems.get(pos).getProductId()), String.valueOf(cartItems.get(pos).getCategoryId())).observe(this, isSuccess -> {
+                viewModel.updateCartItem(String.valueOf(cartItems.get(pos).getCartId()), String.valueOf(cartItems.get(pos).getProductId()), String.valueOf(cartItems.get(pos).getCategoryId())).observe(this, isSuccess -> {
                     if (isSuccess) {
                         // The item is removed locally only after the view model reports success,
                         // keeping the list in step with the remote cart.
                         cartItems.remove(pos);
                         getAdapter().notifyDataSetChanged();
                         // Shows the empty-state button once the last item is gone.
-                        getBinding().emptyState.button.setVisibility(this.cartItems.size()>0?View.GONE:View.VISIBLE);
+                        getBinding().emptyState.emptyView.setVisibility(this.cartItems.size()>0?View.GONE:View.VISIBLE);
                         saveCartItemCount(this.cartItems.size()>0? String.valueOf(this.cartItems.size()):"");
                     }
                 });
@@ -163,7 +163,7 @@ public final class EMarketPlaceCartActivity extends BaseActivity implements Item
                     getAdapter().notifyItemChanged(pos);
                     // The whole cart is sent as JSON after the edited item has been updated
                     // locally, so the payload already carries the new quantity.
-                    viewModel.fetchCartItemsById(buildCartJson(),String.valueOf(cartItems.get(pos).getId()))
+                    viewModel.fetchCartItemsById(buildCartJson(),String.valueOf(cartItems.get(pos).getCartId()))
                             .observe(EMarketPlaceCartActivity.this,res->{
                                 if(res != null && res.length() != 0){
                                     // A non-empty response triggers a fresh fetch; each call adds

@@ -326,7 +326,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
             return;
         }
 
-        LinkedHashMap linkedHashMap = new LinkedHashMap();
+        LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         // The cart items string from the intent is always sent, even when it is empty.
         linkedHashMap.put("cart_items", productListInfo);
 

@@ -93,28 +93,28 @@ public final class EMarketPlaceProductListActivity
         // Setup UI visibility and click listeners
         ViewUtils.showView(findCachedViewById(R.id.toolbar).findViewById(R.id.llFilter));
         findCachedViewById(R.id.toolbar).findViewById(R.id.llFilter).setOnClickListener(clickListener);
-        ViewUtils.showView(binding.toolbar.llCart);
-        binding.toolbar.llCart.setOnClickListener(clickListener);
-        binding.toolbar.setCartText("");
-        binding.layoutSearchBar.edtSearch.setHint("Brand, Product Name, Description");
+        ViewUtils.showView(binding.includeBinding.llCart);
+        binding.includeBinding.llCart.setOnClickListener(clickListener);
+        binding.includeBinding.setCartText("");
+        binding.footerBinding.edtSearch.setHint("Brand, Product Name, Description");
 
         // Setup search field behavior
-        binding.layoutSearchBar.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
+        binding.footerBinding.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchQuery = ViewUtils.getText(binding.layoutSearchBar.edtSearch);
+                searchQuery = ViewUtils.getText(binding.footerBinding.edtSearch);
                 page = 1;
                 fetchProducts(true);
             }
             return false;
         });
 
-        binding.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.footerBinding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Show or hide clear button
-                binding.setShowClear(ViewUtils.getText(binding.layoutSearchBar.edtSearch).length() > 0);
+                binding.setFlag2(ViewUtils.getText(binding.footerBinding.edtSearch).length() > 0);
                 // This reload fires only when the field goes from a submitted query to empty.
                 // Clearing unsubmitted text does not reload, because searchQuery is still "".
                 if (s!= null && !searchQuery.isEmpty() && s.length() == 0) {
@@ -129,7 +129,7 @@ public final class EMarketPlaceProductListActivity
         });
 
         // Clear button resets the search
-        binding.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        binding.footerBinding.imageViewCancel.setOnClickListener(clickListener);
 
         // Load filter options for current category
         viewModel.fetchSubCategories(categoryId).observe(this, list -> onFilterResult(this, list))
@@ -161,7 +161,7 @@ public final class EMarketPlaceProductListActivity
         // isLoading is cleared before the page check so that onLoadMore can request the next page
         // after any response, including a first page.
         activity.isLoading = false;
-        activity.binding.setLoading(activity.isLoading);
+        activity.binding.setFlag1(activity.isLoading);
         // totalPages is only taken from a first-page response, and only then is the old list
         // cleared. Later pages are appended, so page must be set back to 1 before any reset fetch.
         if (activity.page == 1) {
@@ -172,7 +172,7 @@ public final class EMarketPlaceProductListActivity
         activity.adapter.notifyDataSetChanged();
         // The empty-state view is shown only when the list is still empty after the response has
         // been merged in.
-        activity.binding.noDataLayout.noDataView.setVisibility(activity.productList.size() > 0 ? View.GONE : View.VISIBLE);
+        activity.binding.noDataLayout.emptyView.setVisibility(activity.productList.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     /**
@@ -210,7 +210,7 @@ public final class EMarketPlaceProductListActivity
         } else if (view.getId() == R.id.imageViewCancel) {
             // setText("") also triggers onTextChanged. searchQuery is cleared there first, so the
             // fetch on the next lines is the only reload that follows.
-            activity.binding.layoutSearchBar.edtSearch.setText("");
+            activity.binding.footerBinding.edtSearch.setText("");
             activity.hideKeyboard();
             activity.searchQuery = "";
             activity.page = 1;
@@ -244,10 +244,10 @@ public final class EMarketPlaceProductListActivity
     private void updateCartBadge() {
         // onResume can run this again, and binding stays null until initViews has run.
         if (binding != null) {
-            binding.toolbar.setCartCount(getCartItemCount());
+            binding.includeBinding.setCartCount(getCartItemCount());
 
             // The cart entry is forced visible on every refresh, whatever the count is.
-            binding.toolbar.llCart.setVisibility(View.VISIBLE);
+            binding.includeBinding.llCart.setVisibility(View.VISIBLE);
         }
     }
 
@@ -282,7 +282,7 @@ public final class EMarketPlaceProductListActivity
             }
             // The number of active filters is written through setCartText, so the toolbar badge
             // shows, for example, "2" for two filtered items and is blank when none are set.
-            binding.toolbar.setCartText(count > 0 ? String.valueOf(count) : "");
+            binding.includeBinding.setCartText(count > 0 ? String.valueOf(count) : "");
             page = 1;
             fetchProducts(true);
         }
@@ -303,7 +303,7 @@ public final class EMarketPlaceProductListActivity
         }
         // The footer loader is updated even when no request was sent, which keeps it in line with
         // isLoading.
-        binding.setLoading(isLoading);
+        binding.setFlag1(isLoading);
     }
 
     @Override

@@ -156,11 +156,11 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
         // Seeds the assignment filter from the launching intent; -1 means no assignment filter and
         // is sent to the server as an empty string.
         this.assignedTo = this.getIntent().getIntExtra("ASSIGN_NOT_ASSIGN_ENQ_ID", -1);
-        Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbarId);
+        Toolbar toolbar = (Toolbar) this.findViewCached(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         this.setupToolbar(toolbar, "Enquiry", true);
-        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbarId)).findViewById(R.id.backLayoutId)).setVisibility(View.VISIBLE);
-        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbarId)).findViewById(R.id.backLayoutId)).setOnClickListener(this.clickListener);
+        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbar)).findViewById(R.id.llFilter)).setVisibility(View.VISIBLE);
+        ((LinearLayout) ((Toolbar) this.findViewCached(R.id.toolbar)).findViewById(R.id.llFilter)).setOnClickListener(this.clickListener);
         // Clears the filter-count subtitle until the filter screen returns a count.
         this.getBinder().emptyState.setSubtitle("");
         this.setViewModel(new ViewModelProvider(this).get(EnquiryViewModel.class));
@@ -201,7 +201,7 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
             public void afterTextChanged(Editable s) {
             }
         });
-        this.getBinder().searchBinding.imageViewCancel.setOnClickListener(this.clickListener);
+        this.getBinder().searchBinding.clearButton.setOnClickListener(this.clickListener);
         this.getBinder().fab.setOnClickListener(this.clickListener);
     }
 
@@ -259,7 +259,7 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
         activity.adapter.notifyDataSetChanged();
         // 8 is View.GONE and 0 is View.VISIBLE: the no-data view shows only when the list is empty
         // after the merge.
-        activity.getBinder().noDataBinding.noDataView.setVisibility(activity.items.size() > 0 ? 8 : 0);
+        activity.getBinder().noDataBinding.emptyView.setVisibility(activity.items.size() > 0 ? 8 : 0);
     }
 
     private static final void onFilterLoaded(GetSolarEnquiryActivity activity, SolarEnquiryFilterListResponse filterResponse) {

@@ -19,7 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import base.BaseActivity;
-import app.databinding.WebViewLayoutBinding;
+import app.databinding.WebViewBinding5;
 import app.analytics.AppUtils;
 import app.analytics.LoadingDialog;
 
@@ -33,7 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class ImportantDocumentActivity extends BaseActivity {
-    public WebViewLayoutBinding binding;
+    public WebViewBinding5 binding;
     private LoadingDialog progressDialog;
     private String documentUrl = "";
 
@@ -44,7 +44,7 @@ public final class ImportantDocumentActivity extends BaseActivity {
         return documentUrl;
     }
 
-    public final void setBinder(WebViewLayoutBinding binder) {
+    public final void setBinder(WebViewBinding5 binder) {
         Intrinsics.checkNotNullParameter(binder, "<set-?>");
         binding = binder;
     }
@@ -58,7 +58,7 @@ public final class ImportantDocumentActivity extends BaseActivity {
     private void initViews() {
         ViewDataBinding contentBinding = DataBindingUtil.setContentView(this, R.layout.activity_important_document);
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.l…ivity_important_document)");
-        setBinder((WebViewLayoutBinding) contentBinding);
+        setBinder((WebViewBinding5) contentBinding);
 
         Toolbar toolbar = (Toolbar) findViewCached(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");

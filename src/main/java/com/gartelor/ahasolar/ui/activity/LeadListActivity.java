@@ -185,22 +185,22 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
             // happen.
             return false;
         });
-        binding.tabs.d(new TabLayout.d_2() {
+        binding.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
 
             }
 
             @Override
-            public void b(TabLayout.Tab tab) {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 // Position 0 is the user's own leads tab; any other position counts as the AHA
                 // tab.
-                isMyLeadsSelected = tab.g() == 0;
+                isMyLeadsSelected = tab.getPosition() == 0;
                 ((LinearLayout) findViewCached(R.id.toolbar)
                         .findViewById(R.id.llFilter))
                         .setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);

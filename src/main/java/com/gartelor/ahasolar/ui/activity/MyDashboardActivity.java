@@ -76,11 +76,11 @@ public final class MyDashboardActivity extends BaseActivity {
         setupToolbar(toolbar, string, true);
         FragmentTransaction beginTransaction = getSupportFragmentManager().beginTransaction();
         Intrinsics.checkNotNullExpressionValue(beginTransaction, "supportFragmentManager.beginTransaction()");
-        LinearLayout linearLayout = getMBinder().header.filterLayout;
+        LinearLayout linearLayout = getMBinder().header.llFilter;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinder.toolbar.llFilter");
         // The fragment is handed this activity's header filter layout, so the fragment, not the
         // activity, wires up the filter control.
-        beginTransaction.q(R.id.fragmentContainer, new MyDashboardFragment(linearLayout));
-        beginTransaction.i();
+        beginTransaction.replace(R.id.fragmentContainer, new MyDashboardFragment(linearLayout));
+        beginTransaction.commit();
     }
 }

@@ -95,7 +95,7 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
         // getIsRecalculate() is exactly 1.
         getMBinder().actionButton.setVisibility(apiResponse.getIsRecalculate() == 1 ? View.VISIBLE : View.GONE);
 
-        LinearLayout bottomLayout = getMBinder().llBottomLayout;
+        LinearLayout bottomLayout = getMBinder().infoLayout;
         ViewUtils.show(bottomLayout);
         getMBinder().titleText.setText(apiResponse.getTotalDistance());
         getMBinder().setSelectedId(apiResponse.getTotalDuration());

@@ -72,7 +72,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
             intent.putExtra("coworkerList", getFilterListResponse().getCoworker());
             ViewUtils.startActivity(this, SelectProjectOrLeadForRouteListActivity.class, false, intent, 0);
         } else if (id == R.id.imageViewCancel) {
-            getMBinder().layoutSearchBar.edtSearch.setText("");
+            getMBinder().sidebar.edtSearch.setText("");
             hideKeyboard();
             searchText = "";
             pageNumber = 1;
@@ -199,16 +199,16 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
         getViewModel().fetchAllRoutes().observe(this, this::observeFilter);
 
         // Returning false lets the default handling of the keyboard action go on.
-        getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
+        getMBinder().sidebar.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
-                searchText = ViewUtils.getText(getMBinder().layoutSearchBar.edtSearch);
+                searchText = ViewUtils.getText(getMBinder().sidebar.edtSearch);
                 pageNumber = 1;
                 refreshRoutes(true);
             }
             return false;
         });
 
-        getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        getMBinder().sidebar.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -219,7 +219,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                getMBinder().setVisible(ViewUtils.getText(getMBinder().layoutSearchBar.edtSearch).length() > 0);
+                getMBinder().setVisible(ViewUtils.getText(getMBinder().sidebar.edtSearch).length() > 0);
                 // searchText is set only after a search is submitted. Because of that, clearing
                 // the box reloads the list only after a real search; deleting text that was never
                 // searched does nothing.
@@ -232,7 +232,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
             }
         });
 
-        getMBinder().layoutSearchBar.imageViewCancel.setOnClickListener(onClickListener);
+        getMBinder().sidebar.clearButton.setOnClickListener(onClickListener);
 
         // onClick listener for the FloatingActionButton
         getMBinder().fab.setOnClickListener(onClickListener);
@@ -309,7 +309,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
             // item click
             Intent intent = new Intent();
 
-            intent.putExtra("routeId", String.valueOf(routes.get(pos).getRouteId()));
+            intent.putExtra("routeId", String.valueOf(routes.get(pos).getId()));
             intent.putExtra("routeName", routes.get(pos).getRouteName());
             // This needs the dropdown response to be loaded already, because reasons and coworkers
             // come from it.
@@ -323,7 +323,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
             String msg = getString(R.string.alert_msg_route_delete);
             // pos is read again when the user confirms. A successful delete reloads the list.
             showConfirmDialog(msg, (dialog, which) ->
-                    getViewModel().deleteRoute(String.valueOf(routes.get(pos).getRouteId()))
+                    getViewModel().deleteRoute(String.valueOf(routes.get(pos).getId()))
                             .observe(this, this::onDeleteResult));
         }
     }

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.adapter.CommonListAdapter;
 import base.BaseActivity;
-import app.databinding.InformationListBinding;
+import app.databinding.BaseInformationListBinding;
 import app.model2.CommonListModel;
 import app.listener.ItemActionListener;
 import app.util.ViewUtils;
@@ -31,7 +31,7 @@ import kotlin.text.Regex;
  */
 public final class ProjectInformationActivity extends BaseActivity implements ItemActionListener {
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
-    public InformationListBinding binding;
+    public BaseInformationListBinding binding;
     public ProjectsViewModel projectsViewModel;
     private String projectId = "";
     private ArrayList<CommonListModel> infoItems = new ArrayList<CommonListModel>();
@@ -73,8 +73,8 @@ public final class ProjectInformationActivity extends BaseActivity implements It
         return view;
     }
 
-    public final InformationListBinding getBinding() {
-        InformationListBinding current = binding;
+    public final BaseInformationListBinding getBinding() {
+        BaseInformationListBinding current = binding;
         if (current != null) {
             return current;
         }
@@ -91,7 +91,7 @@ public final class ProjectInformationActivity extends BaseActivity implements It
         return null;
     }
 
-    public final void setBinding(InformationListBinding binding) {
+    public final void setBinding(BaseInformationListBinding binding) {
         this.binding = binding;
     }
 

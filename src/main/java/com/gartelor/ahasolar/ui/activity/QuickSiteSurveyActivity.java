@@ -241,7 +241,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
 
         ViewUtils.visible(binding.toolbar.llAdd);
 
-        adapterPhotographOfInstallationArea = new SurveyMediaAdapter(photoList, this, 55, null, 8, null);
+        adapterPhotographOfInstallationArea = new SurveyMediaAdapter(photoList, this, 55);
         binding.rvPhotographOfInstallationArea.setAdapter(adapterPhotographOfInstallationArea);
 
         setAdapterTypeOfRoof(new CategoryAdapter(roofTypes, this));
@@ -336,7 +336,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     }
 
     private void openAreaBottomSheet() {
-        new AreaUnitSheet().setup(this, new DialogCallback() {
+        new AreaUnitSheet().newInstance(this, new DialogCallback() {
             @Override
             public void onResult(Bundle bundle) {
                 String measurementUnit = bundle.getString("selectedMeasurementUnit");
@@ -423,7 +423,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         singleSave.put("sanctioned_load", obj.getSanctionedLoad());
         singleSave.put("other_specific_requirement", obj.getNotes());
         singleSave.put("recommended_capacity", obj.getRecommendedCapacity());
-        singleSave.put("lat_long_detail", new Gson().toJson(obj.getLatLongDetail()).toString());
+        singleSave.put("lat_long_detail", new Gson().toJson(obj.getMapPoints()).toString());
 
         // The timestamp is shared by every queued document and by the upload entry, which is what
         // ties them together.
@@ -560,6 +560,11 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     private void removeItemAndRefresh(int position, DialogInterface dialogInterface, int i) {
         photoList.remove(position);
         refreshAdapters();
+    }
+
+    // Closes the keyboard before the customer details screen opens over this form.
+    private void onBeforeNavigate() {
+        hideKeyboard();
     }
 
     private void refreshAdapters() {

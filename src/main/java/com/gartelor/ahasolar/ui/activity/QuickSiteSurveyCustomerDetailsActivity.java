@@ -117,7 +117,7 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
                 int count = 1;
                 for (Building building : buildings) {
                     apiRequest.saveBuilding(id, building);
-                    for (DocumentWithNameModel documentWithNameModel : building.getDocuments()) {
+                    for (DocumentWithNameModel documentWithNameModel : building.getPhotos()) {
                         // Each document is saved under the 1-based position of its building in the
                         // list, not under its own index. With two buildings, every document of the
                         // second one gets count 2.

@@ -252,30 +252,30 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
             buildingJson.put("building_id", buildingId);
             buildingJson.put("building_name", building.getBuildingName());
             buildingJson.put("overall", building.getOverall());
-            buildingJson.put("is_overall", building.isOverall());
+            buildingJson.put("is_overall", building.getMeasurementUnit());
             // is_shadow_free and is_height_of_parapet both take the value of isOverall, not
             // separate fields.
-            buildingJson.put("is_shadow_free", building.isOverall());
-            buildingJson.put("is_height_of_parapet", building.isOverall());
+            buildingJson.put("is_shadow_free", building.getMeasurementUnit());
+            buildingJson.put("is_height_of_parapet", building.getMeasurementUnit());
             buildingJson.put("shadow_free", building.getShadowFree());
             // An empty or null roof type is sent as 0.
             buildingJson.put("roof_type", roofType != null && roofType.length() != 0 ? ViewUtils.toInt(roofType) : 0);
-            buildingJson.put("inclination_of_roof", building.getInclinationOfRoof());
+            buildingJson.put("inclination_of_roof", building.getTiltAngle());
             buildingJson.put("other_roof_type", building.getOtherRoofType());
             // Only the exact lowercase "yes" counts as 1; any other value, including null, becomes
             // 0.
             buildingJson.put("ladder_to_roof", "yes".equals(ladderToRoof) ? 1 : 0);
             buildingJson.put("age_of_building", building.getAgeOfBuilding());
             buildingJson.put("height_of_parapet", building.getHeightOfParapet());
-            buildingJson.put("floor_below_tarrace", building.getFloorBelowTerrace());
+            buildingJson.put("floor_below_tarrace", building.getNoOfFloor());
             buildingJson.put("avg_energy_consumption", building.getAvgEnergyConsumption());
             buildingJson.put("voltage_pahse_level", building.getVoltagePhaseLevel());
             buildingJson.put("sanctioned_load", building.getSanctionedLoad());
-            buildingJson.put("other_specific_requirement", building.getOtherSpecificRequirement());
+            buildingJson.put("other_specific_requirement", building.getNotes());
             buildingJson.put("recommended_capacity", building.getRecommendedCapacity());
             buildingJson.put("avg_monthly_bill", building.getAvgMonthlyBill());
-            buildingJson.put("lat_long_detail", new Gson().toJson(building.getLatLongDetail()).toString());
-            for(DocumentWithNameModel document : building.getDocuments()) {
+            buildingJson.put("lat_long_detail", new Gson().toJson(building.getMapPoints()).toString());
+            for(DocumentWithNameModel document : building.getPhotos()) {
                db.insertDocument(buildingId, this.surveyTimestamp, document.getName(), document.getPath());
             }
 
@@ -515,7 +515,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
                // submitSurvey reads them when building document entries.
                this.moreSignatures.add(new SignatureModel("", "", path));
                this.getAdapterMoreSignature().notifyDataSetChanged();
-               this.getMBinder().scrollView.v(130);
+               this.getMBinder().scrollView.fullScroll(130);
             }
          }
       }

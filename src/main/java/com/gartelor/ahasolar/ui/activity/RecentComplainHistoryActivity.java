@@ -82,10 +82,10 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
         // status "1", and approve needs the canCloseTicket extra.
         if (getLoginData().canManageTickets()) {
             if (ticketStatus.equals("1")) {
-                ViewUtils.show(getMBinder().toolbar.llCloseTicket);
+                ViewUtils.show(getMBinder().includedBinding.llCloseTicket);
             }
             if (canCloseTicket) {
-                ViewUtils.show(getMBinder().toolbar.llApproveTicket);
+                ViewUtils.show(getMBinder().includedBinding.llApproveTicket);
             }
         }
 
@@ -122,7 +122,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
             // Headers pass through this loop too. A message counts as left whenever its sender id
             // differs from the logged-in user id. Own messages get their author name cleared.
             for (ChatMessageModel m : messages) {
-                m.setLeftMessage(m.getFormUser() == getLoginData().getUserId()
+                m.setLeftMessage(m.getFormUser() == getLoginData().getCusId()
                         ? false: true);
                 if (!m.isLeftMessage())
                     m.setCommentBy("");
@@ -150,8 +150,8 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
         recentComplainViewModel.loadTicketProjects(ticketId,true);
         getMBinder().leftIcon.setOnClickListener(clickListener);
         getMBinder().fabButton.setOnClickListener(clickListener);
-        getMBinder().toolbar.llCloseTicket.setOnClickListener(clickListener);
-        getMBinder().toolbar.llApproveTicket.setOnClickListener(clickListener);
+        getMBinder().includedBinding.llCloseTicket.setOnClickListener(clickListener);
+        getMBinder().includedBinding.llApproveTicket.setOnClickListener(clickListener);
     }
 
     private  final View.OnClickListener clickListener = view -> {

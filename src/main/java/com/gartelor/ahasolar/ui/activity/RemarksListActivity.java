@@ -66,7 +66,7 @@ public final class RemarksListActivity extends BaseActivity implements ItemActio
             }
             items.addAll(remarksModel.getResults());
             adapter.notifyDataSetChanged();
-            getMBinder().noDataBinding.noDataView.setVisibility(items.size() > 0
+            getMBinder().noDataBinding.emptyView.setVisibility(items.size() > 0
                                                        ? View.GONE: View.VISIBLE);
         });
 

@@ -196,7 +196,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                 break;
             case com.frelit.app.R.id.edtPromoCode:
                 // 130 is View.FOCUS_DOWN: bring the promo code field into view
-                activity.getBinder().scrollContainer.v(130);
+                activity.getBinder().scrollContainer.fullScroll(130);
                 activity.getBinder().edtPromoCode.requestFocus();
                 return;
             case com.frelit.app.R.id.edtUsers:

@@ -83,7 +83,7 @@ public final class SelectModuleListActivity extends BaseActivity implements Item
         leadViewModel.initialize(this);
 
         adapter = new SelectModuleAdapter(modules, this);
-        mBinder.recyclerView.setAdapter(adapter);
+        mBinder.list.setAdapter(adapter);
 
         leadViewModel.getModuleInv().observe(this, moduleResponse -> {
             modules.clear();
@@ -97,7 +97,7 @@ public final class SelectModuleListActivity extends BaseActivity implements Item
                 }
             }
             adapter.notifyDataSetChanged();
-            mBinder.layoutNoData.emptyView.setVisibility(modules.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinder.constraintText.emptyView.setVisibility(modules.size() > 0 ? View.GONE : View.VISIBLE);
         });
         mBinder.btnSubmit.setOnClickListener(clickListener);
         // The fetch starts after the observer is attached, so the result reaches the handler

@@ -17,7 +17,7 @@ import app.analytics.AppUtils;
 import base.BaseActivity;
 import com.frelit.app.R;
 import com.google.android.material.tabs.TabLayout;
-import app.databinding.TabPagerBinding;
+import app.databinding.TabPagerBinding2;
 import app.model2.FilterOption;
 import app.listener.ItemActionListener;
 import app.model.RouteProjectOrLeadModel;
@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity implements ItemActionListener {
-    public TabPagerBinding mBinder;
+    public TabPagerBinding2 mBinder;
     public RouteViewModel viewModel;
     private boolean projectTab = true;
     private RouteProjectAdapter adapter;
@@ -58,7 +58,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
                 ViewUtils.showMessage(this, "Please select project or lead", 0, 2, null);
             }
         } else if (id == R.id.imageViewCancel) {
-            mBinder.layoutSearchBar.edtSearch.setText("");
+            mBinder.pager.edtSearch.setText("");
             hideKeyboard();
             projectList.clear();
             adapter.notifyDataSetChanged();
@@ -85,22 +85,22 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
         adapterSelectedItems = new SelectedRouteTagAdapter(selectedList, this);
         mBinder.secondList.setAdapter(adapterSelectedItems);
 
-        mBinder.layoutSearchBar.edtSearch.setOnEditorActionListener((view, i, keyEvent) -> {
+        mBinder.pager.edtSearch.setOnEditorActionListener((view, i, keyEvent) -> {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 hideKeyboard();
-                String query = ViewUtils.getText(mBinder.layoutSearchBar.edtSearch);
+                String query = ViewUtils.getText(mBinder.pager.edtSearch);
                 loadList(query);
             }
             return false;
         });
 
-        mBinder.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        mBinder.pager.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {}
 
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
-                mBinder.setIsVisible(ViewUtils.getText(mBinder.layoutSearchBar.edtSearch).length() > 0);
+                mBinder.setVisible(ViewUtils.getText(mBinder.pager.edtSearch).length() > 0);
                 if (String.valueOf(charSequence).isEmpty()) {
                     mBinder.setEnabled(Boolean.TRUE);
                 } else {
@@ -114,16 +114,16 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             @Override
             public void afterTextChanged(Editable editable) {}
         });
-        mBinder.tabs.d(new TabLayout.d_2() {
+        mBinder.tabs.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void a(TabLayout.g_2 tab) {}
+            public void onTabReselected(TabLayout.Tab tab) {}
 
             @Override
-            public void b(TabLayout.g_2 tab) {}
+            public void onTabUnselected(TabLayout.Tab tab) {}
 
             @Override
-            public void c(TabLayout.g_2 tab) {
-                projectTab = tab.g() == 0;
+            public void onTabSelected(TabLayout.Tab tab) {
+                projectTab = tab.getPosition() == 0;
                 Toolbar toolbar = findViewById(R.id.toolbar);
                 setupToolbar(
                         toolbar,
@@ -132,7 +132,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
                 );
             }
         });
-        mBinder.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        mBinder.pager.clearButton.setOnClickListener(clickListener);
         mBinder.button.setOnClickListener(clickListener);
     }
 

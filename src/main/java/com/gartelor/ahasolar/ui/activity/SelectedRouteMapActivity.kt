@@ -85,7 +85,7 @@ class SelectedRouteMapActivity : BaseActivity(), OnMapReadyCallback {
         routePoints= intent.getParcelableArrayListExtra("routePointList")!!
 
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_selected_route_map)
-        val toolbar: Toolbar = findViewById(R.id.toolbar)
+        val toolbar: Toolbar = findViewById(R.id.toolbar)!!
         setupToolbar(toolbar, "Map View", true)
         textViewDistance=mBinder.textViewTotalDistance
 
@@ -111,8 +111,8 @@ class SelectedRouteMapActivity : BaseActivity(), OnMapReadyCallback {
 
         if (mapView != null) {
             // Get the button view
-            val locationButton: View = (mapView!!.findViewById<View>(Integer.parseInt("1"))
-                .parent as View).findViewById(Integer.parseInt("2"))
+            val locationButton: View = (mapView!!.findViewById<View>(Integer.parseInt("1"))!!
+                .parent as View).findViewById(Integer.parseInt("2"))!!
             val layoutParams = locationButton.layoutParams as RelativeLayout.LayoutParams
             // position on top right
             layoutParams.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE)

@@ -432,7 +432,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                     break;
                 }
 
-                activity.pickImages(1, "", false);
+                activity.showMediaSelector(1, "", false);
                 return;
             case com.frelit.app.R.id.imgAddVideos:
                 // The limit is checked before the permission, so a user at the limit sees the

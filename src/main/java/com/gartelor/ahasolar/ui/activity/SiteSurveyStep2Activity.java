@@ -159,12 +159,9 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                     String str = activity.getBinding().rbOptionOneYes.isChecked() ? "1" : "0";
                     String str2 = activity.getBinding().rbOptionTwoYes.isChecked() ? "1" : "0";
                     String str3 = activity.getBinding().rbOptionThreeYes.isChecked() ? "1" : "0";
-                    // The constructor arguments are only placeholders. Every field the server
+                    // The model starts empty. Every field the server
                     // needs is filled by the setters below.
-                    BuildingSurveyModel buildingSurveyModel = new BuildingSurveyModel(null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null,
-                            0.0, 0.0, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, -1, 31, null);
+                    BuildingSurveyModel buildingSurveyModel = new BuildingSurveyModel();
                     buildingSurveyModel.setOverallArea(ViewUtils.getText(activity.getBinding().edtOverallArea));
                     buildingSurveyModel.setShadowFreeArea(ViewUtils.getText(activity.getBinding().edtShadowFreeArea));
                     buildingSurveyModel.setOverallAreaUnit(activity.overallAreaUnit);

@@ -221,7 +221,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
                 this$0.refreshUi();
                 return;
             case R.id.imgAddPhotographOfInstallationArea:
-                this$0.startDocPickerActivity(1, "", false);
+                this$0.showMediaSelector(1, "", false);
                 return;
             case R.id.imgAddVoltageLevelPhase:
                 if (this$0.getMBinder().radio2.isChecked()) {
@@ -993,7 +993,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initBase(this);
+        initData();
         // The same name is used by onBackPressed to finish this screen.
         AppUtils.Companion.registerActivity("SiteSurveyStep3Activity", this);
         readIntentExtras();

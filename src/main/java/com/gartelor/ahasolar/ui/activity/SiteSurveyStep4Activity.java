@@ -187,10 +187,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
             case R.id.btnSubmit:
                 if (activity.validateForm()) {
                     String gender = activity.getMBinder().femaleRadio.isChecked() ? "1" : "0";
-                    MeterSurveyModel requestBody = new MeterSurveyModel(null, null, null, null, null, 0, null, 0, null, 0, 0, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-                            null, null, null, null, null, null, null, null, null, 0, 0, null, null, null, -1, 4095,
-                            null);
+                    MeterSurveyModel requestBody = new MeterSurveyModel();
                     requestBody.setMonthlyBillId(activity.monthlyBillId);
                     requestBody.setCustomerTypeId(activity.customerTypeId);
                     requestBody.setMeterAccuracyId(activity.meterAccuracyId);

@@ -401,7 +401,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     private fun resetMenuSelection() {
         // A position of -1 clears the menu selection, and all parent polygons are shown again.
-        menuAdapter.setSelectedPosition(-1)
+        menuAdapter.selectOption(-1)
         setParentPolygonsVisible(true)
     }
 
@@ -593,14 +593,14 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val areaMetaArray = JSONArray()
         for (info in workAreas) {
             val areaMetaJson = JSONObject().apply {
-                put("WorkArea", info.workArea)
+                put("WorkArea", info.workAreaId)
                 put("PitchDistance", info.pitchDistance.toString())
-                put("PanelDistance", info.panelDistance.toString())
+                put("PanelDistance", info.gridDistance.toString())
                 put("PanelTilt", info.panelTilt.toString())
                 put("AzimuthAngle", info.azimuthAngle.toString())
                 put("WpPerPanel", info.wpPerPanel.toString())
-                put("LayoutType", "${info.layoutRows}x${info.layoutColumns}")
-                put("PanelTypeHV", if (info.isHorizontal) 1 else 2)
+                put("LayoutType", "${info.layoutX}x${info.layoutY}")
+                put("PanelTypeHV", if (info.panelType) 1 else 2)
                 put("TotalPanelCount", info.totalPanelCount)
                 // wpPerPanel * totalPanelCount / 1000 gives kWp; for example, 30 panels of 330 Wp
                 // give 9900 / 1000 = 9.9.
@@ -609,8 +609,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 put("WorkAreaLat", centerLat.toString())
                 put("WorkAreaLng", centerLng.toString())
                 put("Offset", info.offset.toString())
-                put("pW", info.panelWidth.toString())
-                put("pH", info.panelHeight.toString())
+                put("pW", info.panelW.toString())
+                put("pH", info.panelH.toString())
             }
             areaMetaArray.put(areaMetaJson)
         }
@@ -712,7 +712,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     if (subPanelId.isNotEmpty()) {
                         val parentId = subPanelId[0]
                         workAreas.forEachIndexed { index, info ->
-                            if (info.workArea == parentId) {
+                            if (info.workAreaId == parentId) {
                                 // Each removed sub-panel lowers the count by one and recalculates
                                 // kWp from the new count.
                                 info.totalPanelCount = info.totalPanelCount - 1
@@ -919,29 +919,29 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     }
 
     private fun loadProjectData(projectData: ProjectDataResponse) {
-        if (projectData.shapeData.isNotEmpty()) {
+        if (projectData.jsnData.isNotEmpty()) {
             clearMap()
             allPoints.clear()
             // Parsing the shape JSON happens only when shapeData is non-empty. The map and the
             // collected points are cleared first, so loading a second time does not stack shapes.
-            val shapeDetail = com.google.gson.GsonBuilder().create().fromJson(projectData.shapeData, SunAnalyzerShapeDetail::class.java)
-            if (shapeDetail.startTime.isNotEmpty()) {
-                startTime = convertTime(shapeDetail.startTime)
-                mBinder.edtStartTime.setText(shapeDetail.startTime)
+            val shapeDetail = com.google.gson.GsonBuilder().create().fromJson(projectData.jsnData, SunAnalyzerShapeDetail::class.java)
+            if (shapeDetail.shadowStartTime.isNotEmpty()) {
+                startTime = convertTime(shapeDetail.shadowStartTime)
+                mBinder.edtStartTime.setText(shapeDetail.shadowStartTime)
             }
-            if (shapeDetail.endTime.isNotEmpty()) {
-                endTime = convertTime(shapeDetail.endTime)
-                mBinder.edtEndTime.setText(shapeDetail.endTime)
+            if (shapeDetail.shadowEndTime.isNotEmpty()) {
+                endTime = convertTime(shapeDetail.shadowEndTime)
+                mBinder.edtEndTime.setText(shapeDetail.shadowEndTime)
             }
-            if (shapeDetail.date.isNotEmpty()) {
-                selectedDate = shapeDetail.date
-                mBinder.edtDate.setText(ViewUtils.changeDateFormat(this, shapeDetail.date, "yyyy-MM-dd", "dd-MM-yyyy"))
+            if (shapeDetail.shadowDate.isNotEmpty()) {
+                selectedDate = shapeDetail.shadowDate
+                mBinder.edtDate.setText(ViewUtils.changeDateFormat(this, shapeDetail.shadowDate, "yyyy-MM-dd", "dd-MM-yyyy"))
             }
             // A null or empty workAreaData gives no work areas, and workAreas is still cleared.
-            val array = if (projectData.workAreaData.isNullOrEmpty()) {
+            val array = if (projectData.allWorkAreaObjectsDetails.isNullOrEmpty()) {
                 JSONArray()
             } else {
-                JSONArray(projectData.workAreaData)
+                JSONArray(projectData.allWorkAreaObjectsDetails)
             }
             workAreas.clear()
             for (i in 0 until array.length()) {
@@ -1007,49 +1007,49 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     WorkAreaConfigurationModel(
                         workArea, azimuthAngle, offset, panelTilt, pitchDistance, panelDistance, wpPerPanel, 0.0,
                         totalPanelCount, layoutRows, layoutColumns, isHorizontal, panelWidth, panelHeight,
-                        startTime, endTime, "", shapeDetail.date, "(" + latitude + "," + longitude + ")"
+                        startTime, endTime, "", shapeDetail.shadowDate, "(" + latitude + "," + longitude + ")"
                     )
                 )
             }
-            for (shape in shapeDetail.workAreaShapes) {
+            for (shape in shapeDetail.allWorkArea) {
                 // Each work area is drawn by loading its points into markers, creating the
                 // polygon, and then resetting the markers. markers is cleared before each one so
                 // that shapes do not share vertices.
                 isWorkAreaMode = true
                 isDataLoaded = true
                 markers.clear()
-                val points = parseLatLngList(shape.coordinates)
+                val points = parseLatLngList(shape.shapeLatLong)
                 points.map { markers.add(addMarker(it, markers.size, com.frelit.app.R.drawable.ic_marker_big)) }
-                if (shape.id.isNotEmpty()) {
+                if (shape.shapeId.isNotEmpty()) {
                     // The numeric suffix of each id pushes lastWorkAreaIndex up, so later ids
                     // continue past the highest one loaded. lastShadowIndex is handled the same
                     // way below.
-                    val index = ViewUtils.toSafeInt(shape.id.replace(parentWorkAreaPrefix, ""))
+                    val index = ViewUtils.toSafeInt(shape.shapeId.replace(parentWorkAreaPrefix, ""))
                     if (lastWorkAreaIndex < index) {
                         lastWorkAreaIndex = index
                     }
                 }
                 allPoints.addAll(points)
-                createPolygon(shape.id)
+                createPolygon(shape.shapeId)
                 resetMarkers()
             }
-            for (shape in shapeDetail.shadowShapes) {
-                val points = parseLatLngList(shape.coordinates)
+            for (shape in shapeDetail.allShapes) {
+                val points = parseLatLngList(shape.shapeLatLong)
                 // Circle shadows are drawn in solid green and polygon shadows in translucent
                 // orange.
-                val fillColor = if (shape.type == "circle") "#19bd29" else "#80F9B120"
-                val strokeColor = if (shape.type == "circle") "#19bd29" else "#F9B120"
-                shadowPolygons.add(drawPolygon(shape.id, fillColor, strokeColor, points, isClickable = true))
-                if (shape.id.isNotEmpty()) {
-                    val index = ViewUtils.toSafeInt(shape.id.replace(shadowPrefix, ""))
+                val fillColor = if (shape.shapeType == "circle") "#19bd29" else "#80F9B120"
+                val strokeColor = if (shape.shapeType == "circle") "#19bd29" else "#F9B120"
+                shadowPolygons.add(drawPolygon(shape.shapeId, fillColor, strokeColor, points, clickable = true))
+                if (shape.shapeId.isNotEmpty()) {
+                    val index = ViewUtils.toSafeInt(shape.shapeId.replace(shadowPrefix, ""))
                     if (lastShadowIndex < index) {
                         lastShadowIndex = index
                     }
                 }
                 allPoints.addAll(points)
-                shadowHeights.add(NameValueModel(shape.id, shape.height))
+                shadowHeights.add(NameValueModel(shape.shapeId, shape.height))
                 // The last argument is true only when the shape type is "polygon".
-                submitShadowData(shape.id, shape.height, points, shape.date, shape.type == "polygon")
+                submitShadowData(shape.shapeId, shape.height, points, shape.shadowDate, shape.shapeType == "polygon")
             }
             // restoreSavedObjects runs on a background coroutine, but runBlocking holds the
             // calling thread until it finishes. Saved objects are therefore in place before
@@ -1074,12 +1074,12 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private var currentStep = 0
     private val maxMarkers = 0
     private var needsFirstImage = false
-    private var shadowAreaMap = LinkedHashMap<String, Double>()
+    private var shadowAreaMap: LinkedHashMap<String, Double> get() = polygonAreas; set(v) { polygonAreas = v }
     private var currentAreaModel: WorkAreaConfigurationModel? get() = currentArea; set(v) { currentArea = v ?: WorkAreaConfigurationModel() }
 
     private fun calculateAndStoreArea(polygon: o_2?, name: String) {
         if (polygon != null) {
-            val latLng = polygon.coordinates.map { LatLng(it.x, it.y) }
+            val latLng = polygon.coordinates.map { LatLng(it.y, it.x) }
             // The area is formatted and parsed back, so the stored value carries the same rounding
             // as the displayed text.
             val area = ViewUtils.parseArea(ViewUtils.formatArea(SphericalUtil.computeArea(latLng)))
@@ -1117,13 +1117,13 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
         // Reposition the map's built-in controls and the Google watermark.
         if (mapFragmentView != null) {
-            val locationButton = (mapFragmentView!!.findViewById<View>("1".toInt()).parent as View).findViewById<View>("2".toInt())
+            val locationButton = (mapFragmentView!!.findViewById<View>("1".toInt())!!.parent as View).findViewById<View>("2".toInt())!!
             val locationParams = locationButton.layoutParams as RelativeLayout.LayoutParams
             locationParams.addRule(10, -1)
             locationParams.addRule(12, 0)
             locationParams.setMargins(0, 40, 40, 0)
 
-            val childView = (mapFragmentView!!.findViewById<View>("1".toInt()).parent as ViewGroup).getChildAt(4)
+            val childView = (mapFragmentView!!.findViewById<View>("1".toInt())!!.parent as ViewGroup).getChildAt(4)
             val childParams = childView.layoutParams as RelativeLayout.LayoutParams
             childParams.addRule(21, -1)
             childParams.addRule(10, 0)
@@ -1170,8 +1170,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 } else if (drawingEnabled) {
                     // Any centre or drag markers left over from zone mode are removed so they do
                     // not join the outline.
-                    if (this::centerMarker.isInitialized) centerMarker.remove()
-                    if (this::draggableMarker.isInitialized) draggableMarker.remove()
+                    if (this::centerMarkerPoint.isInitialized) centerMarker.remove()
+                    if (this::draggableMarkerPoint.isInitialized) draggableMarker.remove()
                     // The new marker takes the current list size as its index, so indexes follow
                     // tap order.
                     markers.apply { add(addMarker(pt, size, R.drawable.ic_marker_big)) }
@@ -1187,13 +1187,13 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         }
 
         googleMap!!.setOnMarkerClickListener { marker: Marker ->
-            onMarkerClick(marker)
+            onMarkerClick(this, marker)
         }
 
         googleMap!!.setOnMarkerDragListener(object : GoogleMap.OnMarkerDragListener {
             override fun onMarkerDrag(marker: Marker) {
                 if (addZones) {
-                    if (this@SunAnalyzerActivity::centerMarker.isInitialized) {
+                    if (this@SunAnalyzerActivity::centerMarkerPoint.isInitialized) {
                         val c = ArrayList<LatLng>()
                         c.add(centerMarker.position)
                         c.add(marker.position)
@@ -1252,7 +1252,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 }
             }
         })
-        googleMap!!.setOnPolygonClickListener { onPolygonClick(it) }
+        googleMap!!.setOnPolygonClickListener { onPolygonClick(this, it) }
     }
 
     private fun storeLastLocation(loc: Task<Location>) {
@@ -1403,7 +1403,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 if (it.coordinates.isEmpty()) return@let
                 val points = ArrayList<LatLng>(it.coordinates.size)
                 it.coordinates.forEach { coord ->
-                    points.add(LatLng(coord.x, coord.y))
+                    points.add(LatLng(coord.y, coord.x))
                 }
                 val shape = drawPolygon(
                     "${shadowObjectPrefix}$comments", "#a6a6a3", "#a6a6a3", points, -1f, false
@@ -1561,7 +1561,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             calendar.add(Calendar.DAY_OF_YEAR, -183)
             dateString = SimpleDateFormat("yyy-MM-dd").format(calendar.time)
             googleMap!!.snapshot { bitmap ->
-                onBitmapLoaded(this, bitmap)
+                onBitmapLoaded(bitmap)
             }
         }
     }
@@ -1602,8 +1602,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     // driverName; showShadowSheet adds that entry when it creates the shadow. A
                     // shadow without one throws here.
                     val segment =
-                        polygonInfos.firstOrNull { it.driverName == id }!!
-                    val dateString = segment.driverMobileNo
+                        polygonInfos.firstOrNull { it.name == id }!!
+                    val dateString = segment.value
 
                     val locationList = shape.points
                     // The redraw gets a distinct "sixMonthAgoShadow" id so it is not confused with
@@ -1813,8 +1813,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val points = shape.points
         return Array(points.size) { index ->
             a_2(
-                points[index].latitude,
-                points[index].longitude
+                points[index].longitude,
+                points[index].latitude
             )
         }
     }
@@ -1831,7 +1831,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             val shadowObjectPointsList = ArrayList<LatLng>(merged.size)
 
             for (shadowShape in merged) {
-                val latlng = LatLng(shadowShape.x, shadowShape.y)
+                val latlng = LatLng(shadowShape.y, shadowShape.x)
                 shadowObjectPointsList.add(latlng)
             }
 
@@ -1898,8 +1898,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private fun showWorkAreaSettings() {
         val sheet = WorkAreaSettingSheet()
         sheet.newInstance(
-            context = this@SunAnalyzerActivity,
-            currentAreaTmp = currentArea,
+            this@SunAnalyzerActivity,
+            currentArea,
             object : DialogCallback {
                 override fun onResult(bundle: Bundle) {
                     val tmp =
@@ -1989,8 +1989,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val count = points.size
 
         for (i in 0 until count) {
-            coords[0] += points[i].o
-            coords[1] += points[i].p
+            coords[0] += points[i].latitude
+            coords[1] += points[i].longitude
         }
         coords[0] /= count.toDouble()
         coords[1] /= count.toDouble()
@@ -2046,7 +2046,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             val totalWidth = cols * panelWidth
             // A tilted table covers less ground depth than its slope length, so the depth is
             // scaled by cos(tilt). Three rows of 2 m panels at 30° give 6 × 0.866 ≈ 5.2 m.
-            val totalHeight = rows * panelHeight * cos(degToRad(currentArea.panelTilt))
+            val totalHeight = rows * panelHeight * cos(degToRad(currentArea.panelTilt.toDouble()))
 
             // 156543.03392 is the Web Mercator ground resolution in meters per pixel at zoom 0 on
             // the equator. It is scaled by cos(latitude) and halved for each zoom level. At
@@ -2220,7 +2220,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val panelHeight =
             if (currentArea.panelType) currentArea.panelH else currentArea.panelW
 
-        val panelHeight1 = panelHeight * cos(degToRad(currentArea.panelTilt))
+        val panelHeight1 = panelHeight * cos(degToRad(currentArea.panelTilt.toDouble()))
 
         val metersPerPixelX =
             (156543.03392 * cos(polygon.points[0].latitude * Math.PI / 180)) / 2.0.pow(zoom.toDouble())
@@ -2488,6 +2488,140 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         showTimePicker(inputField, title)
     }
 
+    // The work-area steps: 1 azimuth, 2 panel tilt, 3 panel grid, 4 panels laid out, 6 work area
+    // settings; 0 starts a new area.
+    private fun showStep(step: Int) {
+        currentStep = step
+        when (step) {
+            1 -> showBottomSheet()
+            2 -> showTiltSheet()
+            3 -> showGridSheet()
+            4 -> generatePanel()
+            6 -> showWorkAreaSettings()
+        }
+    }
+
+    private fun setDrawStep(step: Int) = showStep(step)
+
+    private fun updateStep(step: Int) = showStep(step)
+
+    private fun createPanels() {
+        activePolygon?.let { fillPolygonWithPanels(it) }
+    }
+
+    private suspend fun panelWaiter(job: kotlinx.coroutines.Deferred<kotlinx.coroutines.Deferred<Unit>>) = PanelWaiter(job).run()
+
+    private suspend fun restoreSavedObjects(data: ProjectDataResponse) = ProjectPolygonLoader(data, this).run()
+
+    private fun computeBearing(from: LatLng, to: LatLng): Double = SphericalUtil.computeHeading(from, to)
+
+    private fun onWorkAreaLoaded(response: ProjectDataResponse) = loadProjectData(response)
+
+    private fun saveBitmap(bitmap: Bitmap, name: String): String = saveBitmapToDownloads(bitmap, name)
+
+    // A shape drawn under the given id; with focusMode the camera moves to take it in.
+    private fun createShape(id: String, fillColor: String, strokeColor: String, points: ArrayList<LatLng>, focusMode: Boolean): Polygon {
+        val shape = drawPolygon(id, fillColor, strokeColor, points)
+        if (focusMode) zoomToBounds(points)
+        return shape
+    }
+
+    private fun createCirclePoints(circle: Circle): ArrayList<LatLng> = getCirclePoints(circle)
+
+    private fun undoLastAction() = popLastPolygon()
+
+    private fun deleteWorkArea() = deleteSelectedShape()
+
+    private fun deleteSelectedPanels() = removePendingPolygons()
+
+    private fun handleReport(report: ResponseBody?) = onShadowReportDownloaded(report)
+
+    private fun showConfirmationDialog(msg: String, positive: DialogInterface.OnClickListener, negative: DialogInterface.OnClickListener) =
+        showConfirmDialogWithListeners(msg, positive, negative)
+
+    // Menu entries (setupViews): 3 Tilt, 4 Grid, 5 Pitch, 6 Shadow.
+    private fun startEditMode() = showTiltSheet()
+
+    private fun startSelectionMode() = showGridSheet()
+
+    private fun showWorkAreaDialog() = showWorkAreaSettings()
+
+    private fun handleMenuOptionSix() = showShadowSheet()
+
+    private fun redrawPanels() = createPanels()
+
+    private fun handleClick(view: View) = onViewClicked(view)
+
+    private fun initialize() = setupViews()
+
+    private fun selectShapeByName(name: String) = setupSelectedShape(name, false)
+
+    private fun addPolygon2(shape: Polygon?) = add(shape)
+
+    private fun setCenterMarkers(center: LatLng, edge: LatLng) = addCircleMarkers(center, edge)
+
+    private fun addCoordinate(center: LatLng, radius: Double) = drawCircle(center, radius)
+
+    private fun cachePolygonArea(polygon: o_2?, name: String) = calculateAndStoreArea(polygon, name)
+
+    private fun toCoordinates(shape: Polygon): Array<a_2> = toPolygonArray(shape)
+
+    private fun clearMap() {
+        googleMap?.clear()
+    }
+
+    // Closes the outline through the placed markers into a polygon under the given tag: a shadow
+    // (tag with shadowPrefix) or a work area, replacing an earlier polygon of the same tag.
+    private fun createPolygon(tag: String) {
+        val points = ArrayList(markers.map { it.position })
+        if (points.size < 3) return
+        val isShadow = tag.startsWith(shadowPrefix)
+        val shapes = if (isShadow) shadowPolygons else parentPolygons
+        shapes.filter { it.tag == tag }.forEach {
+            it.remove()
+            shapes.remove(it)
+        }
+        val polygon = if (isShadow) drawPolygon(tag, "#80F9B120", "#F9B120", points)
+        else drawPolygon(tag, "#4D19BD29", "#19BD29", points)
+        shapes.add(polygon)
+        activePolygon = polygon
+    }
+
+    private fun polygonCenter(points: List<LatLng>): LatLng = computeCentroid(points)
+
+    private fun getCenterPoint(points: List<LatLng>): LatLng = computeCentroid(points)
+
+    private fun resetMarkers() = removeMarkers()
+
+    private fun saveFile(body: ResponseBody, name: String) = savePdfToDownloads(body, name)
+
+    private fun moveCamera(target: LatLng) {
+        googleMap?.moveCamera(CameraUpdateFactory.newLatLng(target))
+    }
+
+    // The map is set up once the location permission is held; otherwise the request's answer
+    // arrives in onRequestPermissionsResult.
+    private fun checkLocationPermission() {
+        if (AppUtils.checkLocationPermission(this)) checkLocationSettings()
+    }
+
+    private fun onLocationSettingsSuccess() = setupMap()
+
+    // "Enable" on the GPS dialog asks for the location settings again; "Cancel" leaves the screen.
+    private fun onResetConfirmed(dialog: DialogInterface, which: Int) = checkLocationSettings()
+
+    private fun onExitConfirmed(dialog: DialogInterface, which: Int) = finish()
+
+    private fun parseLatLngList(pointsRaw: String): ArrayList<LatLng> = parsePoints(pointsRaw)
+
+    private fun convertTime(time: String): String = parseTimeToMinutes(time)
+
+    private fun calculateCenter(points: List<LatLng>): LatLng = computeCentroid(points)
+
+    private fun dismissProgress() = dismissProgressDialog()
+
+    private fun degToRad(degrees: Double): Double = toRadians(degrees)
+
     private fun showTimePicker(inputField: EditText, title: String) {
         // The end time may not fall before the start time, so the end picker gets the start text.
         val startTime = if (inputField.id == R.id.edtEndTime) mBinder.edtStartTime.text.toString() else ""
@@ -2554,6 +2688,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private var obstacles = ArrayList<Polygon>()
     private var shadowObjects: ArrayList<Polygon> get() = shadowShapes; set(v) { shadowShapes = v }
     private var workAreaConfigs: ArrayList<WorkAreaConfigurationModel> get() = workAreas; set(v) { workAreas = v }
+    private val savedAreas: ArrayList<WorkAreaConfigurationModel> get() = workAreas
+    private val innerMarkers: ArrayList<Marker> get() = secondaryMarkers
+    private val segments: ArrayList<NameValueModel> get() = polygonInfos
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -2564,7 +2701,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     override fun onMapReady(googleMap: GoogleMap) {
         // The map is kept in the companion object, so it is shared by all instances of this
         // activity.
-        Companion.map = googleMap
+        map = googleMap
         checkLocationPermission()
     }
 
