@@ -143,8 +143,8 @@ public final class LeadsEndpoints {
 
     private Backend.Reply enquiryDropdown(Backend.Request request) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("category_list", options(CATEGORIES, "id", "name"));
-        result.put("Priority", options(PRIORITIES, "id", "name"));
+        result.put("category_list", options(CATEGORIES, true));
+        result.put("Priority", options(PRIORITIES, true));
         result.put("displaypriority", 1);
         result.put("co_workers", new ArrayList<>());
         result.put("lead_status_list", new ArrayList<>());
@@ -167,10 +167,10 @@ public final class LeadsEndpoints {
             detail.put("status", "new");
         }
         return Backend.Reply.ok("", detail)
-                .with("category", options(FOLLOW_UP_CATEGORIES, "id", "text"))
-                .with("allCategory", options(FOLLOW_UP_CATEGORIES, "id", "text"))
-                .with("timeSlots", options(TIME_SLOTS, "id", "text"))
-                .with("todayTimeSlot", options(TIME_SLOTS, "id", "text"));
+                .with("category", options(FOLLOW_UP_CATEGORIES, false))
+                .with("allCategory", options(FOLLOW_UP_CATEGORIES, false))
+                .with("timeSlots", options(TIME_SLOTS, false))
+                .with("todayTimeSlot", options(TIME_SLOTS, false));
     }
 
     private Backend.Reply addFollowUp(Backend.Request request) {
@@ -276,12 +276,13 @@ public final class LeadsEndpoints {
         return row;
     }
 
-    private static List<Map<String, Object>> options(String[][] table, String idKey, String textKey) {
+    /** Options as {"id", "text"}; the enquiry dropdowns (read as FilterOption) carry numeric ids. */
+    private static List<Map<String, Object>> options(String[][] table, boolean numericId) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (String[] option : table) {
             Map<String, Object> o = new LinkedHashMap<>();
-            o.put(idKey, idKey.equals("id") && textKey.equals("name") ? (Object) Integer.parseInt(option[0]) : option[0]);
-            o.put(textKey, option[1]);
+            o.put("id", numericId ? (Object) Integer.parseInt(option[0]) : option[0]);
+            o.put("text", option[1]);
             list.add(o);
         }
         return list;

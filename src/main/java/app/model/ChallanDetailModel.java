@@ -144,6 +144,10 @@ public final class ChallanDetailModel implements Parcelable {
         return this.getPassError;
     }
 
+    public final String getDeliveryChallanError() {
+        return this.deliveryChallanError;
+    }
+
     @Override
     public int hashCode() {
         // The hash starts from the revison int itself and then folds each string with 31 in equals

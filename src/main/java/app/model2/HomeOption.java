@@ -32,6 +32,11 @@ public final class HomeOption implements Parcelable {
         this.selected = selected;
     }
 
+    /** The defaults of the last two: no divider, not selected. */
+    public HomeOption(int optionId, int icon, String title) {
+        this(optionId, icon, title, false, false);
+    }
+
     // Each set bit in mask1 replaces the matching argument with its default value
     public HomeOption(int optionId, int icon, String title, boolean showDivider, boolean selected, int mask1, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 is optionId, 2 icon, 4 title, 8 showDivider, 16 selected; a mask of 5 resets

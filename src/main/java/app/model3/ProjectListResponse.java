@@ -44,6 +44,11 @@ public final class ProjectListResponse implements Parcelable {
     this.totalProjectAndCapacity = totalProjectAndCapacity;
   }
 
+  /** The defaults of the last two: no project types, no total. */
+  public ProjectListResponse(int pageCount, ArrayList<ProjectModel> list) {
+    this(pageCount, list, new ArrayList<>(), "");
+  }
+
   // Each set bit in mask replaces the matching argument with its default value.
   public ProjectListResponse(int pageCount, ArrayList list,
       ArrayList projectTypes, String totalProjectAndCapacity, int mask,

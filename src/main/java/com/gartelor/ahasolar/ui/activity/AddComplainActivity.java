@@ -233,10 +233,10 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         }
         viewModel2.getSubjectList(true).observe(this, list -> onSubjectListLoaded(this, list));
         setMediaAdapter(new MediaListAdapter(this.mediaList, this, 0));
-        getBinder().rvMedia.setAdapter(getMediaAdapter());
+        getBinder().list.setAdapter(getMediaAdapter());
         ImageTextBinding binder = getBinder();
         Collection collection = this.mediaList;
-        binder.setIsMediaEmpty(collection == null || collection.isEmpty());
+        binder.setVisible(collection == null || collection.isEmpty());
         TextView textView = getBinder().txtProjectName;
         CharSequence charSequence = this.projectName;
         textView.setText(charSequence == null || charSequence.length() == 0 ? "" : this.projectName);
@@ -319,7 +319,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         getMediaAdapter().notifyDataSetChanged();
         ImageTextBinding binder = getBinder();
         Collection collection = this.mediaList;
-        binder.setIsMediaEmpty(collection == null || collection.isEmpty());
+        binder.setVisible(collection == null || collection.isEmpty());
     }
 
     /**
@@ -335,7 +335,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
                 getMediaAdapter().notifyDataSetChanged();
                 ImageTextBinding binder = getBinder();
                 Collection collection = this.mediaList;
-                binder.setIsMediaEmpty(((collection == null) || collection.isEmpty()));
+                binder.setVisible(((collection == null) || collection.isEmpty()));
             } else if (StringsKt.endsWith(this.mediaList.get(position), ".pdf", false)) {
                 openPdfFile(this.mediaList.get(position));
             } else {
@@ -352,7 +352,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         getMediaAdapter().notifyDataSetChanged();
         ImageTextBinding binder = getBinder();
         Collection collection = this.mediaList;
-        binder.setIsMediaEmpty(collection == null || collection.isEmpty());
+        binder.setVisible(collection == null || collection.isEmpty());
     }
 
     @Override

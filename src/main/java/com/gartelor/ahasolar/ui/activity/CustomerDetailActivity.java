@@ -150,10 +150,10 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
                 imageView.setRotation(180.0f);
                 return;
             case com.frelit.app.R.id.llContactNo:
-                customerDetailActivity.makePhoneCall(customerDetailActivity.customerDetails.getContactNo());
+                customerDetailActivity.makePhoneCall(customerDetailActivity.customerDetails.getMobile());
                 return;
             case com.frelit.app.R.id.llEmail:
-                if (!customerDetailActivity.permission.getCanEdit() && !customerDetailActivity.permission.getCanAdd() && !customerDetailActivity.permission.getCanView()) {
+                if (!customerDetailActivity.permission.getCanEdit() && !customerDetailActivity.permission.getCanAdd() && !customerDetailActivity.permission.getCanRead()) {
                     break;
                 }
                 customerDetailActivity.showEmailChooser();
@@ -550,11 +550,11 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
     private final void bindProjectDetails(CustomerInfoModel customerInfoModel) {
         getMBinder().setItemB(customerInfoModel);
         this.projectDetails = customerInfoModel;
-        ViewUtils.addAll(this.stateList, customerInfoModel.getArrStates());
+        ViewUtils.addAll(this.stateList, customerInfoModel.getAllStates());
         ViewUtils.addAll(this.discomList, customerInfoModel.getArrDiscoms());
         getMBinder().rbLoanNo.setChecked(this.projectDetails.getLoanRequired() == 0);
-        getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.getIsEnhancement() == 0.0);
-        getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.getIsEnhancement() == 0.0);
+        getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.isEnhancement() == 0.0);
+        getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.isEnhancement() == 0.0);
         getMBinder().rbNetworkYes.setChecked(Intrinsics.areEqual(this.projectDetails.getNetwork(), "1"));
         // Network "1" selects yes, and an empty string or "0" selects no. Any other value leaves
         // both buttons as they were.

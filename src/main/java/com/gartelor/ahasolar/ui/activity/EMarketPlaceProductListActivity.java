@@ -129,7 +129,7 @@ public final class EMarketPlaceProductListActivity
         });
 
         // Clear button resets the search
-        binding.footerBinding.imageViewCancel.setOnClickListener(clickListener);
+        binding.footerBinding.clearButton.setOnClickListener(clickListener);
 
         // Load filter options for current category
         viewModel.fetchSubCategories(categoryId).observe(this, list -> onFilterResult(this, list))

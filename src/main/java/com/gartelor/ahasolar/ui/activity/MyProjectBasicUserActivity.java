@@ -117,7 +117,7 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
                     // only items whose flag equals 1 are listed for this action
                     Collection<ProjectModel> collection = new ArrayList<>();
                     for (ProjectModel project : response.getList()) {
-                        if (project.getDocumentReceivedStatus() == 1) {
+                        if (project.getDocumentReceived() == 1) {
                             collection.add(project);
                         }
                     }

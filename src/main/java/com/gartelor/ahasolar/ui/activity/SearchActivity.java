@@ -112,10 +112,10 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             isLoading = false;
             mBinder.setIsLoading(isLoading);
             if (currentPage == 1) {
-                totalPages = result.getTotalPages();
+                totalPages = result.getPageCount();
                 searchResults.clear();
             }
-            searchResults.addAll(result.getData());
+            searchResults.addAll(result.getList());
             adapterSearchResult.notifyDataSetChanged();
             ViewUtils.showView(mBinder.layoutSearchBarLanding);
             // The empty view only shows when the combined list across all loaded pages is empty.

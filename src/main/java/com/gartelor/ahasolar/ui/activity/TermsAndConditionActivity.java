@@ -55,7 +55,7 @@ public final class TermsAndConditionActivity extends BaseActivity {
     private static final void configureTab(TermsAndConditionActivity activity, TabLayout.Tab tab, int position) {
         // The position indexes tabTitles, so the pager adapter must not expose more than two
         // pages.
-        tab.r(activity.tabTitles[position]);
+        tab.setText(activity.tabTitles[position]);
     }
 
     private final void initViews() {
@@ -71,7 +71,7 @@ public final class TermsAndConditionActivity extends BaseActivity {
         TabLayout tabLayout = this.getMBinder().tabLayout;
         ViewPager2 viewPager2 = this.getMBinder().viewPager;
         TabLayoutMediator.TabConfigurationStrategy strategy = (tab, position) -> configureTab(this, tab, position);
-        new TabLayoutMediator(tabLayout, viewPager2, strategy).a();
+        new TabLayoutMediator(tabLayout, viewPager2, strategy).attach();
         // Swiping is turned off, so pages change only through the tabs.
         this.getMBinder().viewPager.setUserInputEnabled(false);
     }

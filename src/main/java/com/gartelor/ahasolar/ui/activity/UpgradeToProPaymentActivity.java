@@ -427,7 +427,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
     private static void checkUpgradeStatus(UpgradeToProPaymentActivity activity, UpgradeAccountResponse upgradeAccountResponse) {
 
-        if (!upgradeAccountResponse.isPaymentRequired()) {
+        if (!upgradeAccountResponse.isPayment()) {
             String msg = activity.getString(R.string.alert_msg_upgrade_to_pro);
             activity.showAlertDialog(msg, (dialog, which) -> onUpgradeConfirmed(activity, dialog, which));
 
@@ -447,7 +447,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
     private static void onPaymentDetailsLoaded(UpgradeToProPaymentActivity activity, UpgradeAccountResponse upgradeAccountResponse) {
 
-        if (upgradeAccountResponse.isPaymentRequired()) {
+        if (upgradeAccountResponse.isPayment()) {
             activity.getPaymentViewModel().getPayUMoneyDetails(upgradeAccountResponse.getUserId(),
                     upgradeAccountResponse.getCompanyId(),
                     upgradeAccountResponse.getPlanId(),
@@ -471,9 +471,9 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
         params.put("firstname", upgradeAccountPayUMoneyResponse.getFirstName());
         params.put("email", upgradeAccountPayUMoneyResponse.getEmail());
         params.put("phone", upgradeAccountPayUMoneyResponse.getPhone());
-        params.put("surl", upgradeAccountPayUMoneyResponse.getSuccessUrl());
-        params.put("furl", upgradeAccountPayUMoneyResponse.getFailureUrl());
-        params.put("curl", upgradeAccountPayUMoneyResponse.getCancelUrl());
+        params.put("surl", upgradeAccountPayUMoneyResponse.getSurl());
+        params.put("furl", upgradeAccountPayUMoneyResponse.getFurl());
+        params.put("curl", upgradeAccountPayUMoneyResponse.getCurl());
         params.put("udf1", upgradeAccountPayUMoneyResponse.getUdf1());
         params.put("udf2", upgradeAccountPayUMoneyResponse.getUdf2());
         params.put("udf3", upgradeAccountPayUMoneyResponse.getUdf3());

@@ -14,7 +14,7 @@ import base.BaseActivity;
 
 import com.frelit.app.R;
 
-import databinding.ActivityFilterLeadOnResultBinding;
+import app.databinding.AuthFormBinding2;
 
 import app.ui.dialog.SelectionDialogFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,7 +35,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 public final class FilterLeadOnResultActivity extends BaseActivity {
-    public ActivityFilterLeadOnResultBinding binding;
+    public AuthFormBinding2 binding;
 
     /**
      * Each selected id uses -1 to mean no choice, and every "> -1" check and returned extra
@@ -85,8 +85,8 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
      * property "mBinder".
      */
     @NotNull
-    public final ActivityFilterLeadOnResultBinding getBinding() {
-        ActivityFilterLeadOnResultBinding binder = this.binding;
+    public final AuthFormBinding2 getBinding() {
+        AuthFormBinding2 binder = this.binding;
         if (binder != null) {
             return binder;
         }
@@ -94,7 +94,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         return null;
     }
 
-    public final void setBinding(@NotNull ActivityFilterLeadOnResultBinding binder) {
+    public final void setBinding(@NotNull AuthFormBinding2 binder) {
         Intrinsics.checkNotNullParameter(binder, "<set-?>");
         this.binding = binder;
     }
@@ -163,17 +163,17 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.filterListResponse == null) {
             return;
         }
-        ActivityFilterLeadOnResultBinding binder = getBinding();
-        EditText editText = binder.edtMinCapacity;
+        AuthFormBinding2 binder = getBinding();
+        EditText editText = binder.phoneInput;
         Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtMinCapacity");
         ViewUtils.setText(editText, this.minCapacity);
-        EditText editText2 = binder.edtMaxCapacity;
+        EditText editText2 = binder.emailInput;
         Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtMaxCapacity");
         ViewUtils.setText(editText2, this.maxCapacity);
         if (this.selectedCommonMeterId > -1) {
             for (FilterOption filterOption : this.filterListResponse.getCommanMeterList()) {
                 if (filterOption.getId() == this.selectedCommonMeterId) {
-                    EditText editText3 = binder.edtCommonMeter;
+                    EditText editText3 = binder.lastNameInput;
                     Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtCommonMeter");
                     ViewUtils.setText(editText3, filterOption.getName());
                 }
@@ -182,7 +182,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedNetworkId > -1) {
             for (FilterOption filterOption2 : this.filterListResponse.getNetworkList()) {
                 if (filterOption2.getId() == this.selectedNetworkId) {
-                    EditText editText4 = binder.edtNetwork;
+                    EditText editText4 = binder.addressInput;
                     Intrinsics.checkNotNullExpressionValue(editText4, "mBinder.edtNetwork");
                     ViewUtils.setText(editText4, filterOption2.getName());
                 }
@@ -191,7 +191,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedBranchId > -1) {
             for (FilterOption filterOption3 : this.filterListResponse.getBranchList()) {
                 if (filterOption3.getId() == this.selectedBranchId) {
-                    EditText editText5 = binder.edtBranch;
+                    EditText editText5 = binder.usernameInput;
                     Intrinsics.checkNotNullExpressionValue(editText5, "mBinder.edtBranch");
                     ViewUtils.setText(editText5, filterOption3.getName());
                 }
@@ -200,7 +200,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedStatusId > -1) {
             for (FilterOption filterOption4 : this.filterListResponse.getLeadStatusList()) {
                 if (filterOption4.getId() == this.selectedStatusId) {
-                    EditText editText6 = binder.edtStatus;
+                    EditText editText6 = binder.pinInput;
                     Intrinsics.checkNotNullExpressionValue(editText6, "mBinder.edtStatus");
                     ViewUtils.setText(editText6, filterOption4.getName());
                 }
@@ -209,7 +209,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedCoWorkerId > -1) {
             for (FilterOption filterOption5 : this.filterListResponse.getCoWorkers()) {
                 if (filterOption5.getId() == this.selectedCoWorkerId) {
-                    EditText editText7 = binder.edtCoWorker;
+                    EditText editText7 = binder.firstNameInput;
                     Intrinsics.checkNotNullExpressionValue(editText7, "mBinder.edtCoWorker");
                     ViewUtils.setText(editText7, filterOption5.getName());
                 }
@@ -218,7 +218,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedCategoryId > -1) {
             for (FilterOption filterOption6 : this.filterListResponse.getCategoryList()) {
                 if (filterOption6.getId() == this.selectedCategoryId) {
-                    EditText editText8 = binder.edtCategory;
+                    EditText editText8 = binder.passwordInput;
                     Intrinsics.checkNotNullExpressionValue(editText8, "mBinder.edtCategory");
                     ViewUtils.setText(editText8, filterOption6.getName());
                 }
@@ -227,7 +227,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         if (this.selectedSgLeadId > -1) {
             for (FilterOption filterOption7 : this.filterListResponse.getSgLeadList()) {
                 if (filterOption7.getId() == this.selectedSgLeadId) {
-                    EditText editText9 = binder.edtSGLead;
+                    EditText editText9 = binder.cityInput;
                     Intrinsics.checkNotNullExpressionValue(editText9, "mBinder.edtSGLead");
                     ViewUtils.setText(editText9, filterOption7.getName());
                 }
@@ -238,7 +238,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
     private final void initView() {
         ViewDataBinding viewDataBinding = DataBindingUtil.setContentView(this, R.layout.activity_filter_lead_on_result);
         Intrinsics.checkNotNullExpressionValue(viewDataBinding, "setContentView(this, R.l…ty_filter_lead_on_result)");
-        setBinding((ActivityFilterLeadOnResultBinding) viewDataBinding);
+        setBinding((AuthFormBinding2) viewDataBinding);
         // The toolbar comes from the layout just set, so this lookup must stay after
         // setContentView. Before that, findViewById would return null and the null check would
         // throw.
@@ -251,15 +251,15 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
         // One shared listener serves all the buttons and picker fields. onViewClicked tells them
         // apart by view id, so a new clickable field needs both a registration here and a branch
         // there.
-        getBinding().btnApplyFilter.setOnClickListener(this.onClickListener);
-        getBinding().btnClearFilter.setOnClickListener(this.onClickListener);
-        getBinding().edtCommonMeter.setOnClickListener(this.onClickListener);
-        getBinding().edtNetwork.setOnClickListener(this.onClickListener);
-        getBinding().edtBranch.setOnClickListener(this.onClickListener);
-        getBinding().edtStatus.setOnClickListener(this.onClickListener);
-        getBinding().edtCoWorker.setOnClickListener(this.onClickListener);
-        getBinding().edtCategory.setOnClickListener(this.onClickListener);
-        getBinding().edtSGLead.setOnClickListener(this.onClickListener);
+        getBinding().submitButton.setOnClickListener(this.onClickListener);
+        getBinding().cancelButton.setOnClickListener(this.onClickListener);
+        getBinding().lastNameInput.setOnClickListener(this.onClickListener);
+        getBinding().addressInput.setOnClickListener(this.onClickListener);
+        getBinding().usernameInput.setOnClickListener(this.onClickListener);
+        getBinding().pinInput.setOnClickListener(this.onClickListener);
+        getBinding().firstNameInput.setOnClickListener(this.onClickListener);
+        getBinding().passwordInput.setOnClickListener(this.onClickListener);
+        getBinding().cityInput.setOnClickListener(this.onClickListener);
         // Prefilling runs last, once the binding and view model are in place, so the bound layout
         // does not overwrite the restored names.
         setSelectedValues();
@@ -346,12 +346,12 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             if (filterLeadOnResultActivity.selectedSgLeadId > -1) {
                 count++;
             }
-            EditText editText = filterLeadOnResultActivity.getBinding().edtMinCapacity;
+            EditText editText = filterLeadOnResultActivity.getBinding().phoneInput;
             Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtMinCapacity");
             if (ViewUtils.getText(editText).length() > 0) {
                 count++;
             }
-            EditText editText2 = filterLeadOnResultActivity.getBinding().edtMaxCapacity;
+            EditText editText2 = filterLeadOnResultActivity.getBinding().emailInput;
             Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtMaxCapacity");
             if (ViewUtils.getText(editText2).length() > 0) {
                 count++;
@@ -364,10 +364,10 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             intent2.putExtra("selectedCoWorkerId", filterLeadOnResultActivity.selectedCoWorkerId);
             intent2.putExtra("selectedCategoryId", filterLeadOnResultActivity.selectedCategoryId);
             intent2.putExtra("selectedSGLeadId", filterLeadOnResultActivity.selectedSgLeadId);
-            EditText editText3 = filterLeadOnResultActivity.getBinding().edtMinCapacity;
+            EditText editText3 = filterLeadOnResultActivity.getBinding().phoneInput;
             Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtMinCapacity");
             intent2.putExtra("minCapacity", ViewUtils.getText(editText3));
-            EditText editText4 = filterLeadOnResultActivity.getBinding().edtMaxCapacity;
+            EditText editText4 = filterLeadOnResultActivity.getBinding().emailInput;
             Intrinsics.checkNotNullExpressionValue(editText4, "mBinder.edtMaxCapacity");
             intent2.putExtra("maxCapacity", ViewUtils.getText(editText4));
             intent2.putExtra("filterCount", count > 0 ? String.valueOf(count) : "");
@@ -396,7 +396,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                     // The id is stored before the text is set, so apply sees the new choice even
                     // though it reads the ids from fields, not from the text.
                     filterLeadOnResultActivity.setSelectedCommonMeterId(id);
-                    filterLeadOnResultActivity.getBinding().edtCommonMeter.setText(name);
+                    filterLeadOnResultActivity.getBinding().lastNameInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -416,7 +416,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedNetworkId(id);
-                    filterLeadOnResultActivity.getBinding().edtNetwork.setText(name);
+                    filterLeadOnResultActivity.getBinding().addressInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -436,7 +436,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedBranchId(id);
-                    filterLeadOnResultActivity.getBinding().edtBranch.setText(name);
+                    filterLeadOnResultActivity.getBinding().usernameInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -456,7 +456,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedStatusId(id);
-                    filterLeadOnResultActivity.getBinding().edtStatus.setText(name);
+                    filterLeadOnResultActivity.getBinding().pinInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -476,7 +476,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedCoWorkerId(id);
-                    filterLeadOnResultActivity.getBinding().edtCoWorker.setText(name);
+                    filterLeadOnResultActivity.getBinding().firstNameInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -496,7 +496,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedCategoryId(id);
-                    filterLeadOnResultActivity.getBinding().edtCategory.setText(name);
+                    filterLeadOnResultActivity.getBinding().passwordInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
             return;
@@ -516,7 +516,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
                 @Override
                 public void onItemSelected(int position, int id, @Nullable String name) {
                     filterLeadOnResultActivity.setSelectedSgLeadId(id);
-                    filterLeadOnResultActivity.getBinding().edtSGLead.setText(name);
+                    filterLeadOnResultActivity.getBinding().cityInput.setText(name);
                 }
             }, false, 32, null).show(filterLeadOnResultActivity.getSupportFragmentManager(), "dialog");
         }

@@ -25,14 +25,14 @@ import app.util.ViewUtils;
 /**
  * Adapter used to show list of categories, each with an expandable list of equipment
  */
-public final class CommercialCategoryAdapter extends RecyclerView.Adapter<CommercialCategoryAdapter.CommercialCategoryViewHolder> {
+public final class CommercialCategoryAdapter2 extends RecyclerView.Adapter<CommercialCategoryAdapter2.CommercialCategoryViewHolder> {
    private final Context context;
    private final ArrayList<CommercialStep1Data.CommercialCategoryList> items;
    private final ArrayList<FilterOption> arrUnitOfMeasurement;
    private final int level;
    private final ChecklistActionListener clickListener;
 
-   public CommercialCategoryAdapter(Context context, ArrayList<CommercialStep1Data.CommercialCategoryList> items, ArrayList<FilterOption> arrUnitOfMeasurement, int level, ChecklistActionListener clickListener) {
+   public CommercialCategoryAdapter2(Context context, ArrayList<CommercialStep1Data.CommercialCategoryList> items, ArrayList<FilterOption> arrUnitOfMeasurement, int level, ChecklistActionListener clickListener) {
       super();
       this.context = context;
       this.items = items;
@@ -69,8 +69,8 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
       // Tapping a category toggles its sub list
       holder.getBinding().getRoot().setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
-            ArrayList<CommercialStep1Data.CommercialCategoryList> categories = CommercialCategoryAdapter.this.items;
-            boolean visible = CommercialCategoryAdapter.this.items.get(position).isVisible();
+            ArrayList<CommercialStep1Data.CommercialCategoryList> categories = CommercialCategoryAdapter2.this.items;
+            boolean visible = CommercialCategoryAdapter2.this.items.get(position).isVisible();
             boolean newVisible = false;
             if (!visible) {
                newVisible = true;
@@ -79,13 +79,13 @@ public final class CommercialCategoryAdapter extends RecyclerView.Adapter<Commer
             // Only the model flag changes here; notifyItemChanged rebinds this row so the arrow
             // and sub-list update from that flag.
             categories.get(position).setVisible(newVisible);
-            CommercialCategoryAdapter.this.notifyItemChanged(position);
+            CommercialCategoryAdapter2.this.notifyItemChanged(position);
          }
       });
    }
 
    @Override
-   public CommercialCategoryAdapter.CommercialCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public CommercialCategoryAdapter2.CommercialCategoryViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       LayoutInflater inflater = LayoutInflater.from(parent.getContext());
       ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.row_commercial_category, parent, false);
       // The cast fails if row_commercial_category does not generate a ListBinding.
