@@ -50,19 +50,19 @@ public final class CommercialCategoryAdapter2 extends RecyclerView.Adapter<Comme
    public void onBindViewHolder(CommercialCategoryViewHolder holder, final int position) {
       CommercialStep1Data.CommercialCategoryList category = this.items.get(position);
       holder.bind(category);
-      final RecyclerView subCategoryList = holder.getBinding().rvSubCategory;
+      final RecyclerView subCategoryList = holder.getBinding().recyclerView;
       // A new child adapter is built on every bind, so equipment rows always reflect the current
       // category at this position.
       subCategoryList.setAdapter(new CommercialEquipmentAdapter(this.context, position, this.items.get(position).getEquipment(), this.arrUnitOfMeasurement, this.level, this.clickListener));
       // Arrow and sub-list visibility are set on every bind, because a recycled holder still
       // carries whatever state the previous category left.
-      if (this.items.get(position).isVisible()) {
-         holder.getBinding().ivArrow.setImageResource(R.drawable.ic_arrow_up);
-         RecyclerView shownList = holder.getBinding().rvSubCategory;
+      if (this.items.get(position).getIsVisible()) {
+         holder.getBinding().imageView.setImageResource(R.drawable.ic_arrow_up);
+         RecyclerView shownList = holder.getBinding().recyclerView;
          ViewUtils.showView(shownList);
       } else {
-         holder.getBinding().ivArrow.setImageResource(R.drawable.ic_arrow_down);
-         RecyclerView hiddenList = holder.getBinding().rvSubCategory;
+         holder.getBinding().imageView.setImageResource(R.drawable.ic_arrow_down);
+         RecyclerView hiddenList = holder.getBinding().recyclerView;
          ViewUtils.hideView(hiddenList);
       }
 
@@ -70,7 +70,7 @@ public final class CommercialCategoryAdapter2 extends RecyclerView.Adapter<Comme
       holder.getBinding().getRoot().setOnClickListener(new OnClickListener() {
          public final void onClick(View it) {
             ArrayList<CommercialStep1Data.CommercialCategoryList> categories = CommercialCategoryAdapter2.this.items;
-            boolean visible = CommercialCategoryAdapter2.this.items.get(position).isVisible();
+            boolean visible = CommercialCategoryAdapter2.this.items.get(position).getIsVisible();
             boolean newVisible = false;
             if (!visible) {
                newVisible = true;

@@ -36,7 +36,7 @@ public final class FilterPaymentSheet extends BottomSheetDialogFragment {
             // The first radio wins if checked, then the third; otherwise "0" is sent, so the
             // second radio is the fallback.
             callback.onItemSelected(0, 0, getBinding().firstRadio.isChecked() ? "" : getBinding().thirdRadio.isChecked() ? "1" : "0");
-            A();
+            dismiss();
         }
     }
 

@@ -61,7 +61,7 @@ public final class FilterReceivePaymentSheet extends BottomSheetDialogFragment {
             }
         }
         // Reached after both apply and clear, whether or not the callback fired.
-        A();
+        dismiss();
     }
 
     public void clearViewCache() {

@@ -52,7 +52,7 @@ public final class PaymentSummarySheet extends BottomSheetDialogFragment {
                     if (getCallback() != null) {
                         // 1 in the second argument signals that payment was confirmed.
                         getCallback().onItemSelected(0, 1, "");
-                        A();
+                        dismiss();
                     }
                 } else {
                     ViewUtils.showToast$default(getContext(), "Please check Proceed to payment", 0, 2, null);

@@ -71,22 +71,22 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
             inflater, R.layout.bottomsheet_e_market_place_cart_quantity_update,
             container, false
         )
-        binding.product = product
+        binding.setItem(product)
         // The product's rating is used as the weight of one unit; the K.W conversions divide and
         // multiply by it.
         weightPerUnit = product.rating.toDouble()
         // Both fields only accept values from 1 to 10000, matching the bounds used by the plus and
         // minus buttons.
-        binding.edittextQuantity.filters = arrayOf(
+        binding.detailInput.filters = arrayOf(
             RangeInputFilter(1.0, 10000.0)
         )
-        binding.edittextKW.filters = arrayOf(
+        binding.quantityInput.filters = arrayOf(
             RangeInputFilter(1.0, 10000.0)
         )
         // An empty or null stored quantity falls back to 1.
         this.quantity =
             if (product.quantity.isNullOrEmpty()) 1 else product.quantity?.toInt() ?: 1
-        binding.edittextQuantity.setText("" + this.quantity)
+        binding.detailInput.setText("" + this.quantity)
 
         // Category 1 shows the derived K.W value; other categories may instead offer a radio
         // choice of quantity options.
@@ -105,7 +105,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                     radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                         if (isChecked) {
                             val currentVal = buttonView.tag as String
-                            binding.textViewQty.text = currentVal
+                            binding.descriptionText.text = currentVal
                         }
                     }
                     binding.radioGroup.addView(radioButton)
@@ -114,14 +114,14 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                     // attached.
                     if (product.quantityOption.option[i] == product.quantityDetail) {
                         radioButton.isChecked = true
-                        binding.textViewQty.text = text
+                        binding.descriptionText.text = text
                     }
                 }
             }
         }
 
-        binding.edittextKW.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            binding.kwLayout.background =
+        binding.quantityInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            binding.sectionOne.background =
                 if (hasFocus) context?.let {
                     ContextCompat.getDrawable(
                         it,
@@ -129,8 +129,8 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                     )
                 } else context?.let { ContextCompat.getDrawable(it, R.drawable.bg_textview_default) }
         }
-        binding.edittextQuantity.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
-            binding.quantityLayout.background =
+        binding.detailInput.onFocusChangeListener = View.OnFocusChangeListener { view, hasFocus ->
+            binding.sectionTwo.background =
                 if (hasFocus) context?.let {
                     ContextCompat.getDrawable(
                         it,
@@ -139,14 +139,14 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                 } else context?.let { ContextCompat.getDrawable(it, R.drawable.bg_textview_default) }
         }
         // One watcher class serves both fields and tells them apart by view id.
-        binding.edittextQuantity.addTextChangedListener(EditTextWatcher(binding.edittextQuantity))
-        binding.edittextKW.addTextChangedListener(EditTextWatcher(binding.edittextKW))
+        binding.detailInput.addTextChangedListener(EditTextWatcher(binding.detailInput))
+        binding.quantityInput.addTextChangedListener(EditTextWatcher(binding.quantityInput))
 
-        binding.btUpdate.setOnClickListener(clickListener)
-        binding.textViewKWMinus.setOnClickListener(clickListener)
-        binding.textViewKWPlus.setOnClickListener(clickListener)
-        binding.textViewMinus.setOnClickListener(clickListener)
-        binding.textViewPlus.setOnClickListener(clickListener)
+        binding.actionButton.setOnClickListener(clickListener)
+        binding.nameText.setOnClickListener(clickListener)
+        binding.priceText.setOnClickListener(clickListener)
+        binding.ratingText.setOnClickListener(clickListener)
+        binding.hintText.setOnClickListener(clickListener)
         return binding.root
     }
 
@@ -161,7 +161,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
         if (quantity > 0) {
             val kw = (quantity.toFloat() * weightPerUnit) / 1000
             val ceil = ceil(kw)
-            binding.edittextKW.setText("" + ceil.toInt())
+            binding.quantityInput.setText("" + ceil.toInt())
         }
     }
 
@@ -172,7 +172,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
         if (kwQuantity > 0) {
             val qty = (kwQuantity.toFloat() / weightPerUnit) * 1000
             val ceil = ceil(qty)
-            binding.edittextQuantity.setText("" + ceil.toInt())
+            binding.detailInput.setText("" + ceil.toInt())
         }
     }
 
@@ -192,10 +192,10 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                     R.id.edittextKW -> {
                         // Fields that lack focus are skipped, so text set on the other field by
                         // the conversion does not feed back.
-                        if (binding.edittextKW.hasFocus()) {
+                        if (binding.quantityInput.hasFocus()) {
                             kwQuantity =
-                                if (binding.edittextKW.inputText().isEmpty()) 1
-                                else binding.edittextKW.inputText().toInt()
+                                if (binding.quantityInput.inputText().isEmpty()) 1
+                                else binding.quantityInput.inputText().toInt()
                             if (product.categoryId == 1) {
                                 computeQtyFromKw()
                             }
@@ -203,10 +203,10 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
                     }
 
                     R.id.edittextQuantity -> {
-                        if (binding.edittextQuantity.hasFocus()) {
+                        if (binding.detailInput.hasFocus()) {
                             quantity =
-                                if (binding.edittextQuantity.inputText().isEmpty()) 1
-                                else binding.edittextQuantity.inputText().toInt()
+                                if (binding.detailInput.inputText().isEmpty()) 1
+                                else binding.detailInput.inputText().toInt()
                             if (product.categoryId == 1) {
                                 computeKwFromQty()
                             }
@@ -220,13 +220,13 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
     private val clickListener: View.OnClickListener = View.OnClickListener {
         when (it.id) {
             R.id.btUpdate -> {
-                if (binding.edittextQuantity.inputText().isNotEmpty()) {
+                if (binding.detailInput.inputText().isNotEmpty()) {
                     // The first argument is always 0; the quantity is read from the field text
                     // rather than from the quantity property.
                     dialogCallBack!!.onItemSelected(
                         0,
-                        binding.edittextQuantity.inputText().toInt(),
-                        binding.textViewQty.displayText()
+                        binding.detailInput.inputText().toInt(),
+                        binding.descriptionText.displayText()
                     )
                     dismiss()
                 } else {
@@ -247,7 +247,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
      */
     private fun adjustKwCount(sign: String) {
         kwQuantity =
-            if (binding.edittextKW.inputText().isEmpty()) 1 else binding.edittextKW.inputText()
+            if (binding.quantityInput.inputText().isEmpty()) 1 else binding.quantityInput.inputText()
                 .toInt()
         when (sign) {
             "+" -> {
@@ -260,9 +260,9 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
 
             else -> {}
         }
-        binding.edittextKW.setText("" + kwQuantity)
+        binding.quantityInput.setText("" + kwQuantity)
         // Focus is moved here so later typing in this field is handled by its watcher.
-        binding.edittextKW.requestFocus()
+        binding.quantityInput.requestFocus()
         // The conversion is called directly because the watcher may not see this setText as a
         // focused edit.
         if (product.categoryId == 1) computeQtyFromKw()
@@ -273,7 +273,7 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
      */
     private fun adjustQuantity(sign: String) {
         quantity =
-            if (binding.edittextQuantity.inputText().isEmpty()) 1 else binding.edittextQuantity.inputText()
+            if (binding.detailInput.inputText().isEmpty()) 1 else binding.detailInput.inputText()
                 .toInt()
         when (sign) {
             "+" -> {
@@ -286,8 +286,8 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
 
             else -> {}
         }
-        binding.edittextQuantity.setText("" + quantity)
-        binding.edittextQuantity.requestFocus()
+        binding.detailInput.setText("" + quantity)
+        binding.detailInput.requestFocus()
         if (product.categoryId == 1) computeKwFromQty()
     }
 }

@@ -36,4 +36,8 @@ public abstract class AccountBinding extends ViewDataBinding {
    * Null is allowed and clears the bound user.
    */
   public abstract void setUser(@Nullable ProjectAssumptionResponse user);
+
+    public ProjectAssumptionResponse getUser() {
+        return user;
+    }
 }

@@ -46,4 +46,16 @@ public abstract class ActionBinding extends ViewDataBinding {
     public abstract void setVisible(Boolean isVisible);
 
     public abstract void setEnabled(Boolean isEnabled);
+
+    public ActionAdapter getOwner() {
+        return owner;
+    }
+
+    public TrackStatusAdapter getItem() {
+        return item;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class ActiveItemBinding extends ViewDataBinding {
    * Accepts null, so the layout must treat a missing value as well as true and false.
    */
   public abstract void setActive(@Nullable Boolean active);
+
+    public Boolean getActive() {
+        return active;
+    }
 }

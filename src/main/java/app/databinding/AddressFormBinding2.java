@@ -99,4 +99,20 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
     public abstract void setBusy(@Nullable Boolean busy);
 
     public abstract void setVisible(@Nullable Boolean visible);
+
+    public SiteSurveyStep1Response getAddressModel() {
+        return addressModel;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Boolean getBusy() {
+        return busy;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
 }

@@ -66,4 +66,8 @@ public abstract class AuthFormBinding2 extends ViewDataBinding {
      * the subclass, not here.
      */
     public abstract void setViewModel(SolarEnquiryFilterListResponse viewModel);
+
+    public SolarEnquiryFilterListResponse getViewModel() {
+        return viewModel;
+    }
 }

@@ -24,5 +24,7 @@ public abstract class AvatarBinding extends ViewDataBinding {
     protected ApplicationModel user;
     public abstract void setUser(ApplicationModel user);
 
-
+    public ApplicationModel getUser() {
+        return user;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class AvatarBinding2 extends ViewDataBinding {
      * The label is kept as a String and may be null.
      */
     public abstract void setLabel(String label);
+
+    public String getLabel() {
+        return label;
+    }
 }

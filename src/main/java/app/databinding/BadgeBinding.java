@@ -35,4 +35,8 @@ public abstract class BadgeBinding extends ViewDataBinding {
      * The same model fills the icon, the badge and the title.
      */
     public abstract void setModel(RecentComplain model);
+
+    public RecentComplain getModel() {
+        return model;
+    }
 }

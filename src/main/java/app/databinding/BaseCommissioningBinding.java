@@ -54,4 +54,8 @@ public abstract class BaseCommissioningBinding extends ViewDataBinding {
     }
 
     public abstract void setBusy(Boolean busy);
+
+    public Boolean getBusy() {
+        return mBusy;
+    }
 }

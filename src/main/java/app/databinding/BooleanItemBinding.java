@@ -27,4 +27,11 @@ public abstract class BooleanItemBinding extends ViewDataBinding {
     this.image = image;
   }
 
+    public Boolean getFlag() {
+        return flag;
+    }
+
+    public RouteProjectOrLeadModel getItem() {
+        return item;
+    }
 }

@@ -87,4 +87,12 @@ public abstract class ButtonEditBinding extends ViewDataBinding {
          */
         public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public ExpenseModel getState() {
+        return state;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

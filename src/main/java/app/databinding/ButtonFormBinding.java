@@ -65,4 +65,8 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
      */
     public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

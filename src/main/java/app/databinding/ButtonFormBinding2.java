@@ -50,4 +50,7 @@ public abstract class ButtonFormBinding2 extends ViewDataBinding {
     this.edtStatus = edtStatus;
   }
 
+    public MyApplicationFilterResponse getItem() {
+        return item;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ButtonListBinding5 extends ViewDataBinding {
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

@@ -65,4 +65,12 @@ public abstract class ButtonPairBinding extends ViewDataBinding {
     public abstract void setSubscribed(@Nullable Boolean subscribed);
 
     public abstract void setAgreed(@Nullable Boolean agreed);
+
+    public Boolean getSubscribed() {
+        return subscribed;
+    }
+
+    public Boolean getAgreed() {
+        return agreed;
+    }
 }

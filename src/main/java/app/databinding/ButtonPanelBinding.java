@@ -81,4 +81,8 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable ProjectModel foo);
         
+
+    public ProjectModel getState() {
+        return state;
+    }
 }

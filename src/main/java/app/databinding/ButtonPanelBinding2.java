@@ -63,4 +63,12 @@ public abstract class ButtonPanelBinding2 extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setExpanded(@Nullable Boolean expanded);
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public Boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -45,4 +45,12 @@ public abstract class CalendarBinding extends ViewDataBinding {
     public abstract void setSelectable(Boolean selectable);
 
     public abstract void setTitle(String title);
+
+    public Boolean getSelectable() {
+        return selectable;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

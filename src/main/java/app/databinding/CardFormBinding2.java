@@ -76,4 +76,12 @@ public abstract class CardFormBinding2 extends ViewDataBinding {
      * Subclasses store the value in secondFlag. Null is accepted.
      */
     public abstract void setSecondFlag(Boolean value);
+
+    public Boolean getFirstFlag() {
+        return firstFlag;
+    }
+
+    public Boolean getSecondFlag() {
+        return secondFlag;
+    }
 }

@@ -48,4 +48,8 @@ public abstract class CardGridBinding extends ViewDataBinding {
 
     /** Property Setters */
     public abstract void setMetrics(@Nullable MyRouteDetailsResponse.RouteItem metrics);
+
+    public MyRouteDetailsResponse.RouteItem getMetrics() {
+        return metrics;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class CardImageTextBinding extends ViewDataBinding {
   }
 
   public abstract void setCardData(@Nullable FinancialIncentiveState cardData);
+
+    public FinancialIncentiveState getCardData() {
+        return cardData;
+    }
 }

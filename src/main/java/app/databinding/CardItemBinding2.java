@@ -35,4 +35,7 @@ public abstract class CardItemBinding2 extends ViewDataBinding {
    */
   public abstract void setViewModel(CommercialProductCategoryList viewModel);
 
+    public CommercialProductCategoryList getViewModel() {
+        return mViewModel;
+    }
 }

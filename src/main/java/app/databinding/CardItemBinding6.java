@@ -32,5 +32,7 @@ public abstract class CardItemBinding6 extends ViewDataBinding {
     protected ApplicationPaymentDetailResponse.PaymentMode cardItem;
     public abstract void setCardItem(ApplicationPaymentDetailResponse.PaymentMode cardItem);
 
-
+    public ApplicationPaymentDetailResponse.PaymentMode getCardItem() {
+        return cardItem;
+    }
 }

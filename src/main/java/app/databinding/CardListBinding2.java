@@ -66,4 +66,12 @@ public abstract class CardListBinding2 extends ViewDataBinding {
     public abstract void setVisible(@Nullable Boolean visible);
 
     public abstract void setSelected(@Nullable Boolean selected);
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

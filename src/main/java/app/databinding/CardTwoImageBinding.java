@@ -47,4 +47,12 @@ public abstract class CardTwoImageBinding extends ViewDataBinding {
   public abstract void setSelected(@Nullable Boolean selected);
 
   public abstract void setDetail(@Nullable ReceivePaymentModel detail);
+
+    public Boolean getSelected() {
+        return selected;
+    }
+
+    public ReceivePaymentModel getDetail() {
+        return detail;
+    }
 }

@@ -103,4 +103,24 @@ public abstract class ChartDashboardBinding2 extends ViewDataBinding {
      * it re-renders.
      */
     public abstract void setSelection(GenerationMonitoringResponse.Result.ProjectInfo selection);
+
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
+
+    public Boolean getFlagThree() {
+        return flagThree;
+    }
+
+    public Boolean getFlagFour() {
+        return flagFour;
+    }
+
+    public GenerationMonitoringResponse.Result.ProjectInfo getSelection() {
+        return selection;
+    }
 }

@@ -95,4 +95,24 @@ public abstract class ChartFormBinding extends ViewDataBinding {
   public abstract void setProgressVisible(Boolean progressVisible);
 
   public abstract void setViewModel(GenerationMonitoringResponse.Result.ProjectInfo viewModel);
+
+    public Boolean getChartVisible() {
+        return chartVisible;
+    }
+
+    public Boolean getTabsVisible() {
+        return tabsVisible;
+    }
+
+    public Boolean getCardVisible() {
+        return cardVisible;
+    }
+
+    public Boolean getProgressVisible() {
+        return progressVisible;
+    }
+
+    public GenerationMonitoringResponse.Result.ProjectInfo getViewModel() {
+        return viewModel;
+    }
 }

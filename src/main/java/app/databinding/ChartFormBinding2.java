@@ -94,5 +94,19 @@ public abstract class ChartFormBinding2 extends ViewDataBinding {
     protected Boolean flag3;
     public abstract void setFlag3(Boolean flag3);
 
+    public SurveySummaryModel getDetailState() {
+        return detailState;
+    }
 
+    public Boolean getFlag1() {
+        return flag1;
+    }
+
+    public Boolean getFlag2() {
+        return flag2;
+    }
+
+    public Boolean getFlag3() {
+        return flag3;
+    }
 }

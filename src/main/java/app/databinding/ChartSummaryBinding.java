@@ -62,4 +62,8 @@ public abstract class ChartSummaryBinding extends ViewDataBinding {
     public abstract void setLoading(Boolean Loading);
 
     public abstract void setTechnoCommercial(TechnoCommercialResponse TechnoCommercial);
+
+    public TechnoCommercialResponse getTechnoCommercial() {
+        return mTechnoCommercial;
+    }
 }

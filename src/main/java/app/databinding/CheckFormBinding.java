@@ -53,4 +53,8 @@ public abstract class CheckFormBinding extends ViewDataBinding {
      * One response model feeds all five edit fields.
      */
     public abstract void setModel(PaymentFeeByCapacityResponse model);
+
+    public PaymentFeeByCapacityResponse getModel() {
+        return model;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class CheckListBinding extends ViewDataBinding {
     }
 
     public abstract void setChecked(Boolean checked);
+
+    public Boolean getChecked() {
+        return checked;
+    }
 }

@@ -27,4 +27,7 @@ public abstract class CheckableItemBinding extends ViewDataBinding {
    */
   public abstract void setItem(CompanyProfile.RegionState.State item);
 
+    public CompanyProfile.RegionState.State getItem() {
+        return mItem;
+    }
 }

@@ -119,4 +119,12 @@ public abstract class CheckboxFormBinding extends ViewDataBinding {
          */
         public abstract void setState(@Nullable InspectionDetailsDataModel foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public InspectionDetailsDataModel getState() {
+        return state;
+    }
 }

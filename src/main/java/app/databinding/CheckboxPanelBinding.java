@@ -83,4 +83,16 @@ public abstract class CheckboxPanelBinding extends ViewDataBinding {
          */
         public abstract void setLabel(@Nullable String label);
         
+
+    public Boolean getChecked() {
+        return checked;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

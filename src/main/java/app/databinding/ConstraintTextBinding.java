@@ -28,4 +28,7 @@ public abstract class ConstraintTextBinding extends ViewDataBinding {
     this.title = title;
   }
 
+    public boolean getShowNotice() {
+        return showNotice;
+    }
 }

@@ -57,4 +57,8 @@ public abstract class ContactFormBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class ContactFormBinding2 extends ViewDataBinding {
      * Accepts null; the subclass decides what the inputs show then.
      */
     public abstract void setScheduleModel(@Nullable InspectionPvModuleModel scheduleModel);
+
+    public InspectionPvModuleModel getScheduleModel() {
+        return scheduleModel;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ContractBinding extends ViewDataBinding {
      * Accepts null; the subclass updates the image from the model.
      */
     public abstract void setContractModel(@Nullable UserLastActivity contractModel);
+
+    public UserLastActivity getContractModel() {
+        return contractModel;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class CoordinatorBinding extends ViewDataBinding {
    * The subclass stores the model and schedules a rebind of the views that depend on it.
    */
   public abstract void setViewModel(LastComment viewModel);
+
+    public LastComment getViewModel() {
+        return mViewModel;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class CoordinatorBinding4 extends ViewDataBinding {
     }
 
     public abstract void setExpanded(boolean expanded);
+
+    public boolean getExpanded() {
+        return expanded;
+    }
 }

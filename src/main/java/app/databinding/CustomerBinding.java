@@ -22,4 +22,8 @@ public abstract class CustomerBinding extends ViewDataBinding {
      * The subclass applies the value; null is allowed.
      */
     public abstract void setCustomerModel(@Nullable FilterOption customerModel);
+
+    public FilterOption getCustomerModel() {
+        return customerModel;
+    }
 }

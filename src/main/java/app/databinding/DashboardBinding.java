@@ -111,4 +111,36 @@ public abstract class DashboardBinding extends ViewDataBinding {
   public abstract void setFooter(String footer);
 
   public abstract void setHeader(String header);
+
+    public String getTitle() {
+        return mTitle;
+    }
+
+    public String getSubtitle() {
+        return mSubtitle;
+    }
+
+    public String getFooter() {
+        return mFooter;
+    }
+
+    public String getHeader() {
+        return mHeader;
+    }
+
+    public MediaListAdapter getFirstItem() {
+        return mFirstItem;
+    }
+
+    public MediaListAdapter getSecondItem() {
+        return mSecondItem;
+    }
+
+    public MediaListAdapter getThirdItem() {
+        return mThirdItem;
+    }
+
+    public MediaListAdapter getFourthItem() {
+        return mFourthItem;
+    }
 }

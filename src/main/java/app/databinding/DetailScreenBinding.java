@@ -126,4 +126,11 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      */
     public abstract void setEditable(@Nullable Boolean editable);
 
+    public CommercialCategoryItemDetail getItem() {
+        return item;
+    }
+
+    public Boolean getEditable() {
+        return editable;
+    }
 }

@@ -26,4 +26,8 @@ public abstract class DetailsBinding extends ViewDataBinding {
 
     /** Property Setters */
     public abstract void setDetails(@Nullable ExecutionAssignCheckListItem details);
+
+    public ExecutionAssignCheckListItem getDetails() {
+        return details;
+    }
 }

@@ -55,4 +55,8 @@ public abstract class DigitCodeBinding extends ViewDataBinding {
      * The subclass decides which of the ten views react to the value, including null.
      */
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

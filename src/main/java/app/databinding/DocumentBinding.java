@@ -34,4 +34,8 @@ public abstract class DocumentBinding extends ViewDataBinding {
      * Accepts null, as the annotation allows.
      */
     public abstract void setDocumentModel(@Nullable ProjectModel documentModel);
+
+    public ProjectModel getDocumentModel() {
+        return documentModel;
+    }
 }

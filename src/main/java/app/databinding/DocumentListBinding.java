@@ -32,4 +32,8 @@ public abstract class DocumentListBinding extends ViewDataBinding {
      * Accepts null. The section is passed as a whole value.
      */
     public abstract void setData(@Nullable ProjectDetailOptionMenuResponse.ProjectOptionSection baseData);
+
+    public ProjectDetailOptionMenuResponse.ProjectOptionSection getData() {
+        return data;
+    }
 }

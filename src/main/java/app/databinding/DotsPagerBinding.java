@@ -39,4 +39,8 @@ public abstract class DotsPagerBinding extends ViewDataBinding {
    * Takes a boxed Boolean, so null can be passed and the generated subclass must handle it.
    */
   public abstract void setLoading(@Nullable Boolean loading);
+
+    public Boolean getLoading() {
+        return loading;
+    }
 }

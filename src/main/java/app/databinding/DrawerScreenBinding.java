@@ -57,4 +57,8 @@ public abstract class DrawerScreenBinding extends ViewDataBinding {
      * Subclasses store the value in title. Null is accepted.
      */
     public abstract void setTitle(String value);
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -63,4 +63,8 @@ public abstract class DropdownBinding extends ViewDataBinding {
      */
     public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -25,4 +25,7 @@ public abstract class DualImageBinding extends ViewDataBinding {
     this.secondImage = secondImage;
   }
 
+    public ProposalResponse.ProposalDetails.Proposal getItem() {
+        return item;
+    }
 }

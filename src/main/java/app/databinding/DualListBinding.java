@@ -47,4 +47,12 @@ public abstract class DualListBinding extends ViewDataBinding {
     public abstract void setFlagOne(Boolean flagOne);
 
     public abstract void setFlagTwo(Boolean flagTwo);
+
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
 }

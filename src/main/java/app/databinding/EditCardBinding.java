@@ -39,4 +39,8 @@ public abstract class EditCardBinding extends ViewDataBinding {
      * Setting the model fills both text fields on the next rebind.
      */
     public abstract void setModel(GenSetDetailModel model);
+
+    public GenSetDetailModel getModel() {
+        return model;
+    }
 }

@@ -99,4 +99,8 @@ public abstract class EditFormBinding2 extends ViewDataBinding {
     public abstract void setEditable(Boolean isEditable);
 
     public abstract void setProfile(CommercialStep2Response profile);
+
+    public CommercialStep2Response getProfile() {
+        return profile;
+    }
 }

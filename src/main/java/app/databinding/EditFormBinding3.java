@@ -54,4 +54,8 @@ public abstract class EditFormBinding3 extends ViewDataBinding {
      * One response model feeds all seven fields.
      */
     public abstract void setModel(SolarEnquiryFilterListResponse model);
+
+    public SolarEnquiryFilterListResponse getModel() {
+        return model;
+    }
 }

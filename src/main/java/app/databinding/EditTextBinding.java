@@ -30,4 +30,8 @@ public abstract class EditTextBinding extends ViewDataBinding {
    * The item is nullable; the concrete subclass fills the edit text from it.
    */
   public abstract void setInput(@Nullable CheckList.ChecklistItem input);
+
+    public CheckList.ChecklistItem getInput() {
+        return input;
+    }
 }

@@ -46,4 +46,8 @@ public abstract class EditTextFormBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable DefaultMileStoneModel.Result model);
+
+    public DefaultMileStoneModel.Result getModel() {
+        return model;
+    }
 }

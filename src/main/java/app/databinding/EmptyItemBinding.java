@@ -24,4 +24,8 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public ModuleDetail getDetail() {
+        return detail;
+    }
 }

@@ -52,4 +52,12 @@ public abstract class FabListBinding extends ViewDataBinding {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setLoading(Boolean loading);
+
+    public Boolean getSelected() {
+        return mSelected;
+    }
+
+    public Boolean getLoading() {
+        return mLoading;
+    }
 }

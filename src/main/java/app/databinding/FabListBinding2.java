@@ -52,4 +52,16 @@ public abstract class FabListBinding2 extends ViewDataBinding {
     public abstract void setIsVisible(Boolean isVisible);
 
     public abstract void setTitle(String title);
+
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
+
+    public Boolean getIsVisible() {
+        return mIsVisible;
+    }
+
+    public String getTitle() {
+        return mTitle;
+    }
 }

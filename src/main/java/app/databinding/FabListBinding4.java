@@ -52,4 +52,8 @@ public abstract class FabListBinding4 extends ViewDataBinding {
      */
     public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

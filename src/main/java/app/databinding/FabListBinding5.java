@@ -54,4 +54,12 @@ public abstract class FabListBinding5 extends ViewDataBinding {
         this.listView = listView;
         this.header = header;
     }
+
+    public Boolean getExpanded() {
+        return expanded;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
 }

@@ -51,4 +51,12 @@ public abstract class FabListBinding6 extends ViewDataBinding {
     public abstract void setFlagOne(Boolean flagOne);
 
     public abstract void setFlagTwo(Boolean flagTwo);
+
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
 }

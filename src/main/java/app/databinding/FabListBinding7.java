@@ -52,4 +52,7 @@ public abstract class FabListBinding7 extends ViewDataBinding {
     this.content = content;
   }
 
+    public Boolean getFlag() {
+        return flag;
+    }
 }

@@ -59,4 +59,12 @@ public abstract class FabListBinding8 extends ViewDataBinding {
   public abstract void setVisible(@Nullable Boolean visible);
 
   public abstract void setExpanded(@Nullable Boolean expanded);
+
+    public Boolean getVisible() {
+        return visible;
+    }
+
+    public Boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -55,4 +55,12 @@ public abstract class FilterListAltBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setSelected(@Nullable Boolean baseData);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

@@ -56,4 +56,12 @@ public abstract class FilterListBinding extends ViewDataBinding {
      * Accepts null. It is set independently of enabled.
      */
     public abstract void setSelected(@Nullable Boolean baseData);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

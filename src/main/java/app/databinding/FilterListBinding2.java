@@ -60,4 +60,20 @@ public abstract class FilterListBinding2 extends ViewDataBinding {
      * Setting the query causes a rebind; an empty or null string is stored unchanged.
      */
     public abstract void setQuery(String query);
+
+    public Boolean getShowEmpty() {
+        return showEmpty;
+    }
+
+    public String getQuery() {
+        return query;
+    }
+
+    public Boolean getRefreshing() {
+        return refreshing;
+    }
+
+    public Boolean getShowHeader() {
+        return showHeader;
+    }
 }

@@ -42,5 +42,11 @@ public abstract class FooterFormBinding extends ViewDataBinding {
     protected Boolean flag2;
     public abstract void setFlag2(Boolean flag2);
 
+    public Boolean getFlag1() {
+        return flag1;
+    }
 
+    public Boolean getFlag2() {
+        return flag2;
+    }
 }

@@ -198,5 +198,31 @@ public abstract class FormBinding2 extends ViewDataBinding {
     protected Boolean flag6;
     public abstract void setFlag6(Boolean flag6);
 
+    public CommercialStep1Data getFormState() {
+        return formState;
+    }
 
+    public Boolean getFlag1() {
+        return flag1;
+    }
+
+    public Boolean getFlag2() {
+        return flag2;
+    }
+
+    public Boolean getFlag3() {
+        return flag3;
+    }
+
+    public Boolean getFlag4() {
+        return flag4;
+    }
+
+    public Boolean getFlag5() {
+        return flag5;
+    }
+
+    public Boolean getFlag6() {
+        return flag6;
+    }
 }

@@ -284,4 +284,8 @@ public abstract class FormBinding3 extends ViewDataBinding {
      * subclass.
      */
     public abstract void setViewModel(@Nullable TermsAndConditionDetail.TermsDetails viewModel);
+
+    public TermsAndConditionDetail.TermsDetails getViewModel() {
+        return viewModel;
+    }
 }

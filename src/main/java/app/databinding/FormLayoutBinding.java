@@ -344,4 +344,56 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   public abstract void setFlagCheckJ(Boolean flagCheckJ);
 
   public abstract void setFlagCheckK(Boolean flagCheckK);
+
+    public ConsumerDetailModel getFormState() {
+        return formState;
+    }
+
+    public LoginResponse getFormOption() {
+        return formOption;
+    }
+
+    public Boolean getFlagCheckA() {
+        return flagCheckA;
+    }
+
+    public Boolean getFlagCheckB() {
+        return flagCheckB;
+    }
+
+    public Boolean getFlagCheckC() {
+        return flagCheckC;
+    }
+
+    public Boolean getFlagCheckD() {
+        return flagCheckD;
+    }
+
+    public Boolean getFlagCheckE() {
+        return flagCheckE;
+    }
+
+    public Boolean getFlagCheckF() {
+        return flagCheckF;
+    }
+
+    public Boolean getFlagCheckG() {
+        return flagCheckG;
+    }
+
+    public Boolean getFlagCheckH() {
+        return flagCheckH;
+    }
+
+    public Boolean getFlagCheckI() {
+        return flagCheckI;
+    }
+
+    public Boolean getFlagCheckJ() {
+        return flagCheckJ;
+    }
+
+    public Boolean getFlagCheckK() {
+        return flagCheckK;
+    }
 }

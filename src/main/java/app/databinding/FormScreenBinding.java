@@ -94,4 +94,7 @@ public abstract class FormScreenBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable CompanyProfile item);
 
+    public CompanyProfile getItem() {
+        return item;
+    }
 }

@@ -240,4 +240,8 @@ public abstract class FormScrollBinding extends ViewDataBinding {
      * Takes null.
      */
     public abstract void setExpanded(@Nullable Boolean mExpanded);
+
+    public Boolean getExpanded() {
+        return expanded;
+    }
 }

@@ -109,4 +109,8 @@ public abstract class FormWithSwitchBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setItem(@Nullable FollowUpDetailModel baseData);
+
+    public FollowUpDetailModel getItem() {
+        return item;
+    }
 }

@@ -45,4 +45,8 @@ public abstract class FourImageStateBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable SolarEnquiryModel foo);
         
+
+    public SolarEnquiryModel getState() {
+        return state;
+    }
 }

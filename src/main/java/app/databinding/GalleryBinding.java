@@ -34,4 +34,8 @@ public abstract class GalleryBinding extends ViewDataBinding {
      * One model feeds all three images.
      */
     public abstract void setModel(InstallerModel model);
+
+    public InstallerModel getModel() {
+        return model;
+    }
 }

@@ -85,5 +85,11 @@ public abstract class HeaderBinding2 extends ViewDataBinding {
     protected String headerSubtitle;
     public abstract void setHeaderSubtitle(String headerSubtitle);
 
+    public String getHeaderTitle() {
+        return headerTitle;
+    }
 
+    public String getHeaderSubtitle() {
+        return headerSubtitle;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ImageBinding3 extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable CheckList.ChecklistItem model);
+
+    public CheckList.ChecklistItem getModel() {
+        return model;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class ImageBinding4 extends ViewDataBinding {
      * Setting the model refreshes the views on the next rebind.
      */
     public abstract void setModel(RegisterInstallerModel model);
+
+    public RegisterInstallerModel getModel() {
+        return model;
+    }
 }

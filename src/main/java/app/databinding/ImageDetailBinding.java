@@ -25,4 +25,7 @@ public abstract class ImageDetailBinding extends ViewDataBinding {
     this.image = image;
   }
 
+    public PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData.PaymentMilestoneDetail getItem() {
+        return item;
+    }
 }

@@ -52,4 +52,8 @@ public abstract class ImageFourTextBinding extends ViewDataBinding {
   }
 
   public abstract void setModel(@Nullable CommercialStep1Data.CommercialEquipmentList model);
+
+    public CommercialStep1Data.CommercialEquipmentList getModel() {
+        return model;
+    }
 }

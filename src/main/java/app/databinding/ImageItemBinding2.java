@@ -31,4 +31,8 @@ public abstract class ImageItemBinding2 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
+
+    public FilterOption getItem() {
+        return item;
+    }
 }

@@ -30,4 +30,8 @@ public abstract class ImageItemBinding4 extends ViewDataBinding {
    * May be called with null, and the subclass then decides what the image shows.
    */
   public abstract void setItem(@Nullable AssigneeMemberEnquiryModel item);
+
+    public AssigneeMemberEnquiryModel getItem() {
+        return item;
+    }
 }

@@ -52,4 +52,12 @@ public abstract class ImageLabelBinding2 extends ViewDataBinding {
     public abstract void setEnabled(@Nullable Boolean mEnabled);
 
     public abstract void setPhoto(@Nullable HomeOption mPhoto);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public HomeOption getPhoto() {
+        return photo;
+    }
 }

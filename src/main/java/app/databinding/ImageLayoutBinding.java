@@ -49,4 +49,8 @@ public abstract class ImageLayoutBinding extends ViewDataBinding {
     return (ImageLayoutBinding) ViewDataBinding.inflateInternal(inflater, R.layout.image_layout, root, attachToRoot, component);
     }
         
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -26,4 +26,7 @@ public abstract class ImageListBinding extends ViewDataBinding {
     this.list = list;
   }
 
+    public ExpenseModel getItem() {
+        return item;
+    }
 }

@@ -28,5 +28,7 @@ public abstract class ImageListBinding2 extends ViewDataBinding {
     protected CheckList items;
     public abstract void setItems(CheckList items);
 
-
+    public CheckList getItems() {
+        return items;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ImageModelBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
+
+    public HomeOption getModel() {
+        return model;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ImageNestedStateBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable AssigneeModel.Child foo);
         
+
+    public AssigneeModel.Child getState() {
+        return state;
+    }
 }

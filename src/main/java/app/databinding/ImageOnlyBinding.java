@@ -31,4 +31,8 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
     }
+
+    public PaymentReceiveItem getViewModel() {
+        return viewModel;
+    }
 }

@@ -23,4 +23,7 @@ public abstract class ImageOnlyBinding2 extends ViewDataBinding {
     this.image = image;
   }
 
+    public HomeOption getItem() {
+        return item;
+    }
 }

@@ -36,4 +36,8 @@ public abstract class ImagePairBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setItem(@Nullable BuildingSurvey baseData);
+
+    public BuildingSurvey getItem() {
+        return item;
+    }
 }

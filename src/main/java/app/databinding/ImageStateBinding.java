@@ -32,4 +32,8 @@ public abstract class ImageStateBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable CommonListModel foo);
         
+
+    public CommonListModel getState() {
+        return state;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ImageStateFlagBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable ExecutionCoworker foo);
         
+
+    public ExecutionCoworker getState() {
+        return state;
+    }
 }

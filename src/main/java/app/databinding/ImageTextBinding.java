@@ -59,4 +59,8 @@ public abstract class ImageTextBinding extends ViewDataBinding {
      * Takes null.
      */
     public abstract void setVisible(@Nullable Boolean mVisible);
+
+    public Boolean getVisible() {
+        return visible;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class ImageTextBinding2 extends ViewDataBinding {
      * Accepts null text.
      */
     public abstract void setText(@Nullable String baseData);
+
+    public String getText() {
+        return text;
+    }
 }

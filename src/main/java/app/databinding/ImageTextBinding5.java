@@ -29,4 +29,7 @@ public abstract class ImageTextBinding5 extends ViewDataBinding {
     this.subtitleText = subtitleText;
   }
 
+    public ChatMessageModel getItem() {
+        return item;
+    }
 }

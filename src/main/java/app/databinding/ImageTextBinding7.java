@@ -39,4 +39,8 @@ public abstract class ImageTextBinding7 extends ViewDataBinding {
   }
 
   public abstract void setSummary(@Nullable Building summary);
+
+    public Building getSummary() {
+        return summary;
+    }
 }

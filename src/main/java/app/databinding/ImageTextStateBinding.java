@@ -37,4 +37,8 @@ public abstract class ImageTextStateBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable NotificationModel foo);
         
+
+    public NotificationModel getState() {
+        return state;
+    }
 }

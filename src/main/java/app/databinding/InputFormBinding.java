@@ -42,4 +42,8 @@ public abstract class InputFormBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable LeadProposalData.AdditionalItem model);
+
+    public LeadProposalData.AdditionalItem getModel() {
+        return model;
+    }
 }

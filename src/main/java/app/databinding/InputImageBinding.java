@@ -50,4 +50,8 @@ public abstract class InputImageBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind.
      */
     public abstract void setModel( DocumentWithNameModel model);
+
+    public DocumentWithNameModel getModel() {
+        return model;
+    }
 }

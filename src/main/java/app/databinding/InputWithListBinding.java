@@ -55,4 +55,12 @@ public abstract class InputWithListBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setText(@Nullable String baseData);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getText() {
+        return text;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class InvoiceBinding extends ViewDataBinding {
      * Accepts null; the subclass updates the image from the model.
      */
     public abstract void setInvoiceModel(@Nullable RouteProjectOrLeadModel invoiceModel);
+
+    public RouteProjectOrLeadModel getInvoiceModel() {
+        return invoiceModel;
+    }
 }

@@ -18,4 +18,8 @@ public abstract class ItemBinding2 extends ViewDataBinding {
     }
 
     public abstract void setItem(CommercialFinalizeReport.CumulativeDetail item);
+
+    public CommercialFinalizeReport.CumulativeDetail getItem() {
+        return item;
+    }
 }

@@ -39,4 +39,8 @@ public abstract class ItemDetailBinding extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.titleText = titleText;
     }
+
+    public SelectableIcon getDetail() {
+        return detail;
+    }
 }

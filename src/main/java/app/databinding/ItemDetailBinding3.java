@@ -48,4 +48,8 @@ public abstract class ItemDetailBinding3 extends ViewDataBinding {
      * Subclasses store the value in selectedId. Null is a valid value.
      */
     public abstract void setSelectedId(Integer value);
+
+    public Integer getSelectedId() {
+        return selectedId;
+    }
 }

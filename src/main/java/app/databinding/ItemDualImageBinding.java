@@ -35,4 +35,7 @@ public abstract class ItemDualImageBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable EnquiryList.EnquiryItem item);
 
+    public EnquiryList.EnquiryItem getItem() {
+        return item;
+    }
 }

@@ -37,4 +37,12 @@ public abstract class ItemHeaderBinding extends ViewDataBinding {
     public abstract void setCategory(ScannedBarcode.Barcode category);
 
     public abstract void setName(String name);
+
+    public ScannedBarcode.Barcode getCategory() {
+        return mCategory;
+    }
+
+    public String getName() {
+        return mName;
+    }
 }

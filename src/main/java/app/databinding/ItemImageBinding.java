@@ -31,4 +31,7 @@ public abstract class ItemImageBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable ExecutionAssignCheckListItem.Checklist item);
 
+    public ExecutionAssignCheckListItem.Checklist getItem() {
+        return item;
+    }
 }

@@ -35,4 +35,7 @@ public abstract class ItemListBinding2 extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable ProjectModel item);
 
+    public ProjectModel getItem() {
+        return item;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class ItemListBinding3 extends ViewDataBinding {
 
     /** Property Setters */
     public abstract void setItem(@Nullable CompanyProfile.RegionState item);
+
+    public CompanyProfile.RegionState getItem() {
+        return item;
+    }
 }

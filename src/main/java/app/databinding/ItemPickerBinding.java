@@ -31,4 +31,7 @@ public abstract class ItemPickerBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable RouteProjectOrLeadModel item);
 
+    public RouteProjectOrLeadModel getItem() {
+        return item;
+    }
 }

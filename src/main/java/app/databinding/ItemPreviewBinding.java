@@ -31,4 +31,7 @@ public abstract class ItemPreviewBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable LeadModel item);
 
+    public LeadModel getItem() {
+        return item;
+    }
 }

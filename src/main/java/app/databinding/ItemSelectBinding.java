@@ -31,4 +31,7 @@ public abstract class ItemSelectBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable NameValueModel item);
 
+    public NameValueModel getItem() {
+        return item;
+    }
 }

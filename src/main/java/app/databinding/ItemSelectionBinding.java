@@ -25,4 +25,8 @@ public abstract class ItemSelectionBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setSelection(@Nullable ExecutionDocResponse.ExecutionDocData.InverterDetail selection);
+
+    public ExecutionDocResponse.ExecutionDocData.InverterDetail getSelection() {
+        return selection;
+    }
 }

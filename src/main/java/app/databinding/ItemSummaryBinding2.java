@@ -40,4 +40,8 @@ public abstract class ItemSummaryBinding2 extends ViewDataBinding {
         this.containerLayout = containerLayout;
         this.titleText = titleText;
     }
+
+    public FilterOption getItem() {
+        return item;
+    }
 }

@@ -168,4 +168,20 @@ public abstract class LargeFormBinding extends ViewDataBinding {
          */
         public abstract void setTitle(@Nullable String title);
         
+
+    public MediaListAdapter getDetail() {
+        return detail;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public WorkOrderResponse getModel() {
+        return model;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

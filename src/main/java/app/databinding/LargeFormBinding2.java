@@ -120,4 +120,8 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setItem(@Nullable InspectionDetailsDataModel baseData);
+
+    public InspectionDetailsDataModel getItem() {
+        return item;
+    }
 }

@@ -274,4 +274,48 @@ public abstract class LargeFormBinding3 extends ViewDataBinding {
     public abstract void setTenthFlag(Boolean value);
 
     public abstract void setEleventhFlag(Boolean value);
+
+    public Boolean getFirstFlag() {
+        return firstFlag;
+    }
+
+    public Boolean getSecondFlag() {
+        return secondFlag;
+    }
+
+    public Boolean getThirdFlag() {
+        return thirdFlag;
+    }
+
+    public Boolean getFourthFlag() {
+        return fourthFlag;
+    }
+
+    public Boolean getFifthFlag() {
+        return fifthFlag;
+    }
+
+    public Boolean getSixthFlag() {
+        return sixthFlag;
+    }
+
+    public Boolean getSeventhFlag() {
+        return seventhFlag;
+    }
+
+    public Boolean getEighthFlag() {
+        return eighthFlag;
+    }
+
+    public Boolean getNinthFlag() {
+        return ninthFlag;
+    }
+
+    public Boolean getTenthFlag() {
+        return tenthFlag;
+    }
+
+    public Boolean getEleventhFlag() {
+        return eleventhFlag;
+    }
 }

@@ -112,4 +112,12 @@ public abstract class LargeFormBinding4 extends ViewDataBinding {
   public abstract void setForm(@Nullable CommissioningModel form);
 
   public abstract void setChecked(@Nullable Boolean checked);
+
+    public CommissioningModel getForm() {
+        return form;
+    }
+
+    public Boolean getChecked() {
+        return checked;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class LinearBinding extends ViewDataBinding {
      * Subclasses store the item and schedule the rebind.
      */
     public abstract void setItem(ScheduledVisitModel item);
+
+    public ScheduledVisitModel getItem() {
+        return mItem;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ListBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable CommercialStep1Data.CommercialCategoryList model);
+
+    public CommercialStep1Data.CommercialCategoryList getModel() {
+        return model;
+    }
 }

@@ -69,4 +69,20 @@ public abstract class ListFormBinding extends ViewDataBinding {
     public abstract void setIsSelected(Boolean isSelected);
 
     public abstract void setList(CheckList list);
+
+    public Boolean getIsEnabled() {
+        return mIsEnabled;
+    }
+
+    public Boolean getIsLoading() {
+        return mIsLoading;
+    }
+
+    public Boolean getIsSelected() {
+        return mIsSelected;
+    }
+
+    public CheckList getList() {
+        return mList;
+    }
 }

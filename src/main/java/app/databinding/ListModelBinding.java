@@ -25,4 +25,8 @@ public abstract class ListModelBinding extends ViewDataBinding {
      * Accepts null, as the annotation allows.
      */
     public abstract void setListModel(@Nullable MarketplaceEnquiryForm listModel);
+
+    public MarketplaceEnquiryForm getListModel() {
+        return listModel;
+    }
 }

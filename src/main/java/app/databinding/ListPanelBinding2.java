@@ -46,4 +46,8 @@ public abstract class ListPanelBinding2 extends ViewDataBinding {
      */
     public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -75,4 +75,8 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
      * Subclasses keep the value in model. The parameter is a nested type of LeadProposalData.
      */
     public abstract void setModel(LeadProposalData.ProposalItem value);
+
+    public LeadProposalData.ProposalItem getModel() {
+        return model;
+    }
 }

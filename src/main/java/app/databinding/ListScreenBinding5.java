@@ -36,4 +36,8 @@ public abstract class ListScreenBinding5 extends ViewDataBinding {
   }
 
   public abstract void setFlagVisible(Boolean flagVisible);
+
+    public Boolean getFlagVisible() {
+        return flagVisible;
+    }
 }

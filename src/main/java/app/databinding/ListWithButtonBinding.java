@@ -45,4 +45,8 @@ public abstract class ListWithButtonBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setSearching(@Nullable Boolean baseData);
+
+    public Boolean getSearching() {
+        return searching;
+    }
 }

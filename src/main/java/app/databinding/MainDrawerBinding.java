@@ -72,4 +72,8 @@ public abstract class MainDrawerBinding extends ViewDataBinding {
 
     @NonNull
     public final BottomNavigationView bottomNavigation;
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -85,4 +85,15 @@ public abstract class MainScreenBinding extends ViewDataBinding {
 
     public abstract void setLabel(@Nullable String label);
 
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

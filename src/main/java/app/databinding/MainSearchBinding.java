@@ -77,4 +77,20 @@ public abstract class MainSearchBinding extends ViewDataBinding {
   public abstract void setRefreshing(Boolean refreshing);
 
   public abstract void setSearchVisible(Boolean searchVisible);
+
+    public Boolean getSortVisible() {
+        return mSortVisible;
+    }
+
+    public Boolean getFilterVisible() {
+        return mFilterVisible;
+    }
+
+    public Boolean getRefreshing() {
+        return mRefreshing;
+    }
+
+    public Boolean getSearchVisible() {
+        return mSearchVisible;
+    }
 }

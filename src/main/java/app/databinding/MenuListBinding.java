@@ -32,4 +32,8 @@ public abstract class MenuListBinding extends ViewDataBinding {
     }
 
     public abstract void setSelected(boolean selected);
+
+    public boolean getSelected() {
+        return selected;
+    }
 }

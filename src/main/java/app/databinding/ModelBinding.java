@@ -18,5 +18,7 @@ public abstract class ModelBinding extends ViewDataBinding {
     protected MarketplaceProduct model;
     public abstract void setModel(MarketplaceProduct model);
 
-
+    public MarketplaceProduct getModel() {
+        return model;
+    }
 }

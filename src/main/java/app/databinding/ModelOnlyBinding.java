@@ -24,4 +24,8 @@ public abstract class ModelOnlyBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(@Nullable FollowUpHistoryModel model);
+
+    public FollowUpHistoryModel getModel() {
+        return model;
+    }
 }

@@ -177,4 +177,19 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
     this.thirdText = thirdText;
   }
 
+    public String getTitle() {
+        return title;
+    }
+
+    public CustomerInfoModel getItemB() {
+        return itemB;
+    }
+
+    public CustomerDetails getItemA() {
+        return itemA;
+    }
+
+    public MediaListAdapter getViewModel() {
+        return viewModel;
+    }
 }

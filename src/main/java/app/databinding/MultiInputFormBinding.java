@@ -71,4 +71,8 @@ public abstract class MultiInputFormBinding extends ViewDataBinding {
         this.seventhInput = seventhInput;
         this.eighthInput = eighthInput;
     }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class OptionBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setOption(@Nullable InspectionDetailsResponse.InspectionStatus option);
+
+    public InspectionDetailsResponse.InspectionStatus getOption() {
+        return option;
+    }
 }

@@ -154,4 +154,12 @@ public abstract class OptionsFormBinding extends ViewDataBinding {
     public abstract void setActive(Boolean active);
 
     public abstract void setSelection(LiasoningDetails.RegistrationFormItem selection);
+
+    public Boolean getActive() {
+        return mActive;
+    }
+
+    public LiasoningDetails.RegistrationFormItem getSelection() {
+        return mSelection;
+    }
 }

@@ -121,4 +121,7 @@ public abstract class OptionsScreenBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable InspectionDetailsDataModel item);
 
+    public InspectionDetailsDataModel getItem() {
+        return item;
+    }
 }

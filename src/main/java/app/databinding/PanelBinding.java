@@ -25,4 +25,8 @@ public abstract class PanelBinding extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public EnquiryItem getViewModel() {
+        return viewModel;
+    }
 }

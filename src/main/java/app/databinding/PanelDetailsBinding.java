@@ -60,4 +60,8 @@ public abstract class PanelDetailsBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(ReadingDetailModel item);
+
+    public ReadingDetailModel getItem() {
+        return mItem;
+    }
 }

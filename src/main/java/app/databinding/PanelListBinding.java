@@ -38,4 +38,11 @@ public abstract class PanelListBinding extends ViewDataBinding {
     this.content = content;
   }
 
+    public Boolean getFlagA() {
+        return flagA;
+    }
+
+    public Boolean getFlagB() {
+        return flagB;
+    }
 }

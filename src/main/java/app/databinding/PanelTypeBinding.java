@@ -65,4 +65,8 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(CompanyProfile item);
+
+    public CompanyProfile getItem() {
+        return mItem;
+    }
 }

@@ -108,4 +108,8 @@ public abstract class ProfileBinding extends ViewDataBinding {
      * Accepts null; the subclass decides how the views react.
      */
     public abstract void setProfileModel(@Nullable MarketplaceProduct profileModel);
+
+    public MarketplaceProduct getProfileModel() {
+        return profileModel;
+    }
 }

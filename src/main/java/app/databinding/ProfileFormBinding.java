@@ -84,4 +84,8 @@ public abstract class ProfileFormBinding extends ViewDataBinding {
    * The subclass stores the value and rebinds; how null is treated is up to the subclass.
    */
   public abstract void setEditable(Boolean editable);
+
+    public Boolean getEditable() {
+        return mEditable;
+    }
 }

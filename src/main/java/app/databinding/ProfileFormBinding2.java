@@ -130,4 +130,8 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setMode(@Nullable String baseData);
+
+    public String getMode() {
+        return mode;
+    }
 }

@@ -210,4 +210,16 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
      * Binds the lead model. Null is accepted and ends up in the mProfile slot.
      */
     public abstract void setLead(LeadModel Lead);
+
+    public Boolean getOfflineMode() {
+        return mOfflineMode;
+    }
+
+    public Boolean getDarkMode() {
+        return mDarkMode;
+    }
+
+    public Boolean getLocked() {
+        return mLocked;
+    }
 }

@@ -133,4 +133,28 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
     public abstract void setFlagFive(Boolean flagFive);
 
     public abstract void setFlagSix(Boolean flagSix);
+
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
+
+    public Boolean getFlagThree() {
+        return flagThree;
+    }
+
+    public Boolean getFlagFour() {
+        return flagFour;
+    }
+
+    public Boolean getFlagFive() {
+        return flagFive;
+    }
+
+    public Boolean getFlagSix() {
+        return flagSix;
+    }
 }

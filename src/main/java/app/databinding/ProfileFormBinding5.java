@@ -146,4 +146,8 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
    * The response is nullable; the subclass pushes its values into the form views.
    */
   public abstract void setProfile(@Nullable FourthStepResponse profile);
+
+    public FourthStepResponse getProfile() {
+        return profile;
+    }
 }

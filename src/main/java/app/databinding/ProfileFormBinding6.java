@@ -131,4 +131,32 @@ public abstract class ProfileFormBinding6 extends ViewDataBinding {
      * Setting the model refreshes all bound fields on the next rebind.
      */
     public abstract void setModel(ProjectDetailOnEditResponse model);
+
+    public ProjectDetailOnEditResponse getModel() {
+        return model;
+    }
+
+    public Integer getMinValue() {
+        return minValue;
+    }
+
+    public Integer getMaxValue() {
+        return maxValue;
+    }
+
+    public Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public Boolean getVisibleFlag() {
+        return visibleFlag;
+    }
+
+    public Boolean getCheckedFlag() {
+        return checkedFlag;
+    }
+
+    public Boolean getErrorFlag() {
+        return errorFlag;
+    }
 }

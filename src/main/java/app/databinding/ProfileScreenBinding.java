@@ -91,4 +91,7 @@ public abstract class ProfileScreenBinding extends ViewDataBinding {
      */
     public abstract void setItem(@Nullable MarketplaceProduct item);
 
+    public MarketplaceProduct getItem() {
+        return item;
+    }
 }

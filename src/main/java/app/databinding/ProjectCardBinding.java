@@ -32,4 +32,8 @@ public abstract class ProjectCardBinding extends ViewDataBinding {
      * The subclass must accept null and clear the bound views.
      */
     public abstract void setProject(@Nullable ChatMessageModel project);
+
+    public ChatMessageModel getProject() {
+        return project;
+    }
 }

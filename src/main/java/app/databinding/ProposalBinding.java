@@ -47,4 +47,12 @@ public abstract class ProposalBinding extends ViewDataBinding {
     public abstract void setProposalModel(@Nullable CommercialFinalizeReport proposalModel);
 
     public abstract void setBusy(@Nullable Boolean busy);
+
+    public CommercialFinalizeReport getProposalModel() {
+        return proposalModel;
+    }
+
+    public Boolean getBusy() {
+        return busy;
+    }
 }

@@ -162,4 +162,8 @@ public abstract class QuizFormBinding extends ViewDataBinding {
         // binding so that it rebinds along with this one.
         this.header = header;
     }
+
+    public InspectionDetailsDataModel getQuestion() {
+        return question;
+    }
 }

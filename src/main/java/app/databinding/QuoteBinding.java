@@ -32,4 +32,8 @@ public abstract class QuoteBinding extends ViewDataBinding {
      * Accepts null, as the annotation allows.
      */
     public abstract void setQuoteModel(@Nullable PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData quoteModel);
+
+    public PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData getQuoteModel() {
+        return quoteModel;
+    }
 }

@@ -186,4 +186,8 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
      * Takes null. The subclass reads the model's fields only when it is non-null.
      */
     public abstract void setModel(@Nullable InspectionDetailsDataModel mModel);
+
+    public InspectionDetailsDataModel getModel() {
+        return model;
+    }
 }

@@ -105,4 +105,8 @@ public abstract class RadioFormBinding4 extends ViewDataBinding {
     }
 
     public abstract void setViewModel(InspectionDetailsDataModel viewModel);
+
+    public InspectionDetailsDataModel getViewModel() {
+        return viewModel;
+    }
 }

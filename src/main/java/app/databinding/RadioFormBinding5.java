@@ -44,4 +44,7 @@ public abstract class RadioFormBinding5 extends ViewDataBinding {
     this.noButton = noButton;
   }
 
+    public InspectionModulePowerInfoModel getItem() {
+        return item;
+    }
 }

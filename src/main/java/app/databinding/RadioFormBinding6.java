@@ -143,4 +143,12 @@ public abstract class RadioFormBinding6 extends ViewDataBinding {
     public abstract void setModel(InspectionDetailsDataModel model);
 
     public abstract void setSinglePhase(Boolean singlePhase);
+
+    public InspectionDetailsDataModel getModel() {
+        return mModel;
+    }
+
+    public Boolean getSinglePhase() {
+        return mSinglePhase;
+    }
 }

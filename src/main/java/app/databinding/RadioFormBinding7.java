@@ -132,4 +132,8 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
   }
 
   public abstract void setSelection(@Nullable InspectionDetailsDataModel selection);
+
+    public InspectionDetailsDataModel getSelection() {
+        return selection;
+    }
 }

@@ -80,4 +80,8 @@ public abstract class RadioFormBinding8 extends ViewDataBinding {
      * Setting the model refreshes every field and radio on the next rebind.
      */
     public abstract void setModel(InspectionDetailsDataModel model);
+
+    public InspectionDetailsDataModel getModel() {
+        return model;
+    }
 }

@@ -75,4 +75,12 @@ public abstract class RadioOptionsBinding extends ViewDataBinding {
         this.optionSeven = optionSeven;
         this.optionEight = optionEight;
     }
+
+    public Boolean getChecked() {
+        return checked;
+    }
+
+    public InspectionEarthingBuildingModel getSelection() {
+        return selection;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class RecyclerBinding extends ViewDataBinding {
      * Subclasses store the item, which may be null, and schedule the rebind.
      */
     public abstract void setItem(ExecutionAssignCheckListItem item);
+
+    public ExecutionAssignCheckListItem getItem() {
+        return mItem;
+    }
 }

@@ -23,5 +23,7 @@ public abstract class RecyclerBinding2 extends ViewDataBinding {
     protected Building listState;
     public abstract void setListState(Building listState);
 
-
+    public Building getListState() {
+        return listState;
+    }
 }

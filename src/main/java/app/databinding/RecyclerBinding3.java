@@ -26,4 +26,8 @@ public abstract class RecyclerBinding3 extends ViewDataBinding {
      * guard.
      */
     public abstract void setModel(DocumentsHeaderModel model);
+
+    public DocumentsHeaderModel getModel() {
+        return model;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class RecyclerHeaderBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(AssigneeModel item);
+
+    public AssigneeModel getItem() {
+        return mItem;
+    }
 }

@@ -34,4 +34,8 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * Subclasses store the value in presenter. The setter name differs from the field type name.
      */
     public abstract void setPresenter(ProjectModel value);
+
+    public ProjectModel getPresenter() {
+        return presenter;
+    }
 }

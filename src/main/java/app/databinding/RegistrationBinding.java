@@ -127,4 +127,16 @@ public abstract class RegistrationBinding extends ViewDataBinding {
     public abstract void setViewModel(PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData viewModel);
 
     public abstract void setAmount(Double amount);
+
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData getViewModel() {
+        return viewModel;
+    }
+
+    public Double getAmount() {
+        return amount;
+    }
 }

@@ -152,4 +152,16 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
         this.errorView = errorView;
         this.hintView = hintView;
     }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public MediaListAdapter getProfile() {
+        return profile;
+    }
 }

@@ -180,4 +180,15 @@ public abstract class ReportFormBinding extends ViewDataBinding {
 
     public abstract void setViewModel(ExecutionDocResponse.ExecutionDocData viewModel);
 
+    public Boolean getFlagOne() {
+        return flagOne;
+    }
+
+    public Boolean getFlagTwo() {
+        return flagTwo;
+    }
+
+    public ExecutionDocResponse.ExecutionDocData getViewModel() {
+        return viewModel;
+    }
 }

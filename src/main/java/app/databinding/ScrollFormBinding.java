@@ -111,4 +111,8 @@ public abstract class ScrollFormBinding extends ViewDataBinding {
      */
     public abstract void setEnabled(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

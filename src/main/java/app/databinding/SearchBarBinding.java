@@ -63,4 +63,8 @@ public abstract class SearchBarBinding extends ViewDataBinding {
   }
 
   public abstract void setSelected(@Nullable Boolean selected);
+
+    public Boolean getSelected() {
+        return selected;
+    }
 }

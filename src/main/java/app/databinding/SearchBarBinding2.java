@@ -37,4 +37,8 @@ public abstract class SearchBarBinding2 extends ViewDataBinding {
     }
 
     public abstract void setEnabled(@Nullable Boolean enabled);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
 }

@@ -40,4 +40,8 @@ public abstract class SettingsBinding extends ViewDataBinding {
      * Null is permitted; the subclass handles the bound inputs in that case.
      */
     public abstract void setSettingsModel(@Nullable SiteSurveyBillDetailModel settingsModel);
+
+    public SiteSurveyBillDetailModel getSettingsModel() {
+        return settingsModel;
+    }
 }

@@ -18,5 +18,7 @@ public abstract class SettingsBinding2 extends ViewDataBinding {
     protected FilterOption settings;
     public abstract void setSettings(FilterOption settings);
 
-
+    public FilterOption getSettings() {
+        return settings;
+    }
 }

@@ -152,4 +152,44 @@ public abstract class SettingsBinding3 extends ViewDataBinding {
     public abstract void setFlag9(Boolean flag9);
 
     public abstract void setItem(SiteSurveyStep3Response item);
+
+    public Boolean getFlag1() {
+        return flag1;
+    }
+
+    public Boolean getFlag2() {
+        return flag2;
+    }
+
+    public Boolean getFlag3() {
+        return flag3;
+    }
+
+    public Boolean getFlag4() {
+        return flag4;
+    }
+
+    public Boolean getFlag5() {
+        return flag5;
+    }
+
+    public Boolean getFlag6() {
+        return flag6;
+    }
+
+    public Boolean getFlag7() {
+        return flag7;
+    }
+
+    public Boolean getFlag8() {
+        return flag8;
+    }
+
+    public Boolean getFlag9() {
+        return flag9;
+    }
+
+    public SiteSurveyStep3Response getItem() {
+        return item;
+    }
 }

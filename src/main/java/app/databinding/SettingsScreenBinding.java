@@ -111,4 +111,15 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
      */
     public abstract void setLoginResponse(@Nullable LoginResponse loginResponse);
 
+    public UserProfile getUser() {
+        return user;
+    }
+
+    public Boolean getEditable() {
+        return editable;
+    }
+
+    public LoginResponse getLoginResponse() {
+        return loginResponse;
+    }
 }

@@ -41,4 +41,8 @@ public abstract class SimpleListBinding extends ViewDataBinding {
      * Only this flag is bindable here; the subclass decides which views follow it.
      */
     public abstract void setVisible(@Nullable Boolean visible);
+
+    public Boolean getVisible() {
+        return visible;
+    }
 }

@@ -23,5 +23,7 @@ public abstract class SingleImageBinding extends ViewDataBinding {
     protected CoWorkerModel item;
     public abstract void setItem(CoWorkerModel item);
 
-
+    public CoWorkerModel getItem() {
+        return item;
+    }
 }

@@ -19,4 +19,7 @@ public abstract class SingleItemBinding extends ViewDataBinding {
        super(_bindingComponent, _root, _localFieldCount);
   }
 
+    public FilterOption getData() {
+        return data;
+    }
 }

@@ -71,4 +71,12 @@ public abstract class SlidingPagerBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setSelectedB(@Nullable Boolean baseData);
+
+    public Boolean getSelectedA() {
+        return selectedA;
+    }
+
+    public Boolean getSelectedB() {
+        return selectedB;
+    }
 }

@@ -18,5 +18,7 @@ public abstract class StatusBinding3 extends ViewDataBinding {
     protected HomeOption status;
     public abstract void setStatus(HomeOption status);
 
-
+    public HomeOption getStatus() {
+        return status;
+    }
 }

@@ -48,4 +48,16 @@ public abstract class StatusItemBinding extends ViewDataBinding {
     public abstract void setSubtitle(@Nullable String subtitle);
 
     public abstract void setStatusModel(@Nullable ApplicationDetailsResponse.PaymentItem statusModel);
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
+
+    public ApplicationDetailsResponse.PaymentItem getStatusModel() {
+        return statusModel;
+    }
 }

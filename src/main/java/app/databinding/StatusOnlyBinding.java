@@ -25,4 +25,8 @@ public abstract class StatusOnlyBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable FilterOption foo);
         
+
+    public FilterOption getState() {
+        return state;
+    }
 }

@@ -39,4 +39,12 @@ public abstract class StringInputBinding extends ViewDataBinding {
      */
     public abstract void setValue( String value);
     public abstract void setEnabledFlag(Boolean enabledFlag);
+
+    public String getValue() {
+        return value;
+    }
+
+    public Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
 }

@@ -25,4 +25,8 @@ public abstract class SummaryBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
     }
+
+    public AllCommentList getSummary() {
+        return summary;
+    }
 }

@@ -202,4 +202,8 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
    * Replacing the model is expected to schedule a full rebind of every summary text view.
    */
   public abstract void setSummaryState(MyDashboard summaryState);
+
+    public MyDashboard getSummaryState() {
+        return summaryState;
+    }
 }

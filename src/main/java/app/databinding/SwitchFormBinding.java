@@ -59,4 +59,8 @@ public abstract class SwitchFormBinding extends ViewDataBinding {
    * Subclasses store the value and schedule a rebind; null is accepted because the type is boxed.
    */
   public abstract void setExpanded(Boolean expanded);
+
+    public Boolean getExpanded() {
+        return mExpanded;
+    }
 }

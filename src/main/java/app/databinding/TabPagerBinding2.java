@@ -81,4 +81,12 @@ public abstract class TabPagerBinding2 extends ViewDataBinding {
          */
         public abstract void setVisible(@Nullable Boolean foo);
         
+
+    public Boolean getEnabled() {
+        return enabled;
+    }
+
+    public Boolean getVisible() {
+        return visible;
+    }
 }

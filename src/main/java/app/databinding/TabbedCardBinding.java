@@ -84,4 +84,12 @@ public abstract class TabbedCardBinding extends ViewDataBinding {
      * Subclasses keep the value in visibleFlag. Null is allowed.
      */
     public abstract void setVisibleFlag(Boolean value);
+
+    public Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public Boolean getVisibleFlag() {
+        return visibleFlag;
+    }
 }

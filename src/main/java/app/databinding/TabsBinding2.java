@@ -90,4 +90,8 @@ public abstract class TabsBinding2 extends ViewDataBinding {
      * Setting this causes a rebind of the tab area.
      */
     public abstract void setShowTabs(Boolean showTabs);
+
+    public Boolean getShowTabs() {
+        return showTabs;
+    }
 }

@@ -76,4 +76,12 @@ public abstract class TariffBinding extends ViewDataBinding {
     public abstract void setTariffModel(@Nullable ProjectEstimationModel tariffModel);
 
     public abstract void setLoading(@Nullable Boolean loading);
+
+    public ProjectEstimationModel getTariffModel() {
+        return tariffModel;
+    }
+
+    public Boolean getLoading() {
+        return loading;
+    }
 }

@@ -23,4 +23,8 @@ public abstract class TextBinding extends ViewDataBinding {
      * A null text can be passed; the field is a plain String.
      */
     public abstract void setText(String text);
+
+    public String getText() {
+        return text;
+    }
 }

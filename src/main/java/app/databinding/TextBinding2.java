@@ -29,4 +29,8 @@ public abstract class TextBinding2 extends ViewDataBinding {
 
     /** Property Setters */
     public abstract void setText(@Nullable String text);
+
+    public String getText() {
+        return text;
+    }
 }

@@ -68,4 +68,8 @@ public abstract class TextCardBinding extends ViewDataBinding {
      * Takes null. A subclass must not read the item's fields without checking it first.
      */
     public abstract void setItem(@Nullable PaymentMilestoneResponse.PaymentMilestoneDetails mItem);
+
+    public PaymentMilestoneResponse.PaymentMilestoneDetails getItem() {
+        return item;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class TextEntryBinding extends ViewDataBinding {
      * Subclasses store the value in text. Null is accepted.
      */
     public abstract void setText(String value);
+
+    public String getText() {
+        return text;
+    }
 }

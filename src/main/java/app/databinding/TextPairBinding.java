@@ -28,4 +28,8 @@ public abstract class TextPairBinding extends ViewDataBinding {
      * Accepts null; the subclass decides what the two text views show then.
      */
     public abstract void setItem(@Nullable ConnectedCustomerModel.Result item);
+
+    public ConnectedCustomerModel.Result getItem() {
+        return item;
+    }
 }

@@ -64,4 +64,16 @@ public abstract class TextRowBinding extends ViewDataBinding {
         this.actionView = actionView;
         this.header = header;
     }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+    public String getStatus() {
+        return status;
+    }
 }

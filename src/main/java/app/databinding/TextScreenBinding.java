@@ -45,4 +45,11 @@ public abstract class TextScreenBinding extends ViewDataBinding {
      */
     public abstract void setAdapter(@Nullable DialogStateAdapter adapter);
 
+    public String getText() {
+        return text;
+    }
+
+    public DialogStateAdapter getAdapter() {
+        return adapter;
+    }
 }

@@ -29,4 +29,8 @@ public abstract class TextStringBinding extends ViewDataBinding {
      */
     public abstract void setText(@Nullable String foo);
         
+
+    public String getText() {
+        return text;
+    }
 }

@@ -31,4 +31,8 @@ public abstract class ThreeImageBinding extends ViewDataBinding {
     }
 
     public abstract void setItem(DocumentUploadModel item);
+
+    public DocumentUploadModel getItem() {
+        return mItem;
+    }
 }

@@ -42,4 +42,8 @@ public abstract class ThreeImageBinding3 extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable PaymentRequestModel model);
+
+    public PaymentRequestModel getModel() {
+        return model;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ThreeImageBinding4 extends ViewDataBinding {
   }
 
   public abstract void setSettings(@Nullable ProjectModel settings);
+
+    public ProjectModel getSettings() {
+        return settings;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class TitleButtonBinding extends ViewDataBinding {
    * A null title is allowed and is passed to the layout as is.
    */
   public abstract void setTitle(@Nullable String title);
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -43,4 +43,8 @@ public abstract class TitleFormBinding extends ViewDataBinding {
     }
 
     public abstract void setModel(FilterItem model);
+
+    public FilterItem getModel() {
+        return model;
+    }
 }

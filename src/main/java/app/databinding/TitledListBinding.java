@@ -27,4 +27,8 @@ public abstract class TitledListBinding extends ViewDataBinding {
      * The title may be null; it is kept as a plain String.
      */
     public abstract void setTitle(String title);
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -25,4 +25,15 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
        super(_bindingComponent, _root, _localFieldCount);
   }
 
+    public Boolean getFlagA() {
+        return flagA;
+    }
+
+    public StageList getItem() {
+        return item;
+    }
+
+    public Boolean getFlagB() {
+        return flagB;
+    }
 }

@@ -39,4 +39,12 @@ public abstract class ToggleImageBinding extends ViewDataBinding {
   public abstract void setEnabledFlag(@Nullable Boolean enabledFlag);
 
   public abstract void setItem(@Nullable AhaLeadModel item);
+
+    public Boolean getEnabledFlag() {
+        return enabledFlag;
+    }
+
+    public AhaLeadModel getItem() {
+        return item;
+    }
 }

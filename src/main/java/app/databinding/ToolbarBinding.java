@@ -154,4 +154,12 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public abstract void setTitle( String title);
     public abstract void setSubtitle( String subtitle);
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getSubtitle() {
+        return subtitle;
+    }
 }

@@ -53,4 +53,8 @@ public abstract class ToolbarFormBinding extends ViewDataBinding {
      * One visit model feeds the edits and the label.
      */
     public abstract void setModel(ScheduledVisitModel model);
+
+    public ScheduledVisitModel getModel() {
+        return model;
+    }
 }

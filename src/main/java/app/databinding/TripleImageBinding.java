@@ -30,5 +30,7 @@ public abstract class TripleImageBinding extends ViewDataBinding {
     protected InstallerModel state;
     public abstract void setState(InstallerModel state);
 
-
+    public InstallerModel getState() {
+        return state;
+    }
 }

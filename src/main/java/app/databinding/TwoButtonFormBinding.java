@@ -46,4 +46,8 @@ public abstract class TwoButtonFormBinding extends ViewDataBinding {
      * type.
      */
     public abstract void setModel(MyRouteDropDownResponse value);
+
+    public MyRouteDropDownResponse getModel() {
+        return model;
+    }
 }

@@ -54,4 +54,8 @@ public abstract class TwoFieldFormBinding extends ViewDataBinding {
      * Accepts null.
      */
     public abstract void setItem(@Nullable FilterItem baseData);
+
+    public FilterItem getItem() {
+        return item;
+    }
 }

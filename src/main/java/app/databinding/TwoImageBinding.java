@@ -28,4 +28,8 @@ public abstract class TwoImageBinding extends ViewDataBinding {
      * Each subclass decides how a new item reaches the views.
      */
     public abstract void setItem(DocumentWithNameModel item);
+
+    public DocumentWithNameModel getItem() {
+        return mItem;
+    }
 }

@@ -37,4 +37,8 @@ public abstract class TwoImageBinding2 extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable ProjectModel model);
+
+    public ProjectModel getModel() {
+        return model;
+    }
 }

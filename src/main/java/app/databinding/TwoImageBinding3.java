@@ -35,4 +35,8 @@ public abstract class TwoImageBinding3 extends ViewDataBinding {
   }
 
   public abstract void setEntry(@Nullable FollowUpModel entry);
+
+    public FollowUpModel getEntry() {
+        return entry;
+    }
 }

@@ -28,4 +28,8 @@ public abstract class TwoImageBinding4 extends ViewDataBinding {
      * Setting the model refreshes both images on the next rebind.
      */
     public abstract void setModel(MyRouteModel model);
+
+    public MyRouteModel getModel() {
+        return model;
+    }
 }

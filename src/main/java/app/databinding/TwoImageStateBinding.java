@@ -37,4 +37,8 @@ public abstract class TwoImageStateBinding extends ViewDataBinding {
      */
     public abstract void setState(@Nullable DrawingModel foo);
         
+
+    public DrawingModel getState() {
+        return state;
+    }
 }

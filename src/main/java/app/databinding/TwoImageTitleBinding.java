@@ -50,4 +50,12 @@ public abstract class TwoImageTitleBinding extends ViewDataBinding {
          */
         public abstract void setLabel(@Nullable String label);
         
+
+    public SerialNumberModel getState() {
+        return state;
+    }
+
+    public String getLabel() {
+        return label;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class TwoInputBinding extends ViewDataBinding {
      * Subclasses store the model and schedule a rebind; null is allowed.
      */
     public abstract void setModel(@Nullable SignatureModel model);
+
+    public SignatureModel getModel() {
+        return model;
+    }
 }

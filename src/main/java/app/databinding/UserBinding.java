@@ -22,4 +22,8 @@ public abstract class UserBinding extends ViewDataBinding {
      * The subclass applies the value; null is allowed.
      */
     public abstract void setUserModel(@Nullable ExternalProjectModel userModel);
+
+    public ExternalProjectModel getUserModel() {
+        return userModel;
+    }
 }

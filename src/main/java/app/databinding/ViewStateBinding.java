@@ -23,4 +23,8 @@ public abstract class ViewStateBinding extends ViewDataBinding {
   }
 
   public abstract void setState(@Nullable PaymentSummaryModel state);
+
+    public PaymentSummaryModel getState() {
+        return state;
+    }
 }

@@ -47,4 +47,11 @@ public abstract class WebScreenBinding extends ViewDataBinding {
      */
     public abstract void setTitle(@Nullable String title);
 
+    public String getUrl() {
+        return url;
+    }
+
+    public String getTitle() {
+        return title;
+    }
 }

@@ -124,7 +124,7 @@ public final class ApplicationDetailsActivity extends BaseActivity implements Do
         this.getApplyOnlineViewModel().fetchApplicationDetails(this.applicationId)
                 .observe(this, details -> onDetailsLoaded(this, details));
         this.getMBinder().actionButton.setOnClickListener(this.clickListener);
-        this.getMBinder().emptyState.editApplicationLayout.setOnClickListener(this.clickListener);
+        this.getMBinder().emptyState.llEditApplication.setOnClickListener(this.clickListener);
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class ApplicationDetailsActivity extends BaseActivity implements Do
             // total shown to the user is the base amount plus the tax amount
             details.getApplication().setTotalAmount(details.getApplication().getBaseAmount() + (int) details.getApplication().getTaxAmount());
             activity.model = details;
-            activity.getMBinder().emptyState.editApplicationLayout.setVisibility(activity.isEdit ? 0 : 8);
+            activity.getMBinder().emptyState.llEditApplication.setVisibility(activity.isEdit ? 0 : 8);
             activity.getMBinder().setStatusModel(details.getApplication());
             activity.getMBinder().setSubtitle(details.getStatus());
 
@@ -238,7 +238,7 @@ public final class ApplicationDetailsActivity extends BaseActivity implements Do
                 activity.documents.add(new DocumentWithNameModel(document.getName(), document.getUrl()));
             }
 
-            activity.getMBinder().setHasDocuments(activity.documents.size() > 0);
+            activity.getMBinder().setEnabled(activity.documents.size() > 0);
             activity.getMBinder().listView.setAdapter(new DocumentListAdapter(activity.documents, activity, 0, false, 8, null));
         }
     }

@@ -156,7 +156,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
     private void launchPayU(UpgradeAccountPayUMoneyResponse payUMoneyResponse) {
         String service_provider = "payu_paisa";
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
-        params.put("key", getLoginData().getKey());
+        params.put("key", getLoginData().getMerchantKey());
         params.put("txnid", payUMoneyResponse.getTxnId().toString());
         params.put("amount", String.valueOf(payUMoneyResponse.getAmount()));
         params.put("productinfo", String.valueOf(payUMoneyResponse.getProductInfo()));
@@ -172,7 +172,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
         params.put("udf4", payUMoneyResponse.getUdf4());
         params.put("udf5", payUMoneyResponse.getUdf5());
 
-        params.put("hash", AppUtils.instance.generateHash(params, getLoginData().getSalt()));
+        params.put("hash", AppUtils.instance.generateHash(params, getLoginData().getMerchantSalt()));
         params.put("service_provider", service_provider);
 
         ViewUtils.openScreenForResult(

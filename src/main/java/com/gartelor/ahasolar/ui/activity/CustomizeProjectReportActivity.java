@@ -21,8 +21,8 @@ import base.BaseActivity;
 
 import com.frelit.app.R;
 
-import databinding.ActivityCustomizeProjectReportBinding;
-import databinding.DialogAddEmailBinding;
+import app.databinding.TariffBinding;
+import app.databinding.EditButtonBinding2;
 
 import app.util.ViewUtils;
 import java.lang.reflect.Type;
@@ -51,7 +51,7 @@ import app.viewmodel.ProjectsViewModel;
  * payback chart, and e-mail, share and navigation actions.
  */
 public final class CustomizeProjectReportActivity extends BaseActivity {
-    public ActivityCustomizeProjectReportBinding binding;
+    public TariffBinding binding;
     public ProjectsViewModel projectsViewModel;
     private boolean isSendingEmail;
     public ProjectEstimationModel projectEstimationModel;
@@ -86,7 +86,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
      * to the high capacity.
      */
     private boolean validateCapacity() {
-        EditText capacityText = getBinding().edtCapacity;
+        EditText capacityText = getBinding().amountInput;
         CharSequence capacity = ViewUtils.getText(capacityText);
         if (capacity == null || capacity.length() == 0) {
             ViewUtils.showError(capacityText, getString(R.string.error_capacity));
@@ -127,7 +127,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
                     return;
                 }
                 if (activity.validateCapacity()) {
-                    EditText capacityText = activity.getBinding().edtCapacity;
+                    EditText capacityText = activity.getBinding().amountInput;
                     activity.getProjectsViewModel().updateCapacity(activity.projectId,
                             ViewUtils.getText(capacityText));
                 }
@@ -222,7 +222,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     private static void onEstimationLoaded(CustomizeProjectReportActivity activity, ProjectEstimationModel model) {
         if (model != null) {
             activity.setProjectEstimationModel(model);
-            activity.getBinding().setProjectEstimationModel(activity.getProjectEstimationModel());
+            activity.getBinding().setTariffModel(activity.getProjectEstimationModel());
             activity.getBinding().setLoading(Boolean.TRUE);
             activity.loadCharts(activity.getProjectEstimationModel());
             activity.getBinding().seekBar.setMax((float) activity.getProjectEstimationModel().getHighCapacity());
@@ -234,7 +234,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
             activity.getBinding().minLabel.setText("1");
             activity.getBinding().maxLabel.setText(
                     String.valueOf((int) (float) activity.getProjectEstimationModel().getHighCapacity()));
-            EditText capacityText = activity.getBinding().edtCapacity;
+            EditText capacityText = activity.getBinding().amountInput;
             ViewUtils.setText(capacityText, String.valueOf(activity.getProjectEstimationModel().getCapacity()));
             CharSequence state = activity.getProjectEstimationModel().getProjectState();
             activity.projectState = state == null || state.length() == 0
@@ -255,7 +255,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
      */
     private static void onEstimationUpdated(CustomizeProjectReportActivity activity, ProjectEstimationModel model) {
         if (model != null) {
-            activity.getBinding().setProjectEstimationModel(model);
+            activity.getBinding().setTariffModel(model);
             activity.loadCharts(model);
             // This Handler is bound to the calling thread's looper, unlike the main-looper Handler
             // in onEstimationLoaded.
@@ -267,7 +267,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     private static void syncCapacityProgress(CustomizeProjectReportActivity activity, ProjectEstimationModel model) {
         if (!activity.isSeeking) {
             activity.getBinding().seekBar.setProgress((float) model.getCapacity());
-            EditText capacityText = activity.getBinding().edtCapacity;
+            EditText capacityText = activity.getBinding().amountInput;
             ViewUtils.setText(capacityText, String.valueOf(model.getCapacity()));
         }
     }
@@ -275,12 +275,12 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     private void initViews() {
         ViewDataBinding contentView = DataBindingUtil.setContentView(this,
                 R.layout.activity_customize_project_report);
-        setBinding((ActivityCustomizeProjectReportBinding) contentView);
+        setBinding((TariffBinding) contentView);
         // Uses the cached lookup, not the binding, to find the toolbar.
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_customize_report), true);
-        if (!getSession().isLimitedAccess()) {
-            LinearLayout editApplication = getBinding().toolbar.llEditApplication;
+        if (!getLoginData().isLimitedAccess()) {
+            LinearLayout editApplication = getBinding().emptyState.llEditApplication;
             ViewUtils.showView(editApplication);
         }
         setProjectsViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
@@ -292,15 +292,15 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         getProjectsViewModel().getCapacityLiveData().observe(this, model -> onEstimationUpdated(this, model));
         getProjectsViewModel().getEmailLiveData().observe(this, message -> openReportUrl(this, message));
         attachSeekBarListener(this);
-        getBinding().imageViewFinancialIncentive.setVisibility(
-                !getSession().isLimitedAccess() && getSession().getUserType() != 1 ? View.VISIBLE : View.GONE);
-        getBinding().toolbar.llEditApplication.setOnClickListener(clickListener);
-        getBinding().btnUpdateCapacity.setOnClickListener(clickListener);
-        getBinding().btnFindInstallerForQuote.setOnClickListener(clickListener);
-        getBinding().imageViewEmailReport.setOnClickListener(clickListener);
-        getBinding().imageViewFinancialIncentive.setOnClickListener(clickListener);
-        getBinding().imageViewShareReport.setOnClickListener(clickListener);
-        getBinding().imageViewProjectAssumption.setOnClickListener(clickListener);
+        getBinding().iconTwo.setVisibility(
+                !getLoginData().isLimitedAccess() && getLoginData().getUserType() != 1 ? View.VISIBLE : View.GONE);
+        getBinding().emptyState.llEditApplication.setOnClickListener(clickListener);
+        getBinding().nextButton.setOnClickListener(clickListener);
+        getBinding().prevButton.setOnClickListener(clickListener);
+        getBinding().iconOne.setOnClickListener(clickListener);
+        getBinding().iconTwo.setOnClickListener(clickListener);
+        getBinding().iconFour.setOnClickListener(clickListener);
+        getBinding().iconThree.setOnClickListener(clickListener);
     }
 
     // A link is opened as a PDF unless the report was sent by e-mail; anything else is shown as a message.
@@ -317,7 +317,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
     private void showEmailDialog() {
         ViewDataBinding inflated = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_add_email, null,
                 false);
-        DialogAddEmailBinding binderDialog = (DialogAddEmailBinding) inflated;
+        EditButtonBinding2 binderDialog = (EditButtonBinding2) inflated;
         Dialog dialog = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binderDialog.getRoot());
@@ -325,19 +325,19 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         Window dialogWindow = dialog.getWindow();
         // Writes the window's own attributes back unchanged.
         dialogWindow.setAttributes(dialogWindow.getAttributes());
-        binderDialog.btnSend.setOnClickListener(view -> sendReportByEmail(binderDialog, this, dialog, view));
+        binderDialog.button.setOnClickListener(view -> sendReportByEmail(binderDialog, this, dialog, view));
         dialog.show();
     }
 
-    private static void sendReportByEmail(DialogAddEmailBinding binderDialog, CustomizeProjectReportActivity activity,
+    private static void sendReportByEmail(EditButtonBinding2 binderDialog, CustomizeProjectReportActivity activity,
             Dialog dialog, View view) {
-        AppCompatEditText emailText = binderDialog.edtEmail;
+        AppCompatEditText emailText = binderDialog.input;
         // Invalid addresses keep the dialog open; the error is left to validateEmail.
         if (ViewUtils.validateEmail(emailText, activity)) {
             dialog.dismiss();
             activity.isSendingEmail = true;
             activity.getProjectsViewModel().sendProjectEmail(activity.projectId,
-                    ViewUtils.getText(binderDialog.edtEmail), "0");
+                    ViewUtils.getText(binderDialog.input), "0");
         }
     }
 
@@ -366,20 +366,20 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         dataSet.setValueTextSize(10.0F);
         dataSet.setDrawValues(false);
         BarData data = new BarData(capacityLabels, dataSet);
-        getBinding().capacityChart.setData(data);
-        getBinding().capacityChart.setDescription("");
-        getBinding().capacityChart.setTouchEnabled(true);
+        getBinding().incomeChart.setData(data);
+        getBinding().incomeChart.setDescription("");
+        getBinding().incomeChart.setTouchEnabled(true);
         ChartMarkerView markerView = new ChartMarkerView(this, R.layout.custom_chart_marker_view);
-        getBinding().capacityChart.setMarkerView(markerView);
-        getBinding().capacityChart.setDoubleTapToZoomEnabled(false);
-        getBinding().capacityChart.setPinchZoom(false);
-        getBinding().capacityChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        getBinding().incomeChart.setMarkerView(markerView);
+        getBinding().incomeChart.setDoubleTapToZoomEnabled(false);
+        getBinding().incomeChart.setPinchZoom(false);
+        getBinding().incomeChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
         // Label step 1 here and 4 on the payback chart; 3000 below is the x and y animation time
         // in milliseconds.
-        getBinding().capacityChart.getXAxis().setLabelsToSkip(1);
-        getBinding().capacityChart.getAxisRight().setEnabled(false);
-        getBinding().capacityChart.animateXY(3000, 3000);
-        getBinding().capacityChart.getLegend().setEnabled(false);
+        getBinding().incomeChart.getXAxis().setLabelsToSkip(1);
+        getBinding().incomeChart.getAxisRight().setEnabled(false);
+        getBinding().incomeChart.animateXY(3000, 3000);
+        getBinding().incomeChart.getLegend().setEnabled(false);
     }
 
     private void attachSeekBarListener(CustomizeProjectReportActivity activity) {
@@ -392,10 +392,10 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         // An empty or null payback string leaves the payback chart as it was; the JSON is a list
         // of GraphAxis points.
         if (!(paybackJson == null || paybackJson.length() == 0)) {
-            Gson gson = new com.google.gson.GsonBuilder().c().create();
+            Gson gson = new com.google.gson.GsonBuilder().serializeNulls().create();
             // The subclass carries the generic ArrayList<GraphAxis> type, which a plain class
             // literal would lose.
-            Type type = new GraphAxisListTypeToken().e();
+            Type type = new GraphAxisListTypeToken().getType();
             ArrayList<GraphAxis> paybackChart = gson.fromJson(model.getPaybackChart(), type);
             if (paybackChart.size() > 0) {
                 int size = paybackChart.size();
@@ -421,19 +421,19 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         dataSet.setColors(paybackColors);
         dataSet.setValueTextSize(10.0F);
         dataSet.setDrawValues(false);
-        getBinding().paybackChart.setTouchEnabled(true);
+        getBinding().usageChart.setTouchEnabled(true);
         ChartMarkerView markerView = new ChartMarkerView(this, R.layout.custom_chart_marker_view);
-        getBinding().paybackChart.setMarkerView(markerView);
+        getBinding().usageChart.setMarkerView(markerView);
         BarData data = new BarData(paybackLabels, dataSet);
-        getBinding().paybackChart.setData(data);
-        getBinding().paybackChart.setDescription("");
-        getBinding().paybackChart.setDoubleTapToZoomEnabled(false);
-        getBinding().paybackChart.setPinchZoom(false);
-        getBinding().paybackChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
-        getBinding().paybackChart.getXAxis().setLabelsToSkip(4);
-        getBinding().paybackChart.getAxisRight().setEnabled(false);
-        getBinding().paybackChart.animateXY(3000, 3000);
-        getBinding().paybackChart.getLegend().setEnabled(false);
+        getBinding().usageChart.setData(data);
+        getBinding().usageChart.setDescription("");
+        getBinding().usageChart.setDoubleTapToZoomEnabled(false);
+        getBinding().usageChart.setPinchZoom(false);
+        getBinding().usageChart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        getBinding().usageChart.getXAxis().setLabelsToSkip(4);
+        getBinding().usageChart.getAxisRight().setEnabled(false);
+        getBinding().usageChart.animateXY(3000, 3000);
+        getBinding().usageChart.getLegend().setEnabled(false);
     }
 
     /**
@@ -451,7 +451,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         return view;
     }
 
-    public final ActivityCustomizeProjectReportBinding getBinding() {
+    public final TariffBinding getBinding() {
         return binding;
     }
 
@@ -471,7 +471,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         isSeeking = seeking;
     }
 
-    public final void setBinding(ActivityCustomizeProjectReportBinding binding) {
+    public final void setBinding(TariffBinding binding) {
         this.binding = binding;
     }
 

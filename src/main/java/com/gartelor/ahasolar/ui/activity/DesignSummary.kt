@@ -76,19 +76,19 @@ internal class DesignSummary(
             summaryApplied = true
         }
         if (!summaryApplied) {
-            ViewUtils.showMessage(activity.getBinding().root, "No Work Area Found")
+            ViewUtils.showSnackbar(activity.getBinding().root, "No Work Area Found")
         }
         activity.triggerRefresh()
         activity.setPathPoints(activity.getPathPoints())
         // The panel count is only overwritten when markers exist; otherwise the area's stored
         // count feeds the kWp figure.
         if (activity.getMarkerCount() > 0) {
-            activity.getSelectedArea().setPanelCount(activity.getMarkerCount())
+            activity.getSelectedArea().totalPanelCount = activity.getMarkerCount()
             activity.setCurrentStep(0)
         }
         // Panel watts times count, divided by 1000, gives kWp, for example 20 panels at 400 W give
         // 8 kWp.
-        val kwp = (activity.getSelectedArea().getPanelCount() * activity.getSelectedArea().getPanelWattage()) / 1000
+        val kwp = (activity.getSelectedArea().totalPanelCount * activity.getSelectedArea().wpPerPanel) / 1000
         if (kwp > 0.0) {
             // The pause lets the map and path updates show before the dialog appears.
             delay(1500)

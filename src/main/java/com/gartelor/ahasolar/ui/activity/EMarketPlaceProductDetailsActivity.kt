@@ -51,7 +51,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
     val banners = arrayListOf<BannerImageModel>()
     private val relatedProducts = arrayListOf<MarketplaceProduct>()
 
-    override fun onPageSelected(position: Int) {}
+    fun onPageSelected(position: Int) {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -95,10 +95,10 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                         // The focus check means only user typing updates the value. Text set in
                         // code on the unfocused partner field is ignored, which stops the two
                         // fields from updating each other endlessly.
-                        if (mBinder.edittextKW.hasFocus()) {
+                        if (mBinder.nameField.hasFocus()) {
                             kwQuantity =
-                                if (ViewUtils.getText(mBinder.edittextKW).isNotEmpty())
-                                    ViewUtils.getText(mBinder.edittextKW).toInt()
+                                if (ViewUtils.getText(mBinder.nameField).isNotEmpty())
+                                    ViewUtils.getText(mBinder.nameField).toInt()
                                 else 1
                             // kW and quantity are linked only for category "1". In other
                             // categories each field changes on its own.
@@ -106,10 +106,10 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                         }
                     }
                     R.id.edittextQuantity -> {
-                        if (mBinder.edittextQuantity.hasFocus()) {
+                        if (mBinder.noteField.hasFocus()) {
                             quantity =
-                                if (ViewUtils.getText(mBinder.edittextQuantity).isNotEmpty())
-                                    ViewUtils.getText(mBinder.edittextQuantity).toInt()
+                                if (ViewUtils.getText(mBinder.noteField).isNotEmpty())
+                                    ViewUtils.getText(mBinder.noteField).toInt()
                                 else 1
                             if (categoryId == "1") recalcKwFromQuantity()
                         }
@@ -145,7 +145,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
     private fun recalcKwFromQuantity() {
         if (quantity > 0) {
             val kw = (quantity.toFloat() * unitPrice) / 1000
-            mBinder.edittextKW.setText("${ceil(kw).toInt()}")
+            mBinder.nameField.setText("${ceil(kw).toInt()}")
         }
     }
 
@@ -157,7 +157,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
     private fun recalcQuantityFromKw() {
         if (kwQuantity > 0) {
             val quantity = (kwQuantity.toFloat() / unitPrice) * 1000
-            mBinder.edittextQuantity.setText("${ceil(quantity).toInt()}")
+            mBinder.noteField.setText("${ceil(quantity).toInt()}")
         }
     }
 
@@ -166,8 +166,8 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
      * filters, before it is written back.
      */
     private fun changeKw(operation: String) {
-        kwQuantity = if (ViewUtils.getText(mBinder.edittextKW).isEmpty()) 1
-        else Integer.parseInt(ViewUtils.getText(mBinder.edittextKW))
+        kwQuantity = if (ViewUtils.getText(mBinder.nameField).isEmpty()) 1
+        else Integer.parseInt(ViewUtils.getText(mBinder.nameField))
         when (operation) {
             "+" -> {
                 kwQuantity = if (kwQuantity < 10000) kwQuantity + 1 else kwQuantity
@@ -181,16 +181,16 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                 kwQuantity = kwQuantity
             }
         }
-        mBinder.edittextKW.setText("${kwQuantity}")
+        mBinder.nameField.setText("${kwQuantity}")
         // Focus moves to the kW field so its own watcher accepts the new value. The quantity
         // field, left unfocused, ignores the recalculated text.
-        mBinder.edittextKW.requestFocus()
+        mBinder.nameField.requestFocus()
         if (categoryId == "1") recalcQuantityFromKw()
     }
 
     private fun changeQuantity(operation: String) {
-        quantity = if (ViewUtils.getText(mBinder.edittextQuantity).isEmpty()) 1
-        else Integer.parseInt(ViewUtils.getText(mBinder.edittextQuantity))
+        quantity = if (ViewUtils.getText(mBinder.noteField).isEmpty()) 1
+        else Integer.parseInt(ViewUtils.getText(mBinder.noteField))
         when (operation) {
             "+" -> {
                 quantity = if (quantity < 10000) quantity + 1 else quantity
@@ -204,19 +204,19 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                 quantity = quantity
             }
         }
-        mBinder.edittextQuantity.setText("$quantity")
+        mBinder.noteField.setText("$quantity")
         // Focus moves here so the kW field, left unfocused, does not feed its recalculated value
         // back.
-        mBinder.edittextQuantity.requestFocus()
+        mBinder.noteField.requestFocus()
         if (categoryId == "1") recalcKwFromQuantity()
     }
 
     private fun setupBanners() {
         val adapter = ImagePagerAdapter(this, banners, this)
-        mBinder.homeBannerImageViewpager.adapter = adapter
-        mBinder.homeBannerImageViewpager.adapter = adapter
-        mBinder.wormDotsIndicator.setViewPager(mBinder.homeBannerImageViewpager)
-        mBinder.homeBannerImageViewpager.c(object : ViewPager.OnPageChangeListener {
+        mBinder.pager.adapter = adapter
+        mBinder.pager.adapter = adapter
+        mBinder.dotsIndicator.setViewPager(mBinder.pager)
+        mBinder.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // A page change, manual or automatic, restarts the three-second countdown, so a swipe
             // delays the next auto-advance.
             override fun onPageSelected(position: Int) {
@@ -229,16 +229,16 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
 
         })
         // With a single banner there is nothing to page through, so the dots are hidden.
-        if (banners.size == 1) ViewUtils.hide(mBinder.wormDotsIndicator)
+        if (banners.size == 1) ViewUtils.hide(mBinder.dotsIndicator)
         // Advances the banner to the next image every three seconds
         bannerTimer = object : CountDownTimer(3000, 3000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
-                val pos = mBinder.homeBannerImageViewpager.currentItem
-                if (mBinder.homeBannerImageViewpager.adapter != null) {
+                val pos = mBinder.pager.currentItem
+                if (mBinder.pager.adapter != null) {
                     // After the last banner the pager wraps back to the first one.
                     val nextPos = if (pos == banners.size - 1) 0 else pos + 1
-                    mBinder.homeBannerImageViewpager.setCurrentItem(nextPos, true)
+                    mBinder.pager.setCurrentItem(nextPos, true)
                     // The timer restarts itself after each advance, so the rotation keeps going.
                     bannerTimer!!.start()
                 }
@@ -254,8 +254,8 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
 
     private fun updateCartBadge() {
         mBinder?.let {
-            it.toolbar.cartCount = getCartItemCount()
-            it.toolbar.llCart.visibility = View.VISIBLE
+            it.emptyState.cartCount = getCartItemCount()
+            it.emptyState.llCart.visibility = View.VISIBLE
         }
     }
 
@@ -267,26 +267,26 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         val obj = JSONObject()
         obj.put("category_id", categoryId)
         obj.put("product_id", productId)
-        obj.put("quantity", ViewUtils.getText(mBinder.edittextQuantity))
-        obj.put("quantity_detail", ViewUtils.getLabelText(mBinder.textViewQty))
+        obj.put("quantity", ViewUtils.getText(mBinder.noteField))
+        obj.put("quantity_detail", ViewUtils.getLabelText(mBinder.labelThree))
         return JSONArray().apply { put(obj) }.toString()
     }
 
     private fun loadProductDetails(id: String, categoryId: String) {
-        ViewUtils.hide(mBinder.llMain)
+        ViewUtils.hide(mBinder.contentLayout)
         // llMain stays hidden until the detail response arrives.
         viewModel.fetchProductDetail(id, categoryId).observe(this) { dataResponse ->
-            mBinder.profileModel = dataResponse
+            mBinder.setProfileModel(dataResponse)
             // unitPrice feeds the kW and quantity conversions, so it must be set before
             // recalcKwFromQuantity runs below.
             unitPrice = dataResponse.rating
             loadDescription(dataResponse.productDescription)
-            mBinder.llMain.visibility = View.VISIBLE
-            mBinder.noDataBinding.noDataLayout.visibility = View.GONE
+            mBinder.contentLayout.visibility = View.VISIBLE
+            mBinder.noDataBinding.emptyView.visibility = View.GONE
 
             // Images are appended to banners, and the pager built in setupBanners shows them.
             dataResponse.productImages?.forEach { url ->
-                banners.add(BannerImageModel(productImage = url.productImage))
+                banners.add(BannerImageModel("", url.productImage))
             }
             if (dataResponse.similarProducts != null) {
                 // The list is cleared before refilling, so opening a similar product replaces the
@@ -297,7 +297,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                 mBinder.headerCard.visibility =
                     if (relatedProducts.isNotEmpty()) View.VISIBLE else View.GONE
             }
-            mBinder.scrollView.v(View.FOCUS_UP)
+            mBinder.scrollView.fullScroll(View.FOCUS_UP)
             setupBanners()
             // Category 1 products get the kW-to-quantity link. Other products may offer radio
             // options instead.
@@ -312,7 +312,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                         text = item
                         isAllCaps = false
                         setOnCheckedChangeListener { buttonView, isChecked ->
-                            if (isChecked) mBinder.textViewQty.text = buttonView.tag as String
+                            if (isChecked) mBinder.labelThree.text = buttonView.tag as String
                         }
                     }
                     mBinder.optionGroup.addView(button)
@@ -320,7 +320,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                     // textViewQty is filled even before the user picks one.
                     if (index == 0) {
                         button.isChecked = true
-                        mBinder.textViewQty.text = item
+                        mBinder.labelThree.text = item
                     }
                 }
             }
@@ -334,28 +334,28 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         categoryId = intent.getStringExtra("categoryId") ?: ""
         productName = intent.getStringExtra("productName") ?: ""
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_e_market_place_product_details)
-        setupToolbar(findViewById<Toolbar>(R.id.toolbar), productName, true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar)!!, productName, true)
         viewModel = ViewModelProvider(this)[CatalogViewModel::class.java]
         viewModel.initRepository(this)
         loadProductDetails(productId, categoryId)
 
         // These limits match the 1..10000 clamp used by the plus and minus buttons.
-        mBinder.edittextQuantity.filters = arrayOf(RangeInputFilter(min = 1.0, max = 10000.0))
-        mBinder.edittextKW.filters = arrayOf(RangeInputFilter(min = 1.0, max = 10000.0))
-        ViewUtils.show(mBinder.toolbar.llCart)
+        mBinder.noteField.filters = arrayOf(RangeInputFilter(1.0, 10000.0))
+        mBinder.nameField.filters = arrayOf(RangeInputFilter(1.0, 10000.0))
+        ViewUtils.show(mBinder.emptyState.llCart)
 
         val activity = this
-        mBinder.edittextKW.setOnFocusChangeListener { view, hasFocus ->
+        mBinder.nameField.setOnFocusChangeListener { view, hasFocus ->
             activity.updateKwBackground(view, hasFocus)
         }
-        mBinder.edittextQuantity.setOnFocusChangeListener { view, hasFocus ->
+        mBinder.noteField.setOnFocusChangeListener { view, hasFocus ->
             activity.updateQuantityBackground(view, hasFocus)
         }
 
-        mBinder.edittextQuantity.addTextChangedListener(EditTextWatcher(mBinder.edittextQuantity))
-        mBinder.edittextKW.addTextChangedListener(EditTextWatcher(mBinder.edittextKW))
+        mBinder.noteField.addTextChangedListener(EditTextWatcher(mBinder.noteField))
+        mBinder.nameField.addTextChangedListener(EditTextWatcher(mBinder.nameField))
 
-        mBinder.toolbar.llCart.setOnClickListener(clickListener)
+        mBinder.emptyState.llCart.setOnClickListener(clickListener)
         mBinder.cancelButton.setOnClickListener(clickListener)
         mBinder.saveButton.setOnClickListener(clickListener)
         mBinder.labelOne.setOnClickListener(clickListener)
@@ -371,8 +371,8 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
      * when the check fails.
      */
     private fun validateQuantity() =
-        !(ViewUtils.getText(mBinder.edittextQuantity).isEmpty()
-                || ViewUtils.getText(mBinder.edittextQuantity) == "0").also {
+        !(ViewUtils.getText(mBinder.noteField).isEmpty()
+                || ViewUtils.getText(mBinder.noteField) == "0").also {
             if (it) ViewUtils.showToast(this, "Please enter quantity")
         }
 

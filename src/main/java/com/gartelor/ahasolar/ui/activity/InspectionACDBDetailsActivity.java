@@ -432,13 +432,13 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
             // Start with a blank default model
             InspectionDetailsDataModel dataModel = new InspectionDetailsDataModel(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null,
                     null, null, null, null, null, null, null, null, 8388607, null);
-            dataModel.setMode(1);
+            dataModel.setIsEditable(1);
             getBinder().setModel(dataModel);
         }
         // Toggle phase mode when the phase checkbox is toggled
         getBinder().rbSinglePhase.setOnCheckedChangeListener((buttonView, isChecked) -> onPhaseToggled(this, buttonView, isChecked));
         // Register click listeners
-        getBinder().toolbarLayout.btnBack.setOnClickListener(clickListener);
+        getBinder().toolbarLayout.llBack.setOnClickListener(clickListener);
         getBinder().btnSave.setOnClickListener(clickListener);
         getBinder().edtPhaseVoltageTime.setOnClickListener(clickListener);
         // Attach auto-calculation watchers to electrical inputs
@@ -542,7 +542,7 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getBinder().setModel(response);
         // A stored ACDB phase of "1" means single phase
-        this$0.getBinder().setSinglePhase(Intrinsics.areEqual((Object) response.getAcdbDetails().getAcdbPhase(), (Object) "1"));
+        this$0.getBinder().setSinglePhase(Intrinsics.areEqual((Object) response.getAcdbData().getAcdbPhase(), (Object) "1"));
     }
 
     /**

@@ -42,7 +42,7 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
     private static final void handleClick(InspectionDCDBDetailsActivity activity, View view) {
         try {
             // Any other clicked id, or a failed validation, does nothing.
-            if (view.getId() == R.id.btnSave && activity.validateInputs()) {
+            if (view.getId() == R.id.button && activity.validateInputs()) {
                 JSONObject paramsJson = new JSONObject();
                 // Only the first option of each pair is read. "1" means it was checked, and the
                 // other option is sent as "0".
@@ -51,15 +51,15 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
                 paramsJson.put("surge_protection", activity.getBinder().radioNine.isChecked() ? "1" : "0");
                 paramsJson.put("dcdb_mounted", activity.getBinder().radioSeven.isChecked() ? "1" : "0");
                 paramsJson.put("cables_terminated", activity.getBinder().radioSix.isChecked() ? "1" : "0");
-                EditText installationRemarks = activity.getBinder().edtRemarksDCDBInstallation;
+                EditText installationRemarks = activity.getBinder().editOne;
                 paramsJson.put("dcdb_ins_remark", ViewUtils.getText(installationRemarks));
-                EditText protectionRemarks = activity.getBinder().edtRemarksFuseMcbMccbProtection;
+                EditText protectionRemarks = activity.getBinder().editTwo;
                 paramsJson.put("mccb_pro_remark", ViewUtils.getText(protectionRemarks));
-                EditText surgeRemarks = activity.getBinder().edtRemarksSurgeProtectionDeviceAvailable;
+                EditText surgeRemarks = activity.getBinder().editThree;
                 paramsJson.put("surge_protection_remark", ViewUtils.getText(surgeRemarks));
-                EditText mountedRemarks = activity.getBinder().edtRemarksDcdbInstalledAndMountedProperly;
+                EditText mountedRemarks = activity.getBinder().editFour;
                 paramsJson.put("dcdb_mounted_remark", ViewUtils.getText(mountedRemarks));
-                EditText terminatedRemarks = activity.getBinder().edtRemarksCableTerminatedProperly;
+                EditText terminatedRemarks = activity.getBinder().editFive;
                 paramsJson.put("cables_terminated_remark", ViewUtils.getText(terminatedRemarks));
                 // inspection_id is omitted for a new inspection, where the id is an empty string.
                 LinkedHashMap<String, String> params = new LinkedHashMap<>();
@@ -157,7 +157,7 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
             inspectionDetailsDataModel.setIsEditable(1);
             getBinder().setModel(inspectionDetailsDataModel);
         }
-        getBinder().includedBinding.actionView.setOnClickListener(this.clickListener);
+        getBinder().includedBinding.llBack.setOnClickListener(this.clickListener);
         getBinder().button.setOnClickListener(this.clickListener);
     }
 

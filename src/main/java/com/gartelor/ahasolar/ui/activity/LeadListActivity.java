@@ -87,7 +87,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                     selectedCoWorkerId != -1 ? String.valueOf(selectedCoWorkerId) : "",
                     selectedCommonMeterId != -1 ? String.valueOf(selectedCommonMeterId) : "",
                     selectedNetworkId != -1 ? String.valueOf(selectedNetworkId) : "",
-                    selectedStatusId != -1 ? getFilterListResponse().getLeadStatusList().get(selectedStatusId).getId() : "",
+                    selectedStatusId != -1 ? getFilterListResponse().getLeadStatusList().get(selectedStatusId).getValue() : "",
                     selectedBranchId != -1 ? String.valueOf(selectedBranchId) : "",
                     selectedCategoryId != -1 ? String.valueOf(selectedCategoryId) : "",
                     selectedSgLeadId != -1 ? String.valueOf(selectedSgLeadId) : "",
@@ -144,7 +144,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
             adapter.notifyDataSetChanged();
             // The no-data view depends on the whole accumulated list, not on the size of this
             // response.
-            binding.noDataBinding.noDataLayout.setVisibility(leads.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.noDataBinding.emptyView.setVisibility(leads.size() > 0 ? View.GONE : View.VISIBLE);
         });
         // Mirrors the lead observer for the AHA tab, with its own list and adapter.
         leadViewModel.getCustomerTypes().observe(this, response -> {
@@ -160,7 +160,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
             ahaLeads.addAll(response.getList());
             adapterAha.notifyDataSetChanged();
-            binding.noDataBinding.noDataLayout.setVisibility(ahaLeads.size() > 0 ? View.GONE : View.VISIBLE);
+            binding.noDataBinding.emptyView.setVisibility(ahaLeads.size() > 0 ? View.GONE : View.VISIBLE);
         });
         // The first lead load happens only once the filter config arrives, because a status filter
         // cannot be turned into an id without it. A null config triggers no load.
@@ -171,10 +171,10 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
             }
         });
 
-        binding.layoutSearchBar.edtSearch.setOnEditorActionListener((view, actionId, event) -> {
+        binding.searchBinding.edtSearch.setOnEditorActionListener((view, actionId, event) -> {
 
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                String text = ViewUtils.getText(binding.layoutSearchBar.edtSearch);
+                String text = ViewUtils.getText(binding.searchBinding.edtSearch);
                 searchText = text;
                 page = 1;
 
@@ -206,7 +206,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                         .setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);
 
                 binding.fab.setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);
-                binding.layoutSearchBar.searchLayout.setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);
+                binding.searchBinding.searchContainer.setVisibility(isMyLeadsSelected ? View.VISIBLE : View.GONE);
 
                 // Setting the adapter to null first forces the list to drop views bound by the
                 // previous adapter before the new one is attached.
@@ -217,7 +217,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 reloadLeads(true);
             }
         });
-        binding.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        binding.searchBinding.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -225,7 +225,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                binding.setSelected(ViewUtils.getText(binding.layoutSearchBar.edtSearch).length() > 0);
+                binding.setSelected(ViewUtils.getText(binding.searchBinding.edtSearch).length() > 0);
                 if (s == null) {
                     return;
                 }
@@ -251,10 +251,10 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
         if (!isMyLeadsSelected) {
             // Selecting tab 1 runs the tab-selected callback, which updates the visibility and
             // adapter and triggers a load for the AHA tab.
-            binding.tabs.G(binding.tabs.getTabAt(1));
+            binding.tabs.selectTab(binding.tabs.getTabAt(1));
         }
 
-        binding.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        binding.searchBinding.clearButton.setOnClickListener(clickListener);
         binding.fab.setOnClickListener(clickListener);
 
     }
@@ -301,7 +301,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
             intent.putExtra("filterListResponse", getFilterListResponse());
             ViewUtils.startActivityForResult(this, FilterLeadOnResultActivity.class, 1001, intent);
         } else if (id == R.id.imageViewCancel) {
-            binding.layoutSearchBar.edtSearch.setText("");
+            binding.searchBinding.edtSearch.setText("");
             hideKeyboard();
 
             searchText = "";
@@ -456,7 +456,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canCreate()) {
 
                     Intent intent = new Intent();
-                    intent.putExtra("project_id", leads.get(position).getId());
+                    intent.putExtra("project_id", leads.get(position).getLeadId());
                     intent.putExtra("isFrom", "L");
                     ViewUtils.startActivity(this, AddFollowUpActivity.class, false, intent, 0);
 
@@ -469,7 +469,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canCreate()) {
 
                     Intent intent = new Intent();
-                    intent.putExtra("leadId", String.valueOf(leads.get(position).getId()));
+                    intent.putExtra("leadId", String.valueOf(leads.get(position).getLeadId()));
                     ViewUtils.startActivity(this, AddLeadActivity.class, false, intent, 0);
 
                 } else {
@@ -486,7 +486,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                         // The position is read when the dialog is confirmed and again when the
                         // result arrives, so if the list reloads in between, a different row may
                         // be used or removed.
-                        leadViewModel.confirmLead(String.valueOf(leads.get(position).getId())).observe(this, isSuccessful -> {
+                        leadViewModel.confirmLead(String.valueOf(leads.get(position).getLeadId())).observe(this, isSuccessful -> {
 
                             if (isSuccessful) {
                                 leads.remove(position);
@@ -582,7 +582,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
                 // Opening a proposal needs no permission check, unlike the other actions.
                 Intent intent = new Intent();
-                intent.putExtra("leadId", String.valueOf(leads.get(position).getId()));
+                intent.putExtra("leadId", String.valueOf(leads.get(position).getLeadId()));
                 ViewUtils.startActivity(this, LeadProposalActivity.class, false, intent, 0);
 
                 return;

@@ -25,7 +25,6 @@ import app.bottomsheet.QuickLinkFragment
 import app.dashboard.DocumentReceivedFragment
 import app.dashboard.EMarketPlaceFragment
 import app.databinding.ActionListBinding
-import app.databinding.HeaderBinding2
 import app.dashboard.GenerationMonitoringFragment
 import app.dashboard.HomeBasicUserFragment
 import app.databinding.MainScreenBinding
@@ -616,11 +615,3 @@ private val ActionListBinding.profileImage get() = iconView
 private val ActionListBinding.sideMenu get() = itemList
 private val ActionListBinding.versionText get() = subtitleView
 private fun ActionListBinding.setUserName(name: String?) = setLabel(name)
-internal val HeaderBinding2.cardViewSearch get() = cardView
-internal val HeaderBinding2.frameLayoutNotification get() = frameThree
-internal val HeaderBinding2.llCart get() = row1
-internal val HeaderBinding2.llDownload get() = row2
-internal val HeaderBinding2.llFilter get() = row3
-internal val HeaderBinding2.llMakeZip get() = row4
-internal val HeaderBinding2.llSearch get() = row5
-internal val HeaderBinding2.textViewTitleText get() = text4

@@ -120,10 +120,10 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             applyOnlineViewModel = null;
         }
         applyOnlineViewModel.initRepository(this);
-        LinearLayout linearLayout = getBinding().loadingState.filterLayout;
+        LinearLayout linearLayout = getBinding().loadingState.llFilter;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinder.toolbar.llFilter");
         ViewUtils.show(linearLayout);
-        getBinding().loadingState.filterLayout.setOnClickListener(this.clickListener);
+        getBinding().loadingState.llFilter.setOnClickListener(this.clickListener);
         getBinding().loadingState.setSubtitle("");
         this.adapter = new MyApplicationAdapter(this.items, this);
         RecyclerView recyclerView = getBinding().recyclerView;
@@ -177,19 +177,19 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
                 fetchApplications(true);
             }
         });
-        getBinding().filterView.searchInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
+        getBinding().filterView.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
                 // 3 is the IME search action
                 if (actionId == 3) {
-                    MyApplicationActivity.this.searchQuery = ViewUtils.getText(MyApplicationActivity.this.getBinding().filterView.searchInput);
+                    MyApplicationActivity.this.searchQuery = ViewUtils.getText(MyApplicationActivity.this.getBinding().filterView.edtSearch);
                     MyApplicationActivity.this.page = 1;
                     MyApplicationActivity.this.fetchApplications(true);
                 }
                 return false;
             }
         });
-        getBinding().filterView.searchInput.addTextChangedListener(new TextWatcher() {
+        getBinding().filterView.edtSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void afterTextChanged(Editable editable) {
@@ -202,7 +202,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
                 // The selected flag tracks whether the search box holds any text.
-                MyApplicationActivity.this.getBinding().setSelected(ViewUtils.getText(MyApplicationActivity.this.getBinding().filterView.searchInput).length() > 0);
+                MyApplicationActivity.this.getBinding().setSelected(ViewUtils.getText(MyApplicationActivity.this.getBinding().filterView.edtSearch).length() > 0);
                 if (charSequence != null) {
                     // Clearing the box reloads only when a search was actually applied. Typing
                     // without pressing search never fetches.
@@ -217,7 +217,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
                 }
             }
         });
-        getBinding().filterView.cancelIcon.setOnClickListener(clickListener);
+        getBinding().filterView.clearButton.setOnClickListener(clickListener);
     }
 
     @Override
@@ -315,7 +315,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             switch (it.getId()) {
                 case R.id.imageViewCancel:
                     // Empties the box and reloads page 1 with no consumer-number filter.
-                    MyApplicationActivity.this.getBinding().filterView.searchInput.setText("");
+                    MyApplicationActivity.this.getBinding().filterView.edtSearch.setText("");
                     MyApplicationActivity.this.hideKeyboard();
                     MyApplicationActivity.this.searchQuery = "";
                     MyApplicationActivity.this.page = 1;

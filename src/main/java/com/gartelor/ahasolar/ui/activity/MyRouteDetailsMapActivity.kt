@@ -22,7 +22,7 @@ import app.analytics.PermissionHelper
 import app.analytics.RouteJsonParser
 import app.bottomsheet.AddRouteCommentSheet
 import app.listener.DialogCallback
-import app.databinding.SummaryBinding3
+import app.databinding.BaseProjectNavigationBinding
 import app.model2.FilterOption
 import app.model3.MyRouteDetailsResponse
 import base.BaseActivity
@@ -63,7 +63,7 @@ class MyRouteDetailsMapActivity :
     private var routeItem: MyRouteDetailsResponse.RouteItem = MyRouteDetailsResponse.RouteItem()
     private var reasonList: ArrayList<FilterOption> = ArrayList()
 
-    lateinit var mBinder: SummaryBinding3
+    lateinit var mBinder: BaseProjectNavigationBinding
     lateinit var viewModel: RouteViewModel
     private val gpsRequestCode = 2
     private var fusedLocationClient: FusedLocationProviderClient? = null
@@ -136,7 +136,7 @@ class MyRouteDetailsMapActivity :
                 // Opens external navigation only when both coordinates are strictly positive. A
                 // zero or negative latitude or longitude is ignored.
                 if(routeItem.latitude > 0.0 && routeItem.longitude > 0.0) {
-                    openLocationInMaps(routeItem.latitude.toString() + "," + routeItem.longitude.toString())
+                    openLocationInMap(routeItem.latitude.toString() + "," + routeItem.longitude.toString())
                 }
             }
         }
@@ -241,7 +241,7 @@ class MyRouteDetailsMapActivity :
         reasonList = intent.getParcelableArrayListExtra("reasonList")!!
 
         mBinder = DataBindingUtil.setContentView(this, R.layout.activity_my_route_details_map)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = findViewById<Toolbar>(R.id.toolbar)!!
         setupToolbar(toolbar, routeName, true)
 
         // Stored in the companion so DirectionsTask can write the distance text after the response
@@ -260,19 +260,19 @@ class MyRouteDetailsMapActivity :
         // location-related waits for this callback.
         mapFragment!!.getMapAsync(this)
 
-        mBinder.buttonReached.setOnClickListener(clickListener)
-        mBinder.buttonComplete.setOnClickListener(clickListener)
+        mBinder.btnReached.setOnClickListener(clickListener)
+        mBinder.btnComplete.setOnClickListener(clickListener)
         mBinder.imageViewMapNavigation.setOnClickListener(clickListener)
 
         // Only a route item with a positive id fills the header and buttons. Otherwise the layout
         // defaults stay.
         if(routeItem.id > 0) {
-            mBinder.textViewRouteName.text = routeItem.name + " (" + routeItem.routeType + ")"
+            mBinder.textViewProjectOrLeadName.text = routeItem.name + " (" + routeItem.routeType + ")"
             mBinder.textViewAddress.text = routeItem.address
             // "Reached" is shown only when isComplete is 1, and "Complete" only when isReached is
             // 1.
-            mBinder.buttonReached.visibility = if(routeItem.isComplete == 1) View.VISIBLE else View.GONE
-            mBinder.buttonComplete.visibility = if(routeItem.isReached == 1) View.VISIBLE else View.GONE
+            mBinder.btnReached.visibility = if(routeItem.isComplete == 1) View.VISIBLE else View.GONE
+            mBinder.btnComplete.visibility = if(routeItem.isReached == 1) View.VISIBLE else View.GONE
         }
     }
 
@@ -295,7 +295,7 @@ class MyRouteDetailsMapActivity :
             // Finds the built-in my-location button by fixed view ids inside the map fragment's
             // view. It then moves the button to the top right, 160 px from the top and 40 px from
             // the right.
-            val locationButton = (mapView!!.findViewById<View>(Integer.parseInt("1")).parent as View).findViewById<View>(Integer.parseInt("2"))
+            val locationButton = (mapView!!.findViewById<View>(Integer.parseInt("1"))!!.parent as View).findViewById<View>(Integer.parseInt("2"))!!
             val rlp = locationButton.layoutParams as RelativeLayout.LayoutParams
             // position on right top
             rlp.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1)
@@ -335,8 +335,8 @@ class MyRouteDetailsMapActivity :
                         location?.getLatitude() ?: 0.0,
                         location?.getLongitude() ?: 0.0
                     )
-                    lastLatitude = currentLatLng.o
-                    lastLongitude = currentLatLng.p
+                    lastLatitude = currentLatLng.latitude
+                    lastLongitude = currentLatLng.longitude
                 }
 
                 if (currentLatLng != null) {
@@ -364,7 +364,7 @@ class MyRouteDetailsMapActivity :
                     // Example: origin "23.02,72.57" and destination "23.05, 72.60". The
                     // destination keeps a space after the comma, and buildDirectionsUrl inserts
                     // both strings unencoded.
-                    val origin: String = currentLatLng.o.toString() + "," + currentLatLng.p.toString()
+                    val origin: String = currentLatLng.latitude.toString() + "," + currentLatLng.longitude.toString()
                     val destination: String = routeItem.latitude.toString() + ", " + routeItem.longitude.toString()
                     val googleDirectionsUrl = buildDirectionsUrl(origin, destination)
                     DirectionsTask(googleDirectionsUrl).execute()
@@ -495,10 +495,10 @@ class MyRouteDetailsMapActivity :
                 Activity.RESULT_CANCELED -> {
                     Log.e("location Request", "Cancel By User")
                     val builder = AlertDialog.Builder(this)
-                    builder.f("Please enable GPS")
-                    builder.i(resources.getString(R.string.str_enable)) { dialog, id -> onGpsDialogEnable(dialog, id) }
-                    builder.g(resources.getString(R.string.str_cancel)) { dialog, id -> onGpsDialogCancel(dialog, id) }
-                    builder.k()
+                    builder.setMessage("Please enable GPS")
+                    builder.setPositiveButton(resources.getString(R.string.str_enable)) { dialog, id -> onGpsDialogEnable(dialog, id) }
+                    builder.setNegativeButton(resources.getString(R.string.str_cancel)) { dialog, id -> onGpsDialogCancel(dialog, id) }
+                    builder.show()
                 }
             }
         }

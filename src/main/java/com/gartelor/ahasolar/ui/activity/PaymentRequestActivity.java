@@ -85,7 +85,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
             );
         }
         else if (id == R.id.llFilter) {
-            new FilterPaymentSheet().newInstance(this$0, this$0.filterText, new DialogCallback() {
+            new FilterPaymentSheet().filterPaymentListBy(this$0, this$0.filterText, new DialogCallback() {
                 @Override
                 public void onResult(final Bundle bundle) {
                     Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -123,7 +123,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
 
         final LinkedHashMap<String, String> mapParams = new LinkedHashMap<>();
 
-        mapParams.put("key", this$0.getLoginData().getKey());
+        mapParams.put("key", this$0.getLoginData().getMerchantKey());
         mapParams.put("txnid", it.getTxnId());
         mapParams.put("amount", String.valueOf(it.getAmount()));
         mapParams.put("productinfo", String.valueOf(it.getProductInfo()));
@@ -138,7 +138,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
         mapParams.put("udf3", it.getUdf3());
         mapParams.put("udf4", it.getUdf4());
         mapParams.put("hash", AppUtils.instance.generateHash(mapParams,
-                this$0.getLoginData().getSalt()));
+                this$0.getLoginData().getMerchantSalt()));
         mapParams.put("service_provider", "payu_paisa");
 
         final Intent extraIntent = new Intent();
@@ -216,12 +216,12 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         setupToolbar(toolbar, "Helio! Make Payment", true);
 
-        LinearLayout linearLayout = getBinding().toolbar.llFilter;
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinder.toolbar.llFilter");
+        LinearLayout linearLayout = getBinding().footer.llFilter;
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinder.footer.llFilter");
         ViewUtils.showView(linearLayout);
 
-        getBinding().toolbar.llFilter.setOnClickListener(clickListener);
-        getBinding().toolbar.setPage("1");
+        getBinding().footer.llFilter.setOnClickListener(clickListener);
+        getBinding().footer.setPage("1");
 
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
         getPaymentViewModel().initRepository(this);

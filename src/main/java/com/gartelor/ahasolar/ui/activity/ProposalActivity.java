@@ -11,7 +11,7 @@ import app.adapter.EmailListAdapter;
 import app.adapter.ProposalAdapter;
 import base.BaseActivity;
 import com.frelit.app.R;
-import app.databinding.CardListBinding;
+import app.databinding.CardListBinding3;
 import app.listener.CheckChangeListener;
 import app.model2.ModulePermissions;
 import app.model3.ProposalResponse;
@@ -29,7 +29,7 @@ import java.util.Map;
  */
 public final class ProposalActivity extends BaseActivity implements CheckChangeListener {
 
-    public CardListBinding binding;
+    public CardListBinding3 binding;
     private ProposalViewModel viewModel;
     private EmailListAdapter emailAdapter;
     private ProposalAdapter proposalAdapter;
@@ -219,11 +219,11 @@ public final class ProposalActivity extends BaseActivity implements CheckChangeL
         return view;
     }
 
-    public CardListBinding getBinding() {
+    public CardListBinding3 getBinding() {
         return binding;
     }
 
-    public void setBinding(CardListBinding cardListBinding) {
+    public void setBinding(CardListBinding3 cardListBinding) {
         this.binding = cardListBinding;
     }
 }

@@ -65,7 +65,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
     private final View.OnClickListener clickListener = view -> {
         switch (view.getId()) {
             case R.id.imageViewCancel:
-                mBinder.layoutSearchBar.edtSearch.setText("");
+                mBinder.searchBar.edtSearch.setText("");
                 hideKeyboard();
                 searchText = "";
                 pageNumber = 1;
@@ -106,7 +106,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
                                 }
                                 // An empty string rather than "0" hides the badge when no filter
                                 // is set.
-                                getMBinder().layoutFilter.setFilterCount(filterCount > 0 ? String.valueOf(filterCount) : "");
+                                getMBinder().toolbarLayout.setSubtitle(filterCount > 0 ? String.valueOf(filterCount) : "");
                                 pageNumber = 1;
                                 fetchComplaints(true);
                             }
@@ -183,16 +183,16 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
         setupToolbar(toolbar, "Help Desk", true);
 
 
-        toolbar.findViewById(R.id.toolbar_back).setVisibility(View.VISIBLE);
-        toolbar.findViewById(R.id.toolbar_back).setOnClickListener(clickListener);
+        toolbar.findViewById(R.id.llFilter).setVisibility(View.VISIBLE);
+        toolbar.findViewById(R.id.llFilter).setOnClickListener(clickListener);
 
-        mBinder.layoutFilter.setFilterCount("");
+        mBinder.toolbarLayout.setSubtitle("");
 
         viewModel =
                 new ViewModelProvider(this).get(ComplainViewModel.class);
         viewModel.initRepository(this);
         adapter = new RecentComplainAdapter(complaints, getLoginData().isProUser(), this);
-        mBinder.recyclerView.setAdapter(adapter);
+        mBinder.itemList.setAdapter(adapter);
 
         ModulePermissions permissions = getLoginData().getRights()
                 .getModules().getHelpDesk();
@@ -211,7 +211,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
             }
             complaints.addAll(data.getData());
             adapter.notifyDataSetChanged();
-            mBinder.layoutNoData.noDataView.setVisibility(complaints.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinder.emptyState.emptyView.setVisibility(complaints.size() > 0 ? View.GONE : View.VISIBLE);
             // An add permission of 0 hides the raise-complaint button; any other value shows it.
             mBinder.floatingRaiseComplain.setVisibility(data.getAddPermission() == 0 ? View.GONE : View.VISIBLE);
         });
@@ -224,10 +224,10 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
             fetchComplaints(true);
         });
 
-        mBinder.layoutSearchBar.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
+        mBinder.searchBar.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 searchText = ViewUtils.getText(mBinder
-                        .layoutSearchBar.edtSearch);
+                        .searchBar.edtSearch);
                 pageNumber = 1;
                 fetchComplaints(true);
             }
@@ -235,7 +235,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
             return false;
         });
 
-        mBinder.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        mBinder.searchBar.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -244,7 +244,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 mBinder.setFlagTwo(ViewUtils.getText(mBinder
-                        .layoutSearchBar.edtSearch).length() > 0);
+                        .searchBar.edtSearch).length() > 0);
 
                 if (s != null) {
                     // Reloads only when a submitted search was active and the field is now empty;
@@ -265,7 +265,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
 
             }
         });
-        mBinder.layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        mBinder.searchBar.clearButton.setOnClickListener(clickListener);
         mBinder.floatingRaiseComplain.setOnClickListener(clickListener);
     }
 
@@ -308,7 +308,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
                 break;
             case 1003:
                 // Passes "latitude,longitude" as one string, for example "23.0,72.5".
-                openLocationInMaps(this.complaints.get(position)
+                openLocationInMap(this.complaints.get(position)
                         .getLatitude() + "," +
                         complaints.get(position).getLongitude());
                 return;

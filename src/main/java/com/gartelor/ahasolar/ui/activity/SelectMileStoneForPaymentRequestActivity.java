@@ -71,15 +71,15 @@ public final class SelectMileStoneForPaymentRequestActivity extends BaseActivity
         // A missing project_id becomes an empty string, so later calls never receive null.
         projectId = getIntent().getStringExtra("project_id") == null ? "" : getIntent().getStringExtra("project_id");
         adapter = new MilestoneSelectAdapter(milestones, this);
-        mBinder.recyclerView.setAdapter(adapter);
+        mBinder.resultList.setAdapter(adapter);
         paymentViewModel.fetchProjectPayments(projectId).observe(this, milestoneResponse -> {
             // Items are appended without clearing, so a second emission would list every milestone
             // twice.
-            milestones.addAll(milestoneResponse.getData());
+            milestones.addAll(milestoneResponse.getList());
             adapter.notifyDataSetChanged();
             // The amount field is editable only when the response flag equals exactly 1.
-            mBinder.edtRequestAmount.setEnabled(milestoneResponse.getAmountEditable() == 1);
-            mBinder.layoutNoData.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
+            mBinder.edtRequestAmount.setEnabled(milestoneResponse.getCanEditAmount() == 1);
+            mBinder.emptyView.emptyView.setVisibility(milestones.size() > 0 ? View.GONE : View.VISIBLE);
         });
         mBinder.btnSubmit.setOnClickListener(clickListener);
     }

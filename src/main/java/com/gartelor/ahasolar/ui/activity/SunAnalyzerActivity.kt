@@ -119,6 +119,11 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         var innerPolyPrefix = "InnerPoly_"
         var shadowPrefix = "Shadow_"
         var shadowObjectPrefix = "ShadowObject_"
+
+        // The helper classes (DesignSummary, PolygonSelector) read the prefixes through these.
+        fun workAreaTag(): String = parentWorkAreaPrefix
+
+        fun prefixToStrip(): String = innerPolyPrefix
         private var latitude: Double get() = centerLat; set(v) { centerLat = v }
         private var longitude: Double get() = centerLng; set(v) { centerLng = v }
         /**
@@ -1474,9 +1479,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             // area keeps its settings and does not add a duplicate to workAreas.
             if (currentArea.workAreaId != name) {
                 currentArea = WorkAreaConfigurationModel()
-                // Only the rounded latitude of the first vertex is stored; for example, 23.6 is
+                // The panel tilt starts at the rounded latitude of the first vertex; for example, 23.6 is
                 // stored as 24.
-                currentArea.latitudeLabel = value.points[0].latitude.roundToInt()
+                currentArea.panelTilt = value.points[0].latitude.roundToInt()
                 currentArea.workAreaId = name
                 currentArea.selectedDate = date
                 currentArea.startTime = shadowStartTime
@@ -2549,6 +2554,57 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private fun handleMenuOptionSix() = showShadowSheet()
 
     private fun redrawPanels() = createPanels()
+
+    // Read by the helper classes DesignSummary, PolygonSelector and ProjectPolygonLoader.
+    internal val polygons: ArrayList<Polygon> get() = extraPolygons
+
+    internal fun getActivePolygon(): Polygon? = activePolygon
+
+    internal fun getInnerPolygons(): ArrayList<Polygon> = innerPolygons
+
+    internal fun getBinding(): ActivitySunAnalyzerBinding = mBinder
+
+    internal fun getSelectedArea(): WorkAreaConfigurationModel = currentArea
+
+    internal fun getMarkerCount(): Int = markers.size
+
+    internal fun getPathPoints(): ArrayList<LatLng> = allPoints
+
+    internal fun setPathPoints(points: ArrayList<LatLng>) {
+        allPoints = points
+    }
+
+    internal fun setPolygonKey(key: String) {
+        currentAreaName = key
+    }
+
+    internal fun setCurrentStep(step: Int) {
+        currentStep = step
+    }
+
+    internal fun setSelectedIndex(index: Int) = menuAdapter.selectOption(index)
+
+    internal fun onPolygonClicked(polygon: Polygon) = onPolygonClick(this, polygon)
+
+    internal fun clearSelection() {
+        selectedPolygon = null
+    }
+
+    internal fun computeCenterLatLng(points: List<LatLng>): LatLng = computeCentroid(points)
+
+    // After shapes are loaded the camera takes in every point drawn.
+    internal fun triggerRefresh() = zoomToBounds(allPoints)
+
+    private fun drawSelectedPolygon(tag: String, refresh: Boolean) = setupSelectedShape(tag, refresh)
+
+    private fun clearShadows(areaId: String) = removeByPrefix(areaId)
+
+    // Both azimuth points are placed: the angle goes to the current area and the tilt step follows.
+    private fun completeAzimuth() {
+        currentArea.azimuthAngle = azimuthAngle
+        hasAzimuthPending = false
+        showStep(2)
+    }
 
     private fun handleClick(view: View) = onViewClicked(view)
 

@@ -71,11 +71,11 @@ public final class TechnoCommercialActivity extends BaseActivity {
 
     private static final void onTechnoCommercialLoaded(TechnoCommercialActivity activity, TechnoCommercialResponse response) {
         if (response == null) return;
-        activity.getMBinder().setResponse(response);
+        activity.getMBinder().setTechnoCommercial(response);
         activity.getMBinder().setLoading(Boolean.TRUE);
         // getChartData() is dereferenced without a check, so a response without chart data throws
         // here.
-        activity.populateChart(response.getChartData().getAxisList());
+        activity.populateChart(response.getChartData().getMonthArrFE());
     }
 
     /**
@@ -85,7 +85,7 @@ public final class TechnoCommercialActivity extends BaseActivity {
     private final void populateChart(ArrayList<GraphAxis> arrayList) {
         int size = arrayList.size();
         for (int n = 0; n < size; n++) {
-            this.xAxisLabels.add(formatLabel(String.valueOf(arrayList.get(n).getXCoord())));
+            this.xAxisLabels.add(getMonthName(String.valueOf(arrayList.get(n).getXCoord())));
             float yValue = 0.0f;
             try {
                 yValue = arrayList.get(n).getYCoord();

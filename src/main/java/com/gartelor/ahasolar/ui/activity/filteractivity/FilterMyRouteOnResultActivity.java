@@ -71,9 +71,9 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
     private final boolean validateDates() {
         // Each field is checked against the other in turn. If only one end of the range is filled,
         // this shows a toast and returns false, and applying the filter is then cancelled.
-        EditText mEditText = this.getBinder().edtFromDate;
+        EditText mEditText = this.getBinder().secondInput;
         if (!StringsKt.isBlank(ViewUtils.getText(mEditText))) {
-            mEditText = this.getBinder().edtToDate;
+            mEditText = this.getBinder().fifthInput;
             CharSequence toDateText = ViewUtils.getText(mEditText);
             boolean toDateEmpty;
             if (toDateText != null && toDateText.length() != 0) {
@@ -89,9 +89,9 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
             }
         }
 
-        mEditText = this.getBinder().edtToDate;
+        mEditText = this.getBinder().fifthInput;
         if (!StringsKt.isBlank(ViewUtils.getText(mEditText))) {
-            mEditText = this.getBinder().edtFromDate;
+            mEditText = this.getBinder().secondInput;
             CharSequence fromDateText = ViewUtils.getText(mEditText);
             boolean fromDateEmpty;
             if (fromDateText != null && fromDateText.length() != 0) {
@@ -123,7 +123,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                     @Override
                     public void onItemSelected(int position, int id, String label) {
                         activity.setRouteDateId(id);
-                        activity.getBinder().edtRouteDate.setText(label);
+                        activity.getBinder().thirdInput.setText(label);
                     }
                 }, false, 32, null).show(activity.getSupportFragmentManager(), "dialog");
                 break;
@@ -136,7 +136,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                     @Override
                     public void onItemSelected(int position, int id, String label) {
                         activity.setCoWorkerId(id);
-                        activity.getBinder().edtCoWorker.setText(label);
+                        activity.getBinder().firstInput.setText(label);
                     }
                 }, false, 32, null).show(activity.getSupportFragmentManager(), "dialog");
                 break;
@@ -149,25 +149,25 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                     @Override
                     public void onItemSelected(int position, int id, String label) {
                         activity.setRouteStatusId(id);
-                        activity.getBinder().edtRouteStatus.setText(label);
+                        activity.getBinder().fourthInput.setText(label);
                     }
                 }, false, 32, null).show(activity.getSupportFragmentManager(), "dialog");
                 break;
             case R.id.edtFromDate: {
                 AppUtils appUtils = AppUtils.INSTANCE;
-                EditText mEditText = activity.getBinder().edtFromDate;
+                EditText mEditText = activity.getBinder().secondInput;
                 // The from-date picker cannot go past today. The to-date field is handed in as
                 // well, presumably so the picker can react to it.
-                appUtils.showDatePicker(activity, mEditText, 0L, System.currentTimeMillis(), "dd-MM-yyyy", activity.getBinder().edtToDate);
+                appUtils.showDatePicker(activity, mEditText, 0L, System.currentTimeMillis(), "dd-MM-yyyy", activity.getBinder().fifthInput);
                 break;
             }
             case R.id.edtToDate: {
                 // The to-date picker's earliest day is the from-date parsed as dd-MM-yyyy. The
                 // formats must match, or the lower bound will be wrong.
-                EditText mEditText = activity.getBinder().edtFromDate;
+                EditText mEditText = activity.getBinder().secondInput;
                 long minDate = ViewUtils.parseDateToMillis(ViewUtils.getText(mEditText), "dd-MM-yyyy");
                 AppUtils appUtils = AppUtils.INSTANCE;
-                EditText toDateInput = activity.getBinder().edtToDate;
+                EditText toDateInput = activity.getBinder().fifthInput;
                 AppUtils.showDatePicker$default(appUtils, activity, toDateInput, minDate, System.currentTimeMillis(), "dd-MM-yyyy", null, 32, null);
                 break;
             }
@@ -194,12 +194,12 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
 
                 // This reads the text length with no null check. ViewUtils.getText is taken to
                 // return non-null here.
-                EditText mEditText = activity.getBinder().edtFromDate;
+                EditText mEditText = activity.getBinder().secondInput;
                 if (ViewUtils.getText(mEditText).length() > 0) {
                     ++filterCount;
                 }
 
-                mEditText = activity.getBinder().edtToDate;
+                mEditText = activity.getBinder().fifthInput;
                 if (ViewUtils.getText(mEditText).length() > 0) {
                     ++filterCount;
                 }
@@ -210,9 +210,9 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 intent.putExtra("selectedRouteDate", activity.routeDateId);
                 intent.putExtra("selectedCoWorkerId", activity.coWorkerId);
                 intent.putExtra("selectedRouteStatusId", activity.routeStatusId);
-                mEditText = activity.getBinder().edtFromDate;
+                mEditText = activity.getBinder().secondInput;
                 intent.putExtra("selectedFromDate", ViewUtils.getText(mEditText));
-                mEditText = activity.getBinder().edtToDate;
+                mEditText = activity.getBinder().fifthInput;
                 intent.putExtra("selectedToDate", ViewUtils.getText(mEditText));
                 String filterCountStr = "";
                 if (filterCount > 0) {
@@ -270,7 +270,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
     private final void populateFields() {
         MyRouteDropDownResponse response = this.filterList;
         if (response != null) {
-            EditText input = this.getBinder().edtFromDate;
+            EditText input = this.getBinder().secondInput;
             CharSequence dateText = this.fromDate;
             boolean dateEmpty;
             if (dateText != null && dateText.length() != 0) {
@@ -287,7 +287,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
             }
 
             ViewUtils.setText(input, dateValue);
-            input = this.getBinder().edtToDate;
+            input = this.getBinder().fifthInput;
             dateText = this.toDate;
             if (dateText != null && dateText.length() != 0) {
                 dateEmpty = false;
@@ -310,7 +310,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 while (coWorkerIterator.hasNext()) {
                     FilterOption option = coWorkerIterator.next();
                     if (option.getId() == this.coWorkerId) {
-                        input = this.getBinder().edtCoWorker;
+                        input = this.getBinder().firstInput;
                         ViewUtils.setText(input, option.getLabel());
                     }
                 }
@@ -322,7 +322,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 while (routeDateIterator.hasNext()) {
                     FilterOption option = routeDateIterator.next();
                     if (option.getId() == this.routeDateId) {
-                        input = this.getBinder().edtRouteDate;
+                        input = this.getBinder().thirdInput;
                         ViewUtils.setText(input, option.getLabel());
                     }
                 }
@@ -334,7 +334,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 while (routeStatusIterator.hasNext()) {
                     FilterOption option = routeStatusIterator.next();
                     if (option.getId() == this.routeStatusId) {
-                        input = this.getBinder().edtRouteStatus;
+                        input = this.getBinder().fourthInput;
                         ViewUtils.setText(input, option.getLabel());
                     }
                 }
@@ -360,13 +360,13 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
         // checks have to be the ids of these bound views.
         this.getBinder().positiveButton.setOnClickListener(this.clickListener);
         this.getBinder().negativeButton.setOnClickListener(this.clickListener);
-        this.getBinder().edtRouteDate.setOnClickListener(this.clickListener);
-        this.getBinder().edtCoWorker.setOnClickListener(this.clickListener);
-        this.getBinder().edtRouteStatus.setOnClickListener(this.clickListener);
-        this.getBinder().edtFromDate.setOnClickListener(this.clickListener);
-        this.getBinder().edtFromDate.setOnClickListener(this.clickListener);
-        this.getBinder().edtToDate.setOnClickListener(this.clickListener);
-        this.getBinder().edtToDate.setOnClickListener(this.clickListener);
+        this.getBinder().thirdInput.setOnClickListener(this.clickListener);
+        this.getBinder().firstInput.setOnClickListener(this.clickListener);
+        this.getBinder().fourthInput.setOnClickListener(this.clickListener);
+        this.getBinder().secondInput.setOnClickListener(this.clickListener);
+        this.getBinder().secondInput.setOnClickListener(this.clickListener);
+        this.getBinder().fifthInput.setOnClickListener(this.clickListener);
+        this.getBinder().fifthInput.setOnClickListener(this.clickListener);
         this.populateFields();
     }
 

@@ -1,0 +1,188 @@
+package backend;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in: a project's payment milestones (list, submit, add/edit with a
+ * receipt), the pending milestones a payment request is made from, and the material-dispatch
+ * challans, kept in memory per project.
+ */
+public final class CommercialEndpoints {
+
+    /** One payment milestone of a project, under the keys the app sends. */
+    public static final class Milestone {
+        public final int id;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public String receiptFile;
+
+        Milestone(int id) {
+            this.id = id;
+        }
+
+        double number(String key) {
+            String value = fields.get(key);
+            try {
+                return value == null || value.isEmpty() ? 0.0 : Double.parseDouble(value);
+            } catch (NumberFormatException e) {
+                return 0.0;
+            }
+        }
+    }
+
+    /** The commercial state of one project. */
+    public static final class Project {
+        public double estimatedCost;
+        public String submittedDate = "";
+        public boolean submitted;
+        public final List<Milestone> milestones = new ArrayList<>();
+        public final List<Map<String, String>> paymentRequests = new ArrayList<>();
+        public final List<Map<String, Object>> challans = new ArrayList<>();
+    }
+
+    static final String[][] MILESTONE_TYPES = {{"1", "Advance"}, {"2", "On delivery"}, {"3", "On commissioning"}};
+    static final String[][] PAYMENT_METHODS = {{"1", "Cash"}, {"2", "Cheque"}, {"3", "Bank transfer"}};
+
+    public final Map<String, Project> projects = new ConcurrentHashMap<>();
+    private final AtomicInteger nextMilestoneId = new AtomicInteger(1);
+
+    private CommercialEndpoints() {
+    }
+
+    static CommercialEndpoints register(Backend backend) {
+        CommercialEndpoints endpoints = new CommercialEndpoints();
+        backend.register("Users/payment_reminders", endpoints::paymentReminders);
+        backend.register("Users/payment_reminder_detail", endpoints::saveMilestone);
+        backend.register("get-pending-milestone", endpoints::pendingMilestones);
+        backend.register("PendingMilestone/addRequest", endpoints::addPaymentRequest);
+        backend.register("procurement/challandetails", endpoints::challans);
+        return endpoints;
+    }
+
+    public Project project(String id) {
+        return projects.computeIfAbsent(id == null ? "" : id, key -> new Project());
+    }
+
+    private static double received(Project project) {
+        double sum = 0.0;
+        for (Milestone milestone : project.milestones) {
+            sum += milestone.number("receive_amount");
+        }
+        return sum;
+    }
+
+    private static List<Map<String, Object>> options(String[][] rows) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] row : rows) {
+            Map<String, Object> option = new LinkedHashMap<>();
+            option.put("id", Integer.parseInt(row[0]));
+            option.put("text", row[1]);
+            list.add(option);
+        }
+        return list;
+    }
+
+    /** Lists the milestones, or with submit=1 records the submission date and total. */
+    private Backend.Reply paymentReminders(Backend.Request request) {
+        Project project = project(request.field("project_id"));
+        if ("1".equals(request.field("submit"))) {
+            project.submitted = true;
+            project.submittedDate = request.field("submbited_date");
+            return Backend.Reply.ok("Payment milestones submitted.", null);
+        }
+        double received = received(project);
+        double net = project.estimatedCost;
+        double pending = net - received;
+        double planned = 0.0;
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Milestone milestone : project.milestones) {
+            planned += milestone.number("amount");
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", milestone.id);
+            row.put("milestone_dropdown_id", milestone.fields.getOrDefault("milestone_dropdown_id", ""));
+            row.put("milestone", milestone.fields.getOrDefault("milestone", ""));
+            row.put("percentage", milestone.number("percentage"));
+            row.put("amount", milestone.number("amount"));
+            row.put("receive_amount", milestone.number("receive_amount"));
+            row.put("pending_amount", milestone.number("amount") - milestone.number("receive_amount"));
+            row.put("due_date", milestone.fields.getOrDefault("due_date", ""));
+            row.put("is_completed", "1".equals(milestone.fields.get("is_completed")) ? 1 : 0);
+            row.put("payment_milestone_detail", new ArrayList<>());
+            rows.add(row);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("estimated_cost", project.estimatedCost);
+        result.put("application_submited_date", project.submittedDate);
+        result.put("total_amount", net);
+        result.put("net_amount", net);
+        result.put("receive_amount", received);
+        result.put("pending_amount", pending);
+        result.put("is_submited", project.submitted ? 1 : 0);
+        result.put("is_add_milestone_button", planned < net ? 1 : 0);
+        result.put("remain_amount_message", planned < net ? "Milestones cover " + planned + " of " + net : "");
+        result.put("milestone_data", rows);
+        Map<String, Object> permission = new LinkedHashMap<>();
+        permission.put("CANADD", 1);
+        permission.put("CANEDIT", 1);
+        permission.put("CANREAD", 1);
+        return Backend.Reply.ok("", result)
+                .with("MiltestoneDropDown", options(MILESTONE_TYPES))
+                .with("payment_method", options(PAYMENT_METHODS))
+                .with("ModulePermission", permission);
+    }
+
+    /** Adds a milestone (no or zero id) or updates the one with that id; a receipt may be attached. */
+    private Backend.Reply saveMilestone(Backend.Request request) {
+        Project project = project(request.field("project_id"));
+        String id = request.field("id");
+        Milestone milestone = null;
+        for (Milestone existing : project.milestones) {
+            if (String.valueOf(existing.id).equals(id)) {
+                milestone = existing;
+            }
+        }
+        if (milestone == null) {
+            if (id != null && !id.isEmpty() && !"0".equals(id)) {
+                return Backend.Reply.error("Milestone not found.");
+            }
+            milestone = new Milestone(nextMilestoneId.getAndIncrement());
+            project.milestones.add(milestone);
+        }
+        milestone.fields.putAll(request.fields);
+        for (Backend.Upload upload : request.files.values()) {
+            milestone.receiptFile = upload.fileName;
+        }
+        return Backend.Reply.ok("Payment milestone saved.", null);
+    }
+
+    /** The milestones that still have an amount to receive, for a payment request. */
+    private Backend.Reply pendingMilestones(Backend.Request request) {
+        Project project = project(request.field("project_id"));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Milestone milestone : project.milestones) {
+            double pending = milestone.number("amount") - milestone.number("receive_amount");
+            if (pending > 0) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(milestone.id));
+                row.put("milestone", milestone.fields.getOrDefault("milestone", ""));
+                row.put("amount", String.valueOf(pending));
+                rows.add(row);
+            }
+        }
+        return Backend.Reply.ok("", rows).with("canEditAmount", 1);
+    }
+
+    private Backend.Reply addPaymentRequest(Backend.Request request) {
+        Project project = project(request.field("project_id"));
+        project.paymentRequests.add(new LinkedHashMap<>(request.fields));
+        return Backend.Reply.ok("Payment request sent.", null);
+    }
+
+    private Backend.Reply challans(Backend.Request request) {
+        return Backend.Reply.ok("", project(request.field("projectid")).challans);
+    }
+}
