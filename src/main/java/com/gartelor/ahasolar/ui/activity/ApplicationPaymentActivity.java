@@ -83,7 +83,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                                 if (key != null) {
                                     paymentModeCode = key;
                                 }
-                                getMBinder().edtPaymentMode.setText(paymentModes.get(pos).getLabel());
+                                getMBinder().secondInput.setText(paymentModes.get(pos).getLabel());
                                 banks = paymentModes.get(pos).getChilds();
                                 getMBinder().setFirstFlag(paymentModes.get(pos).getHasChild() == 1);
                                 if (paymentModes.get(pos).getHasChild() == 1 && banks.size() > 0) {
@@ -91,7 +91,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                                     if (key != null) {
                                         bankCode = banks.get(0).getId();
                                     }
-                                    getMBinder().edtSelectBank.setText(banks.get(0).getLabel());
+                                    getMBinder().fourthInput.setText(banks.get(0).getLabel());
                                     fee = TextUtils.isEmpty(banks.get(0).getConvFee()) ? 0.0
                                             : Double.parseDouble(banks.get(0).getConvFee());
                                     feeType = banks.get(0).getPer();
@@ -100,7 +100,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                                             : Double.parseDouble(paymentModes.get(pos).getConvFee());
                                     feeType = paymentModes.get(pos).getPer();
                                 }
-                                calculateFees(ViewUtils.getText(getMBinder().edtAmount));
+                                calculateFees(ViewUtils.getText(getMBinder().firstInput));
                             }
                         }
                 );
@@ -120,11 +120,11 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                                 if (key != null) {
                                     bankCode = key;
                                 }
-                                getMBinder().edtSelectBank.setText(banks.get(pos).getLabel());
+                                getMBinder().fourthInput.setText(banks.get(pos).getLabel());
                                 fee = TextUtils.isEmpty(banks.get(pos).getConvFee()) ? 0.0
                                         : Double.parseDouble(banks.get(pos).getConvFee());
                                 feeType = banks.get(pos).getPer();
-                                calculateFees(ViewUtils.getText(getMBinder().edtAmount));
+                                calculateFees(ViewUtils.getText(getMBinder().firstInput));
                             }
                         }
                 );
@@ -148,8 +148,8 @@ public final class ApplicationPaymentActivity extends BaseActivity {
 
     private void onPaymentConfirmed(ApplicationPaymentActivity activity) {
         getPaymentViewModel().makePayment(
-                projectId, ViewUtils.getText(getMBinder().edtAmount),
-                ViewUtils.getText(getMBinder().edtRemarks), paymentModeCode, bankCode
+                projectId, ViewUtils.getText(getMBinder().firstInput),
+                ViewUtils.getText(getMBinder().thirdInput), paymentModeCode, bankCode
         ).observe(activity, payment -> this.launchPayU(payment));
     }
 
@@ -190,11 +190,11 @@ public final class ApplicationPaymentActivity extends BaseActivity {
         paymentInfo = apiResponse;
         paymentModes = apiResponse.getPaymentModes();
         gstRate = apiResponse.getPayumoneyGst();
-        getMBinder().tvGstLabel.setText("GST(" + apiResponse.getPayumoneyGst() + "%)");
+        getMBinder().captionText.setText("GST(" + apiResponse.getPayumoneyGst() + "%)");
         if (paymentModes.size() > 0) {
             selectedModeIndex = 0;
             paymentModeCode = paymentModes.get(0).getId();
-            getMBinder().edtPaymentMode.setText(paymentModes.get(0).getLabel());
+            getMBinder().secondInput.setText(paymentModes.get(0).getLabel());
             banks = paymentModes.get(0).getChilds();
             getMBinder().setFirstFlag(paymentModes.get(0).getHasChild() == 1);
             fee = TextUtils.isEmpty(paymentModes.get(0).getConvFee()) ? 0.0
@@ -202,7 +202,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
             feeType = paymentModes.get(0).getPer();
         }
 
-        calculateFees(ViewUtils.getText(getMBinder().edtAmount));
+        calculateFees(ViewUtils.getText(getMBinder().firstInput));
     }
 
     private void calculateFees(
@@ -244,17 +244,17 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                 }
 
                 this.totalAmount = cost + txtTransCharges1 + taxCharges;
-                getMBinder().tvFee.setText(formatPrice(String.valueOf(tcCharges)));
-                getMBinder().tvTotal.setText(formatPrice(String.valueOf(totalAmount)));
-                getMBinder().tvGst.setText(formatPrice(String.valueOf(taxCharges)));
-                getMBinder().tvConvenienceFee.setText(formatPrice(String.valueOf(txtTransCharges1)));
+                getMBinder().footerText.setText(formatPrice(String.valueOf(tcCharges)));
+                getMBinder().helpText.setText(formatPrice(String.valueOf(totalAmount)));
+                getMBinder().subtitleText.setText(formatPrice(String.valueOf(taxCharges)));
+                getMBinder().titleText.setText(formatPrice(String.valueOf(txtTransCharges1)));
 
             } else {
-                getMBinder().tvFee.setText(formatPrice("0.0"));
-                getMBinder().tvTotal.setText(formatPrice("0.0"));
-                getMBinder().tvTotal.setText(formatPrice("0.0"));
-                getMBinder().tvGst.setText(formatPrice("0.0"));
-                getMBinder().tvConvenienceFee.setText(formatPrice("0.0"));
+                getMBinder().footerText.setText(formatPrice("0.0"));
+                getMBinder().helpText.setText(formatPrice("0.0"));
+                getMBinder().helpText.setText(formatPrice("0.0"));
+                getMBinder().subtitleText.setText(formatPrice("0.0"));
+                getMBinder().titleText.setText(formatPrice("0.0"));
             }
         } catch (Exception ex) {
             // the breakdown is left as it is when the commission data is incomplete
@@ -277,7 +277,7 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                 this.onFeesLoaded(activity, apiResponse)
         );
 
-        getMBinder().edtAmount.addTextChangedListener(new TextWatcher() {
+        getMBinder().firstInput.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -293,19 +293,19 @@ public final class ApplicationPaymentActivity extends BaseActivity {
                 calculateFees(textEntry);
             }
         });
-        getMBinder().edtPaymentMode.setOnClickListener(clickListener);
-        getMBinder().edtSelectBank.setOnClickListener(clickListener);
-        getMBinder().btnPayNow.setOnClickListener(clickListener);
-        getMBinder().imageViewInfoConvenienceFee.setOnClickListener(clickListener);
+        getMBinder().secondInput.setOnClickListener(clickListener);
+        getMBinder().fourthInput.setOnClickListener(clickListener);
+        getMBinder().submitButton.setOnClickListener(clickListener);
+        getMBinder().iconView.setOnClickListener(clickListener);
     }
 
     private boolean validateInput() {
-        EditText stateSelection = getMBinder().edtAmount;
+        EditText stateSelection = getMBinder().firstInput;
         String amount = ViewUtils.getText(stateSelection);
         if (amount.isEmpty()) {
-            ViewUtils.showError(getMBinder().edtAmount, "Please enter Amount.");
+            ViewUtils.showError(getMBinder().firstInput, "Please enter Amount.");
             return false;
-        } else if (!getMBinder().proceedCheckBox.isChecked()) {
+        } else if (!getMBinder().agreeCheckBox.isChecked()) {
             ViewUtils.showMessage(
                     this,
                     getString(R.string.please_check_proceed_to_payment),

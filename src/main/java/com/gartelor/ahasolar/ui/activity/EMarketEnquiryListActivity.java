@@ -444,7 +444,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                                             // option 7 is the custom date range
                                             if (EMarketEnquiryListActivity.this.getFilterList().get(position).getOptions().get(index).getId() == 7) {
                                                 DateRangeDialog dateRangeDialog = new DateRangeDialog();
-                                                dateRangeDialog.setCallback(EMarketEnquiryListActivity.this, new DialogCallback() {
+                                                dateRangeDialog.newInstance(EMarketEnquiryListActivity.this, new DialogCallback() {
                                                     @Override
                                                     public void onResult(Bundle bundle) {
                                                         String fromDate = bundle.getString("selectedFromDate");

@@ -116,11 +116,11 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 // they cannot be used before the lead loads.
                 ViewUtils.show(getBinding().scrollContainer);
                 ViewUtils.show(getBinding().submitButton);
-                ViewUtils.show(getBinding().header.downloadLayout);
+                ViewUtils.show(getBinding().header.llDownload);
             }
         });
-        getBinding().header.downloadLayout.setOnClickListener(clickListener);
-        getBinding().addItemImage.setOnClickListener(clickListener);
+        getBinding().header.llDownload.setOnClickListener(clickListener);
+        getBinding().headerImage.setOnClickListener(clickListener);
         getBinding().submitButton.setOnClickListener(clickListener);
         getBinding().menuImage.setOnClickListener(clickListener);
         getBinding().closeImage.setOnClickListener(clickListener);
@@ -404,7 +404,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
             additionalItems.add(item);
             getAdapter().notifyDataSetChanged();
             // Scrolls to the new last row, at index size - 1.
-            getBinding().primaryList.l1(additionalItems.size() - 1);
+            getBinding().primaryList.scrollToPosition(additionalItems.size() - 1);
         }
     }
 
@@ -589,7 +589,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
         if (file != null) {
             // The file name is the fixed prefix plus the lead id. With an empty lead id it becomes
             // just "Lead_Proposal_".
-            this$0.saveDocument(file, "Lead_Proposal_" + this$0.leadId);
+            this$0.savePdfToDownloads(file, "Lead_Proposal_" + this$0.leadId);
         }
     }
 

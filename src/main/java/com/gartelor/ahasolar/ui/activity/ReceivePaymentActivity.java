@@ -105,20 +105,20 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
 
     private static final void onPaymentListLoaded(final ReceivePaymentActivity receivePaymentActivity, ReceivePaymentListResponse receivePaymentListResponse) {
         receivePaymentActivity.isLoading = false;
-        receivePaymentActivity.getMBinder().setIsLoading(receivePaymentActivity.isLoading);
+        receivePaymentActivity.getMBinder().setVisible(receivePaymentActivity.isLoading);
         if (receivePaymentActivity.page == 1) {
-            receivePaymentActivity.totalPages = receivePaymentListResponse.getTotalPages();
+            receivePaymentActivity.totalPages = receivePaymentListResponse.getPageCount();
             receivePaymentActivity.items.clear();
         }
-        receivePaymentActivity.items.addAll(receivePaymentListResponse.getData());
+        receivePaymentActivity.items.addAll(receivePaymentListResponse.getPayments());
         ReceivePaymentAdapter receivePaymentAdapter = receivePaymentActivity.adapter;
         receivePaymentAdapter.notifyDataSetChanged();
-        receivePaymentActivity.getMBinder().layoutNoData.llNoData.setVisibility(receivePaymentActivity.items.size() > 0 ? 8 : 0);
+        receivePaymentActivity.getMBinder().emptyLayout.emptyView.setVisibility(receivePaymentActivity.items.size() > 0 ? 8 : 0);
     }
 
     private static final boolean onSearchAction(ReceivePaymentActivity receivePaymentActivity, TextView textView, int i2, KeyEvent keyEvent) {
         if (i2 == 3) {
-            AppCompatEditText appCompatEditText = receivePaymentActivity.getMBinder().layoutSearchBar.edtSearch;
+            AppCompatEditText appCompatEditText = receivePaymentActivity.getMBinder().footerLayout.edtSearch;
             receivePaymentActivity.searchText = ViewUtils.getText(appCompatEditText);
             receivePaymentActivity.page = 1;
             receivePaymentActivity.loadPayments(true);
@@ -127,7 +127,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     }
 
     private static final void onDeleteConfirmed(ReceivePaymentActivity receivePaymentActivity, int i2, DialogInterface dialogInterface, int i3) {
-        receivePaymentActivity.getPaymentViewModel().cancelPaymentRequest(String.valueOf(receivePaymentActivity.items.get(i2).getId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, i2, bool));
+        receivePaymentActivity.getPaymentViewModel().cancelPaymentRequest(String.valueOf(receivePaymentActivity.items.get(i2).getRecordId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, i2, bool));
     }
 
     private static final void onDeleteResult(ReceivePaymentActivity receivePaymentActivity, int i2, Boolean bool) {
@@ -152,17 +152,17 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             this.projectId = Integer.parseInt(stringExtra);
         }
 
-        getMBinder().layoutToolbar.setFilterCount("");
+        getMBinder().header.setFilterCount("");
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
         getPaymentViewModel().initRepository(this);
         ArrayList<ReceivePaymentModel> arrayList = this.items;
         this.adapter = new ReceivePaymentAdapter(arrayList, this, getLoginData().isProUser());
-        RecyclerView recyclerView = getMBinder().recyclerView;
+        RecyclerView recyclerView = getMBinder().listView;
         ReceivePaymentAdapter receivePaymentAdapter = this.adapter;
         recyclerView.setAdapter(receivePaymentAdapter);
         getPaymentViewModel().getReceivePaymentListData().observe(this, response -> onPaymentListLoaded(this, response));
-        getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
-        getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        getMBinder().footerLayout.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
+        getMBinder().footerLayout.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override // android.text.TextWatcher
             public void afterTextChanged(Editable editable) {
             }
@@ -173,19 +173,19 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
 
             @Override // android.text.TextWatcher
             public void onTextChanged(CharSequence charSequence, int i2, int i3, int i4) {
-                AppCompatEditText appCompatEditText = ReceivePaymentActivity.this.getMBinder().layoutSearchBar.edtSearch;
-                ReceivePaymentActivity.this.getMBinder().setIsSearching(ViewUtils.getText(appCompatEditText).length() > 0);
+                AppCompatEditText appCompatEditText = ReceivePaymentActivity.this.getMBinder().footerLayout.edtSearch;
+                ReceivePaymentActivity.this.getMBinder().setExpanded(ViewUtils.getText(appCompatEditText).length() > 0);
                 if (charSequence == null || charSequence.length() != 0 || ReceivePaymentActivity.this.searchText.length() <= 0) {
                     return;
                 }
-                ReceivePaymentActivity.this.closeKeyboard();
+                ReceivePaymentActivity.this.hideKeyboard();
                 ReceivePaymentActivity.this.searchText = "";
                 ReceivePaymentActivity.this.page = 1;
                 ReceivePaymentActivity.this.loadPayments(true);
             }
         });
         getMBinder().fabAddReceivePaymentRequest.setVisibility(getLoginData().isProUser() ? 0 : 8);
-        getMBinder().layoutSearchBar.imageViewCancel.setOnClickListener(this.clickListener);
+        getMBinder().footerLayout.clearButton.setOnClickListener(this.clickListener);
         getMBinder().fabAddReceivePaymentRequest.setOnClickListener(this.clickListener);
         loadPayments(true);
     }
@@ -197,7 +197,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                 if (id2 != R.id.llFilter) {
                     return;
                 }
-                new FilterReceivePaymentSheet().setup(receivePaymentActivity, receivePaymentActivity.filterStatus, new DialogCallback() {
+                new FilterReceivePaymentSheet().newInstance(receivePaymentActivity, receivePaymentActivity.filterStatus, new DialogCallback() {
                     @Override
                     public void onResult(Bundle bundle) {
                     }
@@ -207,15 +207,15 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                         if (s != null) {
                             ReceivePaymentActivity.access$setFilterStatus(receivePaymentActivity, s);
                         }
-                        receivePaymentActivity.getMBinder().layoutToolbar.setFilterCount("1");
+                        receivePaymentActivity.getMBinder().header.setFilterCount("1");
                         ReceivePaymentActivity.access$setPage(receivePaymentActivity, 1);
                         ReceivePaymentActivity.access$loadPayments(receivePaymentActivity, true);
                     }
                 }).show(receivePaymentActivity.getSupportFragmentManager(), "taf");
                 return;
             }
-            receivePaymentActivity.getMBinder().layoutSearchBar.edtSearch.setText("");
-            receivePaymentActivity.closeKeyboard();
+            receivePaymentActivity.getMBinder().footerLayout.edtSearch.setText("");
+            receivePaymentActivity.hideKeyboard();
             receivePaymentActivity.searchText = "";
             receivePaymentActivity.page = 1;
             receivePaymentActivity.loadPayments(true);
@@ -224,7 +224,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         Intent intent = new Intent();
         intent.putExtra("isActivityForResult", true);
         intent.putExtra("isFromReceivePayment", true);
-        ViewUtils.startActivityForResult(receivePaymentActivity, MyProjectProUserActivity.class, 1001, intent);
+        ViewUtils.openActivityForResult(receivePaymentActivity, MyProjectProUserActivity.class, 1001, intent);
     }
 
     public final FabListBinding5 getMBinder() {
@@ -250,7 +250,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             this.page++;
             loadPayments(false);
         }
-        getMBinder().setIsLoading(this.isLoading);
+        getMBinder().setVisible(this.isLoading);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             if (this.projectId > -1) {
                 Intent intent2 = new Intent();
                 intent2.putExtra("project_id", String.valueOf(this.projectId));
-                ViewUtils.startActivityForResult(this, SelectMileStoneForPaymentRequestActivity.class, 1002, intent2);
+                ViewUtils.openActivityForResult(this, SelectMileStoneForPaymentRequestActivity.class, 1002, intent2);
             }
         }
     }
@@ -323,28 +323,28 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         }
         PaymentSummarySheet paymentSummarySheet = new PaymentSummarySheet();
         ReceivePaymentModel receivePaymentModel3 = this.items.get(i2);
-        paymentSummarySheet.init(this, receivePaymentModel3, new DialogCallback() {
+        paymentSummarySheet.newInstance(this, receivePaymentModel3, new DialogCallback() {
             // Builds the PayUMoney request parameters and opens the payment screen.
             private void startPayment(ReceivePaymentActivity activity, UpgradeAccountPayUMoneyResponse response) {
                 LinkedHashMap<String, String> map = new LinkedHashMap<>();
-                map.put("key", activity.getLoginData().getPayUKey());
+                map.put("key", activity.getLoginData().getMerchantKey());
                 map.put("txnid", response.getTxnId());
                 map.put("amount", String.valueOf(response.getAmount()));
                 map.put("productinfo", String.valueOf(response.getProductInfo()));
                 map.put("firstname", response.getFirstName());
                 map.put("email", response.getEmail());
                 map.put("phone", response.getPhone());
-                map.put("surl", response.getSuccessUrl());
-                map.put("furl", response.getFailureUrl());
-                map.put("curl", response.getCancelUrl());
+                map.put("surl", response.getSurl());
+                map.put("furl", response.getFurl());
+                map.put("curl", response.getCurl());
                 map.put("udf1", response.getUdf1());
                 map.put("udf2", response.getUdf2());
                 map.put("udf3", response.getUdf3());
-                map.put("hash", AppUtils.INSTANCE.generateHash(map, activity.getLoginData().getPayUSalt()));
+                map.put("hash", AppUtils.INSTANCE.generateHash(map, activity.getLoginData().getMerchantSalt()));
                 map.put("service_provider", "payu_paisa");
                 Intent intent = new Intent();
                 intent.putExtra("params", map);
-                ViewUtils.startActivityForResult(activity, PayUMoneyActivity.class, 1003, intent);
+                ViewUtils.openActivityForResult(activity, PayUMoneyActivity.class, 1003, intent);
             }
 
             @Override
@@ -354,7 +354,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             @Override
             public void onItemSelected(int i4, int i5, String s) {
                 if (i5 == 1) {
-                    LiveData<UpgradeAccountPayUMoneyResponse> data = ReceivePaymentActivity.this.getPaymentViewModel().getPayUMoneyData(String.valueOf(receivePaymentModel2.getId()));
+                    LiveData<UpgradeAccountPayUMoneyResponse> data = ReceivePaymentActivity.this.getPaymentViewModel().getPayUMoneyData(String.valueOf(receivePaymentModel2.getRecordId()));
                     ReceivePaymentActivity activity = ReceivePaymentActivity.this;
                     data.observe(activity, response -> startPayment(activity, response));
                 }

@@ -48,17 +48,17 @@ public final class TrackApplicationActivity extends BaseActivity {
         int id = v.getId();
         switch(id) {
             case R.id.btnClear:
-                        getBinding().edtApplicationNo.setText("");
-                        getBinding().edtConsumerMobileNo.setText("");
-                        getBinding().edtConsumerNo.setText("");
+                        getBinding().firstInput.setText("");
+                        getBinding().secondInput.setText("");
+                        getBinding().thirdInput.setText("");
                         break;
             case R.id.btnSearch:
                         if (validateInputs()) {
                             // Inputs are saved before the request so that opening this screen
                             // later without intent data refills the form through readIntentData.
-                            Paper.book().write("application_no", ViewUtils.getText(getBinding().edtApplicationNo));
-                            Paper.book().write("consumer_no", ViewUtils.getText(getBinding().edtConsumerNo));
-                            Paper.book().write("consumer_mobile_no", ViewUtils.getText(getBinding().edtConsumerMobileNo));
+                            Paper.book().write("application_no", ViewUtils.getText(getBinding().firstInput));
+                            Paper.book().write("consumer_no", ViewUtils.getText(getBinding().thirdInput));
+                            Paper.book().write("consumer_mobile_no", ViewUtils.getText(getBinding().secondInput));
                             TrackApplicationViewModel trackViewModel = this.viewModel;
                             if (trackViewModel == null) {
                                 // This call throws, so the assignment after it never runs.
@@ -68,7 +68,7 @@ public final class TrackApplicationActivity extends BaseActivity {
 
                             // The result is not handled here; it arrives through the LiveData
                             // observed in initViews.
-                            trackViewModel.submitTrackApplication(true, ViewUtils.getText(getBinding().edtApplicationNo), ViewUtils.getText(getBinding().edtConsumerNo), ViewUtils.getText(getBinding().edtConsumerMobileNo));
+                            trackViewModel.submitTrackApplication(true, ViewUtils.getText(getBinding().firstInput), ViewUtils.getText(getBinding().thirdInput), ViewUtils.getText(getBinding().secondInput));
                         }
                         break;
                     case R.id.llScan:
@@ -86,32 +86,32 @@ public final class TrackApplicationActivity extends BaseActivity {
         EditText editText = null;
 
         EditText n;
-        if (ViewUtils.getText(getBinding().edtApplicationNo).length() != 0) {
+        if (ViewUtils.getText(getBinding().firstInput).length() != 0) {
 
-            if (ViewUtils.getText(getBinding().edtConsumerNo).length() != 0) {
+            if (ViewUtils.getText(getBinding().thirdInput).length() != 0) {
 
-                if (ViewUtils.getText(getBinding().edtConsumerMobileNo).length() == 0) {
+                if (ViewUtils.getText(getBinding().secondInput).length() == 0) {
                     msg = getString(R.string.error_consumer_mobile);
                     Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.error_consumer_mobile)");
-                    n = getBinding().edtConsumerMobileNo;
+                    n = getBinding().secondInput;
                     Intrinsics.checkNotNullExpressionValue(n, "mBinder.edtConsumerMobileNo");
                     editText = n;
                 } else {
-                    n = getBinding().edtConsumerMobileNo;
+                    n = getBinding().secondInput;
                     Intrinsics.checkNotNullExpressionValue(n, "mBinder.edtConsumerMobileNo");
                     return ViewUtils.isValidMobile(n, this);
                 }
             } else {
                 msg = getString(R.string.error_consumer_no);
                 Intrinsics.checkNotNullExpressionValue(msg, "getString(R.string.error_consumer_no)");
-                n = getBinding().edtConsumerNo;
+                n = getBinding().thirdInput;
                 Intrinsics.checkNotNullExpressionValue(n, "mBinder.edtConsumerNo");
                 editText = n;
             }
         } else {
             msg = getString(R.string.enter_application_no);
 
-            n = getBinding().edtApplicationNo;
+            n = getBinding().firstInput;
             Intrinsics.checkNotNullExpressionValue(n, "mBinder.edtApplicationNo");
             editText = n;
         }
@@ -175,12 +175,12 @@ public final class TrackApplicationActivity extends BaseActivity {
 
     private static final void onQrCodeResponse(TrackApplicationActivity this$0, TrackApplicationQRCodeResponse response) {
         if (response != null) {
-            this$0.getBinding().edtApplicationNo.setText(response.getApplicationNo());
-            this$0.getBinding().edtConsumerNo.setText(response.getConsumerNo());
-            this$0.getBinding().edtConsumerMobileNo.setText(response.getConsumerMobile());
+            this$0.getBinding().firstInput.setText(response.getApplicationNo());
+            this$0.getBinding().thirdInput.setText(response.getConsumerNo());
+            this$0.getBinding().secondInput.setText(response.getConsumerMobile());
             // Filling the fields and then clicking search reuses the same validation and saving as
             // a manual search.
-            this$0.getBinding().btnSearch.performClick();
+            this$0.getBinding().negativeButton.performClick();
         }
 
     }
@@ -208,23 +208,23 @@ public final class TrackApplicationActivity extends BaseActivity {
         // The observer is tied to this activity's lifecycle, so results stop arriving once it is
         // destroyed.
         viewModel.getTrackApplicationResult().observe(this,result->onTrackApplicationDetail(this, result));
-        getBinding().edtApplicationNo.setText(applicationNo);
-        getBinding().edtConsumerNo.setText(consumerNo);
-        getBinding().edtConsumerMobileNo.setText(consumerMobileNo);
+        getBinding().firstInput.setText(applicationNo);
+        getBinding().thirdInput.setText(consumerNo);
+        getBinding().secondInput.setText(consumerMobileNo);
 
         LinearLayout scanLayout = getBinding().toolbar.llScan;
 
         Intrinsics.checkNotNullExpressionValue(scanLayout, "mBinder.toolbar.llScan");//using the llScan layout View
         ViewUtils.show(scanLayout);
         getBinding().toolbar.llScan.setOnClickListener(clickListener);
-        getBinding().btnClear.setOnClickListener(clickListener);
-        getBinding().btnSearch.setOnClickListener(clickListener);
+        getBinding().positiveButton.setOnClickListener(clickListener);
+        getBinding().negativeButton.setOnClickListener(clickListener);
         // The application number field is not in this list, so only the consumer and mobile fields
         // feed toggleVisibilityWhenFilled.
         ArrayList<EditText> list = new ArrayList<>();
-        list.add(getBinding().edtConsumerNo);
-        list.add(this.getBinding().edtConsumerMobileNo);
-        AppCompatButton btnSearch=getBinding().btnSearch;
+        list.add(getBinding().thirdInput);
+        list.add(this.getBinding().secondInput);
+        AppCompatButton btnSearch=getBinding().negativeButton;
         Intrinsics.checkNotNullExpressionValue(btnSearch, "mBinder.btnSearch");
         toggleVisibilityWhenFilled(list, btnSearch);
     }
