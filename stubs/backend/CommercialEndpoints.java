@@ -67,6 +67,14 @@ public final class CommercialEndpoints {
         return projects.computeIfAbsent(id == null ? "" : id, key -> new Project());
     }
 
+    /** Adds a milestone to a project as the milestone form would save it. */
+    public Milestone addMilestone(String projectId, Map<String, String> fields) {
+        Milestone milestone = new Milestone(nextMilestoneId.getAndIncrement());
+        milestone.fields.putAll(fields);
+        project(projectId).milestones.add(milestone);
+        return milestone;
+    }
+
     private static double received(Project project) {
         double sum = 0.0;
         for (Milestone milestone : project.milestones) {
@@ -149,10 +157,10 @@ public final class CommercialEndpoints {
             if (id != null && !id.isEmpty() && !"0".equals(id)) {
                 return Backend.Reply.error("Milestone not found.");
             }
-            milestone = new Milestone(nextMilestoneId.getAndIncrement());
-            project.milestones.add(milestone);
+            milestone = addMilestone(request.field("project_id"), request.fields);
+        } else {
+            milestone.fields.putAll(request.fields);
         }
-        milestone.fields.putAll(request.fields);
         for (Backend.Upload upload : request.files.values()) {
             milestone.receiptFile = upload.fileName;
         }

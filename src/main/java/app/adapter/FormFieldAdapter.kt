@@ -178,7 +178,7 @@ class FormFieldAdapter(private val context: Context,
         Log.e("inputType",""+items[position].inputType)
         when (items[position].inputType) {
             "text", "number", "textarea" -> {
-                if (items[position].isRequired == 1) {
+                if (items[position].isRequired() == 1) {
                     for (validation in items[position].validation) {
                         // Only the first failing rule shows its message, because of the break;
                         // value shorter than minLength fails a "length" rule.
@@ -197,7 +197,7 @@ class FormFieldAdapter(private val context: Context,
             "email" -> {
                 // Both checks can run: an empty required email shows an error, a non-empty one
                 // clears it, and each path notifies the listener.
-                if (items[position].isRequired == 1 && items[position].value.isEmpty()) {
+                if (items[position].isRequired() == 1 && items[position].value.isEmpty()) {
                     ViewUtils.showError(holder.binding.edtField, "Please enter your email address")
                     notifyRequest()
                 }
@@ -207,8 +207,8 @@ class FormFieldAdapter(private val context: Context,
                 }
             }
             "select_tag","dropdown" -> {
-                if(items[position].isRequired == 1) {
-                    Log.e("isRequired",""+items[position].isRequired)
+                if(items[position].isRequired() == 1) {
+                    Log.e("isRequired",""+items[position].isRequired())
                     // For contact_person, choosing option id 1 requires the extra text field to be
                     // filled.
                     if (items[position].inputName == "contact_person" && items[position].selectedId == 1 && items[position].otherDrpValue.isEmpty()) {
@@ -227,7 +227,7 @@ class FormFieldAdapter(private val context: Context,
             "radio"->{
                 if(items[position].inputType == "radio") {
                     // A selectedId of -1 or below counts as nothing chosen.
-                    if (items[position].isRequired == 1 && items[position].selectedId<=-1) {
+                    if (items[position].isRequired() == 1 && items[position].selectedId<=-1) {
                         ViewUtils.showToast(context, "Please select option for ${items[position].displayName}")
                         notifyRequest()
                     }
@@ -235,7 +235,7 @@ class FormFieldAdapter(private val context: Context,
             }
             "checkbox"->{
                if(items[position].inputType == "checkbox") {
-                    if (items[position].isRequired == 1 && items[position].checkboxValue.isEmpty()) {
+                    if (items[position].isRequired() == 1 && items[position].checkboxValue.isEmpty()) {
                         ViewUtils.showToast(context, "Please select option for ${items[position].displayName}")
                         notifyRequest()
 

@@ -25,7 +25,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
 
     class InverterViewHolder(val binding: FormCardBinding) : RecyclerView.ViewHolder(binding.root) {
         fun bind(data: InspectionInverterModel) {
-            binding.model = data
+            binding.setModel(data)
             binding.executePendingBindings()
         }
     }

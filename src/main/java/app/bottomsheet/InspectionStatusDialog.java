@@ -20,13 +20,13 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import app.listener.DialogCallback;
-import databinding.StatusInputBinding;
+import app.databinding.DualInputBinding2;
 import app.ui.dialog.SelectionDialogFragment;
 import app.util.ViewUtils;
 
 public final class InspectionStatusDialog extends BottomSheetDialogFragment {
 
-    public StatusInputBinding mBinder;
+    public DualInputBinding2 mBinder;
     private Context context;
     private DialogCallback dialogCallBack;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
@@ -54,11 +54,11 @@ public final class InspectionStatusDialog extends BottomSheetDialogFragment {
         return fragment;
     }
 
-    public final StatusInputBinding getMBinder() {
+    public final DualInputBinding2 getMBinder() {
         return this.mBinder;
     }
 
-    public final void setMBinder(StatusInputBinding binding) {
+    public final void setMBinder(DualInputBinding2 binding) {
         this.mBinder = binding;
     }
 
@@ -133,8 +133,8 @@ public final class InspectionStatusDialog extends BottomSheetDialogFragment {
             DialogCallback dialogCallback = this.dialogCallBack;
             // Sends the selected status id with the remarks text; selectedIndex is still -1 if no
             // status was picked.
-            dialogCallback.onItemSelected(0, selectedIndex, ViewUtils.getText(mBinder.edtRemarks));
-            this.A();
+            dialogCallback.onItemSelected(0, selectedIndex, ViewUtils.getText(mBinder.firstInput));
+            dismiss();
         }
     };
 

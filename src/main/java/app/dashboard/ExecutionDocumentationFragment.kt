@@ -256,7 +256,7 @@ class ExecutionDocumentationFragment(private val projectId: String
 
     private fun bindProjectDetails(data: ExecutionDocResponse) {
         this.projectDetails = data.executionDocumentationData
-        mBinder.installer = data.executionDocumentationData
+        mBinder.viewModel = data.executionDocumentationData
         mBinder.rvModules.adapter = ExecutionModulesAdapter(data.executionDocumentationData.moduleDetails, this)
         mBinder.rvInverters.adapter = ExecutionInfoAdapter(data.executionDocumentationData.inverterDetails, this)
         // A null value from the server maps to -1, the same "nothing selected" value used before
@@ -293,16 +293,16 @@ class ExecutionDocumentationFragment(private val projectId: String
 
         // Server paths are appended to the shared lists, so anything picked before the response
         // arrives stays in place.
-        for(item in data.execDocList.inverters){
-           inverterList.add(item.imagePath)
+        for(item in data.executionDocList.inverters){
+           inverterList.add(item.imageUrl)
         }
 
-        for(item in data.execDocList.modules){
-            moduleList.add(item.imagePath)
+        for(item in data.executionDocList.modules){
+            moduleList.add(item.imageUrl)
         }
 
-        for(item in data.execDocList.others){
-            otherList.add(item.imagePath)
+        for(item in data.executionDocList.others){
+            otherList.add(item.imageUrl)
         }
 
 
@@ -367,7 +367,7 @@ class ExecutionDocumentationFragment(private val projectId: String
     }
 
     private fun openBarCodeScanner(target: Int, barcodeTitle: String) {
-        SerialNumberSheet().setup(activity!!,
+        SerialNumberSheet().newInstance(activity!!,
             target.toString(),
             projectId,
             barcodeTitle,

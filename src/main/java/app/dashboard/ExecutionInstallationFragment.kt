@@ -58,7 +58,7 @@ class ExecutionInstallationFragment(
                                     getString(R.string.alert_msg_execution_your_existing_data_remove_and_replace)
                                 ) { di, i ->
                                     selectedId = id
-                                    mBinder.edtSelectDefaultTemplete.setText(name)
+                                    mBinder.searchField.setText(name)
 
                                     loadChecklists()
                                 }
@@ -90,13 +90,13 @@ class ExecutionInstallationFragment(
 
                         // The server's selection replaces the local one, so after the first load
                         // later fetches send this id instead of an empty string.
-                        selectedId = apiResponse.selectedId
-                        mBinder.edtSelectDefaultTemplete.setText(apiResponse.searchText)
+                        selectedId = apiResponse.templateId
+                        mBinder.searchField.setText(apiResponse.templateName)
 
                         // The adapter holds this same list instance, so it is cleared and refilled
                         // in place rather than reassigned.
                         checklists.clear()
-                        checklists.addAll(response.checklists)
+                        checklists.addAll(response.checkList)
 
                         adapter.notifyDataSetChanged()
 
@@ -122,7 +122,7 @@ class ExecutionInstallationFragment(
         mBinder.recyclerView.adapter = adapter
 
         loadChecklists()
-        mBinder.edtSelectDefaultTemplete.setOnClickListener(onTemplateClick)
+        mBinder.searchField.setOnClickListener(onTemplateClick)
 
         return mBinder.root
     }
@@ -145,12 +145,12 @@ class ExecutionInstallationFragment(
                 if (permission.canEdit) {
                     (activity as ExecutionActivity).showConfirmDialog(getString(R.string.alert_msg_execution_delete_activity))
                     { di, i ->
-                        if (apiResponse.checklists.size > checklistIndex
-                            && apiResponse.checklists[checklistIndex].items.size > itemIndex
+                        if (apiResponse.checkList.size > checklistIndex
+                            && apiResponse.checkList[checklistIndex].items.size > itemIndex
                         ) {
                             viewModel.fetchChecklistById(
                                 projectId,
-                                apiResponse.checklists[checklistIndex].items[itemIndex].itemId.toString()
+                                apiResponse.checkList[checklistIndex].items[itemIndex].itemId.toString()
                             ).observe(requireActivity()) { isSuccessful ->
                                 if (isSuccessful) {
                                     // The list is refreshed only when the server reports the item
@@ -168,13 +168,13 @@ class ExecutionInstallationFragment(
             101 -> {
                 // Opening a checklist is allowed with either edit or add permission.
                 if (permission.canEdit || permission.canAdd) {
-                    if (apiResponse.checklists.size > checklistIndex) {
+                    if (apiResponse.checkList.size > checklistIndex) {
                         val intent = Intent()
                         intent.putExtra("project_id", projectId)
                         // Ids are passed as strings under these extra keys, which the editor
                         // activity must read with the same names.
-                        intent.putExtra("checklistId", apiResponse.checklists[checklistIndex].checkListId.toString())
-                        intent.putExtra("custId", apiResponse.checklists[checklistIndex].customerId.toString())
+                        intent.putExtra("checklistId", apiResponse.checkList[checklistIndex].checkListId.toString())
+                        intent.putExtra("custId", apiResponse.checkList[checklistIndex].customerId.toString())
 
                         ViewUtils.openActivity(
                             activity as ExecutionActivity,

@@ -251,11 +251,11 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
             val hourOfDay = calendar[Calendar.HOUR_OF_DAY]
 
             if (hourOfDay >= 0 && hourOfDay < 12) {
-                greeting += "Good Morning, ${it.userName}"
+                greeting += "Good Morning, ${it.name}"
             } else if (hourOfDay >= 12 && hourOfDay < 17) {
-                greeting += "Good Afternoon, ${it.userName}"
+                greeting += "Good Afternoon, ${it.name}"
             } else if (hourOfDay in 17..23) {
-                greeting += "Good Evening, ${it.userName}"
+                greeting += "Good Evening, ${it.name}"
             }
             mBinder.setTitle(greeting)
         }

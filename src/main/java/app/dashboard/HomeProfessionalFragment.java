@@ -219,11 +219,11 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
             // Hours 0-11 give morning, 12-16 afternoon and 17-23 evening, so every HOUR_OF_DAY
             // value gets a greeting.
             if (currentHour >= morningStart && currentHour < 12) {
-                greeting = "" + "Good Morning, " + getLoginData().getUserName();
+                greeting = "" + "Good Morning, " + getLoginData().getName();
             } else if (currentHour >= 12 && currentHour < 17) {
-                greeting = "" + "Good Afternoon, " + getLoginData().getUserName();
+                greeting = "" + "Good Afternoon, " + getLoginData().getName();
             } else if (currentHour >= eveningStart && currentHour < 24) {
-                greeting = "" + "Good Evening, " + getLoginData().getUserName();
+                greeting = "" + "Good Evening, " + getLoginData().getName();
             }
 
             getBinding().setTitle(greeting);

@@ -106,7 +106,7 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
             case R.id.llAccept2:
                 // Ids ending in 1 and 2 are duplicate tiles for the same count and must go to the
                 // same screen.
-                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getAccepted());
+                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getAcceptCount());
                 return;
             case R.id.llAhaLeads:
                 // Empty status means "all"; openLeadListByStatus and openEnquiries turn it into
@@ -114,21 +114,21 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
                 myDashboardFragment.openLeadList("");
                 return;
             case R.id.llApplicationSubmitted:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getApplicationSubmitted().getDischargePayment());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getApplicationSubmitted().getApplicationStatus());
                 return;
             case R.id.llCeiInspection:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getCEIInspection().getProjectWork());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getCEIInspection().getApplicationStatus());
                 return;
             case R.id.llCommissioning:
                 // The second argument -1 leaves the work-order status unset; openProjects always
                 // sends both extras.
-                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getCommissioning().getCommissioning(), -1);
+                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getCommissioing().getCommissioingStage(), -1);
                 return;
             case R.id.llDiscomLetter:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getDiscomLetter().getProjectWork());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getDiscomLetter().getApplicationStatus());
                 return;
             case R.id.llDocumentVerified:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getDocumentVerified().getProjectWork());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getDocumentVerified().getApplicationStatus());
                 return;
             case R.id.llEnq:
             case R.id.llEnqTotal:
@@ -137,32 +137,32 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
                 return;
             case R.id.llEnqAssign:
             case R.id.llEnqAssign2:
-                myDashboardFragment.openEnquiries(myDashboardFragment.dashboardData.getEnquiry().getAssigned());
+                myDashboardFragment.openEnquiries(myDashboardFragment.dashboardData.getEnquiry().getInqueryAssignedId());
                 return;
             case R.id.llEnqNotAssign:
             case R.id.llEnqNotAssign2:
-                myDashboardFragment.openEnquiries(myDashboardFragment.dashboardData.getEnquiry().getNotAssigned());
+                myDashboardFragment.openEnquiries(myDashboardFragment.dashboardData.getEnquiry().getInqueryNotAssignedId());
                 return;
             case R.id.llFeasibilityApproval:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getFeasibilityApproved().getProjectWork());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getFeasibilityApproved().getApplicationStatus());
                 return;
             case R.id.llFilter:
                 myDashboardFragment.openFilter();
                 return;
             case R.id.llForward1:
             case R.id.llForward2:
-                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getForwarded());
+                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getForwardCount());
                 return;
             case R.id.llLeadConverted1:
             case R.id.llLeadConverted2:
-                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getConverted());
+                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getConvertEnquiryId());
                 return;
             case R.id.llLeadLost1:
             case R.id.llLeadLost2:
-                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getLost());
+                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getArchivedId());
                 return;
             case R.id.llMeterInstallation:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getMeterInstallation().getInvoice());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getMeterInstallation().getApplicationStatus());
                 return;
             case R.id.llMyLead:
                 myDashboardFragment.openLeadListByStatus("");
@@ -172,41 +172,41 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
                 return;
             case R.id.llNotIntrested1:
             case R.id.llNotIntrested2:
-                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getNotInterested());
+                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getNotIntrestedId());
                 return;
             case R.id.llNotQualified1:
-                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getNotQualified());
+                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getNotQualifiedId());
                 return;
             case R.id.llOrderConfirmed:
                 // Here the project status is left at -1 and only the work-order status is set,
                 // unlike the other project tiles.
-                myDashboardFragment.openProjects(-1, myDashboardFragment.dashboardData.getOrderConfirm().getConfirmed());
+                myDashboardFragment.openProjects(-1, myDashboardFragment.dashboardData.getOrderConfirm().getWorkorderStatus());
                 return;
             case R.id.llPending1:
             case R.id.llPending2:
-                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getPending());
+                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getPendingCount());
                 return;
             case R.id.llProposal:
-                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getProposal().getProposal(), -1);
+                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getProposal().getProposalStage(), -1);
                 return;
             case R.id.llReject1:
             case R.id.llReject2:
-                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getRejected());
+                myDashboardFragment.openLeadList(myDashboardFragment.dashboardData.getLeads().getRejectCount());
                 return;
             case R.id.llSiteSurvey:
-                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getSiteSurvey().getProject(), -1);
+                myDashboardFragment.openProjects(myDashboardFragment.dashboardData.getSiteSurvey().getSitesurveyStage(), -1);
                 return;
             case R.id.llStillLead1:
-                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getStillLead());
+                myDashboardFragment.openLeadListByStatus(myDashboardFragment.dashboardData.getMyLeads().getStillALeadId());
                 return;
             case R.id.llSubsidyClaimed:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getSubsidyClaimed().getInvoice());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getSubsidyClaimed().getApplicationStatus());
                 return;
             case R.id.llWorkExecution:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getWorkExecution().getWorkOrder());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getWorkExecution().getApplicationStatus());
                 return;
             case R.id.llceiApproval:
-                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getCEIApproval().getProjectWork());
+                myDashboardFragment.openApplications(myDashboardFragment.dashboardData.getCEIApproval().getApplicationStatus());
                 return;
             default:
                 // Ids with no case are ignored.

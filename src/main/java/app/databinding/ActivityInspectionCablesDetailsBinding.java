@@ -20,13 +20,13 @@ public class ActivityInspectionCablesDetailsBinding extends RadioFormBinding7 {
         sIncludes = new ViewDataBinding.IncludedLayouts(23);
         sIncludes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{22}, new int[]{R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnSave, 1);
         sViewsWithIds.put(R.id.titleInput, 2);
         sViewsWithIds.put(R.id.descriptionInput, 3);
         sViewsWithIds.put(R.id.noteInput, 4);
         sViewsWithIds.put(R.id.tagInput, 5);
-        sViewsWithIds.put(R.id.leftImage, 6);
-        sViewsWithIds.put(R.id.rightImage, 7);
+        sViewsWithIds.put(R.id.imgAddDocumentPvPlant, 6);
+        sViewsWithIds.put(R.id.imgAddDocumentWithConsumer, 7);
         sViewsWithIds.put(R.id.choiceA, 8);
         sViewsWithIds.put(R.id.choiceB, 9);
         sViewsWithIds.put(R.id.choiceC, 10);

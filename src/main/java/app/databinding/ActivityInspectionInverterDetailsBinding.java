@@ -20,9 +20,9 @@ public class ActivityInspectionInverterDetailsBinding extends RadioFormBinding2 
         sIncludes = new ViewDataBinding.IncludedLayouts(33);
         sIncludes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{32}, new int[]{R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnSave, 1);
         sViewsWithIds.put(R.id.nameInput, 2);
-        sViewsWithIds.put(R.id.emailInput, 3);
+        sViewsWithIds.put(R.id.edtManufactureMonathAndYear, 3);
         sViewsWithIds.put(R.id.phoneInput, 4);
         sViewsWithIds.put(R.id.addressInput, 5);
         sViewsWithIds.put(R.id.cityInput, 6);

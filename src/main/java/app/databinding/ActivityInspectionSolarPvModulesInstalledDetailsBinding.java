@@ -20,7 +20,7 @@ public class ActivityInspectionSolarPvModulesInstalledDetailsBinding extends Qui
         sIncludes = new ViewDataBinding.IncludedLayouts(32);
         sIncludes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{31}, new int[]{R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.submitButton, 1);
+        sViewsWithIds.put(R.id.btnSave, 1);
         sViewsWithIds.put(R.id.answerOne, 2);
         sViewsWithIds.put(R.id.answerTwo, 3);
         sViewsWithIds.put(R.id.answerThree, 4);
@@ -100,7 +100,7 @@ public class ActivityInspectionSolarPvModulesInstalledDetailsBinding extends Qui
     }
 
     @Override
-    public void setQuestion(InspectionDetailsDataModel Question) {
+    public void setViewModel(InspectionDetailsDataModel Question) {
         this.question = Question;
         synchronized (this) {
             mDirtyFlags |= 0x1L;

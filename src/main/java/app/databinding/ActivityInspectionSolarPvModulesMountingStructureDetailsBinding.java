@@ -76,7 +76,7 @@ public class ActivityInspectionSolarPvModulesMountingStructureDetailsBinding ext
                 , (ToolbarBinding) bindings[22]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        setContainedBinding(this.toolbarLayout);
+        setContainedBinding(this.header);
         setRootTag(root);
         invalidateAll();
     }
@@ -95,7 +95,7 @@ public class ActivityInspectionSolarPvModulesMountingStructureDetailsBinding ext
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
-        toolbarLayout.invalidateAll();
+        header.invalidateAll();
         requestRebind();
     }
 
@@ -106,7 +106,7 @@ public class ActivityInspectionSolarPvModulesMountingStructureDetailsBinding ext
                 return true;
             }
         }
-        if (toolbarLayout.hasPendingBindings()) {
+        if (header.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -118,6 +118,6 @@ public class ActivityInspectionSolarPvModulesMountingStructureDetailsBinding ext
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(toolbarLayout);
+        executeBindingsOn(header);
     }
 }

@@ -134,7 +134,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        InspectionDetailsDataModel item = item;
+        InspectionDetailsDataModel item = this.item;
         String itemAddress = null;
         String itemRemarks = null;
         String itemPvCapacity = null;

@@ -317,8 +317,8 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
             if (model != null) {
                 details = model.getDetails();
                 energyConsumption = model.getEnergyConsumption();
-                monthlyPowerBill = model.getMonthlyPowerBill();
-                backupHrs = model.getBackupHrs();
+                monthlyPowerBill = model.getBill();
+                backupHrs = model.getHours();
                 roofArea = model.getRoofArea();
                 remarks = model.getRemarks();
             } else {

@@ -20,7 +20,7 @@ import app.model.CompanyProfile;
  * Binds the company profile form: four text fields from the model plus an included toolbar.
  */
 public class CompanyProfileBinding extends PanelTypeBinding {
-    private final LinearLayout flCompanyProfile;
+    private final LinearLayout mboundView0;
     private long dirtyFlags;
 
     public CompanyProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View view) {
@@ -32,12 +32,12 @@ public class CompanyProfileBinding extends PanelTypeBinding {
         // toolbar at slot 5; the other argument order follows the superclass constructor.
         super(bindingComponent, view, 1, (AppCompatButton) bindings[11], (EditText) bindings[1], (EditText) bindings[4], (EditText) bindings[2], (EditText) bindings[3], (FrameLayout) bindings[6], (ImageView) bindings[8], (ImageView) bindings[7], (AppCompatRadioButton) bindings[10], (AppCompatRadioButton) bindings[9], (ToolbarBinding) bindings[5]);
         this.dirtyFlags = -1L;
-        this.companyNameEdit.setTag(null);
-        this.emailEdit.setTag(null);
-        this.installerNameEdit.setTag(null);
-        this.companyAddressEdit.setTag(null);
-        this.flCompanyProfile = (LinearLayout) bindings[0];
-        this.flCompanyProfile.setTag(null);
+        this.edtCompanyName.setTag(null);
+        this.edtEmailId.setTag(null);
+        this.edtInstallerName.setTag(null);
+        this.edtMobileNo.setTag(null);
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
         // Registers the toolbar as a child binding so it is bound along with this one.
         setContainedBinding(toolbar);
         setRootTag(view);
@@ -102,10 +102,10 @@ public class CompanyProfileBinding extends PanelTypeBinding {
             }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            TextViewBindingAdapter.setText(this.companyNameEdit, itemCompanyName);
-            TextViewBindingAdapter.setText(this.emailEdit, itemEmail);
-            TextViewBindingAdapter.setText(this.installerNameEdit, itemInstallerName);
-            TextViewBindingAdapter.setText(this.companyAddressEdit, itemCompanyAddress);
+            TextViewBindingAdapter.setText(this.edtCompanyName, itemCompanyName);
+            TextViewBindingAdapter.setText(this.edtEmailId, itemEmail);
+            TextViewBindingAdapter.setText(this.edtInstallerName, itemInstallerName);
+            TextViewBindingAdapter.setText(this.edtMobileNo, itemCompanyAddress);
         }
         // The toolbar is bound on every pass, even when the profile fields are unchanged.
         ViewDataBinding.executeBindingsOn(this.toolbar);

@@ -380,13 +380,13 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         app.model3.LoginResponse formOption = mFormOption;
         java.lang.Boolean isDocVerified = mIsDocVerified;
         java.lang.Boolean isAadhaar = mIsAadhaar;
-        java.lang.Boolean flagCheckA = flagCheckA;
+        java.lang.Boolean flagCheckA = this.flagCheckA;
         java.lang.Boolean isPremises = mIsPremises;
         java.lang.Boolean isCommonMeter = mIsCommonMeter;
         java.lang.Boolean flagCheckC = mFlagCheckC;
         app.model3.ConsumerDetailModel formState = formState;
         java.lang.Boolean isNetMeterSet = mIsNetMeterSet;
-        java.lang.Boolean flagCheckB = flagCheckB;
+        java.lang.Boolean flagCheckB = this.flagCheckB;
 
         boolean safeUnboxIsConsumerValid = false;
         boolean safeUnboxIsOwned = false;

@@ -110,8 +110,8 @@ public class ImageCardBinding extends CardItemBinding5  {
                 if (mData != null) {
                     // read mData.imageUrl
                     dataImageUrl = mData.getImageUrl();
-                    // read mData.isActive
-                    dataIsActive = mData.isActive();
+                    // read mData.isSelected
+                    dataIsActive = mData.isSelected();
                     // read mData.title
                     dataTitle = mData.getTitle();
                 }

@@ -94,13 +94,13 @@ public class ItemDualTextBinding extends TextPairBinding  {
             // A null item leaves all four strings null.
             if (Item != null) {
                 // read Item.email
-                stringEmail = Item.getEmail();
+                stringEmail = Item.getCustomerEmail();
                 // read Item.connectedDate
                 secondTextString = Item.getConnectedDate();
                 // read Item.name
-                firstTextString = Item.getName();
+                firstTextString = Item.getCustomerName();
                 // read Item.mobile
-                stringMobile = Item.getMobile();
+                stringMobile = Item.getCustomerMobile();
             }
 
             // read Item.email.isEmpty()

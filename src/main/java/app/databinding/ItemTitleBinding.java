@@ -74,7 +74,7 @@ public class ItemTitleBinding extends ItemSummaryBinding2 {
 
         if ((dirtyFlags & 3L) != 0) {
             if (value != null) {
-                visible = value.isVisible();
+                visible = value.isSelected();
                 text = value.getTitle();
             }
             // Only a non-null empty title counts as empty. A null title stays null and does not
@@ -92,7 +92,7 @@ public class ItemTitleBinding extends ItemSummaryBinding2 {
 
         // an empty title falls back to the subtitle
         if ((dirtyFlags & 8L) != 0 && value != null) {
-            subtitle = value.getSubtitle();
+            subtitle = value.getName();
         }
 
         if ((dirtyFlags & 3L) != 0) {

@@ -114,8 +114,8 @@ public class LandingBinding extends MainSearchBinding {
     }
 
     @Override
-    public void setShowSearch(@Nullable Boolean filterVisible) {
-        // The setter names do not match the fields: setShowSearch stores mFilterVisible, which
+    public void setFilterVisible(@Nullable Boolean filterVisible) {
+        // setFilterVisible stores mFilterVisible, which
         // drives the suggestion list.
         this.mFilterVisible = filterVisible;
         synchronized (this) {
@@ -126,8 +126,8 @@ public class LandingBinding extends MainSearchBinding {
     }
 
     @Override
-    public void setShowLoading(@Nullable Boolean refreshing) {
-        // setShowLoading stores mRefreshing, which drives the background view and the results list
+    public void setRefreshing(@Nullable Boolean refreshing) {
+        // setRefreshing stores mRefreshing, which drives the background view and the results list
         // together.
         this.mRefreshing = refreshing;
         synchronized (this) {
@@ -138,8 +138,8 @@ public class LandingBinding extends MainSearchBinding {
     }
 
     @Override
-    public void setShowEmpty(@Nullable Boolean searchVisible) {
-        // setShowEmpty stores mSearchVisible, which shows or hides the root of the load-more
+    public void setSearchVisible(@Nullable Boolean searchVisible) {
+        // setSearchVisible stores mSearchVisible, which shows or hides the root of the load-more
         // include.
         this.mSearchVisible = searchVisible;
         synchronized (this) {
@@ -150,8 +150,8 @@ public class LandingBinding extends MainSearchBinding {
     }
 
     @Override
-    public void setShowList(@Nullable Boolean sortVisible) {
-        // setShowList stores mSortVisible, which shows the filter icon and hides the sort icon
+    public void setSortVisible(@Nullable Boolean sortVisible) {
+        // setSortVisible stores mSortVisible, which shows the filter icon and hides the sort icon
         // when true, and the reverse when false.
         this.mSortVisible = sortVisible;
         synchronized (this) {

@@ -89,18 +89,18 @@ public class MainLandingBinding extends MainScreenBinding  {
     }
 
     @Override
-    public void setHeaderName(java.lang.String HeaderName) {
+    public void setTitle(java.lang.String HeaderName) {
         // Stored only: no dirty bit is set and no rebind is requested, so changing the header
         // values triggers no view update here.
-        this.mHeaderName = HeaderName;
+        this.title = HeaderName;
     }
     @Override
-    public void setHeaderEmail(java.lang.String HeaderEmail) {
-        this.mHeaderEmail = HeaderEmail;
+    public void setLabel(java.lang.String HeaderEmail) {
+        this.label = HeaderEmail;
     }
     @Override
-    public void setHeaderSubtitle(java.lang.String HeaderSubtitle) {
-        this.mHeaderSubtitle = HeaderSubtitle;
+    public void setSubtitle(java.lang.String HeaderSubtitle) {
+        this.subtitle = HeaderSubtitle;
     }
 
     @Override

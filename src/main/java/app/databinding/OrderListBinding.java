@@ -56,11 +56,11 @@ public class OrderListBinding extends PanelListBinding {
     }
 
     @Override
-    public void setLoading(Boolean loading) { this.mLoading = loading; }
+    public void setFlagA(Boolean loading) { this.flagA = loading; }
 
     @Override
-    public void setNoData(Boolean noData) {
-        this.mNoData = noData;
+    public void setFlagB(Boolean noData) {
+        this.flagB = noData;
         synchronized (this) {
             // Bit 0x20 marks noData; executeBindings tests it through the 0x60 mask.
             dirtyFlags |= 0x20L;
@@ -76,8 +76,8 @@ public class OrderListBinding extends PanelListBinding {
             flags = dirtyFlags;
             dirtyFlags = 0;
         }
-        Boolean hasData = this.mHasData;
-        Boolean noData = this.mNoData;
+        Boolean hasData = this.flagC;
+        Boolean noData = this.flagB;
 
         // Dirty bits: 0x8 hasData, 0x20 noData, 0x40 everything
         long hasDataBit = flags & 0x48;
@@ -95,7 +95,7 @@ public class OrderListBinding extends PanelListBinding {
         if (noDataBit != 0) {
             // noData is forwarded to the search bar, which rebinds during its own
             // executeBindingsOn below.
-            footer.setNoData(noData);
+            footer.setEnabled(noData);
         }
         ViewDataBinding.executeBindingsOn(content);
         ViewDataBinding.executeBindingsOn(footer);

@@ -19,23 +19,23 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
 
     public final AppCompatButton btnNext;
 
-    public final EditText firstInput;
+    public final EditText edtCompanyName;
 
-    public final ImageView firstImage;
+    public final ImageView ivEditProfile;
 
-    public final AppCompatRadioButton firstRadio;
+    public final AppCompatRadioButton rbNo;
 
-    public final EditText fourthInput;
+    public final EditText edtMobileNo;
 
     public final FrameLayout flCompanyProfile;
 
-    public final EditText secondInput;
+    public final EditText edtEmailId;
 
     public final ImageView ivProfile;
 
-    public final AppCompatRadioButton secondRadio;
+    public final AppCompatRadioButton rbYes;
 
-    public final EditText thirdInput;
+    public final EditText edtInstallerName;
 
     /**
      * This is a nested toolbar binding. The subclass registers it so that it rebinds with this
@@ -49,18 +49,18 @@ public abstract class PanelTypeBinding extends ViewDataBinding {
      * The parameter order is not the field order. The four EditTexts, the two images and the two
      * radios are positional and must line up with the subclass casts.
      */
-    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, FrameLayout flCompanyProfile, ImageView firstImage, ImageView ivProfile, AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio, ToolbarBinding toolbar) {
+    protected PanelTypeBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnNext, EditText edtCompanyName, EditText edtEmailId, EditText edtInstallerName, EditText edtMobileNo, FrameLayout flCompanyProfile, ImageView ivEditProfile, ImageView ivProfile, AppCompatRadioButton rbNo, AppCompatRadioButton rbYes, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthInput = fourthInput;
+        this.edtCompanyName = edtCompanyName;
+        this.edtEmailId = edtEmailId;
+        this.edtInstallerName = edtInstallerName;
+        this.edtMobileNo = edtMobileNo;
         this.flCompanyProfile = flCompanyProfile;
-        this.firstImage = firstImage;
+        this.ivEditProfile = ivEditProfile;
         this.ivProfile = ivProfile;
-        this.firstRadio = firstRadio;
-        this.secondRadio = secondRadio;
+        this.rbNo = rbNo;
+        this.rbYes = rbYes;
         this.toolbar = toolbar;
     }
 

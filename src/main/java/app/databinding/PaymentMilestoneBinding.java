@@ -132,7 +132,7 @@ public class PaymentMilestoneBinding extends TextCardBinding {
                 netAmount = item.getNetAmount();
                 applicationSubmittedDate = item.getApplicationSubmittedDate();
                 pendingAmount = item.getPendingAmount();
-                isAddMilestoneButton = item.getIsAddMilestoneButton();
+                isAddMilestoneButton = item.isAddMilestoneButton();
             } else {
                 receiveAmount = 0.0;
                 netAmount = 0.0;

@@ -213,8 +213,8 @@ public class PaymentReceiptBinding extends LargeFormBinding {
                 projId = model.getProjId();
                 totalMilestoneAmount = model.getTotalMilestoneAmount();
                 projectName = model.getProjectName();
-                netPayableAmount = model.getNetPayableAmount();
-                submittedDate = model.getSubmittedDate();
+                netPayableAmount = model.getNetpayableAmount();
+                submittedDate = model.getSubmbitedDate();
                 applicantName = model.getApplicantName();
                 woDate = model.getWoDate();
                 orderConfirmed = model.getOrderConfirmed();
@@ -222,7 +222,7 @@ public class PaymentReceiptBinding extends LargeFormBinding {
                 otherPayment = model.getOtherPayment();
                 referenceNo = model.getReferenceNo();
                 woNumber = model.getWoNumber();
-                displayCancelButton = model.getDisplayCancelButton();
+                displayCancelButton = model.getDisplayCancelbutton();
                 capacity = model.getCapacity();
                 warrantyTime = model.getWarrantyTime();
             }

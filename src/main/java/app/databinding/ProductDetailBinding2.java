@@ -188,15 +188,15 @@ public class ProductDetailBinding2 extends ProfileBinding {
             // With a null model every field falls back to null, 0 or false. The views then show
             // empty text and only the view-level defaults below apply.
             if (profileModel != null) {
-                productDesc = profileModel.getProductDesc();
+                productDesc = profileModel.getProductDescription();
                 categoryId = profileModel.getCategoryId();
                 quantityOption = profileModel.getQuantityOption();
-                amount = profileModel.getAmount();
-                amountVisible = profileModel.isAmountVisible();
-                brand2 = profileModel.getBrand();
-                category2 = profileModel.getCategory();
+                amount = profileModel.getPrice();
+                amountVisible = profileModel.isPriceShow();
+                brand2 = profileModel.getMakeName();
+                category2 = profileModel.getCategoryName();
                 productName = profileModel.getProductName();
-                footerText = profileModel.getFooterText();
+                footerText = profileModel.getHint();
             } else {
                 footerText = null;
                 productDesc = null;

@@ -45,21 +45,21 @@ public abstract class QuizFormBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatRadioButton choiceThree;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceFour;
+    public final androidx.appcompat.widget.AppCompatRadioButton weatherFourthOption;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceFive;
+    public final androidx.appcompat.widget.AppCompatRadioButton iecCertificateNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceSix;
+    public final androidx.appcompat.widget.AppCompatRadioButton moduleBrokenNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceSeven;
+    public final androidx.appcompat.widget.AppCompatRadioButton snailTrailNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceEight;
+    public final androidx.appcompat.widget.AppCompatRadioButton moduleEarthingNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceNine;
+    public final androidx.appcompat.widget.AppCompatRadioButton moduleProtectionNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceTen;
+    public final androidx.appcompat.widget.AppCompatRadioButton connectorProtectedNo;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceEleven;
+    public final androidx.appcompat.widget.AppCompatRadioButton neatAndCleanNo;
     @NonNull
     public final androidx.appcompat.widget.AppCompatRadioButton choiceTwelve;
     @NonNull
@@ -71,7 +71,7 @@ public abstract class QuizFormBinding extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatRadioButton choiceSixteen;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatRadioButton choiceSeventeen;
+    public final androidx.appcompat.widget.AppCompatRadioButton electricalConnectionNo;
     @NonNull
     public final androidx.appcompat.widget.AppCompatRadioButton choiceEighteen;
     @NonNull
@@ -87,7 +87,7 @@ public abstract class QuizFormBinding extends ViewDataBinding {
     /**
      * The implementation stores the question, marks its dirty bit and requests a rebind.
      */
-    public abstract void setQuestion(@Nullable InspectionDetailsDataModel Question);
+    public abstract void setViewModel(@Nullable InspectionDetailsDataModel Question);
 
 
     /**
@@ -108,20 +108,20 @@ public abstract class QuizFormBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatRadioButton choiceOne
         , androidx.appcompat.widget.AppCompatRadioButton choiceTwo
         , androidx.appcompat.widget.AppCompatRadioButton choiceThree
-        , androidx.appcompat.widget.AppCompatRadioButton choiceFour
-        , androidx.appcompat.widget.AppCompatRadioButton choiceFive
-        , androidx.appcompat.widget.AppCompatRadioButton choiceSix
-        , androidx.appcompat.widget.AppCompatRadioButton choiceSeven
-        , androidx.appcompat.widget.AppCompatRadioButton choiceEight
-        , androidx.appcompat.widget.AppCompatRadioButton choiceNine
-        , androidx.appcompat.widget.AppCompatRadioButton choiceTen
-        , androidx.appcompat.widget.AppCompatRadioButton choiceEleven
+        , androidx.appcompat.widget.AppCompatRadioButton weatherFourthOption
+        , androidx.appcompat.widget.AppCompatRadioButton iecCertificateNo
+        , androidx.appcompat.widget.AppCompatRadioButton moduleBrokenNo
+        , androidx.appcompat.widget.AppCompatRadioButton snailTrailNo
+        , androidx.appcompat.widget.AppCompatRadioButton moduleEarthingNo
+        , androidx.appcompat.widget.AppCompatRadioButton moduleProtectionNo
+        , androidx.appcompat.widget.AppCompatRadioButton connectorProtectedNo
+        , androidx.appcompat.widget.AppCompatRadioButton neatAndCleanNo
         , androidx.appcompat.widget.AppCompatRadioButton choiceTwelve
         , androidx.appcompat.widget.AppCompatRadioButton choiceThirteen
         , androidx.appcompat.widget.AppCompatRadioButton choiceFourteen
         , androidx.appcompat.widget.AppCompatRadioButton choiceFifteen
         , androidx.appcompat.widget.AppCompatRadioButton choiceSixteen
-        , androidx.appcompat.widget.AppCompatRadioButton choiceSeventeen
+        , androidx.appcompat.widget.AppCompatRadioButton electricalConnectionNo
         , androidx.appcompat.widget.AppCompatRadioButton choiceEighteen
         , androidx.appcompat.widget.AppCompatRadioButton choiceNineteen
         , androidx.appcompat.widget.AppCompatRadioButton choiceTwenty
@@ -141,20 +141,20 @@ public abstract class QuizFormBinding extends ViewDataBinding {
         this.choiceOne = choiceOne;
         this.choiceTwo = choiceTwo;
         this.choiceThree = choiceThree;
-        this.choiceFour = choiceFour;
-        this.choiceFive = choiceFive;
-        this.choiceSix = choiceSix;
-        this.choiceSeven = choiceSeven;
-        this.choiceEight = choiceEight;
-        this.choiceNine = choiceNine;
-        this.choiceTen = choiceTen;
-        this.choiceEleven = choiceEleven;
+        this.weatherFourthOption = weatherFourthOption;
+        this.iecCertificateNo = iecCertificateNo;
+        this.moduleBrokenNo = moduleBrokenNo;
+        this.snailTrailNo = snailTrailNo;
+        this.moduleEarthingNo = moduleEarthingNo;
+        this.moduleProtectionNo = moduleProtectionNo;
+        this.connectorProtectedNo = connectorProtectedNo;
+        this.neatAndCleanNo = neatAndCleanNo;
         this.choiceTwelve = choiceTwelve;
         this.choiceThirteen = choiceThirteen;
         this.choiceFourteen = choiceFourteen;
         this.choiceFifteen = choiceFifteen;
         this.choiceSixteen = choiceSixteen;
-        this.choiceSeventeen = choiceSeventeen;
+        this.electricalConnectionNo = electricalConnectionNo;
         this.choiceEighteen = choiceEighteen;
         this.choiceNineteen = choiceNineteen;
         this.choiceTwenty = choiceTwenty;

@@ -18,101 +18,101 @@ import app.model.InspectionDetailsDataModel;
  */
 public abstract class RadioFormBinding2 extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnSave;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtInverterIPProtection;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText edtManufactureMonathAndYear;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText edtRemarksInverterIpProtection;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtRemarksInverterYearOfManufacture;
 
     @NonNull
-    public final EditText cityInput;
+    public final EditText edtRemarksInverterInstallation;
 
     @NonNull
-    public final EditText stateInput;
+    public final EditText edtRemarksInverterWakeup;
 
     @NonNull
-    public final EditText countryInput;
+    public final EditText edtRemarksInverterAntiIslandingProtection;
 
     @NonNull
-    public final EditText bioInput;
+    public final EditText edtRemarksInverterBuiltIn;
 
     @NonNull
-    public final EditText companyInput;
+    public final EditText edtRemarksMarking;
 
     @NonNull
-    public final EditText departmentInput;
+    public final EditText edtRemarksInverterProperlyInstalled;
 
     @NonNull
-    public final EditText managerInput;
+    public final EditText edtRemarksCableTerminatedProperly;
 
     @NonNull
-    public final EditText notesInput;
+    public final EditText edtRemarksInverterDcDisconnect;
 
     @NonNull
-    public final EditText tagsInput;
+    public final EditText edtRemarksInverterTerminalEarthing;
 
     /**
      * The radio buttons are numbered rather than named, so only their position in the constructor
      * links each field to its view. Keep the order of the parameters and the assignments in step.
      */
     @NonNull
-    public final AppCompatRadioButton radio1;
+    public final AppCompatRadioButton inverterInstallation;
 
     @NonNull
     public final AppCompatRadioButton radio2;
 
     @NonNull
-    public final AppCompatRadioButton radio3;
+    public final AppCompatRadioButton inverterWakeup;
 
     @NonNull
     public final AppCompatRadioButton radio4;
 
     @NonNull
-    public final AppCompatRadioButton radio5;
+    public final AppCompatRadioButton inverterAnti;
 
     @NonNull
     public final AppCompatRadioButton radio6;
 
     @NonNull
-    public final AppCompatRadioButton radio7;
+    public final AppCompatRadioButton inverterBuiltIn;
 
     @NonNull
     public final AppCompatRadioButton radio8;
 
     @NonNull
-    public final AppCompatRadioButton radio9;
+    public final AppCompatRadioButton inverterMarketing;
 
     @NonNull
     public final AppCompatRadioButton radio10;
 
     @NonNull
-    public final AppCompatRadioButton radio11;
+    public final AppCompatRadioButton inverterInstalled;
 
     @NonNull
     public final AppCompatRadioButton radio12;
 
     @NonNull
-    public final AppCompatRadioButton radio13;
+    public final AppCompatRadioButton inverterCablesTer;
 
     @NonNull
     public final AppCompatRadioButton radio14;
 
     @NonNull
-    public final AppCompatRadioButton radio15;
+    public final AppCompatRadioButton inverterDcDis;
 
     @NonNull
     public final AppCompatRadioButton radio16;
 
     @NonNull
-    public final AppCompatRadioButton radio17;
+    public final AppCompatRadioButton inverterTerEar;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -129,56 +129,56 @@ public abstract class RadioFormBinding2 extends ViewDataBinding {
      * binds the wrong view.
      */
     protected RadioFormBinding2(@NonNull Object _bindingComponent, @NonNull View _root,
-                                int _localFieldCount, @NonNull AppCompatButton submitButton,
-                                @NonNull EditText nameInput, @NonNull EditText emailInput,
-                                @NonNull EditText phoneInput, @NonNull EditText addressInput,
-                                @NonNull EditText cityInput, @NonNull EditText stateInput,
-                                @NonNull EditText countryInput, @NonNull EditText bioInput,
-                                @NonNull EditText companyInput, @NonNull EditText departmentInput,
-                                @NonNull EditText managerInput, @NonNull EditText notesInput,
-                                @NonNull EditText tagsInput, @NonNull AppCompatRadioButton radio1,
-                                @NonNull AppCompatRadioButton radio2, @NonNull AppCompatRadioButton radio3,
-                                @NonNull AppCompatRadioButton radio4, @NonNull AppCompatRadioButton radio5,
-                                @NonNull AppCompatRadioButton radio6, @NonNull AppCompatRadioButton radio7,
-                                @NonNull AppCompatRadioButton radio8, @NonNull AppCompatRadioButton radio9,
-                                @NonNull AppCompatRadioButton radio10, @NonNull AppCompatRadioButton radio11,
-                                @NonNull AppCompatRadioButton radio12, @NonNull AppCompatRadioButton radio13,
-                                @NonNull AppCompatRadioButton radio14, @NonNull AppCompatRadioButton radio15,
-                                @NonNull AppCompatRadioButton radio16, @NonNull AppCompatRadioButton radio17,
+                                int _localFieldCount, @NonNull AppCompatButton btnSave,
+                                @NonNull EditText edtInverterIPProtection, @NonNull EditText edtManufactureMonathAndYear,
+                                @NonNull EditText edtRemarksInverterIpProtection, @NonNull EditText edtRemarksInverterYearOfManufacture,
+                                @NonNull EditText edtRemarksInverterInstallation, @NonNull EditText edtRemarksInverterWakeup,
+                                @NonNull EditText edtRemarksInverterAntiIslandingProtection, @NonNull EditText edtRemarksInverterBuiltIn,
+                                @NonNull EditText edtRemarksMarking, @NonNull EditText edtRemarksInverterProperlyInstalled,
+                                @NonNull EditText edtRemarksCableTerminatedProperly, @NonNull EditText edtRemarksInverterDcDisconnect,
+                                @NonNull EditText edtRemarksInverterTerminalEarthing, @NonNull AppCompatRadioButton inverterInstallation,
+                                @NonNull AppCompatRadioButton radio2, @NonNull AppCompatRadioButton inverterWakeup,
+                                @NonNull AppCompatRadioButton radio4, @NonNull AppCompatRadioButton inverterAnti,
+                                @NonNull AppCompatRadioButton radio6, @NonNull AppCompatRadioButton inverterBuiltIn,
+                                @NonNull AppCompatRadioButton radio8, @NonNull AppCompatRadioButton inverterMarketing,
+                                @NonNull AppCompatRadioButton radio10, @NonNull AppCompatRadioButton inverterInstalled,
+                                @NonNull AppCompatRadioButton radio12, @NonNull AppCompatRadioButton inverterCablesTer,
+                                @NonNull AppCompatRadioButton radio14, @NonNull AppCompatRadioButton inverterDcDis,
+                                @NonNull AppCompatRadioButton radio16, @NonNull AppCompatRadioButton inverterTerEar,
                                 @NonNull ToolbarBinding toolbar) {
         // The parent constructor must run before the final fields are assigned.
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.countryInput = countryInput;
-        this.bioInput = bioInput;
-        this.companyInput = companyInput;
-        this.departmentInput = departmentInput;
-        this.managerInput = managerInput;
-        this.notesInput = notesInput;
-        this.tagsInput = tagsInput;
-        this.radio1 = radio1;
+        this.btnSave = btnSave;
+        this.edtInverterIPProtection = edtInverterIPProtection;
+        this.edtManufactureMonathAndYear = edtManufactureMonathAndYear;
+        this.edtRemarksInverterIpProtection = edtRemarksInverterIpProtection;
+        this.edtRemarksInverterYearOfManufacture = edtRemarksInverterYearOfManufacture;
+        this.edtRemarksInverterInstallation = edtRemarksInverterInstallation;
+        this.edtRemarksInverterWakeup = edtRemarksInverterWakeup;
+        this.edtRemarksInverterAntiIslandingProtection = edtRemarksInverterAntiIslandingProtection;
+        this.edtRemarksInverterBuiltIn = edtRemarksInverterBuiltIn;
+        this.edtRemarksMarking = edtRemarksMarking;
+        this.edtRemarksInverterProperlyInstalled = edtRemarksInverterProperlyInstalled;
+        this.edtRemarksCableTerminatedProperly = edtRemarksCableTerminatedProperly;
+        this.edtRemarksInverterDcDisconnect = edtRemarksInverterDcDisconnect;
+        this.edtRemarksInverterTerminalEarthing = edtRemarksInverterTerminalEarthing;
+        this.inverterInstallation = inverterInstallation;
         this.radio2 = radio2;
-        this.radio3 = radio3;
+        this.inverterWakeup = inverterWakeup;
         this.radio4 = radio4;
-        this.radio5 = radio5;
+        this.inverterAnti = inverterAnti;
         this.radio6 = radio6;
-        this.radio7 = radio7;
+        this.inverterBuiltIn = inverterBuiltIn;
         this.radio8 = radio8;
-        this.radio9 = radio9;
+        this.inverterMarketing = inverterMarketing;
         this.radio10 = radio10;
-        this.radio11 = radio11;
+        this.inverterInstalled = inverterInstalled;
         this.radio12 = radio12;
-        this.radio13 = radio13;
+        this.inverterCablesTer = inverterCablesTer;
         this.radio14 = radio14;
-        this.radio15 = radio15;
+        this.inverterDcDis = inverterDcDis;
         this.radio16 = radio16;
-        this.radio17 = radio17;
+        this.inverterTerEar = inverterTerEar;
         this.toolbar = toolbar;
     }
 

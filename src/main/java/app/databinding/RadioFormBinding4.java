@@ -17,33 +17,33 @@ public abstract class RadioFormBinding4 extends ViewDataBinding {
 
     public final AppCompatButton submitButton;
 
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final EditText addressInput;
-    public final EditText cityInput;
-    public final EditText stateInput;
-    public final EditText pinInput;
-    public final EditText landmarkInput;
-    public final EditText remarksInput;
-    public final EditText notesInput;
+    public final EditText structureMaterialRemark;
+    public final EditText fastenersRemark;
+    public final EditText thicknessRemark;
+    public final EditText structureInsRemark;
+    public final EditText foundationRemark;
+    public final EditText minHeightInput;
+    public final EditText minHeightRemark;
+    public final EditText maxHeightInput;
+    public final EditText maxHeightRemark;
+    public final EditText notes;
 
     /**
      * The radio buttons are exposed one by one and no group is held here. Any exclusive selection
      * among them depends on the layout.
      */
-    public final AppCompatRadioButton maleRadio;
-    public final AppCompatRadioButton femaleRadio;
-    public final AppCompatRadioButton otherRadio;
-    public final AppCompatRadioButton planARadio;
-    public final AppCompatRadioButton planBRadio;
-    public final AppCompatRadioButton planCRadio;
-    public final AppCompatRadioButton planDRadio;
-    public final AppCompatRadioButton planERadio;
-    public final AppCompatRadioButton levelARadio;
-    public final AppCompatRadioButton levelBRadio;
+    public final AppCompatRadioButton structureMaterialYes;
+    public final AppCompatRadioButton structureMaterialNo;
+    public final AppCompatRadioButton stainlessYes;
+    public final AppCompatRadioButton stainlessNo;
+    public final AppCompatRadioButton thicknessYes;
+    public final AppCompatRadioButton thicknessNo;
+    public final AppCompatRadioButton insYes;
+    public final AppCompatRadioButton insNo;
+    public final AppCompatRadioButton foundationYes;
+    public final AppCompatRadioButton foundationNo;
 
-    public final ToolbarBinding toolbarLayout;
+    public final ToolbarBinding header;
 
     protected InspectionDetailsDataModel viewModel;
 
@@ -52,27 +52,27 @@ public abstract class RadioFormBinding4 extends ViewDataBinding {
             View root,
             int localFieldCount,
             AppCompatButton submitButton,
-            EditText nameInput,
-            EditText emailInput,
-            EditText phoneInput,
-            EditText addressInput,
-            EditText cityInput,
-            EditText stateInput,
-            EditText pinInput,
-            EditText landmarkInput,
-            EditText remarksInput,
-            EditText notesInput,
-            AppCompatRadioButton maleRadio,
-            AppCompatRadioButton femaleRadio,
-            AppCompatRadioButton otherRadio,
-            AppCompatRadioButton planARadio,
-            AppCompatRadioButton planBRadio,
-            AppCompatRadioButton planCRadio,
-            AppCompatRadioButton planDRadio,
-            AppCompatRadioButton planERadio,
-            AppCompatRadioButton levelARadio,
-            AppCompatRadioButton levelBRadio,
-            ToolbarBinding toolbarLayout
+            EditText structureMaterialRemark,
+            EditText fastenersRemark,
+            EditText thicknessRemark,
+            EditText structureInsRemark,
+            EditText foundationRemark,
+            EditText minHeightInput,
+            EditText minHeightRemark,
+            EditText maxHeightInput,
+            EditText maxHeightRemark,
+            EditText notes,
+            AppCompatRadioButton structureMaterialYes,
+            AppCompatRadioButton structureMaterialNo,
+            AppCompatRadioButton stainlessYes,
+            AppCompatRadioButton stainlessNo,
+            AppCompatRadioButton thicknessYes,
+            AppCompatRadioButton thicknessNo,
+            AppCompatRadioButton insYes,
+            AppCompatRadioButton insNo,
+            AppCompatRadioButton foundationYes,
+            AppCompatRadioButton foundationNo,
+            ToolbarBinding header
     ) {
         // The constructor only stores references it is given. Argument order must match the
         // parameter list, because many parameters share the same type and a swap would still
@@ -80,28 +80,28 @@ public abstract class RadioFormBinding4 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.pinInput = pinInput;
-        this.landmarkInput = landmarkInput;
-        this.remarksInput = remarksInput;
-        this.notesInput = notesInput;
-        this.maleRadio = maleRadio;
+        this.structureMaterialRemark = structureMaterialRemark;
+        this.fastenersRemark = fastenersRemark;
+        this.thicknessRemark = thicknessRemark;
+        this.structureInsRemark = structureInsRemark;
+        this.foundationRemark = foundationRemark;
+        this.minHeightInput = minHeightInput;
+        this.minHeightRemark = minHeightRemark;
+        this.maxHeightInput = maxHeightInput;
+        this.maxHeightRemark = maxHeightRemark;
+        this.notes = notes;
+        this.structureMaterialYes = structureMaterialYes;
 
-        this.femaleRadio = femaleRadio;
-        this.otherRadio = otherRadio;
-        this.planARadio = planARadio;
-        this.planBRadio = planBRadio;
-        this.planCRadio = planCRadio;
-        this.planDRadio = planDRadio;
-        this.planERadio = planERadio;
-        this.levelARadio = levelARadio;
-        this.levelBRadio = levelBRadio;
-        this.toolbarLayout = toolbarLayout;
+        this.structureMaterialNo = structureMaterialNo;
+        this.stainlessYes = stainlessYes;
+        this.stainlessNo = stainlessNo;
+        this.thicknessYes = thicknessYes;
+        this.thicknessNo = thicknessNo;
+        this.insYes = insYes;
+        this.insNo = insNo;
+        this.foundationYes = foundationYes;
+        this.foundationNo = foundationNo;
+        this.header = header;
     }
 
     public abstract void setViewModel(InspectionDetailsDataModel viewModel);

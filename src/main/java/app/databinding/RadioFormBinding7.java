@@ -35,7 +35,7 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
   public final AppCompatRadioButton choiceI;
 
   @NonNull
-  public final EditText descriptionInput;
+  public final EditText edtAcCablesSize1;
 
   @NonNull
   public final AppCompatRadioButton choiceA;
@@ -53,10 +53,10 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
   public final AppCompatRadioButton choiceF;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText edtAcCablesSize2;
 
   @NonNull
-  public final EditText titleInput;
+  public final EditText edtStringCableSize;
 
   @NonNull
   public final ImageView leftImage;
@@ -77,7 +77,7 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
   public final ToolbarBinding footer;
 
   @NonNull
-  public final EditText tagInput;
+  public final EditText edtRemarks;
 
   @NonNull
   public final ImageView rightImage;
@@ -97,8 +97,8 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
    * note, tag.
    */
   protected RadioFormBinding7(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton submitButton, EditText titleInput, EditText descriptionInput,
-      EditText noteInput, EditText tagInput, ImageView leftImage, ImageView rightImage,
+      AppCompatButton submitButton, EditText edtStringCableSize, EditText edtAcCablesSize1,
+      EditText edtAcCablesSize2, EditText edtRemarks, ImageView leftImage, ImageView rightImage,
       AppCompatRadioButton choiceA, AppCompatRadioButton choiceB, AppCompatRadioButton choiceC,
       AppCompatRadioButton choiceD, AppCompatRadioButton choiceE, AppCompatRadioButton choiceF,
       AppCompatRadioButton choiceG, AppCompatRadioButton choiceH, AppCompatRadioButton choiceI,
@@ -112,21 +112,21 @@ public abstract class RadioFormBinding7 extends ViewDataBinding {
     this.listView = listView;
     this.choiceK = choiceK;
     this.choiceI = choiceI;
-    this.descriptionInput = descriptionInput;
+    this.edtAcCablesSize1 = edtAcCablesSize1;
     this.choiceA = choiceA;
     this.gridView = gridView;
     this.submitButton = submitButton;
     this.choiceH = choiceH;
     this.choiceF = choiceF;
-    this.noteInput = noteInput;
-    this.titleInput = titleInput;
+    this.edtAcCablesSize2 = edtAcCablesSize2;
+    this.edtStringCableSize = edtStringCableSize;
     this.leftImage = leftImage;
     this.choiceB = choiceB;
     this.choiceJ = choiceJ;
     this.choiceL = choiceL;
     this.choiceE = choiceE;
     this.footer = footer;
-    this.tagInput = tagInput;
+    this.edtRemarks = edtRemarks;
     this.rightImage = rightImage;
     this.choiceD = choiceD;
   }

@@ -20,55 +20,55 @@ import app.model3.ExecutionDocResponse;
  */
 public abstract class ReportFormBinding extends ViewDataBinding {
 
-    public final AppCompatButton submitButton;
-    public final TextView titleText;
-    public final TextView subtitleText;
+    public final AppCompatButton btnSave;
+    public final TextView txtAmountOfMnreSubsidy;
+    public final TextView txtAmountOfStateSubsidy;
 
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final TextView dobLabel;
-    public final EditText addressInput;
-    public final TextView cityLabel;
-    public final TextView stateLabel;
-    public final EditText pinInput;
-    public final EditText panInput;
-    public final EditText aadhaarInput;
-    public final EditText gstInput;
+    public final EditText edtBiDirectionalMeterManufactureName;
+    public final EditText edtBiDirectionalMeterSerialNo;
+    public final EditText tvInverterCapacity;
+    public final TextView txtCapacity;
+    public final EditText edtConnectivityLevel;
+    public final TextView txtConsumerNo;
+    public final TextView txtContact;
+    public final EditText tvModuleCapacity;
+    public final EditText edtDateOfBiDirectionalMeterInstallation;
+    public final EditText edtEndDate;
+    public final EditText edtGridConnectivityVoltage;
 
-    public final EditText mobileInput;
-    public final TextView mobileLabel;
-    public final EditText remarksInput;
-    public final TextView remarksLabel;
-    public final EditText dateInput;
-    public final EditText timeInput;
-    public final TextView timeLabel;
-    public final EditText field1Input;
-    public final EditText field2Input;
-    public final EditText field3Input;
-    public final EditText field4Input;
-    public final EditText field5Input;
-    public final EditText field6Input;
-    public final TextView fieldLabel;
-    public final ImageView frontIcon;
-    public final ImageView backIcon;
-    public final ImageView topIcon;
-    public final ImageView bottomIcon;
-    public final LinearLayout dateLayout;
+    public final EditText edtLatitude;
+    public final TextView txtAddress;
+    public final EditText edtLongitude;
+    public final TextView txtNameOfApplicant;
+    public final EditText edtOtherTypeOfInverter;
+    public final EditText edtOtherTypeOfModules;
+    public final TextView txtProjectName;
+    public final EditText edtSelectTypeOfInverter;
+    public final EditText edtSelectTypeOfModules;
+    public final EditText edtSelectTypeOfPhase;
+    public final EditText edtSolarMeterManufactureName;
+    public final EditText edtSolarMeterSerialNo;
+    public final EditText edtStartDate;
+    public final TextView txtTotalCostInstallation;
+    public final ImageView imgAddDocumentForGrid;
+    public final ImageView imgAddDocumentForInverter;
+    public final ImageView imgAddDocumentForPvModules;
+    public final ImageView imgGetAddress;
+    public final LinearLayout llOtherBarcode;
 
     /**
      * Both radio buttons and their group are exposed. Their order in the constructor differs from
      * the field order: the group comes last, after the lists.
      */
-    public final AppCompatRadioButton maleRadio;
-    public final AppCompatRadioButton femaleRadio;
-    public final RadioGroup genderGroup;
+    public final AppCompatRadioButton chkConnectivityPhase;
+    public final AppCompatRadioButton rbThreePhase;
+    public final RadioGroup rgPhase;
 
-    public final RecyclerView historyList;
-    public final RecyclerView recentList;
-    public final RecyclerView itemList;
-    public final RecyclerView typeList;
-    public final RecyclerView levelList;
+    public final RecyclerView rvGridMedia;
+    public final RecyclerView rvInverterMedia;
+    public final RecyclerView rvInverters;
+    public final RecyclerView rvPvModuleMedia;
+    public final RecyclerView rvModules;
 
     /**
      * Two boxed flags, each nullable, plus an execution document model. Subclasses decide how each
@@ -84,94 +84,94 @@ public abstract class ReportFormBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            AppCompatButton submitButton,
-            TextView titleText,
-            TextView subtitleText,
-            EditText nameInput,
-            EditText emailInput,
-            EditText phoneInput,
-            TextView dobLabel,
-            EditText addressInput,
-            TextView cityLabel,
-            TextView stateLabel,
-            EditText pinInput,
-            EditText panInput,
-            EditText aadhaarInput,
-            EditText gstInput,
-            EditText mobileInput,
-            TextView mobileLabel,
-            EditText remarksInput,
-            TextView remarksLabel,
-            EditText dateInput,
-            EditText timeInput,
-            TextView timeLabel,
-            EditText field1Input,
-            EditText field2Input,
-            EditText field3Input,
-            EditText field4Input,
-            EditText field5Input,
-            EditText field6Input,
-            TextView fieldLabel,
-            ImageView frontIcon,
-            ImageView backIcon,
-            ImageView topIcon,
-            ImageView bottomIcon,
-            LinearLayout dateLayout,
-            AppCompatRadioButton maleRadio,
-            AppCompatRadioButton femaleRadio,
-            RecyclerView historyList,
-            RecyclerView recentList,
-            RecyclerView itemList,
-            RecyclerView typeList,
-            RecyclerView levelList,
-            RadioGroup genderGroup
+            AppCompatButton btnSave,
+            TextView txtAmountOfMnreSubsidy,
+            TextView txtAmountOfStateSubsidy,
+            EditText edtBiDirectionalMeterManufactureName,
+            EditText edtBiDirectionalMeterSerialNo,
+            EditText tvInverterCapacity,
+            TextView txtCapacity,
+            EditText edtConnectivityLevel,
+            TextView txtConsumerNo,
+            TextView txtContact,
+            EditText tvModuleCapacity,
+            EditText edtDateOfBiDirectionalMeterInstallation,
+            EditText edtEndDate,
+            EditText edtGridConnectivityVoltage,
+            EditText edtLatitude,
+            TextView txtAddress,
+            EditText edtLongitude,
+            TextView txtNameOfApplicant,
+            EditText edtOtherTypeOfInverter,
+            EditText edtOtherTypeOfModules,
+            TextView txtProjectName,
+            EditText edtSelectTypeOfInverter,
+            EditText edtSelectTypeOfModules,
+            EditText edtSelectTypeOfPhase,
+            EditText edtSolarMeterManufactureName,
+            EditText edtSolarMeterSerialNo,
+            EditText edtStartDate,
+            TextView txtTotalCostInstallation,
+            ImageView imgAddDocumentForGrid,
+            ImageView imgAddDocumentForInverter,
+            ImageView imgAddDocumentForPvModules,
+            ImageView imgGetAddress,
+            LinearLayout llOtherBarcode,
+            AppCompatRadioButton chkConnectivityPhase,
+            AppCompatRadioButton rbThreePhase,
+            RecyclerView rvGridMedia,
+            RecyclerView rvInverterMedia,
+            RecyclerView rvInverters,
+            RecyclerView rvPvModuleMedia,
+            RecyclerView rvModules,
+            RadioGroup rgPhase
     ) {
 
         // The constructor takes over forty views, several of the same type. Any reordering must
         // match every call site exactly, because a mismatch still compiles.
         super(bindingComponent, root, localFieldCount);
 
-        this.submitButton = submitButton;
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.dobLabel = dobLabel;
-        this.addressInput = addressInput;
-        this.cityLabel = cityLabel;
-        this.stateLabel = stateLabel;
-        this.pinInput = pinInput;
-        this.panInput = panInput;
-        this.aadhaarInput = aadhaarInput;
-        this.gstInput = gstInput;
-        this.mobileInput = mobileInput;
-        this.mobileLabel = mobileLabel;
-        this.remarksInput = remarksInput;
-        this.remarksLabel = remarksLabel;
-        this.dateInput = dateInput;
-        this.timeInput = timeInput;
-        this.timeLabel = timeLabel;
-        this.field1Input = field1Input;
-        this.field2Input = field2Input;
-        this.field3Input = field3Input;
-        this.field4Input = field4Input;
-        this.field5Input = field5Input;
-        this.field6Input = field6Input;
-        this.fieldLabel = fieldLabel;
-        this.frontIcon = frontIcon;
-        this.backIcon = backIcon;
-        this.topIcon = topIcon;
-        this.bottomIcon = bottomIcon;
-        this.dateLayout = dateLayout;
-        this.maleRadio = maleRadio;
-        this.femaleRadio = femaleRadio;
-        this.historyList = historyList;
-        this.recentList = recentList;
-        this.itemList = itemList;
-        this.typeList = typeList;
-        this.levelList = levelList;
-        this.genderGroup = genderGroup;
+        this.btnSave = btnSave;
+        this.txtAmountOfMnreSubsidy = txtAmountOfMnreSubsidy;
+        this.txtAmountOfStateSubsidy = txtAmountOfStateSubsidy;
+        this.edtBiDirectionalMeterManufactureName = edtBiDirectionalMeterManufactureName;
+        this.edtBiDirectionalMeterSerialNo = edtBiDirectionalMeterSerialNo;
+        this.tvInverterCapacity = tvInverterCapacity;
+        this.txtCapacity = txtCapacity;
+        this.edtConnectivityLevel = edtConnectivityLevel;
+        this.txtConsumerNo = txtConsumerNo;
+        this.txtContact = txtContact;
+        this.tvModuleCapacity = tvModuleCapacity;
+        this.edtDateOfBiDirectionalMeterInstallation = edtDateOfBiDirectionalMeterInstallation;
+        this.edtEndDate = edtEndDate;
+        this.edtGridConnectivityVoltage = edtGridConnectivityVoltage;
+        this.edtLatitude = edtLatitude;
+        this.txtAddress = txtAddress;
+        this.edtLongitude = edtLongitude;
+        this.txtNameOfApplicant = txtNameOfApplicant;
+        this.edtOtherTypeOfInverter = edtOtherTypeOfInverter;
+        this.edtOtherTypeOfModules = edtOtherTypeOfModules;
+        this.txtProjectName = txtProjectName;
+        this.edtSelectTypeOfInverter = edtSelectTypeOfInverter;
+        this.edtSelectTypeOfModules = edtSelectTypeOfModules;
+        this.edtSelectTypeOfPhase = edtSelectTypeOfPhase;
+        this.edtSolarMeterManufactureName = edtSolarMeterManufactureName;
+        this.edtSolarMeterSerialNo = edtSolarMeterSerialNo;
+        this.edtStartDate = edtStartDate;
+        this.txtTotalCostInstallation = txtTotalCostInstallation;
+        this.imgAddDocumentForGrid = imgAddDocumentForGrid;
+        this.imgAddDocumentForInverter = imgAddDocumentForInverter;
+        this.imgAddDocumentForPvModules = imgAddDocumentForPvModules;
+        this.imgGetAddress = imgGetAddress;
+        this.llOtherBarcode = llOtherBarcode;
+        this.chkConnectivityPhase = chkConnectivityPhase;
+        this.rbThreePhase = rbThreePhase;
+        this.rvGridMedia = rvGridMedia;
+        this.rvInverterMedia = rvInverterMedia;
+        this.rvInverters = rvInverters;
+        this.rvPvModuleMedia = rvPvModuleMedia;
+        this.rvModules = rvModules;
+        this.rgPhase = rgPhase;
     }
 
     public abstract void setFlagOne(Boolean flagOne);

@@ -207,7 +207,7 @@ public class SiteDetailsBinding extends
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model3.SurveySummaryModel detailState = detailState;
+    app.model3.SurveySummaryModel detailState = this.detailState;
     java.lang.Boolean Flag3 = flag3;
     java.lang.Boolean Flag2 = flag2;
     java.lang.Boolean Flag1 = flag1;
@@ -243,7 +243,7 @@ public class SiteDetailsBinding extends
           // read detailState.overall
           detailStateGetOverall = detailState.getOverall();
           // read detailState.sanctionload
-          detailStateGetSanctionload = detailState.getSanctionload();
+          detailStateGetSanctionload = detailState.getSanctionLoad();
           // read detailState.capacity
           detailStateCapacity = detailState.getCapacity();
           // read detailState.avgMonthlyUnitConsumed

@@ -124,23 +124,23 @@ public class SolarSiteDetailsBinding extends ReportFormBinding  {
         // read again as binding markers.
         this.txtAmountOfMnreSubsidy.setTag(null);
         this.txtAmountOfStateSubsidy.setTag(null);
-        this.edtMeterManufacture.setTag(null);
-        this.edtMeterSerialNo.setTag(null);
+        this.edtBiDirectionalMeterManufactureName.setTag(null);
+        this.edtBiDirectionalMeterSerialNo.setTag(null);
         this.txtCapacity.setTag(null);
         this.edtConnectivityLevel.setTag(null);
         this.txtConsumerNo.setTag(null);
         this.txtContact.setTag(null);
-        this.edtContractDate.setTag(null);
+        this.edtDateOfBiDirectionalMeterInstallation.setTag(null);
         this.edtEndDate.setTag(null);
-        this.edtVoltage.setTag(null);
+        this.edtGridConnectivityVoltage.setTag(null);
         this.edtLatitude.setTag(null);
         this.txtAddress.setTag(null);
         this.edtLongitude.setTag(null);
         this.txtNameOfApplicant.setTag(null);
-        this.edtITypeOther.setTag(null);
-        this.edtMTypeOther.setTag(null);
+        this.edtOtherTypeOfInverter.setTag(null);
+        this.edtOtherTypeOfModules.setTag(null);
         this.txtProjectName.setTag(null);
-        this.edtSolarMeterManufacture.setTag(null);
+        this.edtSolarMeterManufactureName.setTag(null);
         this.edtSolarMeterSerialNo.setTag(null);
         this.edtStartDate.setTag(null);
         this.txtTotalCostInstallation.setTag(null);
@@ -150,7 +150,7 @@ public class SolarSiteDetailsBinding extends ReportFormBinding  {
         this.capacityLayout.setTag(null);
         this.voltageLayout = (com.google.android.material.textfield.TextInputLayout) bindings[21];
         this.voltageLayout.setTag(null);
-        this.rbSinglePhase.setTag(null);
+        this.chkConnectivityPhase.setTag(null);
         this.rbThreePhase.setTag(null);
         // Tags the root so this binding can later be looked up from the view.
         setRootTag(root);
@@ -513,28 +513,28 @@ public class SolarSiteDetailsBinding extends ReportFormBinding  {
         if (viewModelDirty != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmountOfMnreSubsidy, amountOfMnreSubsidyText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAmountOfStateSubsidy, amountOfStateSubsidyText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMeterManufacture, meterManufacture);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMeterSerialNo, meterSerialNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtBiDirectionalMeterManufactureName, meterManufacture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtBiDirectionalMeterSerialNo, meterSerialNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCapacity, capacityText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtConnectivityLevel, connectivityLevel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtConsumerNo, consumerNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtContact, contactText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtContractDate, contractDate);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDateOfBiDirectionalMeterInstallation, contractDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtEndDate, endDate);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtVoltage, voltage);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtGridConnectivityVoltage, voltage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtLatitude, latitude);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtAddress, address);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtLongitude, longitude);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtNameOfApplicant, nameOfApplicantText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtITypeOther, iTypeOther);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMTypeOther, mTypeOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtOtherTypeOfInverter, iTypeOther);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtOtherTypeOfModules, mTypeOther);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtProjectName, projectNameText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSolarMeterManufacture, solarMeterManufacture);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSolarMeterManufactureName, solarMeterManufacture);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSolarMeterSerialNo, solarMeterSerialNo);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtStartDate, startDate);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtTotalCostInstallation, totalCostInstallationText);
             // Both buttons are set from separate booleans, so both can end up unchecked.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbSinglePhase, singlePhase);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.chkConnectivityPhase, singlePhase);
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.rbThreePhase, threePhase);
         }
         if (flagTwoDirty != 0) {

@@ -24,6 +24,17 @@ public final class FourthStepResponse {
     @SerializedName("month_details")
     private MonthDetails bills = new MonthDetails();
 
+    // The contact fields step 4's binding (MeterDetailsBinding) shows.
+    private String title, email, zip, phone, city, errorMessage, address;
+
+    public final String getTitle() { return this.title; }
+    public final String getEmail() { return this.email; }
+    public final String getZip() { return this.zip; }
+    public final String getPhone() { return this.phone; }
+    public final String getCity() { return this.city; }
+    public final String getErrorMessage() { return this.errorMessage; }
+    public final String getAddress() { return this.address; }
+
     public final String getServiceNumber() {
         return this.serviceNumber;
     }

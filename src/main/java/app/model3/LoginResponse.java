@@ -206,6 +206,10 @@ public final class LoginResponse implements Parcelable {
         return this.name;
     }
 
+    public final String getInstallerName() {
+        return this.installerName;
+    }
+
     public final String getPayumoneyurl() {
         return this.payumoneyurl;
     }

@@ -35,6 +35,18 @@ public final class RoofInfo {
     private String laEarthingDistance = "";
     @SerializedName("distance_of_ac_earthing")
     private String acDistance = "";
+    @SerializedName("roof_strenght")
+    private String roofStrength = "";
+    @SerializedName("place_inverter")
+    private java.util.ArrayList<String> inverterImages = new java.util.ArrayList<>();
+    @SerializedName("place_battery")
+    private java.util.ArrayList<String> batteryImages = new java.util.ArrayList<>();
+    @SerializedName("place_for_ac_distribution_box")
+    private java.util.ArrayList<String> acBoxImages = new java.util.ArrayList<>();
+    @SerializedName("metering_box")
+    private java.util.ArrayList<String> meteringImages = new java.util.ArrayList<>();
+    @SerializedName("take_photographs")
+    private java.util.ArrayList<String> photographImages = new java.util.ArrayList<>();
 
     public final String getOverallArea() {
         return this.overallArea;
@@ -90,5 +102,29 @@ public final class RoofInfo {
 
     public final String getAcDistance() {
         return this.acDistance;
+    }
+
+    public final String getRoofStrength() {
+        return this.roofStrength;
+    }
+
+    public final java.util.ArrayList<String> getInverterImages() {
+        return this.inverterImages;
+    }
+
+    public final java.util.ArrayList<String> getBatteryImages() {
+        return this.batteryImages;
+    }
+
+    public final java.util.ArrayList<String> getAcBoxImages() {
+        return this.acBoxImages;
+    }
+
+    public final java.util.ArrayList<String> getMeteringImages() {
+        return this.meteringImages;
+    }
+
+    public final java.util.ArrayList<String> getPhotographImages() {
+        return this.photographImages;
     }
 }

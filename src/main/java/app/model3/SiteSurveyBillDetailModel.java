@@ -48,6 +48,10 @@ public final class SiteSurveyBillDetailModel implements Parcelable {
         return this.year;
     }
 
+    public final void setYear(String year) {
+        this.year = year;
+    }
+
     public final String getPowerConsume() {
         return this.powerConsume;
     }

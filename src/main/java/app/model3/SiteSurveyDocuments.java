@@ -34,6 +34,9 @@ public final class SiteSurveyDocuments implements Parcelable {
     @SerializedName("name")
     private final String name;
 
+    @SerializedName("designation")
+    private String designation = "";
+
     public SiteSurveyDocuments() {
         // Mask 127 sets all seven bits: id 0 and six empty strings.
         this(0, null, null, null, null, null, null, 127, null);
@@ -75,6 +78,10 @@ public final class SiteSurveyDocuments implements Parcelable {
 
     public final String getTitle() {
         return this.title;
+    }
+
+    public final String getDesignation() {
+        return this.designation;
     }
 
     @Override
@@ -145,14 +152,17 @@ public final class SiteSurveyDocuments implements Parcelable {
         parcel.writeString(this.thumbName);
         parcel.writeString(this.videoUrl);
         parcel.writeString(this.name);
+        parcel.writeString(this.designation);
     }
 
     public static final class SiteSurveyDocumentsCreator implements Parcelable.Creator<SiteSurveyDocuments> {
         @Override
         public final SiteSurveyDocuments createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            // The int id is read first, then the six strings in the order they were written.
-            return new SiteSurveyDocuments(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            // The int id is read first, then the seven strings in the order they were written.
+            SiteSurveyDocuments document = new SiteSurveyDocuments(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            document.designation = parcel.readString();
+            return document;
         }
 
         @Override

@@ -143,6 +143,10 @@ public final class SiteSurveyStep1Response implements Parcelable {
         this.address3 = address3;
     }
 
+    public final String getBuildingId() {
+        return this.buildingId;
+    }
+
     public final void setBuildingId(String buildingId) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(buildingId, "<set-?>");
         this.buildingId = buildingId;

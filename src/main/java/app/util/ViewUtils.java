@@ -536,8 +536,15 @@ public final class ViewUtils {
         setImageResource(view, resId);
     }
 
-    public static void setStatusImage(ImageView view, int resId) {
-        setImageResource(view, resId);
+    /** Status code from the bindings: 1 open, 2 closed (or rescheduled), anything else no image. */
+    public static void setStatusImage(ImageView view, int status) {
+        if (status == 1) {
+            view.setImageResource(R.drawable.ic_status_open);
+        } else if (status == 2) {
+            view.setImageResource(R.drawable.ic_status_close);
+        } else {
+            view.setImageDrawable(null);
+        }
     }
 
     /** Tints the status image with the colour of the status named. */

@@ -49,7 +49,7 @@ class AddOtherDocumentDialog : DialogFragment(), CheckChangeListener, DocumentPi
     }
 
     private fun validateDocumentName(): Boolean {
-        if (getText(binding.edtDocumentName).isEmpty()) {
+        if (getText(binding.input).isEmpty()) {
             (activity as ApplyOnlineStepTwoActivity).showToast(getString(R.string.error_enter_document_name))
             return false
         }
@@ -116,9 +116,9 @@ class AddOtherDocumentDialog : DialogFragment(), CheckChangeListener, DocumentPi
             // path.
             R.id.btnSubmit -> {
                 if (validateDocumentName()) {
-                    A()
+                    dismiss()
                     val model = DocumentUploadModel(
-                        0, getText(binding.edtDocumentName), if (documents.size > 0) documents[0] else "", "", false
+                        0, getText(binding.input), if (documents.size > 0) documents[0] else "", "", false, true, ""
                     )
                     val bundle = Bundle()
                     bundle.putParcelable("model", model)
@@ -129,13 +129,13 @@ class AddOtherDocumentDialog : DialogFragment(), CheckChangeListener, DocumentPi
     }
 
     private fun dismissOnClick(view: View) {
-        A()
+        dismiss()
     }
 
     private fun refreshDocuments() {
         // The enabled flag follows whether at least one document is held, and is recomputed on
         // every refresh.
-        binding.isEnabled = documents.size > 0
+        binding.enabled = documents.size > 0
         adapter.notifyDataSetChanged()
     }
 

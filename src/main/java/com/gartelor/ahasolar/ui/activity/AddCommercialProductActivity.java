@@ -76,7 +76,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
 
         setupToolbar((Toolbar) findViewCached(R.id.toolbar), (isAdd ? getResources().getString(R.string.str_title_add_equipment) : getResources().getString(R.string.str_edit_eqipment)), true);
 
-        binding.setShowField(showField == 1);
+        binding.setEditable(showField == 1);
 
         viewModel = new ViewModelProvider(this).get(CommercialViewModel.class);
 
@@ -205,9 +205,9 @@ public final class AddCommercialProductActivity extends BaseActivity {
         }
 
         double totalAmount = defaultValue2 + defaultValue3;
-        binding.txtAmount.setText(ViewUtils.formatAmount(defaultValue2));
-        binding.txtTaxAmount.setText(ViewUtils.formatAmount(defaultValue3));
-        binding.txtTotalAmount.setText(ViewUtils.formatAmount(totalAmount));
+        binding.title.setText(ViewUtils.formatAmount(defaultValue2));
+        binding.label1.setText(ViewUtils.formatAmount(defaultValue3));
+        binding.label2.setText(ViewUtils.formatAmount(totalAmount));
     }
 
     /**
@@ -310,7 +310,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                                 // code, so the previous item cannot be saved under the new
                                 // category.
                                 itemList.clear();
-                                itemList.addAll(categoryList.get(position).getItems());
+                                itemList.addAll(categoryList.get(position).getItemCodeDetail());
                                 itemCode = "";
                                 binding.edtItemCode.setText(itemCode);
                                 binding.edtEquipmentName.setText("");
@@ -414,7 +414,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
     private final void loadItem(String itemCode){
         viewModel.fetchItemDetail(itemCode).observe(this, (CommercialCategoryItemDetail itemDetails) -> {
             if (itemDetails != null) {
-                this.binding.setItemDetail(itemDetails);
+                this.binding.setItem(itemDetails);
                 // A rating of zero or less is shown as blank so it does not feed the quantity or
                 // amount calculation.
                 this.binding.edtRating.setText((ViewUtils.toDoubleValue(itemDetails.getRating()) > 0.0 ? "" + ViewUtils.toDoubleValue(itemDetails.getRating()) : ""));
@@ -492,13 +492,13 @@ public final class AddCommercialProductActivity extends BaseActivity {
                         if(!it.hasNext())
                             break;
                             CommercialProductCategoryList tempList = it.next();
-                            if (tempList.getId() == this$0.model.getCategoryId()) {
+                            if (tempList.getCategoryId() == this$0.model.getCategoryId()) {
                                 // Sets categoryId before adjusting the rating and quantity layouts
                                 // so both use the edited row's category.
-                                this$0.updateRatingLayout(this$0.categoryId = tempList.getId());
+                                this$0.updateRatingLayout(this$0.categoryId = tempList.getCategoryId());
                                 this$0.binding.edtCategory.setText(tempList.getName());
                                 this$0.itemList.clear();
-                                this$0.itemList.addAll(tempList.getItems());
+                                this$0.itemList.addAll(tempList.getItemCodeDetail());
                                 int i = this$0.itemList.size();
                                 for (int ivar = 0; ivar < i; ivar++) {
                                     CommercialProductItem item = this$0.itemList.get(ivar);
@@ -606,8 +606,8 @@ public final class AddCommercialProductActivity extends BaseActivity {
             // immediately.
             viewModel2.queryProjectRequest(linkedHashMap).observe(this, (ConfirmationMsgForCommercialResponse response) -> {
                 if (response != null) {
-                    if (response.getStatus()==1) {
-                        showConfirmDialog(response.getMessage(), (di, id) -> {
+                    if (response.getConfirmationBox()==1) {
+                        showConfirmDialog(response.getConfirmationMsg(), (di, id) -> {
                             CommercialViewModel viewModel3 = viewModel;
                             if (viewModel3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("commercialViewModel");

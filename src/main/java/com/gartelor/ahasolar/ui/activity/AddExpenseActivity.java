@@ -72,11 +72,11 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
                     // edit permission.
                     if (this$0.modulePermission.getCanEdit() || this$0.modulePermission.getCanAdd()) {
                         LinkedHashMap<String, String> hashMap = new LinkedHashMap<>();
-                        hashMap.put("item", ViewUtils.getText(this$0.getBinding().edtItem));
-                        hashMap.put("name", ViewUtils.getText(this$0.getBinding().edtName));
-                        hashMap.put("e_date", ViewUtils.getText(this$0.getBinding().edtDate));
-                        hashMap.put("amount", ViewUtils.getText(this$0.getBinding().edtAmount));
-                        hashMap.put("remark", ViewUtils.getText(this$0.getBinding().edtRemarks));
+                        hashMap.put("item", ViewUtils.getText(this$0.getBinding().input3));
+                        hashMap.put("name", ViewUtils.getText(this$0.getBinding().input4));
+                        hashMap.put("e_date", ViewUtils.getText(this$0.getBinding().input2));
+                        hashMap.put("amount", ViewUtils.getText(this$0.getBinding().input1));
+                        hashMap.put("remark", ViewUtils.getText(this$0.getBinding().input5));
                         // The submit flag is always "1" for both Add and Update; the two buttons
                         // share this branch.
                         hashMap.put("submit", "1");
@@ -116,7 +116,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
                 }
                 return;
             case com.frelit.app.R.id.edtDate:
-                EditText editText = this$0.getBinding().edtDate;
+                EditText editText = this$0.getBinding().input2;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtDate");
                 this$0.showDatePicker(editText);
                 return;
@@ -124,11 +124,11 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
                 if (this$0.modulePermission.getCanAdd() || this$0.modulePermission.getCanEdit()) {
                     // The count includes remote and local entries alike, so existing server files
                     // use up the document limit.
-                    if (this$0.mediaItems.size() < this$0.getLoginData().getMaxDocumentCount()) {
+                    if (this$0.mediaItems.size() < this$0.getLoginData().getExpenseMediaLimit()) {
                         this$0.showMediaSelector(1, "", true);
                         return;
                     }
-                    ViewUtils.showToast(this$0, "You can upload maximum " + this$0.getLoginData().getMaxDocumentCount() + " documents.", 0, 2, null);
+                    ViewUtils.showToast(this$0, "You can upload maximum " + this$0.getLoginData().getExpenseMediaLimit() + " documents.", 0, 2, null);
                     return;
                 }
                 ViewUtils.showNoPermissionMessage(this$0);
@@ -204,27 +204,27 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
         boolean isEmpty;
         boolean isEmpty2;
         boolean isEmpty3;
-        isEmpty = ViewUtils.getText(this.getBinding().edtItem).length() == 0;
+        isEmpty = ViewUtils.getText(this.getBinding().input3).length() == 0;
         if (isEmpty) {
-            ViewUtils.showError(this.getBinding().edtItem, "Please enter item.");
+            ViewUtils.showError(this.getBinding().input3, "Please enter item.");
             return false;
         }
-        isEmpty2 = ViewUtils.getText(this.getBinding().edtName).length() == 0;
+        isEmpty2 = ViewUtils.getText(this.getBinding().input4).length() == 0;
         if (isEmpty2) {
-            ViewUtils.showError(this.getBinding().edtName, "Please enter name.");
+            ViewUtils.showError(this.getBinding().input4, "Please enter name.");
             return false;
         }
-        isEmpty3 = ViewUtils.getText(this.getBinding().edtDate).length() == 0;
+        isEmpty3 = ViewUtils.getText(this.getBinding().input2).length() == 0;
         if (isEmpty3) {
             ViewUtils.showToast(this, "Please select Date", 0, 2, null);
             return false;
         }
         // Fields are checked in order item, name, date, amount, and only the first empty one is
         // reported.
-        if (ViewUtils.getText(this.getBinding().edtAmount).length() != 0) {
+        if (ViewUtils.getText(this.getBinding().input1).length() != 0) {
             return true;
         }
-        ViewUtils.showError(this.getBinding().edtAmount, "Please enter amount.");
+        ViewUtils.showError(this.getBinding().input1, "Please enter amount.");
         return false;
     }
 
@@ -277,7 +277,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
         // The click handler switches on the ids btnDelete, btnSubmit, btnUpdate, edtDate and
         // imgAddDocument, while the views wired here are image and three generic buttons; any view
         // whose id matches none of those cases does nothing.
-        getBinding().edtDate.setOnClickListener(this.clickListener);
+        getBinding().input2.setOnClickListener(this.clickListener);
         getBinding().image.setOnClickListener(this.clickListener);
         getBinding().firstButton.setOnClickListener(this.clickListener);
         getBinding().thirdButton.setOnClickListener(this.clickListener);

@@ -105,12 +105,12 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
     private void initViews() {
         binder = DataBindingUtil.setContentView(this, R.layout.activity_commercial_step1);
         setupToolbar((Toolbar) findViewCached(R.id.toolbar), getResources().getString(R.string.str_title_commercial_step_1), true);
-        ViewUtils.hideView(binder.toolbar.llAdd);
+        ViewUtils.hideView(binder.includeBinding.llAdd);
         viewModel = new ViewModelProvider(this).get(CommercialViewModel.class);
         viewModel.init(this);
 
         /* listeners */
-        binder.chkToggle.setOnCheckedChangeListener((v, flag) -> {
+        binder.checkBox.setOnCheckedChangeListener((v, flag) -> {
             binder.setIsToggleChecked(flag);
         });
         binder.edtIAndCAmount.addTextChangedListener(calculationWatcher);
@@ -153,7 +153,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
             public void afterTextChanged(Editable s) {
             }
         });
-        binder.toolbar.llAdd.setOnClickListener(clickListener);
+        binder.includeBinding.llAdd.setOnClickListener(clickListener);
         binder.btnNext.setOnClickListener(clickListener);
         binder.cardViewUpdateCapacity.setOnClickListener(clickListener);
         binder.imgAdditionalDetail.setOnClickListener(clickListener);
@@ -469,7 +469,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
     };
 
     private void showAddMenu() {
-        PopupMenu popupMenu = new PopupMenu(this, binder.toolbar.llAdd);
+        PopupMenu popupMenu = new PopupMenu(this, binder.includeBinding.llAdd);
         if (binder.radioResidentialConsumer.isChecked()) {
             popupMenu.getMenuInflater().inflate(R.menu.menu_commercial_residential, popupMenu.getMenu());
         } else {
@@ -583,7 +583,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
      */
     private LinkedHashMap<String, String> buildSaveParams() {
         double scapacity = parseEditTextAmount(binder.edtPVCapacity);
-        double tcapacity = parseTextViewAmount(binder.edtProjectPvCapacity);
+        double tcapacity = parseTextViewAmount(binder.edtPVCapacity);
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("project_id", projectId);
         params.put("inc_cost", ViewUtils.getText(binder.edtIAndCAmount));
@@ -647,7 +647,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         double amount = totalEpcCost;
         if (binder.radioLumpsum.isChecked()) {
             rate = parseEditTextAmount(binder.edtLumpsumCost);
-            double quantity = parseTextViewAmount(binder.edtProjectPvCapacity);
+            double quantity = parseTextViewAmount(binder.edtPVCapacity);
             amount = rate * quantity;
             rate = parseEditTextAmount(binder.edtTaxes);
             // Tax type 1 adds the tax on top of the amount. For example, rate 50000 at capacity 10
@@ -680,8 +680,8 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         // Both branches above leave the tax multiplied by the percent value, so a single division
         // by 100 here turns it into money.
         taxValueForIAndC = (taxValueForIAndC / 100);
-        binder.edtIAndCBasicAmount.setText(ViewUtils.formatAmount(amountForIAndC));
-        binder.edtIAndCTaxAmount.setText(ViewUtils.formatAmount(taxValueForIAndC));
+        binder.labelSix.setText(ViewUtils.formatAmount(amountForIAndC));
+        binder.labelSeven.setText(ViewUtils.formatAmount(taxValueForIAndC));
         double amountForITotal = amountForIAndC + taxValueForIAndC;
         binder.edtIAndCTotal.setText(ViewUtils.formatAmount(amountForITotal));
 
@@ -697,12 +697,12 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         if (discountTypeIndex != 1) {
             discount = (amount * rate / 100);
         }
-        binder.edtDiscountAmount.setText(ViewUtils.formatAmount(discount));
+        binder.labelFour.setText(ViewUtils.formatAmount(discount));
 
         // Net payable is the grand total minus the subsidy minus the discount. It can go negative
         // if these exceed the total, because nothing here clamps it.
         double payable = (amount - parseTextViewAmount(binder.edtSubsidyAmount)) - discount;
-        binder.edtNetPayable.setText(ViewUtils.formatAmount(payable));
+        binder.labelNine.setText(ViewUtils.formatAmount(payable));
     }
 
     /**
@@ -719,10 +719,10 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         if (discountTypeIndex != 1) {
             discount = (amount * rate / 100);
         }
-        binder.edtDiscountAmount.setText(ViewUtils.formatAmount(discount));
+        binder.labelFour.setText(ViewUtils.formatAmount(discount));
 
         double payable = (amount - parseTextViewAmount(binder.edtSubsidyAmount)) - discount;
-        binder.edtNetPayable.setText(ViewUtils.formatAmount(payable));
+        binder.labelNine.setText(ViewUtils.formatAmount(payable));
     }
 
     /**
@@ -770,7 +770,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         binder.edtIAndCTaxes.setText(model.getIncTax());
         binder.edtSubsidyAmount.setText(ViewUtils.formatAmount(model.getSubsidyAmount()));
         binder.edtDiscount.setText(model.getGrandDiscount());
-        binder.edtDiscountAmount.setText(model.getGrandDiscount());
+        binder.labelFour.setText(model.getGrandDiscount());
         binder.edtBasicAmountWithTax.setText(ViewUtils.formatAmount(model.getTotalAmountWithTax()));
         binder.edtBasicTax.setText(ViewUtils.formatAmount(model.getTotalTax()));
         binder.edtBasicAmount.setText(ViewUtils.formatAmount(model.getTotalBasicAmount()));

@@ -18,7 +18,7 @@ import base.BaseActivity;
 import app.listener.DialogCallback;
 import com.frelit.app.R;
 import app.analytics.AppUtils;
-import app.databinding.EditFormBinding;
+import app.databinding.EditFormBinding2;
 import app.ui.dialog.SelectionDialogFragment;
 import app.model2.ModulePermissions;
 import app.model3.CommercialStep2Response;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class CommercialStep2AssumptionActivity extends BaseActivity {
     public Map<Integer, View> viewCache = new LinkedHashMap();
-    public EditFormBinding mBinder;
+    public EditFormBinding2 mBinder;
     private CommercialViewModel commercialViewModel;
     private String projectId = "";
     private String projectName = "";
@@ -99,9 +99,9 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
                         // is refreshed right after so the layout follows the new choice.
                         commercialStep2AssumptionActivity.depreciationModel = i2;
                         commercialStep2AssumptionActivity.getMBinder().edtSelectDepreciationModel.setText(str);
-                        EditFormBinding binding = commercialStep2AssumptionActivity.getMBinder();
+                        EditFormBinding2 binding = commercialStep2AssumptionActivity.getMBinder();
                         i3 = commercialStep2AssumptionActivity.depreciationModel;
-                        binding.setAcceleratedDepreciation(i3 == 1);
+                        binding.setEditable(i3 == 1);
                     }
                 }, false, 32, null).show(commercialStep2AssumptionActivity.getSupportFragmentManager(), "dialog");
                 return;
@@ -206,7 +206,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         Intrinsics.checkNotNullParameter(commercialStep2AssumptionActivity, "this$0");
         // The form is marked not loaded before the request so it stays in that state until
         // defaults arrive; if the response is null it is never set back to loaded.
-        commercialStep2AssumptionActivity.getMBinder().setDataLoaded(Boolean.FALSE);
+        commercialStep2AssumptionActivity.getMBinder().setSaving(Boolean.FALSE);
         CommercialViewModel commercialViewModel = commercialStep2AssumptionActivity.commercialViewModel;
         if (commercialViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commercialViewModel");
@@ -227,11 +227,11 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
     private static final void onDefaultsRestored(CommercialStep2AssumptionActivity commercialStep2AssumptionActivity, CommercialStep2Response commercialStep2Response) {
         Intrinsics.checkNotNullParameter(commercialStep2AssumptionActivity, "this$0");
         if (commercialStep2Response != null) {
-            commercialStep2AssumptionActivity.getMBinder().setAssumption(commercialStep2Response);
+            commercialStep2AssumptionActivity.getMBinder().setProfile(commercialStep2Response);
             // assumptionData is replaced as well as the binding, so the depreciation picker later
             // offers the list from the restored data.
             commercialStep2AssumptionActivity.assumptionData = commercialStep2Response;
-            commercialStep2AssumptionActivity.getMBinder().setDataLoaded(Boolean.TRUE);
+            commercialStep2AssumptionActivity.getMBinder().setSaving(Boolean.TRUE);
         }
     }
 
@@ -280,9 +280,9 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         // A null response leaves the form in its not-loaded state and keeps the earlier
         // assumptionData.
         if (commercialStep2Response != null) {
-            commercialStep2AssumptionActivity.getMBinder().setAssumption(commercialStep2Response);
+            commercialStep2AssumptionActivity.getMBinder().setProfile(commercialStep2Response);
             commercialStep2AssumptionActivity.assumptionData = commercialStep2Response;
-            commercialStep2AssumptionActivity.getMBinder().setDataLoaded(Boolean.TRUE);
+            commercialStep2AssumptionActivity.getMBinder().setSaving(Boolean.TRUE);
             // With an empty list nothing is preselected and depreciationModel keeps its previous
             // value, which is -1 on first load, so the submit sends an empty string for the model.
             if (commercialStep2AssumptionActivity.assumptionData.getTypeDepreciation().isEmpty()) {
@@ -293,11 +293,11 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
             // The id of the first entry, not its position, becomes the selected model, so the
             // value sent as "depreciation_model" and the accelerated check both use item ids.
             commercialStep2AssumptionActivity.depreciationModel = commercialStep2AssumptionActivity.assumptionData.getTypeDepreciation().get(0).getId();
-            EditFormBinding binding = commercialStep2AssumptionActivity.getMBinder();
+            EditFormBinding2 binding = commercialStep2AssumptionActivity.getMBinder();
             i = commercialStep2AssumptionActivity.depreciationModel;
             // Id 1 is the one model that turns on the accelerated depreciation fields in the
             // layout; any other id, or -1, hides them.
-            binding.setAcceleratedDepreciation(i == 1);
+            binding.setEditable(i == 1);
         }
     }
 
@@ -322,8 +322,8 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
     /**
      * Reading the binding before initViews has run throws instead of returning null.
      */
-    public final EditFormBinding getMBinder() {
-        EditFormBinding editFormBinding = this.mBinder;
+    public final EditFormBinding2 getMBinder() {
+        EditFormBinding2 editFormBinding = this.mBinder;
         if (editFormBinding != null) {
             return editFormBinding;
         }
@@ -338,7 +338,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
     private final void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_commercial_step2_assumption);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l…mercial_step2_assumption)");
-        setMBinder((EditFormBinding) binding);
+        setMBinder((EditFormBinding2) binding);
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String string = getResources().getString(R.string.str_title_commercial_step_2);
@@ -393,7 +393,7 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         initViews();
     }
 
-    public final void setMBinder(EditFormBinding editFormBinding) {
+    public final void setMBinder(EditFormBinding2 editFormBinding) {
         Intrinsics.checkNotNullParameter(editFormBinding, "<set-?>");
         this.mBinder = editFormBinding;
     }

@@ -26,7 +26,7 @@ import java.util.ArrayList;
  */
 public final class DownloadChallanActivity extends BaseActivity implements ItemActionListener {
 
-    private ListPanelBinding binding;
+    ListPanelBinding binding;
     private final ArrayList<ChallanDetailModel> challans = new ArrayList<>();
     private ChallanAdapter adapter;
     private String projectId = "";

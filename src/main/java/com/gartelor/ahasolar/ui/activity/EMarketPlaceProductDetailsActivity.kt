@@ -254,7 +254,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
 
     private fun updateCartBadge() {
         mBinder?.let {
-            it.emptyState.cartCount = getCartItemCount()
+            it.emptyState.setTitle(getCartItemCount())
             it.emptyState.llCart.visibility = View.VISIBLE
         }
     }

@@ -95,7 +95,7 @@ public final class EMarketPlaceProductListActivity
         findCachedViewById(R.id.toolbar).findViewById(R.id.llFilter).setOnClickListener(clickListener);
         ViewUtils.showView(binding.includeBinding.llCart);
         binding.includeBinding.llCart.setOnClickListener(clickListener);
-        binding.includeBinding.setCartText("");
+        binding.includeBinding.setSubtitle("");
         binding.footerBinding.edtSearch.setHint("Brand, Product Name, Description");
 
         // Setup search field behavior
@@ -244,7 +244,7 @@ public final class EMarketPlaceProductListActivity
     private void updateCartBadge() {
         // onResume can run this again, and binding stays null until initViews has run.
         if (binding != null) {
-            binding.includeBinding.setCartCount(getCartItemCount());
+            binding.includeBinding.setTitle(getCartItemCount());
 
             // The cart entry is forced visible on every refresh, whatever the count is.
             binding.includeBinding.llCart.setVisibility(View.VISIBLE);
@@ -280,9 +280,9 @@ public final class EMarketPlaceProductListActivity
                     }
                 }
             }
-            // The number of active filters is written through setCartText, so the toolbar badge
+            // The number of active filters is written to the toolbar subtitle, so the badge
             // shows, for example, "2" for two filtered items and is blank when none are set.
-            binding.includeBinding.setCartText(count > 0 ? String.valueOf(count) : "");
+            binding.includeBinding.setSubtitle(count > 0 ? String.valueOf(count) : "");
             page = 1;
             fetchProducts(true);
         }

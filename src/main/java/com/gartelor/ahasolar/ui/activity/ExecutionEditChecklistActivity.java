@@ -93,7 +93,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
                     // A completed item is sent as status "1" for user type 1 and "2" for any other
                     // user type. An item that is not completed keeps its own status, and 0 is sent
                     // as "0".
-                    jObject.put("status", item.getCompleted() == 1 ? (activity.getLoginData().getUserType() == 1 ? "1" : "2") : (item.getStatus() != 0 ? "" + item.getStatus() : "0"));
+                    jObject.put("status", item.getCompleted() == 1 ? (activity.getLoginData().isInstallerRewamp() ? "1" : "2") : (item.getStatus() != 0 ? "" + item.getStatus() : "0"));
                     jObject.put("project_id", item.getProjectId());
                     jObject.put("quantity", item.getQuantityAchieved());
                     jsonArray.put(jObject);
@@ -263,7 +263,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
         // The adapter shares the items list, so the list's contents are changed in place and the
         // field is never replaced.
         adapter = new ExecutionEditCheckListAdapter(items, this);
-        mBinder.list.setAdapter(adapter);
+        mBinder.itemList.setAdapter(adapter);
 
         mBinder.btnSubmit.setOnClickListener(submitListener);
 
@@ -362,7 +362,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
                 // The user can upload an evidence only with add or edit
                 // permission on this module.
                 if (permission.getCanAdd() || permission.getCanEdit()) {
-                    onImagePick(1, "", false);
+                    showMediaSelector(1, "", false);
                 } else {
                     ViewUtils.showNoPermission(this);
                 }

@@ -60,7 +60,7 @@ public final class ExpenseListActivity extends BaseActivity implements CheckChan
                 Intent intent = new Intent();
                 intent.putExtra("project_id", activity.projectId);
                 // An empty expense with defaulted fields is passed, so the form opens in add mode.
-                intent.putExtra("expenseItemModel", new ExpenseModel(0, (String) null, (String) null, (String) null, 0.0d, (String) null, (String) null, (String) null, (String) null, (ArrayList) null, 1023, null));
+                intent.putExtra("expenseItemModel", new ExpenseModel());
                 intent.putExtra("modulePermission", activity.permission);
                 ViewUtils.launchActivity(activity, AddExpenseActivity.class, false, intent, 0);
             } else {
@@ -89,7 +89,7 @@ public final class ExpenseListActivity extends BaseActivity implements CheckChan
             activity.expenses.addAll(expenseData.getExpenseList());
             activity.getAdapter().notifyDataSetChanged();
             // Show or hide the empty message based on the size of the list
-            activity.getMBinder().emptyLayout.tvNoData.setVisibility(activity.expenses.isEmpty() ? 0 : 8);
+            activity.getMBinder().constraintText.emptyView.setVisibility(activity.expenses.isEmpty() ? 0 : 8);
         }
     }
 

@@ -280,7 +280,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
             // Navigation needs both latitude and longitude non-empty; they are passed as
             // "lat,long".
             if ((generationData.getLatitude().length() > 0 ? 1 : 0) != 0 && (generationData.getLongitude().length() > 0 ? 1 : 0) != 0) {
-                openLocationInMaps(generationData.getLatitude() + "," + generationData.getLongitude());
+                openLocationInMap(generationData.getLatitude() + "," + generationData.getLongitude());
             } else {
                 ViewUtils.showToast(this, "Location is not Available.", 0, 2, null);
             }
@@ -441,7 +441,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         lineEntries.clear();
         int size = chartData.size();
         for (int i = 0; i < size; i++) {
-            chartLabels.add(chartData.get(i).getLabel());
+            chartLabels.add(chartData.get(i).getLable());
             String currentType = type;
             float generation = 0f;
             switch (currentType.hashCode()) {

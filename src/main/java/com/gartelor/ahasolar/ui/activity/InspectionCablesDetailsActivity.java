@@ -174,13 +174,13 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
      */
     private static final void onInspectionDetailsLoaded(InspectionCablesDetailsActivity inspectionCablesDetailsActivity, InspectionDetailsDataModel inspectionDetailsDataModel) {
         inspectionCablesDetailsActivity.getBinder().setSelection(inspectionDetailsDataModel);
-        CharSequence c8 = inspectionDetailsDataModel.getInspectionData().getSiteImg1();
+        CharSequence c8 = inspectionDetailsDataModel.getCablesData().getSiteImg1();
         if (!(c8 == null || c8.length() == 0)) {
-            inspectionCablesDetailsActivity.mediaListPvPlantPhoto.add(inspectionDetailsDataModel.getInspectionData().getSiteImg1());
+            inspectionCablesDetailsActivity.mediaListPvPlantPhoto.add(inspectionDetailsDataModel.getCablesData().getSiteImg1());
         }
-        CharSequence consumerPhoto = inspectionDetailsDataModel.getInspectionData().getSiteImg2();
+        CharSequence consumerPhoto = inspectionDetailsDataModel.getCablesData().getSiteImg2();
         if (!(consumerPhoto == null || consumerPhoto.length() == 0)) {
-            inspectionCablesDetailsActivity.mediaListConsumerPhoto.add(inspectionDetailsDataModel.getInspectionData().getSiteImg2());
+            inspectionCablesDetailsActivity.mediaListConsumerPhoto.add(inspectionDetailsDataModel.getCablesData().getSiteImg2());
         }
         inspectionCablesDetailsActivity.getPvPlantPhotoAdapter().notifyDataSetChanged();
         inspectionCablesDetailsActivity.getConsumerPhotoAdapter().notifyDataSetChanged();
@@ -243,7 +243,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
         // The repository is initialised before the fetch below uses the view model.
         solarRooftopViewModel.initRepository(this);
         // Picked images and documents come back through the listener callbacks below
-        setMediaPickerListener(this);
+        setImagePickerListener(this);
         // The codes 101 and 102 come back as listCode in onImageRemoved and select which list is
         // affected.
         setPvPlantPhotoAdapter(new MediaListAdapter(this.mediaListPvPlantPhoto, this, 101));

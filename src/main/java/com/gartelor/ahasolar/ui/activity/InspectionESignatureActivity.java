@@ -100,7 +100,7 @@ public final class InspectionESignatureActivity extends BaseActivity {
             getBinding().signaturePad.clear();
             // This only spins the header reset icon once, as visual feedback. It has no effect on
             // the pad.
-            getBinding().headerInclude.resetLayout.animate().rotationBy(-360f).setDuration(1000).start();
+            getBinding().headerInclude.llReset.animate().rotationBy(-360f).setDuration(1000).start();
         }
     };
     private void onUploadResult(Boolean aBoolean) {
@@ -142,8 +142,8 @@ public final class InspectionESignatureActivity extends BaseActivity {
         viewModel.initRepository(this);
 
         //<editor-fold desc="Initialize Listeners">
-        getBinding().headerInclude.resetLayout.setVisibility(View.VISIBLE);
-        getBinding().headerInclude.resetLayout.setOnClickListener(clickListener);
+        getBinding().headerInclude.llReset.setVisibility(View.VISIBLE);
+        getBinding().headerInclude.llReset.setOnClickListener(clickListener);
         getBinding().clearButton.setOnClickListener(clickListener);
         //</editor-fold>
     }

@@ -151,9 +151,9 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
 
                 getBinding().setModel(InspectionDetails);
 
-                items.add(new InspectionEarthingBuildingModel(1, InspectionDetails.getEarthingData().getPit1Value1(), InspectionDetails.getEarthingData().getPit1Value2(), InspectionDetails.getEarthingData().getPit1Value3(), InspectionDetails.getEarthingData().getPit1Value4()));
-                items.add(new InspectionEarthingBuildingModel(2, InspectionDetails.getEarthingData().getPit2Value1(), InspectionDetails.getEarthingData().getPit2Value2(), InspectionDetails.getEarthingData().getPit2Value3(), InspectionDetails.getEarthingData().getPit2Value4()));
-                items.add(new InspectionEarthingBuildingModel(3, InspectionDetails.getEarthingData().getPit3Value1(), InspectionDetails.getEarthingData().getPit3Value2(), InspectionDetails.getEarthingData().getPit3Value3(), InspectionDetails.getEarthingData().getPit3Value4()));
+                items.add(new InspectionEarthingBuildingModel(1, InspectionDetails.getEarthingData().getBuilingBPit11(), InspectionDetails.getEarthingData().getBuilingBPit21(), InspectionDetails.getEarthingData().getBuilingLPit11(), InspectionDetails.getEarthingData().getBuilingLPit211()));
+                items.add(new InspectionEarthingBuildingModel(2, InspectionDetails.getEarthingData().getBuilingBPit12(), InspectionDetails.getEarthingData().getBuilingBPit22(), InspectionDetails.getEarthingData().getBuilingLPit12(), InspectionDetails.getEarthingData().getBuilingLPit212()));
+                items.add(new InspectionEarthingBuildingModel(3, InspectionDetails.getEarthingData().getBuilingBPit13(), InspectionDetails.getEarthingData().getBuilingBPit23(), InspectionDetails.getEarthingData().getBuilingLPit13(), InspectionDetails.getEarthingData().getBuilingLPit213()));
                 getAdapter().notifyDataSetChanged();
                 // The adapter's lightning-arrester columns are enabled only when the saved option
                 // is "3", matching validateInput, where option 3 requires the IEC fields and LA

@@ -289,14 +289,14 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
     private static final void onInspectionDetailsLoaded(InspectionInverterDetailsActivity activity, InspectionDetailsDataModel inspectionDetailsDataModel) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         activity.getBinder().setModel(inspectionDetailsDataModel);
-        CharSequence monthText = inspectionDetailsDataModel.getInverterTabData().getManufactureMonth();
-        if (!(monthText == null || monthText.length() == 0) && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getManufactureMonth(), "-") && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getManufactureMonth(), "null")) {
+        CharSequence monthText = inspectionDetailsDataModel.getInverterTabData().getMonthManufacturing();
+        if (!(monthText == null || monthText.length() == 0) && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getMonthManufacturing(), "-") && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getMonthManufacturing(), "null")) {
             // Any other non-numeric month text makes parseInt throw, after trimming.
-            activity.manufactureMonth = Integer.parseInt(StringsKt.trim(inspectionDetailsDataModel.getInverterTabData().getManufactureMonth()).toString());
+            activity.manufactureMonth = Integer.parseInt(StringsKt.trim(inspectionDetailsDataModel.getInverterTabData().getMonthManufacturing()).toString());
         }
-        CharSequence yearText = inspectionDetailsDataModel.getInverterTabData().getManufactureYear();
-        if (!(yearText == null || yearText.length() == 0) && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getManufactureYear(), "-") && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getManufactureYear(), "null")) {
-            activity.manufactureYear = Integer.parseInt(StringsKt.trim(inspectionDetailsDataModel.getInverterTabData().getManufactureYear()).toString());
+        CharSequence yearText = inspectionDetailsDataModel.getInverterTabData().getYearManufacturing();
+        if (!(yearText == null || yearText.length() == 0) && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing(), "-") && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing(), "null")) {
+            activity.manufactureYear = Integer.parseInt(StringsKt.trim(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing()).toString());
             // The label is built only when the year is valid and uses month - 1 as an index into
             // the month names, e.g. month 3 gives the third name; a month left at 0 gives index -1
             // and throws.

@@ -82,23 +82,23 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
             Intrinsics.checkNotNullParameter(activity, "this$0");
             if (v.getId() == R.id.btnSave && activity.isValid()) {
                 JSONObject jSONObject = new JSONObject();
-                EditText edtAcPowerAtInverter = activity.getBinder().edtAcPowerAtInverter;
-                Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.edtAcPowerAtInverter");
+                EditText edtAcPowerAtInverter = activity.getBinder().input1;
+                Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.input1");
                 jSONObject.put("actual_energy_gen", ViewUtils.getText(edtAcPowerAtInverter));
-                EditText edtIrradianceKw = activity.getBinder().edtIrradianceKw;
-                Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.edtIrradianceKw");
+                EditText edtIrradianceKw = activity.getBinder().input2;
+                Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.input2");
                 jSONObject.put("irradiance", ViewUtils.getText(edtIrradianceKw));
-                EditText edtModuleArea = activity.getBinder().edtModuleArea;
-                Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.edtModuleArea");
+                EditText edtModuleArea = activity.getBinder().input3;
+                Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.input3");
                 jSONObject.put("module_area", ViewUtils.getText(edtModuleArea));
-                EditText edtModuleEfficiency = activity.getBinder().edtModuleEfficiency;
-                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.edtModuleEfficiency");
+                EditText edtModuleEfficiency = activity.getBinder().input4;
+                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.input4");
                 jSONObject.put("module_efficiency", ViewUtils.getText(edtModuleEfficiency));
-                EditText edtTotalNUmberOfModule = activity.getBinder().edtTotalNUmberOfModule;
-                Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.edtTotalNUmberOfModule");
+                EditText edtTotalNUmberOfModule = activity.getBinder().input7;
+                Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.input7");
                 jSONObject.put("total_pv_modules", ViewUtils.getText(edtTotalNUmberOfModule));
-                EditText edtPerformanceRaioOfTheSystem = activity.getBinder().edtPerformanceRaioOfTheSystem;
-                Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.edtPerformanceRaioOfTheSystem");
+                EditText edtPerformanceRaioOfTheSystem = activity.getBinder().input6;
+                Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.input6");
                 jSONObject.put("performance_ratio_sys", ViewUtils.getText(edtPerformanceRaioOfTheSystem));
                 // Checked reasons 1 to 6 are sent as their number, unchecked ones as an empty
                 // string; reason 7 is sent as the string "7".
@@ -112,8 +112,8 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
                 // Other reason text is added only when checkbox 7 is checked, so hidden text is
                 // never sent.
                 if (activity.getBinder().checkbox7.isChecked()) {
-                    EditText edtOtherReason = activity.getBinder().edtOtherReason;
-                    Intrinsics.checkNotNullExpressionValue(edtOtherReason, "mBinder.edtOtherReason");
+                    EditText edtOtherReason = activity.getBinder().input5;
+                    Intrinsics.checkNotNullExpressionValue(edtOtherReason, "mBinder.input5");
                     jSONObject.put("other_text", ViewUtils.getText(edtOtherReason));
                 }
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
@@ -196,11 +196,11 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
         getBinder().checkbox7.setOnCheckedChangeListener((compoundButton, z) -> onSwitchChanged(this, compoundButton, z));
         // Each of the five inputs gets its own watcher, so editing any of them recomputes the
         // ratio.
-        getBinder().edtAcPowerAtInverter.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
-        getBinder().edtIrradianceKw.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
-        getBinder().edtModuleArea.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
-        getBinder().edtModuleEfficiency.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
-        getBinder().edtTotalNUmberOfModule.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().input1.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().input2.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().input3.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().input4.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
+        getBinder().input7.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
         getBinder().button.setOnClickListener(this.clickListener);
     }
 
@@ -219,56 +219,56 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
      * ratio at 100.
      */
     private final boolean isValid() {
-        EditText edtAcPowerAtInverter = getBinder().edtAcPowerAtInverter;
-        Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.edtAcPowerAtInverter");
+        EditText edtAcPowerAtInverter = getBinder().input1;
+        Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "mBinder.input1");
         if (ViewUtils.getText(edtAcPowerAtInverter).length() == 0) {
-            EditText edtAcPowerAtInverter2 = getBinder().edtAcPowerAtInverter;
-            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter2, "mBinder.edtAcPowerAtInverter");
+            EditText edtAcPowerAtInverter2 = getBinder().input1;
+            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter2, "mBinder.input1");
             ViewUtils.showError(edtAcPowerAtInverter2, "Enter Value");
             return false;
         }
-        EditText edtIrradianceKw = getBinder().edtIrradianceKw;
-        Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.edtIrradianceKw");
+        EditText edtIrradianceKw = getBinder().input2;
+        Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "mBinder.input2");
         if (ViewUtils.getText(edtIrradianceKw).length() == 0) {
-            EditText edtIrradianceKw2 = getBinder().edtIrradianceKw;
-            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw2, "mBinder.edtIrradianceKw");
+            EditText edtIrradianceKw2 = getBinder().input2;
+            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw2, "mBinder.input2");
             ViewUtils.showError(edtIrradianceKw2, "Enter Value");
             return false;
         }
-        EditText edtModuleArea = getBinder().edtModuleArea;
-        Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.edtModuleArea");
+        EditText edtModuleArea = getBinder().input3;
+        Intrinsics.checkNotNullExpressionValue(edtModuleArea, "mBinder.input3");
         if (ViewUtils.getText(edtModuleArea).length() == 0) {
-            EditText edtModuleArea2 = getBinder().edtModuleArea;
-            Intrinsics.checkNotNullExpressionValue(edtModuleArea2, "mBinder.edtModuleArea");
+            EditText edtModuleArea2 = getBinder().input3;
+            Intrinsics.checkNotNullExpressionValue(edtModuleArea2, "mBinder.input3");
             ViewUtils.showError(edtModuleArea2, "Enter Value");
             return false;
         }
-        EditText edtModuleEfficiency = getBinder().edtModuleEfficiency;
-        Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.edtModuleEfficiency");
+        EditText edtModuleEfficiency = getBinder().input4;
+        Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "mBinder.input4");
         if (ViewUtils.getText(edtModuleEfficiency).length() == 0) {
-            EditText edtModuleEfficiency2 = getBinder().edtModuleEfficiency;
-            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "mBinder.edtModuleEfficiency");
+            EditText edtModuleEfficiency2 = getBinder().input4;
+            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "mBinder.input4");
             ViewUtils.showError(edtModuleEfficiency2, "Enter Value");
             return false;
         }
-        EditText edtTotalNUmberOfModule = getBinder().edtTotalNUmberOfModule;
-        Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.edtTotalNUmberOfModule");
+        EditText edtTotalNUmberOfModule = getBinder().input7;
+        Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "mBinder.input7");
         if (ViewUtils.getText(edtTotalNUmberOfModule).length() == 0) {
-            EditText edtTotalNUmberOfModule2 = getBinder().edtTotalNUmberOfModule;
-            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule2, "mBinder.edtTotalNUmberOfModule");
+            EditText edtTotalNUmberOfModule2 = getBinder().input7;
+            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule2, "mBinder.input7");
             ViewUtils.showError(edtTotalNUmberOfModule2, "Enter Value");
             return false;
         }
-        EditText edtPerformanceRaioOfTheSystem = getBinder().edtPerformanceRaioOfTheSystem;
-        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.edtPerformanceRaioOfTheSystem");
+        EditText edtPerformanceRaioOfTheSystem = getBinder().input6;
+        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem, "mBinder.input6");
         if (ViewUtils.getText(edtPerformanceRaioOfTheSystem).length() == 0) {
-            EditText edtPerformanceRaioOfTheSystem2 = getBinder().edtPerformanceRaioOfTheSystem;
-            Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem2, "mBinder.edtPerformanceRaioOfTheSystem");
+            EditText edtPerformanceRaioOfTheSystem2 = getBinder().input6;
+            Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem2, "mBinder.input6");
             ViewUtils.showError(edtPerformanceRaioOfTheSystem2, "Enter Value");
             return false;
         }
-        EditText edtPerformanceRaioOfTheSystem3 = getBinder().edtPerformanceRaioOfTheSystem;
-        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem3, "mBinder.edtPerformanceRaioOfTheSystem");
+        EditText edtPerformanceRaioOfTheSystem3 = getBinder().input6;
+        Intrinsics.checkNotNullExpressionValue(edtPerformanceRaioOfTheSystem3, "mBinder.input6");
         // parseDouble throws on text that is not a number; a value of exactly 100 still passes.
         if (Double.parseDouble(ViewUtils.getText(edtPerformanceRaioOfTheSystem3)) > 100.0d) {
             ViewUtils.showToast$default(this, "The value can't be above 100%. Recheck the data entered", 0, 2, null);
@@ -292,24 +292,24 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
         }
 
         private final void acPower() {
-            EditText edtAcPowerAtInverter = this.binder.edtAcPowerAtInverter;
-            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "binder.edtAcPowerAtInverter");
+            EditText edtAcPowerAtInverter = this.binder.input1;
+            Intrinsics.checkNotNullExpressionValue(edtAcPowerAtInverter, "binder.input1");
             double acPowerValue = parseValue(edtAcPowerAtInverter);
-            EditText edtIrradianceKw = this.binder.edtIrradianceKw;
-            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "binder.edtIrradianceKw");
+            EditText edtIrradianceKw = this.binder.input2;
+            Intrinsics.checkNotNullExpressionValue(edtIrradianceKw, "binder.input2");
             double irradiance = parseValue(edtIrradianceKw);
-            EditText edtModuleArea = this.binder.edtModuleArea;
-            Intrinsics.checkNotNullExpressionValue(edtModuleArea, "binder.edtModuleArea");
+            EditText edtModuleArea = this.binder.input3;
+            Intrinsics.checkNotNullExpressionValue(edtModuleArea, "binder.input3");
             double moduleArea = parseValue(edtModuleArea);
-            EditText edtTotalNUmberOfModule = this.binder.edtTotalNUmberOfModule;
-            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "binder.edtTotalNUmberOfModule");
+            EditText edtTotalNUmberOfModule = this.binder.input7;
+            Intrinsics.checkNotNullExpressionValue(edtTotalNUmberOfModule, "binder.input7");
             double totalModuleNumbers = parseValue(edtTotalNUmberOfModule);
-            EditText edtModuleEfficiency = this.binder.edtModuleEfficiency;
-            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "binder.edtModuleEfficiency");
+            EditText edtModuleEfficiency = this.binder.input4;
+            Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency, "binder.input4");
             double performanceRatioText;
             if (ViewUtils.getText(edtModuleEfficiency).length() > 0) {
-                EditText edtModuleEfficiency2 = this.binder.edtModuleEfficiency;
-                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "binder.edtModuleEfficiency");
+                EditText edtModuleEfficiency2 = this.binder.input4;
+                Intrinsics.checkNotNullExpressionValue(edtModuleEfficiency2, "binder.input4");
                 double moduleEfficiency = parseValue(edtModuleEfficiency2);
                 // Ratio = AC power / (irradiance × area × modules × efficiency/100) × 100; e.g.
                 // 180, 1, 2, 10, 18 gives 180 / (20 × 0.18) × 100 = 5000.00.
@@ -319,7 +319,7 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
                 // 2 × 10) × 100 = 90.00.
                 performanceRatioText = (acPowerValue / ((irradiance * moduleArea) * totalModuleNumbers)) * 100;
             }
-            EditText editText = this.binder.edtPerformanceRaioOfTheSystem;
+            EditText editText = this.binder.input6;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             // Uses the default locale, so the decimal separator may be a comma; a zero input gives
             // a division by zero, shown as "Infinity" or "NaN".

@@ -270,11 +270,11 @@ public final class InspectionSolarPvModulesInstalledDetailsActivity extends Base
          // New inspection: every constructor argument is left at its default
          InspectionDetailsDataModel details = new InspectionDetailsDataModel(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
          // Marks the blank form as editable so a new inspection can be filled in.
-         details.setEditable(1);
+         details.setIsEditable(1);
          this.getBinder().setViewModel(details);
       }
 
-      this.getBinder().header.actionButton.setOnClickListener(this.clickListener);
+      this.getBinder().header.llBack.setOnClickListener(this.clickListener);
       this.getBinder().submitButton.setOnClickListener(this.clickListener);
    }
 

@@ -87,7 +87,7 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
       try {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
          // Nothing is sent unless all five yes/no questions are answered.
-         if (view.getId() == R.id.btnSave && this$0.validateForm()) {
+         if (view.getId() == R.id.submitButton && this$0.validateForm()) {
             JSONObject paramsJson = new JSONObject();
             // Each flag is "1" only when its yes choice is checked, otherwise "0"; validation
             // ensures "0" means no was chosen.
@@ -251,11 +251,11 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
          // New inspection: every constructor argument is left at its default
          InspectionDetailsDataModel details = new InspectionDetailsDataModel(null, null, 0, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, 8388607, null);
          // A new, blank inspection starts editable.
-         details.setEditable(1);
+         details.setIsEditable(1);
          this.getBinder().setViewModel(details);
       }
 
-      this.getBinder().header.actionButton.setOnClickListener(this.clickListener);
+      this.getBinder().header.llBack.setOnClickListener(this.clickListener);
       this.getBinder().submitButton.setOnClickListener(this.clickListener);
    }
 

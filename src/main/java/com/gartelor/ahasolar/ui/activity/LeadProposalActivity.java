@@ -100,13 +100,13 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 // reports action 3, which triggers a local recalculation.
                 getBinding().titleText.setText(leadProposalData.getProposal().getTotalAmount());
                 baseAmount = leadProposalData.getProposal().getBaseAmount();
-                quickModules.addAll(leadProposalData.getQuickModules());
+                quickModules.addAll(leadProposalData.getModuleMake());
                 quickModuleAdapter.notifyDataSetChanged();
-                selectedModules.addAll(leadProposalData.getSelectedModules());
+                selectedModules.addAll(leadProposalData.getSelectedModuleMake());
                 selectedModuleAdapter.notifyDataSetChanged();
-                quickInverters.addAll(leadProposalData.getQuickInverters());
+                quickInverters.addAll(leadProposalData.getInverterMake());
                 quickInverterAdapter.notifyDataSetChanged();
-                selectedInverters.addAll(leadProposalData.getSelectedInverters());
+                selectedInverters.addAll(leadProposalData.getSelectedInverterMake());
                 selectedInverterAdapter.notifyDataSetChanged();
                 // This runs after both selected lists are filled. Otherwise quick entries would be
                 // marked against a stale or empty selection.
@@ -425,7 +425,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
             try {
                 // Empty amounts count as 0. Unparseable text is skipped silently, so with amounts
                 // "100", "" and "x" and a base of 50, the total is 150.
-                total += additionalItem.getAmount().length() > 0 ? Double.parseDouble(additionalItem.getAmount()) : 0.0;
+                total += additionalItem.getRate().length() > 0 ? Double.parseDouble(additionalItem.getRate()) : 0.0;
             } catch (Exception e) {
             }
         }
@@ -534,7 +534,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                     Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edittextProjectPvCapacity");
                     // The capacity text is sent as typed. validateCapacity rejects only ".".
                     params.put("pv_ac_capacity", ViewUtils.getText(editText));
-                    params.put("additional_items", this$0.getAdapter().serializeItems());
+                    params.put("additional_items", this$0.getAdapter().toJson());
                     SelectedModuleAdapter selectedModuleAdapter = this$0.selectedModuleAdapter;
                     if (selectedModuleAdapter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("selectedModuleAdapter");

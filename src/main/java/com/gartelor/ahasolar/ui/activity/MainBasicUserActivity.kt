@@ -469,12 +469,12 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
      */
     private fun updateProfileHeader() {
         if (loginData == null) return
-        mBinder.setProfileUrl(loginData.profileImage)
-        mBinder.drawer.setUserName(loginData.userName)
-        Glide.with(this).load(loginData.profileImage).circleCrop()
+        mBinder.setProfileUrl(loginData.installerCompanyLogo)
+        mBinder.drawer.setUserName(loginData.name)
+        Glide.with(this).load(loginData.installerCompanyLogo).circleCrop()
             .placeholder(R.mipmap.ic_launcher)
             .into(mBinder.drawer.profileImage)
-        Glide.with(this).load(loginData.profileImage).circleCrop()
+        Glide.with(this).load(loginData.installerCompanyLogo).circleCrop()
             .placeholder(R.mipmap.ic_launcher).into(mBinder.toolbar.icon)
         mBinder.setUserName("")
 
@@ -492,11 +492,11 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
         val timeOfDay = calendar[Calendar.HOUR_OF_DAY]
         var greeting = ""
         if (timeOfDay >= 0 && timeOfDay < 12) {
-            greeting = "" + "Good Morning, " + loginData.userName
+            greeting = "" + "Good Morning, " + loginData.name
         } else if (timeOfDay in 12..15) {
-            greeting = "" + "Good Afternoon, " + loginData.userName
+            greeting = "" + "Good Afternoon, " + loginData.name
         } else if (timeOfDay in 16..23) {
-            greeting = "" + "Good Evening, " + loginData.userName
+            greeting = "" + "Good Evening, " + loginData.name
         }
         mBinder.setGreeting(greeting)
         // A new observer is added on every call, and onResume calls this method each time, so

@@ -107,12 +107,12 @@ class MainProfessionalUserActivity : BaseActivity(), ItemActionListener {
 
     private fun setupProfile() {
         if (loginData != null) {
-            mBinder.setTitle(loginData.userName)
-            mBinder.headerBinding.setLabel(loginData.displayName)
-            Glide.with(this).load(loginData.userName).centerCrop().placeholder(R.drawable.ic_default_user)
+            mBinder.setTitle(loginData.name)
+            mBinder.headerBinding.setLabel(loginData.installerName)
+            Glide.with(this).load(loginData.installerCompanyLogo).centerCrop().placeholder(R.drawable.ic_default_user)
                 .into(mBinder.headerBinding.frameOne)
 
-            Glide.with(this).load(loginData.userName).centerCrop().placeholder(R.drawable.ic_default_user)
+            Glide.with(this).load(loginData.installerCompanyLogo).centerCrop().placeholder(R.drawable.ic_default_user)
                 .into(mBinder.toolbar.icon)
             mBinder.toolbar.setHeaderSubtitle("")
 

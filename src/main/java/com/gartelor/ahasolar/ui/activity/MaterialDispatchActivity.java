@@ -51,8 +51,8 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
         setupToolbar(toolbar, "Material Dispatch", true);
         this.viewModel = new ViewModelProvider(this).get(ProjectViewModel3.class);
         getViewModel().init(this);
-        ViewUtils.showView(getBinder().footer.downloadLayout);
-        getBinder().footer.downloadLayout.setOnClickListener(clickListener);
+        ViewUtils.showView(getBinder().footer.llDownload);
+        getBinder().footer.llDownload.setOnClickListener(clickListener);
         this.adapter = new ProcurementAdapter(this.items, this);
         getBinder().list.setAdapter(this.adapter);
         getViewModel().getPageResult().observe(this, response -> {
@@ -96,9 +96,9 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
             this.totalPages = procurementListResponse.getPageCount();
             this.items.clear();
         }
-        this.items.addAll(procurementListResponse.getResult().getItems());
+        this.items.addAll(procurementListResponse.getResult().getList());
         this.adapter.notifyDataSetChanged();
-        View view = getBinder().header.button;
+        View view = getBinder().header.emptyView;
         // hidden (GONE) once there are items
         int visibility = 0;
         if (this.items.size() > 0)

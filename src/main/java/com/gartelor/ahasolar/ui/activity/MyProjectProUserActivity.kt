@@ -158,7 +158,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
                 adapter = ProjectListAdapter(
                     projects,
                     this,
-                    loginData.userType == 1,
+                    loginData.isInstallerRewamp,
                     isActivityForResult,
                     isFromQuickLink,
                     quickLinkType
@@ -359,7 +359,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
                         3 -> {
                             // Adding a lead requires the role's access flag; an empty leadId opens
                             // the screen for a new lead.
-                            if (loginData.userDetails.role.access.isAllowed) navigateTo(AddLeadActivity::class.java, false, Intent().apply { putExtra("leadId", "") }, 0)
+                            if (loginData.mobileDashboardModulePermission!!.permission.lead.canAdd) navigateTo(AddLeadActivity::class.java, false, Intent().apply { putExtra("leadId", "") }, 0)
                             else showNoAccessMessage(this@MyProjectProUserActivity)
                         }
                     }

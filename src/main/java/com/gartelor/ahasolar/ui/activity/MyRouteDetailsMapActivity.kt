@@ -94,7 +94,7 @@ class MyRouteDetailsMapActivity :
             R.id.btnReached -> {
                 // Both route actions are gated by the same login permission flag. Without it, only
                 // a message is shown.
-                if(loginData.details.data.permission.isAllowed) {
+                if(loginData.canDoRouteManagement == 1) {
                     val data = LinkedHashMap<String, String>()
                     data["route_id"] = routeId
                     data["project_lead_id"] = routeItem.projectLeadId.toString()
@@ -113,7 +113,7 @@ class MyRouteDetailsMapActivity :
                 }
             }
             R.id.btnComplete -> {
-                if(loginData.details.data.permission.isAllowed) {
+                if(loginData.canDoRouteManagement == 1) {
                     AddRouteCommentSheet().newInstance(this, routeId, routeItem, reasonList, true,
                         object : DialogCallback {
                             override fun onResult(data: Bundle) {

@@ -102,7 +102,7 @@ class PayUMoneyActivity : BaseActivity() {
         // cast throw before the page loads.
         val paramPayU = intent.getSerializableExtra("params") as HashMap<String, String>
         val postDataBuilder = AppUtils.instance.buildQueryString(paramPayU)
-        Log.e("Payment URL", loginData.paymentUrl)
+        Log.e("Payment URL", loginData.payumoneyurl)
         Log.e("Payment Params", paramPayU.toString())
         mBinder.webView.settings.javaScriptEnabled = true
         mBinder.webView.settings.javaScriptCanOpenWindowsAutomatically = true
@@ -112,7 +112,7 @@ class PayUMoneyActivity : BaseActivity() {
         mBinder.webView.addJavascriptInterface(PaymentResultBridge(), "Android")
         mBinder.webView.settings.setSupportZoom(false)
         // The parameters are sent as an encoded POST body, not as a query on the URL.
-        mBinder.webView.postUrl(loginData.paymentUrl, postDataBuilder.toByteArray())
+        mBinder.webView.postUrl(loginData.payumoneyurl, postDataBuilder.toByteArray())
     }
 
     private inner class PaymentResultBridge {

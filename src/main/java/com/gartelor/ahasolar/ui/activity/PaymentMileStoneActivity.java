@@ -28,7 +28,7 @@ public final class PaymentMileStoneActivity extends BaseActivity implements Chec
 
     private static final int REQUEST_MILESTONE = 1001;
 
-    private TextCardBinding binding;
+    TextCardBinding binding;
     private PaymentViewModel viewModel;
     private PaymentMilestoneAdapter adapter;
     private final ArrayList<PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData> milestones = new ArrayList<>();

@@ -198,7 +198,7 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
             } else {
                 // Outside quick links, the user's pro status decides which project details screen
                 // opens.
-                if (loginData.isProUser()) {
+                if (loginData.isInstallerRewamp()) {
                     ViewUtils.openActivity(
                         this@ProjectListMapViewActivity,
                         ProjectDetailsProUserActivity::class.java,

@@ -73,7 +73,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
         Observer<List> menuObserver;
         // Pro users get top projects in the main list, and other users get the full project list.
         // Both are sorted by title before display.
-        if (getLoginData().isProUser()) {
+        if (getLoginData().isInstallerRewamp()) {
             menuData = getHomeViewModel().getTopProjects(false);
             menuObserver = list -> {
                 if (list != null) {
@@ -94,7 +94,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
         Observer<List> topMenuObserver;
         // The login data is checked again for the top row. Pro users see open projects, others see
         // the basic open projects from the view model's helper.
-        if (getLoginData().isProUser()) {
+        if (getLoginData().isInstallerRewamp()) {
             topMenuData = getHomeViewModel().getOpenProjects();
             topMenuObserver = list -> {
                 if (list != null) {

@@ -205,7 +205,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
          for(SignatureModel signature : this.moreSignatures) {
             // The designation is appended after the "#other_signature" marker in the stored path
             // string.
-            db.insertDocument(0, this.surveyTimestamp, signature.getName(), signature.getPath() + "#other_signature" + signature.getDesignation());
+            db.insertDocument(0, this.surveyTimestamp, signature.getName(), signature.getDocumentUrl() + "#other_signature" + signature.getDesignation());
          }
 
          JSONObject jsonObjectResult = new JSONObject();
@@ -276,7 +276,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
             buildingJson.put("avg_monthly_bill", building.getAvgMonthlyBill());
             buildingJson.put("lat_long_detail", new Gson().toJson(building.getMapPoints()).toString());
             for(DocumentWithNameModel document : building.getPhotos()) {
-               db.insertDocument(buildingId, this.surveyTimestamp, document.getName(), document.getPath());
+               db.insertDocument(buildingId, this.surveyTimestamp, document.getTitle(), document.getDocumentUrl());
             }
 
             buildingArray.put(buildingJson);

@@ -206,14 +206,14 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
             // append, so every new search, filter or resume must set pageNumber to 1 before
             // fetching.
             if (pageNumber == 1) {
-                totalPages = data.getTotalPages();
+                totalPages = data.getPageCount();
                 complaints.clear();
             }
-            complaints.addAll(data.getData());
+            complaints.addAll(data.getList());
             adapter.notifyDataSetChanged();
             mBinder.emptyState.emptyView.setVisibility(complaints.size() > 0 ? View.GONE : View.VISIBLE);
             // An add permission of 0 hides the raise-complaint button; any other value shows it.
-            mBinder.floatingRaiseComplain.setVisibility(data.getAddPermission() == 0 ? View.GONE : View.VISIBLE);
+            mBinder.floatingRaiseComplain.setVisibility(data.getRaiseComplain() == 0 ? View.GONE : View.VISIBLE);
         });
 
         // The first list fetch waits for the project filter options, so the filter sheet has its

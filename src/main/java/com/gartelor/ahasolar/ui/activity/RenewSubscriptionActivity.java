@@ -354,9 +354,9 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
     private static final void onPlansLoaded(RenewSubscriptionActivity activity, PlanDetailResponse response) {
         activity.plans = response.getDuration();
 
-        int minUsers = response.getPlan().getMinUsers();
-        int maxUsers = response.getPlan().getMaxUsers();
-        activity.multiplier = response.getPlan().getMultiplier();
+        int minUsers = response.getPlan().getMinimumUser();
+        int maxUsers = response.getPlan().getMaximumUser();
+        activity.multiplier = response.getPlan().getPlanPrice();
         for (int count = minUsers; count <= maxUsers; ++count) {
             activity.userPlans.add(new FilterOption(count, String.valueOf(count), null, false, 0, null, null, null, false, null, null, 2044, null));
             if (count == maxUsers) {
@@ -364,8 +364,8 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
             }
         }
 
-        activity.usersCount = response.getPlan().getDefaultUsers();
-        activity.getBinder().edtUsers.setText(String.valueOf(response.getPlan().getDefaultUsers()));
+        activity.usersCount = response.getPlan().getDefaultSelected();
+        activity.getBinder().edtUsers.setText(String.valueOf(response.getPlan().getDefaultSelected()));
         activity.selectedPlanId = activity.plans.isEmpty() ? -1 : activity.plans.get(0).getId();
         activity.unitPrice = activity.plans.isEmpty() ? "0" : String.valueOf(activity.plans.get(0).getPrice());
         EditText durationInput = activity.getBinder().edtDuration;

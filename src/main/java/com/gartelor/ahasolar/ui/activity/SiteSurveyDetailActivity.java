@@ -201,7 +201,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                 this.onVideoItemClicked(isClick, itemPosition, this.videos);
                 break;
             case 1003:
-                if (this.permission.canEdit()) {
+                if (this.permission.getCanEdit()) {
                     SelectionDialogFragment.setData$default((new SelectionDialogFragment()), this, this.buildingOptions, "Edit Building by", -1, new DialogCallback() {
                         @Override
                         public void onResult(Bundle bundle) {
@@ -247,7 +247,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             // loop ends with the first action whose id matches, or with null when none does, and
             // the matching action's URL is opened with ACTION_VIEW.
             default:
-                Iterator<Action> iterator = this.buildings.get(itemPosition).getActions().iterator();
+                Iterator<Action> iterator = this.buildings.get(itemPosition).getAction().iterator();
                 Action action;
                 do {
                     if (!iterator.hasNext()) {
@@ -312,7 +312,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             case com.frelit.app.R.id.btnSubmitDocument: {
                 // Falls through to the permission-denied message after the switch, as do the other
                 // breaks below.
-                if (!activity.permission.canAdd() && !activity.permission.canEdit()) {
+                if (!activity.permission.getCanAdd() && !activity.permission.getCanEdit()) {
                     break;
                 }
 
@@ -386,7 +386,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                 activity.openESignature(builder.append(prefix).append(activity.projectId).toString());
                 return;
             case com.frelit.app.R.id.imgAddBuilding:
-                if (activity.permission.canAdd()) {
+                if (activity.permission.getCanAdd()) {
                     SelectionDialogFragment.setData$default((new SelectionDialogFragment()), activity, activity.buildingOptions, "Add Building by", -1, new DialogCallback() {
                         @Override
                         public void onResult(Bundle bundle) {
@@ -428,7 +428,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                 }
                 break;
             case com.frelit.app.R.id.imgAddPhotos:
-                if (!activity.permission.canAdd() && !activity.permission.canEdit()) {
+                if (!activity.permission.getCanAdd() && !activity.permission.getCanEdit()) {
                     break;
                 }
 
@@ -438,7 +438,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                 // The limit is checked before the permission, so a user at the limit sees the
                 // count message even without add or edit rights.
                 if (activity.videos.size() < activity.maxVideos) {
-                    if (!activity.permission.canAdd() && !activity.permission.canEdit()) {
+                    if (!activity.permission.getCanAdd() && !activity.permission.getCanEdit()) {
                         break;
                     }
 
@@ -582,7 +582,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             this.selectedPath = imagePaths.get(position);
             this.selectedType = type;
             if (this.selectedPath.startsWith("http")) {
-                if (this.permission.canEdit()) {
+                if (this.permission.getCanEdit()) {
                     // Finds the server document whose file equals this path; -1 means the path is
                     // not among the loaded documents and nothing is deleted.
                     int index = this.indexOfBuilding(this.selectedPath);
@@ -617,7 +617,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
         int index = 0;
 
         for (int size = this.documents.size(); index < size; ++index) {
-            if (Objects.equals(this.documents.get(index).getFile(), path)) {
+            if (Objects.equals(this.documents.get(index).getUrl(), path)) {
                 return index;
             }
         }
@@ -646,7 +646,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             this.selectedPath = videoPaths.get(position);
             this.selectedType = "video";
             if (this.selectedPath.startsWith("http")) {
-                if (this.permission.canEdit()) {
+                if (this.permission.getCanEdit()) {
                     int index = this.indexOfBuilding(this.selectedPath);
                     if (index != -1) {
                         this.getSiteSurveyViewModel().loadItemById(this.documents.get(index).getId());
@@ -669,9 +669,9 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
     private static final void onSurveyLoaded(SiteSurveyDetailActivity activity, SiteSurveyDocumentList surveyList) {
         // An empty or null response leaves the current lists untouched, so local media picked
         // earlier are not wiped.
-        if (surveyList != null && surveyList.getData().size() > 0) {
+        if (surveyList != null && surveyList.getUploadImage().size() > 0) {
             activity.documents.clear();
-            activity.documents.addAll(surveyList.getData());
+            activity.documents.addAll(surveyList.getUploadImage());
 
             // The lists are cleared before refilling, so local, not yet uploaded items are dropped
             // whenever documents reload, which happens on every resume with network.
@@ -679,16 +679,16 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             activity.videos.clear();
             activity.signatures.clear();
 
-            for (SiteSurveyDocuments it : surveyList.getData()) {
+            for (SiteSurveyDocuments it : surveyList.getUploadImage()) {
                 String docType = it.getType();
 
                 switch (docType) {
                     case "customer_signature":
                         // An empty file means no signature is stored, so the placeholder text and
                         // form fields are left as they are.
-                        if (it.getFile().length() > 0) {
+                        if (it.getUrl().length() > 0) {
                             ImageView customerImage = activity.getMBinder().imageViewCustomerSignature;
-                            activity.loadImage(it.getFile(), customerImage);
+                            activity.loadImage(it.getUrl(), customerImage);
 
                             ViewUtils.gone(activity.getMBinder().txtCustomerSignatureInfo);
 
@@ -698,19 +698,19 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
 
                         break;
                     case "image":
-                        activity.photos.add(it.getFile());
+                        activity.photos.add(it.getUrl());
                         break;
                     case "other_signature":
                         activity.signatures.add(new DocumentWithNameModel(
                                 it.getName() + " | " + it.getDesignation(),
-                                it.getFile())
+                                it.getUrl())
                         );
 
                         break;
                     case "surveyor_signature":
-                        if (it.getFile().length() > 0) {
+                        if (it.getUrl().length() > 0) {
                             ImageView surveyorImage = activity.getMBinder().imageViewSurveyorSignature;
-                            activity.loadImage(it.getFile(), surveyorImage);
+                            activity.loadImage(it.getUrl(), surveyorImage);
 
                             ViewUtils.gone(activity.getMBinder().txtSurveyorSignatureInfo);
 
@@ -734,11 +734,11 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
         // Cleared first so an empty or null response shows no buildings; the quick-report row is
         // only changed when data arrives.
         activity.buildings.clear();
-        if (it != null && it.getData().size() > 0) {
+        if (it != null && it.getBuildingList().size() > 0) {
             activity.buildings.clear();
-            activity.buildings.addAll(it.getData());
+            activity.buildings.addAll(it.getBuildingList());
 
-            activity.getMBinder().llQuickReport.setVisibility(it.isQuickReportEnabled() ? View.VISIBLE : View.GONE);
+            activity.getMBinder().llQuickReport.setVisibility(it.getShowSummary() ? View.VISIBLE : View.GONE);
         }
 
         activity.refreshViews();
@@ -770,7 +770,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
                     // the same order as signatures.
                     final ArrayList<String> arrayList = new ArrayList<>();
                     for (DocumentWithNameModel sig : data) {
-                        arrayList.add(sig.getPath());
+                        arrayList.add(sig.getDocumentUrl());
                     }
                     index = activity.indexOfPath(activity.selectedPath, arrayList);
                     if (index != -1) {
@@ -791,7 +791,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
      */
     private final void openESignature(String signId) {
         if (checkPermissions()) {
-            if (!permission.canAdd() && !permission.canEdit()) {
+            if (!permission.getCanAdd() && !permission.getCanEdit()) {
                 ViewUtils.showPermissionDenied(this);
                 return;
             }
@@ -913,7 +913,7 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
         ArrayList<String> imagePaths = new ArrayList<>();
 
         for (DocumentWithNameModel model : this.signatures) {
-            imagePaths.add(model.getPath());
+            imagePaths.add(model.getDocumentUrl());
         }
 
         this.onImageItemClicked(isDelete, position, "signature", imagePaths);

@@ -160,11 +160,11 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it != null) {
             this$0.getBinder().setSurveyData(it);
-            this$0.latitude = it.getLatitude();
-            this$0.longitude = it.getLongitude();
+            this$0.latitude = it.getSiteLat();
+            this$0.longitude = it.getSiteLog();
             this$0.getBinder().edtSurveyorName.setText(it.getSurveyorName());
             // The location counts as selected only when both city and address are non-empty.
-            this$0.getBinder().setIsLocationSelected(it.getCity().length() > 0 && it.getAddress().length() > 0);
+            this$0.getBinder().setIsLocationSelected(it.getAddress2().length() > 0 && it.getAddress1().length() > 0);
         }
     }
 
@@ -271,7 +271,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         SurveyViewModel create = new ViewModelProvider(this).get(SurveyViewModel.class);
         setViewModel(create);
         getViewModel().initRepository(this);
-        getBinder().edtSurveyorName.setText(getLoginData().getUserName());
+        getBinder().edtSurveyorName.setText(getLoginData().getName());
         getBinder().setIsLocationSelected(false);
         // Edit mode has two sources. An offline edit loads the locally saved survey at once, and
         // an online edit asks the view model, whose result arrives later in onProjectLoaded.
@@ -282,11 +282,11 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
                 SiteSurveyStep1Response fetchSiteSurvey = new ApiRequest(this).fetchSiteSurvey(this.projectId);
                 // The local record only counts when it has a non-empty survey id; otherwise the
                 // form stays blank and the project name stays read-only.
-                if (fetchSiteSurvey != null && !(fetchSiteSurvey.getSurveyId() == null || fetchSiteSurvey.getSurveyId().isEmpty())) {
+                if (fetchSiteSurvey != null && !(fetchSiteSurvey.getBuildingId() == null || fetchSiteSurvey.getBuildingId().isEmpty())) {
                     getBinder().setSurveyData(fetchSiteSurvey);
-                    this.latitude = fetchSiteSurvey.getLatitude();
-                    this.longitude = fetchSiteSurvey.getLongitude();
-                    getBinder().setIsLocationSelected(fetchSiteSurvey.getCity().length() > 0 && fetchSiteSurvey.getAddress().length() > 0);
+                    this.latitude = fetchSiteSurvey.getSiteLat();
+                    this.longitude = fetchSiteSurvey.getSiteLog();
+                    getBinder().setIsLocationSelected(fetchSiteSurvey.getAddress2().length() > 0 && fetchSiteSurvey.getAddress1().length() > 0);
                     // For an offline edit the project name becomes editable and required again,
                     // even though edit mode cleared the flag above.
                     this.projectNameRequired = true;
@@ -412,7 +412,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
                 getBinder().edtCountry.setText(country);
                 getBinder().edtPincode.setText(postalCode);
                 getBinder().setIsLocationSelected(Boolean.TRUE);
-                getBinder().edtSurveyorName.setText(getLoginData().getUserName());
+                getBinder().edtSurveyorName.setText(getLoginData().getName());
                 // This toggles rather than shows the additional info, so a second pick collapses
                 // the section again.
                 toggleAdditionalInfo();

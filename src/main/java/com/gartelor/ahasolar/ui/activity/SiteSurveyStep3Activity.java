@@ -603,8 +603,8 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
             if (voltageLevel == null || voltageLevel.length() == 0 || Intrinsics.areEqual(voltageLevel, "3ph.")) {
                 getMBinder().radio2.setChecked(true);
                 this.threePhaseReadings.clear();
-                if (response.getReadingDetails() != null && response.getReadingDetails().getItems().size() > 0) {
-                    List<ReadingDetailModel2> items = response.getReadingDetails().getItems();
+                if (response.getReadingDetails() != null && response.getReadingDetails().getReadingDetails().size() > 0) {
+                    List<ReadingDetailModel2> items = response.getReadingDetails().getReadingDetails();
                     Iterator<ReadingDetailModel2> iterator = items.iterator();
                     while (iterator.hasNext()) {
                         ReadingDetailModel2 reading = iterator.next();
@@ -617,7 +617,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
                 // Offline saved rows are appended after any server rows. This branch reads
                 // getReadingDetails() without the null check used above.
                 if (this.isFromOfflineEdit) {
-                    List<ReadingDetailModel> savedItems = response.getReadingDetails().getSavedItems();
+                    List<ReadingDetailModel> savedItems = response.getReadingDetails().getReadingDetailsOffline();
                     this.threePhaseReadings.addAll(savedItems);
                 }
                 getMBinder().list4.setAdapter(getAdapterThreePhase());
@@ -625,8 +625,8 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
             } else {
                 getMBinder().radio1.setChecked(true);
                 this.onePhaseReadings.clear();
-                if (response.getReadingDetails() != null && response.getReadingDetails().getItems().size() > 0) {
-                    List<ReadingDetailModel2> items2 = response.getReadingDetails().getItems();
+                if (response.getReadingDetails() != null && response.getReadingDetails().getReadingDetails().size() > 0) {
+                    List<ReadingDetailModel2> items2 = response.getReadingDetails().getReadingDetails();
                     Iterator<ReadingDetailModel2> iterator2 = items2.iterator();
                     while (iterator2.hasNext()) {
                         ReadingDetailModel2 reading2 = iterator2.next();
@@ -635,7 +635,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
                     }
                 }
                 if (this.isFromOfflineEdit) {
-                    List<ReadingDetailModel> savedItems2 = response.getReadingDetails().getSavedItems();
+                    List<ReadingDetailModel> savedItems2 = response.getReadingDetails().getReadingDetailsOffline();
                     this.onePhaseReadings.addAll(savedItems2);
                 }
                 getMBinder().list4.setAdapter(getAdapterOnePhase());
@@ -646,11 +646,11 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
             CharSequence gensetKva;
             // With a genset switch on, setChecked fires onCheckChanged, since the listener is
             // already attached.
-            if (response.getGensetDetails() != null && response.getGensetDetails().getItems().size() > 0) {
-                gensetKva = response.getGensetDetails().getItems().get(0).getKva();
-                if (!(gensetKva == null || gensetKva.length() == 0) || !(response.getGensetDetails().getItems().get(0).getHours() == null || response.getGensetDetails().getItems().get(0).getHours().length() == 0)) {
+            if (response.getGensetDetails() != null && response.getGensetDetails().getGensetDetails().size() > 0) {
+                gensetKva = response.getGensetDetails().getGensetDetails().get(0).getKva();
+                if (!(gensetKva == null || gensetKva.length() == 0) || !(response.getGensetDetails().getGensetDetails().get(0).getHours() == null || response.getGensetDetails().getGensetDetails().get(0).getHours().length() == 0)) {
                     this.gensetDetails.clear();
-                    List<GenSetDetailModel2> items3 = response.getGensetDetails().getItems();
+                    List<GenSetDetailModel2> items3 = response.getGensetDetails().getGensetDetails();
                     Iterator<GenSetDetailModel2> iterator3 = items3.iterator();
                     while (iterator3.hasNext()) {
                         GenSetDetailModel2 genset = iterator3.next();
@@ -664,7 +664,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
             // switch1 follows whether any remain.
             if (this.isFromOfflineEdit) {
                 this.gensetDetails.clear();
-                this.gensetDetails.addAll(response.getGensetDetails().getSavedItems());
+                this.gensetDetails.addAll(response.getGensetDetails().getGensetDetailsOffline());
                 getMBinder().switch1.setChecked(this.gensetDetails.size() > 0);
             }
             if (response.getInverterDetails() != null && response.getInverterDetails().getItems().size() > 0) {

@@ -554,9 +554,9 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
             selectDefaultMonthlyBill();
         }
         getAdapterMonthlyCycle().notifyDataSetChanged();
-        if (response.getBills() != null && response.getBills().getElectricityBills() != null && response.getBills().getElectricityBills().size() > 0) {
+        if (response.getBills() != null && response.getBills().getElectricityBillDetails() != null && response.getBills().getElectricityBillDetails().size() > 0) {
             billDetails.clear();
-            for (ElectricityBillDetail billDetail : response.getBills().getElectricityBills()) {
+            for (ElectricityBillDetail billDetail : response.getBills().getElectricityBillDetails()) {
                 String name = projectId;
                 int bId = buildingId;
                 billDetails.add(new SiteSurveyBillDetailModel(name, billDetail.getMonth(), billDetail.getYear(), billDetail.getPowerConsume(), billDetail.getBillAmount(), String.valueOf(bId)));
@@ -567,7 +567,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         // path.
         if (fromOfflineEdit) {
             billDetails.clear();
-            billDetails.addAll(response.getBills().getSavedBills());
+            billDetails.addAll(response.getBills().getElectricityBillDetailsOffline());
         }
         refreshMonthlyBillAdapter();
     }

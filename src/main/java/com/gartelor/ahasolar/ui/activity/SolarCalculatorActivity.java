@@ -19,7 +19,7 @@ import app.adapter.CategoryAdapter;
 import base.BaseActivity;
 import app.model2.FilterOption;
 import app.model2.ModulePermissions;
-import app.databinding.ProfileFormBinding;
+import app.databinding.ProfileFormBinding6;
 import app.ui.dialog.SelectionDialogFragment;
 import app.util.ViewUtils;
 import app.listener.DialogCallback;
@@ -48,7 +48,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class SolarCalculatorActivity extends BaseActivity implements ItemActionListener {
 
-    public ProfileFormBinding mBinder;
+    public ProfileFormBinding6 mBinder;
     public StateViewModel solarEnquiryViewModel;
 
     private int step;
@@ -612,7 +612,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_solar_calculator);
         Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.l\u2026ctivity_solar_calculator)");
 
-        this.setMBinder((ProfileFormBinding) binding);
+        this.setMBinder((ProfileFormBinding6) binding);
         Toolbar toolbar = (Toolbar)this.findCachedView(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = this.getResources().getString(R.string.str_title_estimation_detail);
@@ -732,8 +732,8 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
         return null;
     }
 
-    public final ProfileFormBinding getMBinder() {
-        ProfileFormBinding binding = this.mBinder;
+    public final ProfileFormBinding6 getMBinder() {
+        ProfileFormBinding6 binding = this.mBinder;
         if (binding != null) {
             return binding;
         }
@@ -802,7 +802,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
     public void onLoadMore(int optionId) {
     }
 
-    public final void setMBinder(ProfileFormBinding binding) {
+    public final void setMBinder(ProfileFormBinding6 binding) {
         Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.mBinder = binding;
     }

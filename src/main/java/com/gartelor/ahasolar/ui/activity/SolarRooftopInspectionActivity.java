@@ -74,9 +74,9 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
         });
 
         // Search runs when the keyboard's search action is pressed.
-        mBinder.layoutSearchBar.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
+        mBinder.panelInclude.edtSearch.setOnEditorActionListener((v, actionId, event) -> {
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                searchText = ViewUtils.getText(mBinder.layoutSearchBar.edtSearch);
+                searchText = ViewUtils.getText(mBinder.panelInclude.edtSearch);
                 page = 1;
                 activity.loadInspections(true);
             }
@@ -86,7 +86,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
         });
 
         // Clearing the field after a search reloads the full list.
-        mBinder.layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        mBinder.panelInclude.edtSearch.addTextChangedListener(new TextWatcher() {
 
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -95,7 +95,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
           
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mBinder.setClearVisibility(ViewUtils.getText(mBinder.layoutSearchBar.edtSearch).length() > 0);
+                mBinder.setSelected(ViewUtils.getText(mBinder.panelInclude.edtSearch).length() > 0);
                 // This reloads only when a search had been applied and the field has just become
                 // empty. Clearing text that was never searched sends no request.
                 if (searchText.length() > 0 && s != null && s.length() == 0) {
@@ -112,7 +112,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
         });
 
         mBinder.button.setOnClickListener(clickListener);
-        mBinder.layoutSearchBar.btnSearch.setOnClickListener(clickListener);
+        mBinder.panelInclude.clearButton.setOnClickListener(clickListener);
         mBinder.fab.setOnClickListener(clickListener);
 
         loadInspections(true);
@@ -190,7 +190,7 @@ public final class SolarRooftopInspectionActivity extends BaseActivity implement
             } else if (id == R.id.imageViewCancel) {
                 // Setting the text to empty also fires onTextChanged. When a search was active,
                 // that can send a second reload next to this one.
-                mBinder.layoutSearchBar.edtSearch.setText("");
+                mBinder.panelInclude.edtSearch.setText("");
                 hideKeyboard();
                 searchText = "";
                 page = 1;

@@ -49,7 +49,7 @@ public final class SolarRooftopInspectionDetailsActivity extends BaseActivity im
                     items.addAll(apiResponse.getInspectionStatus());
                     // A fresh adapter is set on every response, so any later emission rebuilds the
                     // rows.
-                    mBinder.recyclerView.setAdapter(new InspectionOptionAdapter(items, SolarRooftopInspectionDetailsActivity.this));
+                    mBinder.itemList.setAdapter(new InspectionOptionAdapter(items, SolarRooftopInspectionDetailsActivity.this));
                 });
     }
 
@@ -69,7 +69,7 @@ public final class SolarRooftopInspectionDetailsActivity extends BaseActivity im
         setupToolbar(findViewById(R.id.toolbar), "Solar Rooftop Inspection",true);
         Log.e("Inspection Details", "inspectionId: " + inspectionId);
 
-        mBinder.setItems(null);
+        mBinder.setItem(null);
         mBinder.executePendingBindings();
 
         viewModel = new ViewModelProvider(this).get(SolarRooftopViewModel.class);

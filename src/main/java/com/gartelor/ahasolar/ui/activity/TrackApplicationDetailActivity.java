@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 
 import app.adapter.TrackStatusAdapter;
-import app.adapters.ActionAdapter;
+import actions.ActionAdapter;
 import app.bottomsheet.LastCommentDialog;
 import app.bottomsheet.TrackApplicationMessageSheet;
 import app.databinding.ActionBinding;
@@ -124,7 +124,7 @@ public final class TrackApplicationDetailActivity extends BaseActivity implement
         binding = this.getBinding();
         // Enabled only for a non-empty last comment; this assumes getLastComment and its text are
         // not null.
-        if (this.getModel().getLastComment().getComment().length() > 0) {
+        if (this.getModel().getLastComment().getMessage().length() > 0) {
             flag = true;
         } else {
             flag = false;

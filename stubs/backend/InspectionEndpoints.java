@@ -1,0 +1,314 @@
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in: rooftop inspections (list, view, tab saves, approval, signature),
+ * a project's commissioning record and its drawing photos, kept in memory.
+ */
+public final class InspectionEndpoints {
+
+    /** One inspection report: plain fields under the app's keys plus each tab's parsed JSON. */
+    public static final class Inspection {
+        public final int id;
+        public final Map<String, Object> fields = new LinkedHashMap<>();
+        public String signatureFile;
+
+        public Inspection(int id) {
+            this.id = id;
+        }
+    }
+
+    /** The tab data keys the inspection screens send (each a JSON string). */
+    static final String[] TAB_KEYS = {"acdb_data", "cables_data", "dcdb_data", "earthing_data", "invertertab_data",
+            "mms_data", "performance_data", "projectdetail_data", "pvmodule_data", "modules_data", "inverter_data"};
+
+    static final int PAGE_SIZE = 10;
+
+    public final Map<Integer, Inspection> inspections = new ConcurrentHashMap<>();
+    /** Commissioning record of each project (keys as the app sends them). */
+    public final Map<String, Map<String, Object>> commissioning = new ConcurrentHashMap<>();
+    /** Drawing photos of each project: id, title (file name), image_url. */
+    public final Map<String, List<Map<String, Object>>> drawings = new ConcurrentHashMap<>();
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    private final Gson gson = new Gson();
+
+    private InspectionEndpoints() {
+    }
+
+    static InspectionEndpoints register(Backend backend) {
+        InspectionEndpoints endpoints = new InspectionEndpoints();
+        backend.register("Inspection/listInspection", endpoints::list);
+        backend.register("Inspection/viewInspection", endpoints::view);
+        backend.register("Inspection/fetchDetailsRegisrationNumber", endpoints::saveTab);
+        backend.register("Inspection/inspectionstatus", endpoints::status);
+        backend.register("Inspection/ApproveInspection", endpoints::approve);
+        backend.register("Inspection/upload_inspection_signature", endpoints::signature);
+        backend.register("SiteSurveys/commissioningrequest", endpoints::commissioning);
+        backend.register("drawings/getdrawingphoto", endpoints::drawingList);
+        backend.register("drawings/savedrawingphoto", endpoints::drawingSave);
+        backend.register("drawings/deletedrawingphoto", endpoints::drawingDelete);
+        return endpoints;
+    }
+
+    private Inspection find(String id) {
+        try {
+            return id == null ? null : inspections.get(Integer.parseInt(id.trim()));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
+
+    private Map<String, Object> row(Inspection inspection) {
+        Map<String, Object> row = new LinkedHashMap<>(inspection.fields);
+        row.put("id", inspection.id);
+        row.put("inspection_id", inspection.id);
+        return row;
+    }
+
+    /** Paged list filtered by GEDA application number (contains), creator, vendor and status. */
+    private Backend.Reply list(Backend.Request req) {
+        String query = req.field("geda_application_no").toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> matches = new ArrayList<>();
+        for (Inspection inspection : inspections.values()) {
+            Map<String, Object> f = inspection.fields;
+            if (!query.isEmpty() && !String.valueOf(f.getOrDefault("geda_application_no", "")).toLowerCase(Locale.ROOT).contains(query)) {
+                continue;
+            }
+            if (!matchesFilter(f, "created_by", req.field("created_by"))
+                    || !matchesFilter(f, "empaneled_vendor", req.field("empaneled_vendor"))
+                    || !matchesFilter(f, "status", req.field("status"))) {
+                continue;
+            }
+            matches.add(row(inspection));
+        }
+        int page = 1;
+        try {
+            page = Math.max(1, Integer.parseInt(req.field("page")));
+        } catch (NumberFormatException ignored) {
+        }
+        int from = Math.min((page - 1) * PAGE_SIZE, matches.size());
+        int to = Math.min(from + PAGE_SIZE, matches.size());
+        int pages = (matches.size() + PAGE_SIZE - 1) / PAGE_SIZE;
+        return Backend.Reply.ok("", new ArrayList<>(matches.subList(from, to))).with("page_count", pages)
+                .with("coworkerlist", new ArrayList<>()).with("installerInsList", new ArrayList<>());
+    }
+
+    private static boolean matchesFilter(Map<String, Object> fields, String key, String wanted) {
+        return wanted.isEmpty() || wanted.equals(String.valueOf(fields.getOrDefault(key, "")));
+    }
+
+    private Backend.Reply view(Backend.Request req) {
+        Inspection inspection = find(req.field("inspection_id"));
+        if (inspection == null) {
+            return Backend.Reply.error("Inspection not found.");
+        }
+        return Backend.Reply.ok("", row(inspection));
+    }
+
+    /**
+     * A tab save (tab_id set): stores each tab JSON parsed and the other fields as sent, creating
+     * the inspection when no inspection_id comes. Without tab_id it answers the project-details
+     * drop-downs from what the saved inspections hold.
+     */
+    private Backend.Reply saveTab(Backend.Request req) {
+        if (req.field("tab_id").isEmpty()) {
+            return Backend.Reply.ok("", null).with("type_modules", options("type_module"))
+                    .with("type_inverters", options("type_inverter")).with("make_inverters", options("make_inverter"))
+                    .with("inv_phase", options("inv_phase"));
+        }
+        Inspection inspection;
+        if (req.field("inspection_id").isEmpty()) {
+            inspection = new Inspection(nextId.getAndIncrement());
+            inspection.fields.put("status", "0");
+            inspection.fields.put("is_editable", 1);
+            inspection.fields.put("created_by", req.header("token"));
+            inspections.put(inspection.id, inspection);
+        } else {
+            inspection = find(req.field("inspection_id"));
+            if (inspection == null) {
+                return Backend.Reply.error("Inspection not found.");
+            }
+            if ("1".equals(inspection.fields.get("status"))) {
+                return Backend.Reply.error("An approved inspection can not be changed.");
+            }
+        }
+        for (Map.Entry<String, String> field : req.fields.entrySet()) {
+            String key = field.getKey();
+            if (key.equals("inspection_id") || key.equals("tab_id")) {
+                continue;
+            }
+            inspection.fields.put(key, isTabKey(key) ? parse(field.getValue()) : field.getValue());
+        }
+        return Backend.Reply.ok("Inspection details saved.", null).with("inspection_id", inspection.id);
+    }
+
+    private List<Map<String, Object>> options(String key) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Inspection inspection : inspections.values()) {
+            Object value = inspection.fields.get(key);
+            if (value != null && !String.valueOf(value).isEmpty()) {
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("id", list.size() + 1);
+                option.put("title", String.valueOf(value));
+                list.add(option);
+            }
+        }
+        return list;
+    }
+
+    private static boolean isTabKey(String key) {
+        for (String tab : TAB_KEYS) {
+            if (tab.equals(key)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    private Object parse(String json) {
+        try {
+            Object value = gson.fromJson(json, Object.class);
+            return value == null ? json : value;
+        } catch (JsonParseException e) {
+            return json;
+        }
+    }
+
+    /** Status of an inspection's tabs: saved (1) or not (0), in the app's tab order. */
+    private Backend.Reply status(Backend.Request req) {
+        Inspection inspection = find(req.field("inspection_id"));
+        List<Map<String, Object>> tabs = new ArrayList<>();
+        String[][] order = {{"1", "Project Details", "projectdetail_data"}, {"2", "Solar PV Modules", "pvmodule_data"},
+                {"3", "Mounting Structure", "mms_data"}, {"4", "DCDB", "dcdb_data"}, {"5", "ACDB", "acdb_data"},
+                {"6", "Performance Ratio", "performance_data"}, {"7", "Inverter", "invertertab_data"},
+                {"8", "Earthing", "earthing_data"}, {"9", "Cables", "cables_data"}};
+        for (String[] tab : order) {
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("id", tab[0]);
+            item.put("name", tab[1]);
+            item.put("status", inspection != null && inspection.fields.containsKey(tab[2]) ? "1" : "0");
+            tabs.add(item);
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("inspection_status", tabs);
+        return Backend.Reply.ok("", result);
+    }
+
+    /** Approve (status 1) or reject (status 2) with remarks; only a complete report can be approved. */
+    private Backend.Reply approve(Backend.Request req) {
+        Inspection inspection = find(req.field("inspection_id"));
+        if (inspection == null) {
+            return Backend.Reply.error("Inspection not found.");
+        }
+        String status = req.field("status");
+        if (!status.equals("1") && !status.equals("2")) {
+            return Backend.Reply.error("Select a status.");
+        }
+        if (status.equals("1") && inspection.signatureFile == null) {
+            return Backend.Reply.error("The inspection is not signed yet.");
+        }
+        inspection.fields.put("status", status);
+        inspection.fields.put("remarks", req.field("remarks"));
+        inspection.fields.put("is_editable", 0);
+        return Backend.Reply.ok(status.equals("1") ? "Inspection approved." : "Inspection rejected.", null);
+    }
+
+    private Backend.Reply signature(Backend.Request req) {
+        Inspection inspection = find(req.field("inspection_id"));
+        if (inspection == null) {
+            return Backend.Reply.error("Inspection not found.");
+        }
+        if (req.files.isEmpty()) {
+            return Backend.Reply.error("Please add the signature.");
+        }
+        inspection.signatureFile = req.files.values().iterator().next().fileName;
+        for (Map.Entry<String, String> field : req.fields.entrySet()) {
+            if (!field.getKey().equals("inspection_id")) {
+                inspection.fields.put(field.getKey(), field.getValue());
+            }
+        }
+        return Backend.Reply.ok("Signature uploaded.", null);
+    }
+
+    /**
+     * The commissioning record of a project: a request with only project_id reads it; one with
+     * more fields (dates, project_complete, files) updates it. A completed project needs its date.
+     */
+    private Backend.Reply commissioning(Backend.Request req) {
+        String projectId = req.field("project_id");
+        if (projectId.isEmpty()) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, Object> record = commissioning.computeIfAbsent(projectId, key -> {
+            Map<String, Object> fresh = new LinkedHashMap<>();
+            fresh.put("project_id", key);
+            fresh.put("project_complete", 0);
+            fresh.put("project_complete_date", "");
+            fresh.put("warrantycard_date", "");
+            return fresh;
+        });
+        boolean update = req.fields.size() > 1 || !req.files.isEmpty();
+        if (!update) {
+            return Backend.Reply.ok("", new LinkedHashMap<>(record));
+        }
+        if ("1".equals(req.field("project_complete")) && req.field("project_complete_date").isEmpty()) {
+            return Backend.Reply.error("Select project completion date.");
+        }
+        for (Map.Entry<String, String> field : req.fields.entrySet()) {
+            record.put(field.getKey(), field.getKey().equals("project_complete") ? (Object) parseInt(field.getValue()) : field.getValue());
+        }
+        for (Map.Entry<String, Backend.Upload> file : req.files.entrySet()) {
+            record.put(file.getKey(), file.getValue().fileName);
+        }
+        return Backend.Reply.ok("Commissioning details saved.", new LinkedHashMap<>(record));
+    }
+
+    private static int parseInt(String value) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private List<Map<String, Object>> drawingsOf(String projectId) {
+        return drawings.computeIfAbsent(projectId == null ? "" : projectId, key -> new ArrayList<>());
+    }
+
+    private Backend.Reply drawingList(Backend.Request req) {
+        return Backend.Reply.ok("", new ArrayList<>(drawingsOf(req.field("proj_id"))));
+    }
+
+    private Backend.Reply drawingSave(Backend.Request req) {
+        if (req.files.isEmpty()) {
+            return Backend.Reply.error("Please select a drawing.");
+        }
+        List<Map<String, Object>> list = drawingsOf(req.field("proj_id"));
+        for (Backend.Upload upload : req.files.values()) {
+            Map<String, Object> photo = new LinkedHashMap<>();
+            int id = nextId.getAndIncrement();
+            photo.put("id", id);
+            photo.put("title", upload.fileName);
+            photo.put("image_url", "drawings/" + id + "/" + upload.fileName);
+            list.add(photo);
+        }
+        return Backend.Reply.ok("Drawing uploaded.", null);
+    }
+
+    private Backend.Reply drawingDelete(Backend.Request req) {
+        List<Map<String, Object>> list = drawingsOf(req.field("proj_id"));
+        String id = req.field("photo_id");
+        boolean removed = list.removeIf(photo -> String.valueOf(photo.get("id")).equals(id));
+        return removed ? Backend.Reply.ok("Drawing deleted.", null) : Backend.Reply.error("Drawing not found.");
+    }
+}
