@@ -169,7 +169,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     return
                 }
 
-                val map = mutableMapOf<String, String>()
+                val map = linkedMapOf<String, String>()
                 map["project_id"] = projectId
                 map["submit"] = "1"
                 map["start_date"] = ViewUtils.getText(mBinder.edtStartDate)
@@ -315,7 +315,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     * (if(item.capacity.isNotEmpty()) item.capacity.toDouble() else 0.0))/1000
         }
 
-        mBinder.tvModuleCapacity.text = ViewUtils.formatNumber(mCapacity)
+        mBinder.tvModuleCapacity.setText(ViewUtils.formatNumber(mCapacity))
 
 
         var iCapacity = 0.0
@@ -326,7 +326,7 @@ class ExecutionDocumentationFragment(private val projectId: String
                     * (if(item.capacity.isNotEmpty()) item.capacity.toDouble() else 0.0))
         }
 
-        mBinder.tvInverterCapacity.text = ViewUtils.formatNumber(iCapacity)
+        mBinder.tvInverterCapacity.setText(ViewUtils.formatNumber(iCapacity))
 
         refreshAdapters()
     }

@@ -20,10 +20,10 @@ public class ActivityAssignExecutionChecklistBinding extends ListFormBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{8}, new int[]{R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.button, 1);
-        sViewsWithIds.put(R.id.firstInput, 2);
-        sViewsWithIds.put(R.id.secondInput, 3);
-        sViewsWithIds.put(R.id.thirdInput, 4);
+        sViewsWithIds.put(R.id.btnAssign, 1);
+        sViewsWithIds.put(R.id.edtCategory, 2);
+        sViewsWithIds.put(R.id.edtInternal, 3);
+        sViewsWithIds.put(R.id.edtAhaRegisterInstaller, 4);
         sViewsWithIds.put(R.id.firstList, 5);
         sViewsWithIds.put(R.id.secondList, 6);
         sViewsWithIds.put(R.id.thirdList, 7);
@@ -81,7 +81,7 @@ public class ActivityAssignExecutionChecklistBinding extends ListFormBinding {
     }
 
     @Override
-    public void setList(CheckList list) {
+    public void setItem(CheckList list) {
         this.mList = list;
         synchronized (this) {
             mDirtyFlags |= 0x8L;

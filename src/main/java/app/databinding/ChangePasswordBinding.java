@@ -63,11 +63,11 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
         this.dirtyFlags = -1L;
         this.edtDesignation.setTag(null);
         this.edtEmail.setTag(null);
-        this.edtName.setTag(null);
-        this.edtMobile.setTag(null);
+        this.edtFullName.setTag(null);
+        this.edtMobileNo.setTag(null);
         this.edtState.setTag(null);
-        this.updatingLayout.setTag(null);
-        this.defaultLayout.setTag(null);
+        this.section1.setTag(null);
+        this.section2.setTag(null);
         this.toolbar = (ToolbarBinding) bindings[8];
         // Registering the toolbar makes its pending bindings run as part of this binding's pass.
         setContainedBinding(this.toolbar);
@@ -78,10 +78,10 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
     }
 
     @Override
-    public void setViewModel(LoginResponse viewModel) {
+    public void setLoginResponse(LoginResponse viewModel) {
         // This setter neither marks a dirty bit nor requests a rebind. A new viewModel therefore
         // does not refresh the views by itself.
-        this.viewModel = viewModel;
+        this.loginResponse = viewModel;
     }
 
     @Override
@@ -140,13 +140,13 @@ public class ChangePasswordBinding extends SettingsScreenBinding {
         if ((12L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.edtDesignation, designation);
             TextViewBindingAdapter.setText(this.edtEmail, email);
-            TextViewBindingAdapter.setText(this.edtName, name);
-            TextViewBindingAdapter.setText(this.edtMobile, phone);
+            TextViewBindingAdapter.setText(this.edtFullName, name);
+            TextViewBindingAdapter.setText(this.edtMobileNo, phone);
             TextViewBindingAdapter.setText(this.edtState, state);
         }
         if ((9L & dirtyFlags) != 0L) {
-            ViewUtils.setVisible(this.updatingLayout, isUpdatingBoolean);
-            ViewUtils.setVisible(this.defaultLayout, isUpdatingBooleanFalse);
+            ViewUtils.setVisible(this.section1, isUpdatingBoolean);
+            ViewUtils.setVisible(this.section2, isUpdatingBooleanFalse);
         }
         // The included toolbar is rebound after this layout's own views, in every pass.
         executeBindingsOn(this.toolbar);

@@ -41,10 +41,10 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final EditText edtDiscountType;
 
     @NonNull
-    public final EditText unitInput;
+    public final EditText edtEquipmentName;
 
     @NonNull
-    public final EditText descInput;
+    public final EditText edtHSNCode;
 
     @NonNull
     public final EditText edtItemCode;
@@ -68,10 +68,10 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
     public final TextView label2;
 
     @NonNull
-    public final EditText input1;
+    public final EditText edtUnitOfMeasurement;
 
     @NonNull
-    public final EditText input2;
+    public final EditText edtUnitPrice;
 
     @NonNull
     public final LinearLayout llQuantity;
@@ -92,7 +92,7 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
      * Arguments are assigned by position; they share the EditText type, so an order error compiles
      * and silently wires the wrong inputs.
      */
-    protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAdd, AppCompatButton btnDelete, TextView title, EditText edtCategory, EditText edtDescription, EditText edtDiscount, EditText edtDiscountType, EditText unitInput, EditText descInput, EditText edtItemCode, EditText edtQuantity, EditText edtRating, EditText edtTax, TextView label1, EditText edtTaxType, TextView label2, EditText input1, EditText input2, LinearLayout llQuantity, LinearLayout llRating) {
+    protected DetailScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAdd, AppCompatButton btnDelete, TextView title, EditText edtCategory, EditText edtDescription, EditText edtDiscount, EditText edtDiscountType, EditText edtEquipmentName, EditText edtHSNCode, EditText edtItemCode, EditText edtQuantity, EditText edtRating, EditText edtTax, TextView label1, EditText edtTaxType, TextView label2, EditText edtUnitOfMeasurement, EditText edtUnitPrice, LinearLayout llQuantity, LinearLayout llRating) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnAdd = btnAdd;
         this.btnDelete = btnDelete;
@@ -101,8 +101,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.edtDescription = edtDescription;
         this.edtDiscount = edtDiscount;
         this.edtDiscountType = edtDiscountType;
-        this.unitInput = unitInput;
-        this.descInput = descInput;
+        this.edtEquipmentName = edtEquipmentName;
+        this.edtHSNCode = edtHSNCode;
         this.edtItemCode = edtItemCode;
         this.edtQuantity = edtQuantity;
         this.edtRating = edtRating;
@@ -110,8 +110,8 @@ public abstract class DetailScreenBinding extends ViewDataBinding {
         this.label1 = label1;
         this.edtTaxType = edtTaxType;
         this.label2 = label2;
-        this.input1 = input1;
-        this.input2 = input2;
+        this.edtUnitOfMeasurement = edtUnitOfMeasurement;
+        this.edtUnitPrice = edtUnitPrice;
         this.llQuantity = llQuantity;
         this.llRating = llRating;
     }

@@ -81,10 +81,10 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
             , (android.widget.LinearLayout) bindings[15]
             , (android.widget.LinearLayout) bindings[17]
             );
-        this.edtItemName.setTag(null);
-        this.edtHsnCode.setTag(null);
-        this.edtUnit.setTag(null);
-        this.edtRate.setTag(null);
+        this.edtEquipmentName.setTag(null);
+        this.edtHSNCode.setTag(null);
+        this.edtUnitOfMeasurement.setTag(null);
+        this.edtUnitPrice.setTag(null);
         // Like the toolbar fields in the other bindings, this include is held locally and
         // registered here instead of being passed to the parent class.
         this.mboundView11 = (app.databinding.ToolbarBinding) bindings[11];
@@ -184,7 +184,7 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
                 modelItemRate = modelItem.getRate();
                 modelItemName = modelItem.getItemName();
                 modelItemLabel = modelItem.getItemLabel();
-                modelItemUnit = modelItem.getUnit();
+                modelItemUnit = modelItem.getUnitOfMeasureName();
                 modelItemHsnCode = modelItem.getHsnCode();
             } else {
                 // A null item gives rate 0.0 and null text, so the rate field shows an empty
@@ -247,11 +247,11 @@ public class ItemEditBinding2 extends DetailScreenBinding  {
         if (itemDirtyAfter != 0L) {
             // Visibility depends on the item name, but the text shown may be the label; an empty
             // name hides the field even when a label exists.
-            ViewUtils.setVisible(edtItemName, itemNameVisible);
-            TextViewBindingAdapter.setText(edtItemName, modelItemName);
-            TextViewBindingAdapter.setText(edtHsnCode, modelItemHsnCode);
-            TextViewBindingAdapter.setText(edtUnit, modelItemUnit);
-            TextViewBindingAdapter.setText(edtRate, rateDisplay);
+            ViewUtils.setVisible(edtEquipmentName, itemNameVisible);
+            TextViewBindingAdapter.setText(edtEquipmentName, modelItemName);
+            TextViewBindingAdapter.setText(edtHSNCode, modelItemHsnCode);
+            TextViewBindingAdapter.setText(edtUnitOfMeasurement, modelItemUnit);
+            TextViewBindingAdapter.setText(edtUnitPrice, rateDisplay);
         }
         // Bits 0x2 and 0x8 both reach this block, so a full invalidation also applies section
         // visibility.

@@ -15,19 +15,19 @@ import app.model3.CheckList;
  */
 public abstract class ListFormBinding extends ViewDataBinding {
 
-    public final AppCompatButton button;
+    public final AppCompatButton btnAssign;
 
-    public final EditText firstInput;
+    public final EditText edtCategory;
 
-    public final RecyclerView firstList;
+    public final RecyclerView rvQuantity;
 
-    public final EditText secondInput;
+    public final EditText edtInternal;
 
-    public final RecyclerView secondList;
+    public final RecyclerView rvInternalMembers;
 
-    public final EditText thirdInput;
+    public final EditText edtAhaRegisterInstaller;
 
-    public final RecyclerView thirdList;
+    public final RecyclerView rvExternalMembers;
 
     public final ToolbarBinding toolbar;
 
@@ -47,15 +47,15 @@ public abstract class ListFormBinding extends ViewDataBinding {
      * All the inputs come before all the lists in this order. Views of the same type that are
      * swapped would compile without error and bind the wrong view.
      */
-    protected ListFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton button, EditText firstInput, EditText secondInput, EditText thirdInput, RecyclerView firstList, RecyclerView secondList, RecyclerView thirdList, ToolbarBinding toolbar) {
+    protected ListFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnAssign, EditText edtCategory, EditText edtInternal, EditText edtAhaRegisterInstaller, RecyclerView rvQuantity, RecyclerView rvInternalMembers, RecyclerView rvExternalMembers, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.thirdList = thirdList;
+        this.btnAssign = btnAssign;
+        this.edtCategory = edtCategory;
+        this.edtInternal = edtInternal;
+        this.edtAhaRegisterInstaller = edtAhaRegisterInstaller;
+        this.rvQuantity = rvQuantity;
+        this.rvInternalMembers = rvInternalMembers;
+        this.rvExternalMembers = rvExternalMembers;
         this.toolbar = toolbar;
     }
 
@@ -68,7 +68,7 @@ public abstract class ListFormBinding extends ViewDataBinding {
 
     public abstract void setIsSelected(Boolean isSelected);
 
-    public abstract void setList(CheckList list);
+    public abstract void setItem(CheckList list);
 
     public Boolean getIsEnabled() {
         return mIsEnabled;
@@ -82,7 +82,7 @@ public abstract class ListFormBinding extends ViewDataBinding {
         return mIsSelected;
     }
 
-    public CheckList getList() {
+    public CheckList getItem() {
         return mList;
     }
 }

@@ -39,22 +39,22 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
     public final EditText edtCurrentPassword;
 
     @NonNull
-    public final EditText mobileInput;
+    public final EditText edtDesignation;
 
     @NonNull
-    public final EditText designationInput;
+    public final EditText edtEmail;
 
     @NonNull
-    public final EditText stateInput;
+    public final EditText edtFullName;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtMobileNo;
 
     @NonNull
     public final EditText edtNewPassword;
 
     @NonNull
-    public final EditText cityInput;
+    public final EditText edtState;
 
     @NonNull
     public final LinearLayout section1;
@@ -81,7 +81,7 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
      * Views are assigned by position; the eight EditText arguments share one type, so misordering
      * compiles.
      */
-    protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnDeleteAccount, AppCompatButton btnUpdate, AppCompatButton btnUpdatePassword, CheckBox checkboxChangePassword, EditText edtConfirmNewPassword, EditText edtCurrentPassword, EditText mobileInput, EditText designationInput, EditText stateInput, EditText addressInput, EditText edtNewPassword, EditText cityInput, LinearLayout section1, LinearLayout section2) {
+    protected SettingsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnDeleteAccount, AppCompatButton btnUpdate, AppCompatButton btnUpdatePassword, CheckBox checkboxChangePassword, EditText edtConfirmNewPassword, EditText edtCurrentPassword, EditText edtDesignation, EditText edtEmail, EditText edtFullName, EditText edtMobileNo, EditText edtNewPassword, EditText edtState, LinearLayout section1, LinearLayout section2) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnDeleteAccount = btnDeleteAccount;
         this.btnUpdate = btnUpdate;
@@ -89,12 +89,12 @@ public abstract class SettingsScreenBinding extends ViewDataBinding {
         this.checkboxChangePassword = checkboxChangePassword;
         this.edtConfirmNewPassword = edtConfirmNewPassword;
         this.edtCurrentPassword = edtCurrentPassword;
-        this.mobileInput = mobileInput;
-        this.designationInput = designationInput;
-        this.stateInput = stateInput;
-        this.addressInput = addressInput;
+        this.edtDesignation = edtDesignation;
+        this.edtEmail = edtEmail;
+        this.edtFullName = edtFullName;
+        this.edtMobileNo = edtMobileNo;
         this.edtNewPassword = edtNewPassword;
-        this.cityInput = cityInput;
+        this.edtState = edtState;
         this.section1 = section1;
         this.section2 = section2;
     }

@@ -79,7 +79,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         invalidateAll();
     }
     @Override
-    public void setAdapterTc1(MediaListAdapter AdapterTc1) {
+    public void setFirstItem(MediaListAdapter AdapterTc1) {
         this.mFirstItem = AdapterTc1;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
@@ -88,7 +88,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapterTc2(MediaListAdapter AdapterTc2) {
+    public void setSecondItem(MediaListAdapter AdapterTc2) {
         this.mSecondItem = AdapterTc2;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
@@ -97,7 +97,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapterTc3(MediaListAdapter AdapterTc3) {
+    public void setThirdItem(MediaListAdapter AdapterTc3) {
         this.mThirdItem = AdapterTc3;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -106,7 +106,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setAdapterTc4(MediaListAdapter AdapterTc4) {
+    public void setFourthItem(MediaListAdapter AdapterTc4) {
         this.mFourthItem = AdapterTc4;
         synchronized(this) {
             mDirtyFlags |= 0x40L;
@@ -115,7 +115,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTc2Label(java.lang.String Tc2Label) {
+    public void setTitle(java.lang.String Tc2Label) {
         this.mTitle = Tc2Label;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
@@ -124,7 +124,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTc3Label(java.lang.String Tc3Label) {
+    public void setSubtitle(java.lang.String Tc3Label) {
         this.mSubtitle = Tc3Label;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
@@ -133,7 +133,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTc4Label(java.lang.String Tc4Label) {
+    public void setFooter(java.lang.String Tc4Label) {
         this.mFooter = Tc4Label;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -142,7 +142,7 @@ public class VisitingCardsBinding extends DashboardBinding  {
         super.requestRebind();
     }
     @Override
-    public void setTc1Label(java.lang.String Tc1Label) {
+    public void setHeader(java.lang.String Tc1Label) {
         this.mHeader = Tc1Label;
         synchronized(this) {
             mDirtyFlags |= 0x80L;

@@ -188,6 +188,9 @@ public final class EnquiryList implements Parcelable {
         @SerializedName("qty")
         private final String qty;
 
+        @SerializedName("mobile")
+        private String mobile = "";
+
         public static final Parcelable.Creator<EnquiryItem> CREATOR = new EnquiryItemCreator();
 
         public static final class EnquiryItemCreator implements Parcelable.Creator<EnquiryItem> {
@@ -196,7 +199,7 @@ public final class EnquiryList implements Parcelable {
                 // Argument order must match EnquiryItem.writeToParcel field for field: three ints
                 // at positions 1, 6 and 14, strings everywhere else. Swapping two adjacent reads
                 // silently shifts every later value into the wrong field.
-                return new EnquiryItem(
+                EnquiryItem item = new EnquiryItem(
                         parcel.readInt(),
                         parcel.readString(),
                         parcel.readString(),
@@ -217,6 +220,8 @@ public final class EnquiryList implements Parcelable {
                         parcel.readString(),
                         parcel.readString()
                 );
+                item.mobile = parcel.readString();
+                return item;
             }
 
             public final EnquiryItem[] newArray(int i) {
@@ -393,6 +398,10 @@ public final class EnquiryList implements Parcelable {
             return this.qty;
         }
 
+        public final String getMobile() {
+            return this.mobile;
+        }
+
         public final String getStatus() {
             return this.status;
         }
@@ -431,6 +440,7 @@ public final class EnquiryList implements Parcelable {
             out.writeString(statusId);
             out.writeString(time);
             out.writeString(qty);
+            out.writeString(mobile);
         }
     }
 

@@ -51,6 +51,13 @@ public final class CommercialCategoryItemDetail implements Parcelable {
    public final String getItemName() {
       return this.itemName;
    }
+
+   // The label ItemEditBinding2 shows in place of the item name when set.
+   private String itemLabel;
+
+   public final String getItemLabel() {
+      return this.itemLabel;
+   }
    
    public final double getRate() {
       return this.rate;

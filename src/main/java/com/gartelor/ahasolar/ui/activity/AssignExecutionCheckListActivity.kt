@@ -114,14 +114,14 @@ class AssignExecutionCheckListActivity : BaseActivity() {
             // list and mark the current installer; the result returns through request code 1001.
             R.id.edtAhaRegisterInstaller -> {
                 val launchIntent = Intent()
-                launchIntent.putExtra("data", installerData.json)
+                launchIntent.putExtra("data", installerData.installerList)
                 launchIntent.putExtra("selectedId", selectedInstallerId)
                 nextWithResult(ExecutionAhaRegisterInstallerOnResultActivity::class.java, 1001, launchIntent)
             }
 
             R.id.btnAssign -> {
                 if (validateSelection()) {
-                    val map = mutableMapOf<String, String>()
+                    val map = LinkedHashMap<String, String>()
                     map["project_id"] = projectId
                     map["is_external"] = externalType
                     map["checklist_id"] = checklistId
@@ -168,7 +168,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
         installerData = response
         // Every checklist with a matching id is applied in turn, so if ids repeat the last one
         // decides the form state.
-        for (item in response.checklists) {
+        for (item in response.checkList) {
             if (item.checkListId.toString() == checklistId) {
                 binder.item = item
 
@@ -188,7 +188,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
         }
 
         internalMembers.clear()
-        internalMembers.addAll(response.internalMembers)
+        internalMembers.addAll(response.executionCoworkerList)
 
         // custId holds '#'-separated member ids; an empty custId splits to a single empty string,
         // so no member is marked assigned.
@@ -198,7 +198,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
         }
 
         externalMembers.clear()
-        externalMembers.addAll(response.externalMembers)
+        externalMembers.addAll(response.executionDealerList)
         internalMemberAdapter.notifyDataSetChanged()
         externalMemberAdapter.notifyDataSetChanged()
 
@@ -243,7 +243,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
                 if (internalWith.isNotEmpty()) {
                     internalDropDownList.forEach { data ->
                         if (data.id.toString() == internalWith) {
-                            data.selected = true
+                            data.isSelected = true
                             internalIndex = data.id
                             binder.edtInternal.setText(data.label)
                         }
@@ -253,8 +253,8 @@ class AssignExecutionCheckListActivity : BaseActivity() {
                 // Looks the stored installer id up in the installer JSON, an object whose values
                 // are arrays of installers, to show its name; every match overwrites the field, so
                 // the last match wins.
-                if (selectedInstallerId.isNotEmpty() && installerData.json.isNotEmpty()) {
-                    val jObject = JSONObject(installerData.json)
+                if (selectedInstallerId.isNotEmpty() && installerData.installerList.isNotEmpty()) {
+                    val jObject = JSONObject(installerData.installerList)
                     for (key in jObject.keys()) {
                         val jArray = jObject.getJSONArray(key)
                         for (i in 0 until jArray.length()) {
@@ -294,7 +294,7 @@ class AssignExecutionCheckListActivity : BaseActivity() {
 
     private fun initViews() {
         binder = DataBindingUtil.setContentView(this, R.layout.activity_assign_execution_checklist)
-        setupToolbar(findViewById<Toolbar>(R.id.toolbar), getString(R.string.header_assign_project), true)
+        setupToolbar(findViewById<Toolbar>(R.id.toolbar)!!, getString(R.string.header_assign_project), true)
 
         internalMemberAdapter = AssigneeMemberAdapter(internalMembers)
         binder.rvInternalMembers.setAdapter(internalMemberAdapter)

@@ -1148,7 +1148,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 watermarkParams.addRule(21, 0)
                 // The watermark sits above the bottom panel, so this relies on the panel already
                 // having been laid out; before that its height is 0.
-                watermarkParams.setMargins(20, 0, 0, binding.bottomPanel.height + 20)
+                watermarkParams.setMargins(20, 0, 0, binding.menuList.height + 20)
                 watermark.layoutParams = watermarkParams
             } catch (e: Exception) {
                 Log.e("TAG", "Can't find watermark name. Error: ", e)
@@ -1301,7 +1301,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     segments.add(NameValueModel(name, value!!))
                     // The first vertex of the circle polygon is dropped before the points are
                     // stored.
-                    addShadowObject(name, value, circlePolygon.points.drop(1), date, false, true)
+                    submitShadowData(name, value, circlePolygon.points.drop(1), date, false, true)
                 }
             })
             // The sheet cannot be dismissed, so the shape is only registered as a shadow object
@@ -1320,7 +1320,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val options = PolylineOptions().clickable(true).width(5.0f).color(getColor(R.color.colorPrimary))
         drawListener = googleMap!!.addPolyline(options.addAll(markers.map { it.position }))
         // The marker controls show only while at least one marker exists.
-        binding.footer.markerControls.visibility = if (markers.size > 0) View.VISIBLE else View.GONE
+        binding.toolbarView.llUndo.visibility = if (markers.size > 0) View.VISIBLE else View.GONE
     }
 
     private fun setupSelectedShape(polygonId: String, refresh: Boolean) {
@@ -1351,7 +1351,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             moveCamera(polygonCenter(it.points))
         }
         // Panels are filled only for a settled shape, not on each drag move.
-        if (!circleDrawEnabled) fillPolygonWithPanels(activePolygon)
+        if (!circleDrawEnabled) fillPolygonWithPanels(activePolygon!!)
     }
 
     private var azimuthAngle = 0.0
@@ -1426,7 +1426,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 // Give the map time to render before taking the snapshot
                 delay(2000)
                 googleMap!!.snapshot { bitmap ->
-                    shadowImage = saveBitmapToDownloads(bitmap!!, "${address}_imageShadow2")
+                    imageViewMode2 = saveBitmap(bitmap!!, "${projectId}_imageShadow2")
                     val list = ArrayList<Polygon>()
                     shadowShapes.forEach {
                         val name = it.tag as String
@@ -1613,7 +1613,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     val locationList = shape.points
                     // The redraw gets a distinct "sixMonthAgoShadow" id so it is not confused with
                     // the shadow it was drawn from.
-                    drawPolygon(
+                    submitShadowData(
                         "${id}sixMonthAgoShadow",
                         dateString,
                         locationList,
@@ -1688,15 +1688,14 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         menuAdapter = MenuOptionAdapter(gridPanels, this)
         mBinder.menuList.adapter = menuAdapter
 
-        mBinder.toolbarView.btnBack.setOnClickListener(onClickListener)
-        mBinder.toolbarView.btnHelp.setOnClickListener(onClickListener)
-        mBinder.toolbarView.btnInfo.setOnClickListener(onClickListener)
-        mBinder.btnDraw.setOnClickListener(onClickListener)
-        mBinder.btnReset.setOnClickListener(onClickListener)
-        mBinder.btnUndo.setOnClickListener(onClickListener)
-        mBinder.btnClear.setOnClickListener(onClickListener)
+        mBinder.edtDate.setOnClickListener(onClickListener)
+        mBinder.edtStartTime.setOnClickListener(onClickListener)
+        mBinder.edtEndTime.setOnClickListener(onClickListener)
+        mBinder.imgSetAzimuthAngle.setOnClickListener(onClickListener)
+        mBinder.toolbarView.llDelete.setOnClickListener(onClickListener)
+        mBinder.toolbarView.llDownload.setOnClickListener(onClickListener)
+        mBinder.toolbarView.llUndo.setOnClickListener(onClickListener)
         mBinder.toolbarView.llUpdate.setOnClickListener(onClickListener)
-        mBinder.btnDone.setOnClickListener(onClickListener)
 
         checkLocationPermission()
 
@@ -1890,7 +1889,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     // The sheet must pass a non-null packageName. It is stored as the shadow's
                     // value and is later read back in onBitmapLoaded.
                     polygonInfos.add(NameValueModel(name, packageName!!))
-                    drawPolygon(name, packageName, workArea.points, dateString, true, true)
+                    submitShadowData(name, packageName, workArea.points, dateString, true, true)
                 }
 
             }
@@ -1919,9 +1918,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     }
                     // The saved area is applied before drawing is finished and the panel is shown
                     // again.
-                    invokeV2()
-                    finishDrawing()
-                    setPanelVisible(true)
+                    redrawPanels()
+                    resetDrawing()
+                    setParentPolygonsVisible(true)
 
                 }
 
@@ -2599,6 +2598,22 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     private fun clearShadows(areaId: String) = removeByPrefix(areaId)
 
+    // The shadow outlines of one response time, merged into a single shadow-object shape.
+    private fun buildShadowShape(shapes: ArrayList<ArrayList<SunAnalyzerResponse.Shape>>): Polygon? =
+        shapes.map { d_2().read("POLYGON((${joinLabels(it)}))") }.let { buildShadowObject(it.first(), it.reduce { acc, g -> acc.union(g) }) }
+
+    // Asks the server for the shadow an object of the given height casts on the date, in the
+    // request form the pitch sheet and the saved project use, and draws the answer.
+    private fun submitShadowData(name: String, height: String, points: List<LatLng>, date: String, isPolygon: Boolean, showProgress: Boolean = false) {
+        val request = linkedMapOf("ID" to name, "Name" to "test", "ShapeType" to if (isPolygon) "polygon" else "circle",
+            "ShapeLatLong" to points.joinToString("") { "(${it.latitude},${it.longitude})" }, "Height" to height, "ShadowDate" to date,
+            "ShadowStartTime" to shadowStartTime, "ShadowEndTime" to shadowEndTime, "GetHigestLenth" to "false")
+        sunAnalyzerViewModel.submitProject(request, showProgress).observe(this) { drawShadow(it) }
+    }
+
+    // The update snapshots the fitted map and saves the project with its shadows.
+    private fun updateWorkArea() = drawPastShadow()
+
     // Both azimuth points are placed: the angle goes to the current area and the tilt step follows.
     private fun completeAzimuth() {
         currentArea.azimuthAngle = azimuthAngle
@@ -2933,7 +2948,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             }
 
             mBinder.toolbarView.llDelete.hide()
-            onShapeDeleted()
+            clearSelection()
         }
         resetDrawing()
     }
