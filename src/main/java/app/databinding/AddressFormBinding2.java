@@ -16,30 +16,30 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.model3.SiteSurveyStep1Response;
 
 /**
- * Survey step form binding with name, address, contact and notes inputs, a photo and two column
+ * Survey step form binding with name, address, contact and notes inputs, a ivAdditionalInfoArrow and two column
  * layouts.
  */
 public abstract class AddressFormBinding2 extends ViewDataBinding {
     public final AppCompatButton btnNext;
-    public final EditText firstName;
-    public final EditText lastName;
-    public final TextView dateLabel;
-    public final EditText streetInput;
-    public final TextView cityLabel;
-    public final EditText cityInput;
-    public final EditText zipInput;
-    public final EditText countryInput;
-    public final EditText stateInput;
+    public final EditText edtAddress;
+    public final EditText edtBuildingName;
+    public final TextView edtCity;
+    public final EditText edtContactPerson;
+    public final TextView edtCountry;
+    public final EditText edtDesignation;
+    public final EditText edtEmail;
+    public final EditText edtLandline;
+    public final EditText edtMobileNo;
     /**
      * Notes uses the Material text field, wrapped by notesLayout; the other inputs are plain
      * EditTexts.
      */
-    public final TextInputEditText notesInput;
-    public final TextView errorText;
-    public final EditText phoneInput;
-    public final TextView hintText;
+    public final TextInputEditText edtNotes;
+    public final TextView edtPincode;
+    public final EditText edtProjectName;
+    public final TextView edtState;
     public final EditText edtSurveyorName;
-    public final ImageView photo;
+    public final ImageView ivAdditionalInfoArrow;
     public final LinearLayout llAdditionalInfo;
     public final LinearLayout llAdditionalInfoTitle;
     public final TextInputLayout notesLayout;
@@ -56,34 +56,34 @@ public abstract class AddressFormBinding2 extends ViewDataBinding {
 
     protected AddressFormBinding2(Object _bindingComponent, View _root,
                                   int _localFieldCount, AppCompatButton btnNext,
-                                  EditText firstName, EditText lastName,
-                                  TextView dateLabel, EditText streetInput,
-                                  TextView cityLabel, EditText cityInput,
-                                  EditText zipInput, EditText countryInput,
-                                  EditText stateInput, TextInputEditText notesInput,
-                                  TextView errorText, EditText phoneInput,
-                                  TextView hintText, EditText edtSurveyorName,
-                                  ImageView photo, LinearLayout llAdditionalInfo,
+                                  EditText edtAddress, EditText edtBuildingName,
+                                  TextView edtCity, EditText edtContactPerson,
+                                  TextView edtCountry, EditText edtDesignation,
+                                  EditText edtEmail, EditText edtLandline,
+                                  EditText edtMobileNo, TextInputEditText edtNotes,
+                                  TextView edtPincode, EditText edtProjectName,
+                                  TextView edtState, EditText edtSurveyorName,
+                                  ImageView ivAdditionalInfoArrow, LinearLayout llAdditionalInfo,
                                   LinearLayout llAdditionalInfoTitle, TextInputLayout notesLayout) {
         // Nineteen view references are passed in a fixed order; swapping same-typed parameters
         // would silently bind the wrong views.
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
-        this.firstName = firstName;
-        this.lastName = lastName;
-        this.dateLabel = dateLabel;
-        this.streetInput = streetInput;
-        this.cityLabel = cityLabel;
-        this.cityInput = cityInput;
-        this.zipInput = zipInput;
-        this.countryInput = countryInput;
-        this.stateInput = stateInput;
-        this.notesInput = notesInput;
-        this.errorText = errorText;
-        this.phoneInput = phoneInput;
-        this.hintText = hintText;
+        this.edtAddress = edtAddress;
+        this.edtBuildingName = edtBuildingName;
+        this.edtCity = edtCity;
+        this.edtContactPerson = edtContactPerson;
+        this.edtCountry = edtCountry;
+        this.edtDesignation = edtDesignation;
+        this.edtEmail = edtEmail;
+        this.edtLandline = edtLandline;
+        this.edtMobileNo = edtMobileNo;
+        this.edtNotes = edtNotes;
+        this.edtPincode = edtPincode;
+        this.edtProjectName = edtProjectName;
+        this.edtState = edtState;
         this.edtSurveyorName = edtSurveyorName;
-        this.photo = photo;
+        this.ivAdditionalInfoArrow = ivAdditionalInfoArrow;
         this.llAdditionalInfo = llAdditionalInfo;
         this.llAdditionalInfoTitle = llAdditionalInfoTitle;
         this.notesLayout = notesLayout;

@@ -62,8 +62,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
     public final AppCompatRadioButton radioNonResidentialConsumer;
     public final AppCompatRadioButton radioPriceBreakup;
     public final AppCompatRadioButton radioResidentialConsumer;
-    public final RecyclerView listOne;
-    public final RecyclerView listTwo;
+    public final RecyclerView rvAdditionalItems;
+    public final RecyclerView rvCategory;
     /**
      * The included toolbar layout is exposed as a binding, not as a view.
      */
@@ -115,8 +115,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         , AppCompatRadioButton radioNonResidentialConsumer
         , AppCompatRadioButton radioPriceBreakup
         , AppCompatRadioButton radioResidentialConsumer
-        , RecyclerView listOne
-        , RecyclerView listTwo
+        , RecyclerView rvAdditionalItems
+        , RecyclerView rvCategory
         , ToolbarBinding includeBinding
         ) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -161,8 +161,8 @@ public abstract class FormBinding2 extends ViewDataBinding {
         this.radioNonResidentialConsumer = radioNonResidentialConsumer;
         this.radioPriceBreakup = radioPriceBreakup;
         this.radioResidentialConsumer = radioResidentialConsumer;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
+        this.rvAdditionalItems = rvAdditionalItems;
+        this.rvCategory = rvCategory;
         this.includeBinding = includeBinding;
     }
     /**

@@ -159,8 +159,8 @@ public class ProjectCostBinding extends
     this.mboundView6.setTag(null);
     this.mboundView8 = ((androidx.cardview.widget.CardView) bindings[8]);
     this.mboundView8.setTag(null);
-    this.rvOtherTemplates.setTag(null);
-    this.rvOurTemplates.setTag(null);
+    this.rvAdditionalItems.setTag(null);
+    this.rvCategory.setTag(null);
     // The included toolbar is registered as a child binding, so its pending state and its
     // execution follow this binding's own.
     setContainedBinding(this.includeBinding);
@@ -280,7 +280,7 @@ public class ProjectCostBinding extends
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.model3.CommercialStep1Data formState = formState;
+    app.model3.CommercialStep1Data formState = this.formState;
     java.lang.Boolean Flag2 = flag2;
     java.lang.Boolean Flag3 = flag3;
     java.lang.Boolean Flag4 = flag4;
@@ -313,13 +313,13 @@ public class ProjectCostBinding extends
           // read formState.showPrice
           formStateGetShowPrice = formState.getShowPrice();
           // read formState.pvcapacity
-          formStateGetPvcapacity = formState.getPvcapacity();
+          formStateGetPvcapacity = formState.getPvCapacity();
           // read formState.editTax
           formStateGetEditTax = formState.getEditTax();
           // read formState.invertor
-          formStateInvertor = formState.getInvertor();
+          formStateInvertor = formState.getInverterCummulative();
           // read formState.module
-          formStateModule = formState.getModule();
+          formStateModule = formState.getModuleCummulative();
         }
 
 
@@ -405,11 +405,11 @@ public class ProjectCostBinding extends
     if ((dirtyFlags & 0x120L) != 0) {
 
       ViewUtils.setVisible(this.mboundView8, androidxDatabindingViewDataBindingSafeUnboxFlag1);
-      ViewUtils.setVisible(this.rvOtherTemplates, androidxDatabindingViewDataBindingSafeUnboxFlag1);
+      ViewUtils.setVisible(this.rvAdditionalItems, androidxDatabindingViewDataBindingSafeUnboxFlag1);
     }
     if ((dirtyFlags & 0x180L) != 0) {
 
-      ViewUtils.setVisible(this.rvOurTemplates, androidxDatabindingViewDataBindingSafeUnboxFlag2);
+      ViewUtils.setVisible(this.rvCategory, androidxDatabindingViewDataBindingSafeUnboxFlag2);
     }
     // The toolbar runs after this binding's own views, within the same pass.
     executeBindingsOn(includeBinding);

@@ -58,19 +58,19 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
         // Each cast index must match the view's position in the mapped bindings array, which is
         // sized 23. Indices 17 to 22 come from VIEW_IDS and the rest are tagged views.
         super(bindingComponent, root, 0, (AppCompatButton) bindings[22], (EditText) bindings[10], (EditText) bindings[3], (TextView) bindings[12], (EditText) bindings[4], (TextView) bindings[14], (EditText) bindings[7], (EditText) bindings[9], (EditText) bindings[8], (EditText) bindings[5], (TextInputEditText) bindings[6], (TextView) bindings[15], (EditText) bindings[2], (TextView) bindings[13], (EditText) bindings[20], (ImageView) bindings[18], (LinearLayout) bindings[19], (LinearLayout) bindings[17], (TextInputLayout) bindings[21]);
-        edtAddress3.setTag(null);
+        edtState.setTag(null);
         edtBuildingName.setTag(null);
-        tvAddress2.setTag(null);
+        edtCity.setTag(null);
         edtCountry.setTag(null);
-        tvPincode.setTag(null);
-        edtContactName.setTag(null);
-        edtEmailId.setTag(null);
+        edtPincode.setTag(null);
+        edtContactPerson.setTag(null);
+        edtEmail.setTag(null);
         edtLandline.setTag(null);
-        edtMobile.setTag(null);
-        edtNotes1.setTag(null);
-        tvAddress1.setTag(null);
-        edtTitle.setTag(null);
-        tvDesignation.setTag(null);
+        edtMobileNo.setTag(null);
+        edtNotes.setTag(null);
+        edtAddress.setTag(null);
+        edtProjectName.setTag(null);
+        edtDesignation.setTag(null);
         this.toolbarBinding = (ToolbarBinding) bindings[16];
         setContainedBinding(this.toolbarBinding);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -352,24 +352,24 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
         String address1Display = dirty != 0L ? (!hasAddress1 ? "" : address1Text) : null;
 
         if (dirty != 0L) {
-            TextViewBindingAdapter.setText(edtAddress3, address3Text);
+            TextViewBindingAdapter.setText(edtState, address3Text);
             TextViewBindingAdapter.setText(edtBuildingName, buildingName);
-            TextViewBindingAdapter.setText(tvAddress2, address2Text);
+            TextViewBindingAdapter.setText(edtCity, address2Text);
             TextViewBindingAdapter.setText(edtCountry, countryText);
-            TextViewBindingAdapter.setText(tvPincode, pincode);
-            TextViewBindingAdapter.setText(edtContactName, contactNameText);
-            TextViewBindingAdapter.setText(edtEmailId, emailId);
+            TextViewBindingAdapter.setText(edtPincode, pincode);
+            TextViewBindingAdapter.setText(edtContactPerson, contactNameText);
+            TextViewBindingAdapter.setText(edtEmail, emailId);
             TextViewBindingAdapter.setText(edtLandline, landline);
-            TextViewBindingAdapter.setText(edtMobile, mobileText);
-            TextViewBindingAdapter.setText(edtNotes1, notes1Text);
-            TextViewBindingAdapter.setText(tvAddress1, address1Display);
-            TextViewBindingAdapter.setText(tvDesignation, designation);
+            TextViewBindingAdapter.setText(edtMobileNo, mobileText);
+            TextViewBindingAdapter.setText(edtNotes, notes1Text);
+            TextViewBindingAdapter.setText(edtAddress, address1Display);
+            TextViewBindingAdapter.setText(edtDesignation, designation);
         }
 
         // The title is pushed only when setTitle ran or on a full rebind. This leaves the user's
         // edits in place when only the model changes.
         if ((flags & 40L) != 0) {
-            TextViewBindingAdapter.setText(edtTitle, title);
+            TextViewBindingAdapter.setText(edtProjectName, title);
         }
 
         if ((flags & 36L) != 0) {

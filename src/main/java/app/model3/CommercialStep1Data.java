@@ -303,6 +303,18 @@ public final class CommercialStep1Data implements Parcelable {
         return this.pvCapacity;
     }
 
+    // The price text and the tax-edit flag (1 = editable) that ProjectCostBinding shows.
+    private String showPrice;
+    private int editTax;
+
+    public final String getShowPrice() {
+        return this.showPrice;
+    }
+
+    public final int getEditTax() {
+        return this.editTax;
+    }
+
     public final double getProjectSystemCost() {
         return this.projectSystemCost;
     }

@@ -80,7 +80,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
                     ViewUtils.showNoPermission(activity);
                     return;
                 }
-                LinkedHashMap params = new LinkedHashMap();
+                LinkedHashMap<String, String> params = new LinkedHashMap<>();
                 JSONArray jsonArray = new JSONArray();
 
                 Iterator<ExecutionAssignCheckListItem.Checklist> dataIterator = activity.items.iterator();

@@ -169,7 +169,7 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
                     jSONObject.put("inverter_ter_ear_remark", ViewUtils.getText(edtRemarksInverterTerminalEarthing));
                     // Request parameters; insertion order is kept, so "inspection_id" comes first
                     // when present.
-                    LinkedHashMap linkedHashMap = new LinkedHashMap();
+                    LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                     if (activity.inspectionId.length() > 0) {
                         linkedHashMap.put("inspection_id", activity.inspectionId);
                     }

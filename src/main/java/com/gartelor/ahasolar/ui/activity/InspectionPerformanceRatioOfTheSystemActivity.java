@@ -116,7 +116,7 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
                     Intrinsics.checkNotNullExpressionValue(edtOtherReason, "mBinder.input5");
                     jSONObject.put("other_text", ViewUtils.getText(edtOtherReason));
                 }
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
                 if (activity.inspectionId.length() > 0) {
                     linkedHashMap.put("inspection_id", activity.inspectionId);
                 }

@@ -2611,6 +2611,35 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         sunAnalyzerViewModel.submitProject(request, showProgress).observe(this) { drawShadow(it) }
     }
 
+    // Small markers at the middle of each outline edge. Dragging one makes it a vertex after the
+    // outline marker whose index its tag holds (onMarkerDrag).
+    private fun rebuildMarkers() {
+        secondaryMarkers.forEach { it.remove() }
+        secondaryMarkers.clear()
+        markers.forEachIndexed { index, marker ->
+            val next = markers[(index + 1) % markers.size]
+            val middle = SphericalUtil.interpolate(marker.position, next.position, 0.5)
+            secondaryMarkers.add(addMarker(middle, index, R.drawable.ic_marker_small).apply { tag = index })
+        }
+    }
+
+    // The shadows are recomputed for the date and time range the three fields hold.
+    private fun validateInput(): Boolean {
+        val missing = listOf(mBinder.edtDate to "date", mBinder.edtStartTime to "start time", mBinder.edtEndTime to "end time")
+            .firstOrNull { ViewUtils.getTextValue(it.first).isEmpty() } ?: return true
+        showToast(this, "Please select ${missing.second}")
+        return false
+    }
+
+    // A tapped parent work area becomes the selected shape and its settings step opens.
+    private fun handleParentWorkAreaSelection() {
+        selectShapeByName(pendingPolygon!!.tag as String)
+        showStep(6)
+    }
+
+    // The large-area warning was accepted: the drawing goes on with the next step.
+    private fun proceedAfterConfirmation() = if (hasAzimuthPending) completeAzimuth() else showStep(1)
+
     // The update snapshots the fitted map and saves the project with its shadows.
     private fun updateWorkArea() = drawPastShadow()
 

@@ -103,11 +103,11 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
         loginViewModel.getLoginResponse().observe(this, loginResponse -> {
             if (loginResponse != null) {
-                if (loginResponse.shouldLogout()) {
+                if (loginResponse.isSomeThingWrong()) {
                     logout();
                 } else {
 
-                    if (loginResponse.getAccountStatus() == 0) {
+                    if (loginResponse.getActiveStatus() == 0) {
                         Intent intent = new Intent();
                         intent.putExtra("email", getSavedEmail());
                         intent.putExtra("isFrom", "login");
@@ -308,7 +308,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
     private void navigateToHome(LoginResponse loginResponse) {
         if (loginResponse != null) {
             finishAffinity();
-            if (loginResponse.isProfessionalUser()) {
+            if (loginResponse.isInstallerRewamp()) {
                 Intent intent = new Intent();
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);

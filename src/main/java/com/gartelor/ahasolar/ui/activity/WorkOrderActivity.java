@@ -230,17 +230,17 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       this.loadWorkOrder();
       this.addDefaultDocuments();
       this.setDocumentAdapter(new DocumentUploadAdapter(this.documentList, this, 0));
-      this.getBinder().rvDocuments.setAdapter(this.getDocumentAdapter());
+      this.getBinder().firstList.setAdapter(this.getDocumentAdapter());
       this.getBinder().btnPaymentReminder.setOnClickListener(this.clickListener);
       this.getBinder().btnSave.setOnClickListener(this.clickListener);
       this.getBinder().llPaymentReceipt.setOnClickListener(this.clickListener);
       this.getBinder().edtFinancialYear.setOnClickListener(this.clickListener);
       this.getBinder().edtPaymentMethod.setOnClickListener(this.clickListener);
       this.getBinder().cardViewConfirm.setOnClickListener(this.clickListener);
-      this.getBinder().cardViewCancel.setOnClickListener(this.clickListener);
-      this.getBinder().edtDate.setOnClickListener(this.clickListener);
-      this.getBinder().edtApplicationSubmitedDate.setOnClickListener(this.clickListener);
-      this.getBinder().edtAdvancedReceived.addTextChangedListener(this.amountWatcher);
+      this.getBinder().firstCard.setOnClickListener(this.clickListener);
+      this.getBinder().input10.setOnClickListener(this.clickListener);
+      this.getBinder().input3.setOnClickListener(this.clickListener);
+      this.getBinder().input7.addTextChangedListener(this.amountWatcher);
    }
 
    private final void onDataBound() {
@@ -374,9 +374,9 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
     */
    private final void refreshAdvancedAmount(boolean isAdvancedPaymentMethod) {
       try {
-         EditText amountField = this.getBinder().edtAdvancedReceived;
+         EditText amountField = this.getBinder().input7;
          if (ViewUtils.getText(amountField).length() > 0) {
-            double amount = Double.parseDouble(ViewUtils.getText(this.getBinder().edtAdvancedReceived));
+            double amount = Double.parseDouble(ViewUtils.getText(this.getBinder().input7));
             this.getBinder().setEnabled(amount > 0.0);
             this.getBinder().setVisible(amount > 0.0 && isAdvancedPaymentMethod);
          } else {
@@ -414,19 +414,19 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
    private final void submitWorkOrder() {
       LinkedHashMap<String, String> params = new LinkedHashMap<>();
       params.put("proj_id", this.projectId);
-      params.put("wo_number", ViewUtils.getText(this.getBinder().edtWorkOrderNo));
-      params.put("wo_date", ViewUtils.getText(this.getBinder().edtDate));
+      params.put("wo_number", ViewUtils.getText(this.getBinder().input11));
+      params.put("wo_date", ViewUtils.getText(this.getBinder().input10));
       params.put("Capacity", this.workOrder.getCapacity());
-      params.put("applicant_name", ViewUtils.getText(this.getBinder().edtApplicantName));
+      params.put("applicant_name", ViewUtils.getText(this.getBinder().input2));
       params.put("total_milestone_amount", ViewUtils.formatAmount(this.workOrder.getTotalMilestoneAmount()));
-      params.put("submbited_date", ViewUtils.getText(this.getBinder().edtApplicationSubmitedDate));
-      params.put("advanced_amount", ViewUtils.getText(this.getBinder().edtAdvancedReceived));
+      params.put("submbited_date", ViewUtils.getText(this.getBinder().input3));
+      params.put("advanced_amount", ViewUtils.getText(this.getBinder().input7));
       params.put("netpayable_amount", ViewUtils.formatAmount(this.workOrder.getNetPayableAmount()));
       params.put("finacial_year", this.financialYear);
       params.put("payment_method", String.valueOf(this.paymentMethodId));
-      params.put("reference_no", ViewUtils.getText(this.getBinder().edtReferenceNo));
-      params.put("other_payment", ViewUtils.getText(this.getBinder().edtOtherPaymentMethod));
-      params.put("warranty_time", ViewUtils.getText(this.getBinder().edtWarrantyInMonth));
+      params.put("reference_no", ViewUtils.getText(this.getBinder().input6));
+      params.put("other_payment", ViewUtils.getText(this.getBinder().input9));
+      params.put("warranty_time", ViewUtils.getText(this.getBinder().input4));
       // Only "0" or "1" are sent as they are. The initial "-1", or any other value, is sent as an
       // empty string, so an unconfirmed order reports no decision.
       params.put("order_confirmed", !Intrinsics.areEqual(this.orderConfirmed, "0") && !Intrinsics.areEqual(this.orderConfirmed, "1") ? "" : this.orderConfirmed);
@@ -629,9 +629,9 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       // value leaves both date fields unchanged.
       int target = this.pendingDateFieldId;
       if (target == this.dateFieldId) {
-         this.getBinder().edtDate.setText(date);
+         this.getBinder().input10.setText(date);
       } else if (target == this.submittedDateFieldId) {
-         this.getBinder().edtApplicationSubmitedDate.setText(date);
+         this.getBinder().input3.setText(date);
       }
 
    }
