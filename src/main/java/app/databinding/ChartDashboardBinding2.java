@@ -26,9 +26,9 @@ public abstract class ChartDashboardBinding2 extends ViewDataBinding {
     public final BarChart barChart;
     public final CardView chartCard;
     public final TextView titleText;
-    public final EditText searchInput;
+    public final EditText edtDate;
     public final EditText filterInput;
-    public final AutoCompleteTextView dropdownInput;
+    public final AutoCompleteTextView edtProjectName;
     public final ImageView refreshIcon;
     public final LineChart lineChart;
     public final LinearLayout headerLayout;
@@ -62,9 +62,9 @@ public abstract class ChartDashboardBinding2 extends ViewDataBinding {
             BarChart barChart,
             CardView chartCard,
             TextView titleText,
-            EditText searchInput,
+            EditText edtDate,
             EditText filterInput,
-            AutoCompleteTextView dropdownInput,
+            AutoCompleteTextView edtProjectName,
             ImageView refreshIcon,
             LineChart lineChart,
             LinearLayout headerLayout,
@@ -78,9 +78,9 @@ public abstract class ChartDashboardBinding2 extends ViewDataBinding {
         this.barChart = barChart;
         this.chartCard = chartCard;
         this.titleText = titleText;
-        this.searchInput = searchInput;
+        this.edtDate = edtDate;
         this.filterInput = filterInput;
-        this.dropdownInput = dropdownInput;
+        this.edtProjectName = edtProjectName;
         this.refreshIcon = refreshIcon;
         this.lineChart = lineChart;
         this.headerLayout = headerLayout;

@@ -96,8 +96,8 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
                 (ToolbarBinding) rawComponents[13]);
 
         barChart.setTag(null);
-        projectNameView.setTag(null);
-        dateInput.setTag(null);
+        edtProjectName.setTag(null);
+        edtDate.setTag(null);
         lineChart.setTag(null);
         rootLayout = (LinearLayout) rawComponents[0];
         rootLayout.setTag(null);
@@ -245,7 +245,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
         long selectionFlags = (dirtyFlags & 66);
         if (selectionFlags != 0) {
             if (selection != null) {
-                projectName = selection.getProjectName();
+                projectName = selection.getCustomerName();
                 peakGeneration = selection.getPeakGeneration();
                 plantStatus = selection.getPlantStatus();
                 totalGeneration = selection.getTotalGeneration();
@@ -337,8 +337,8 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
         }
 
         if ((dirtyFlags & 66) != 0) {
-            TextViewBindingAdapter.setText(this.projectNameView, deviceSrNo);
-            ViewUtils.setValue(this.dateInput, displayStatus);
+            TextViewBindingAdapter.setText(this.edtProjectName, deviceSrNo);
+            ViewUtils.setValue(this.edtDate, displayStatus);
             TextViewBindingAdapter.setText(this.tvHoursValue, peakGenerationWithSuffix);
             TextViewBindingAdapter.setText(this.tvStatus, displayPhone);
             TextViewBindingAdapter.setText(this.tvProjectName, plantStatus);

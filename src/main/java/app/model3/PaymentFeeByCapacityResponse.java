@@ -49,6 +49,10 @@ public final class PaymentFeeByCapacityResponse implements Parcelable {
         this((mask & 1) != 0 ? "" : discom, (mask & 2) != 0 ? "" : jreda, (mask & 4) != 0 ? "0" : total, (mask & 8) != 0 ? "" : isPaymentRequired);
     }
 
+    public final String getTotal() {
+        return this.total;
+    }
+
     public final String getDiscom() {
         return this.discom;
     }

@@ -185,7 +185,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
                             @Override
                             public void onItemSelected(int position, int id, String text) {
                                 activity.setSelectedPlanId(id);
-                                activity.setUnitPrice(String.valueOf(activity.getPlans().get(position).getPrice()));
+                                activity.setUnitPrice(String.valueOf(activity.getPlans().get(position).getValue()));
                                 activity.getBinder().edtDuration.setText(text);
                                 if (activity.getUnitPrice().length() > 0) {
                                     activity.calculateTotals(activity.isUsersMode() ? activity.getAdapter()
@@ -246,7 +246,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
             boolean isUsers = this.usersMode;
             String insEncodeId = response.getInsEncodeId();
             String couponCode = response.getCoupanCode();
-            int duration = response.getDuration();
+            String duration = response.getDuration();
             String noOfUsers = String.valueOf(response.getNoOfUsers());
             String userIds = this.getAdapter().joinCheckedIds();
             viewModel.purchaseSubscription(isUsers, insEncodeId, couponCode, duration, noOfUsers, userIds)
@@ -367,7 +367,7 @@ public final class RenewSubscriptionActivity extends BaseActivity implements Ite
         activity.usersCount = response.getPlan().getDefaultSelected();
         activity.getBinder().edtUsers.setText(String.valueOf(response.getPlan().getDefaultSelected()));
         activity.selectedPlanId = activity.plans.isEmpty() ? -1 : activity.plans.get(0).getId();
-        activity.unitPrice = activity.plans.isEmpty() ? "0" : String.valueOf(activity.plans.get(0).getPrice());
+        activity.unitPrice = activity.plans.isEmpty() ? "0" : String.valueOf(activity.plans.get(0).getValue());
         EditText durationInput = activity.getBinder().edtDuration;
         String durationText;
         if (activity.plans.isEmpty()) {

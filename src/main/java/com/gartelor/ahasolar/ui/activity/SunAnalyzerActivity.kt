@@ -1916,8 +1916,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                             savedAreas[index] = currentArea
                         }
                     }
-                    // The saved area is applied before drawing is finished and the panel is shown
-                    // again.
+                    // The panels are refilled with the saved settings, the azimuth drawing is reset
+                    // and the work areas can be tapped again.
                     redrawPanels()
                     resetDrawing()
                     setParentPolygonsVisible(true)

@@ -291,8 +291,8 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
     private void showPriceBreakdown(CouponResultModel couponResultModel) {
         getBinding().txtDiscount.setText(formatPrice(String.valueOf(couponResultModel.getDiscount())));
-        getBinding().txtSubTotal.setText(formatPrice(String.valueOf(couponResultModel.getSubTotal())));
-        getBinding().txtTotal.setText(formatPrice(String.valueOf(couponResultModel.getTotal())));
+        getBinding().txtSubTotal.setText(formatPrice(String.valueOf(couponResultModel.getTotalAmount())));
+        getBinding().txtTotal.setText(formatPrice(String.valueOf(couponResultModel.getPaidAmount())));
     }
 
     private void navigateToLogin() {
@@ -448,10 +448,10 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
     private static void onPaymentDetailsLoaded(UpgradeToProPaymentActivity activity, UpgradeAccountResponse upgradeAccountResponse) {
 
         if (upgradeAccountResponse.isPayment()) {
-            activity.getPaymentViewModel().getPayUMoneyDetails(upgradeAccountResponse.getUserId(),
-                    upgradeAccountResponse.getCompanyId(),
-                    upgradeAccountResponse.getPlanId(),
-                    String.valueOf(upgradeAccountResponse.getAmount())
+            activity.getPaymentViewModel().getPayUMoneyDetails(upgradeAccountResponse.getInsEncodeId(),
+                    upgradeAccountResponse.getCoupanCode(),
+                    upgradeAccountResponse.getDuration(),
+                    String.valueOf(upgradeAccountResponse.getNoOfUsers())
 
             ).observe(activity, upgradeAccountUsingPayuResponse -> UpgradeToProPaymentActivity.launchPayUMoney(activity, upgradeAccountUsingPayuResponse));
 

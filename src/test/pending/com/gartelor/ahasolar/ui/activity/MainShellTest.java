@@ -1,0 +1,66 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.analytics.AppContainer;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.ProjectsEndpoints;
+import tools.AppDriver;
+
+/** The main shells and the notification log, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MainShellTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** A returning customer whose mobile login is saved: the launcher brings up the basic shell. */
+    private void loggedInCustomer() {
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+    }
+
+    @Test
+    public void theBellOpensTheNotificationLogTheServerHolds() {
+        app.backend.projects.notify("Site visit", "Your site visit is fixed for Monday", 1, 0);
+        loggedInCustomer();
+        app.tap("frameLayoutNotification");
+        assertEquals(NotificationListActivity.class, app.current().getClass());
+        assertTrue(app.screen().contains("Your site visit is fixed for Monday"));
+    }
+
+    @Test
+    public void tappingANotificationMarksItRead() {
+        ProjectsEndpoints.Notification notification =
+                app.backend.projects.notify("Payment", "Your payment request was received", 2, 0);
+        loggedInCustomer();
+        app.tap("frameLayoutNotification");
+        app.tap("Your payment request was received");
+        assertEquals(String.valueOf(notification.id), app.backend.lastRequest("pushnotifications/MarkAsRead").field("id"));
+        assertEquals(1, notification.isRead);
+    }
+}

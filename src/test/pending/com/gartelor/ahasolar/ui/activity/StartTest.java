@@ -1,0 +1,125 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import app.analytics.AppContainer;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import tools.AppDriver;
+
+/** The start: from the launcher intent through the intro to the login screens, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** A user who has seen the intro before (the one-time store wipe is behind them) with no login saved. */
+    private void returningUser() {
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+    }
+
+    @Test
+    public void firstRunGoesThroughTheIntroToTheMobileLogin() {
+        assertEquals(IntroActivity.class, app.launch().getClass());
+        app.pick("pagerIntro", 5);
+        app.tap("txtGetStarted");
+        assertEquals(LoginWithMobileNumberActivity.class, app.current().getClass());
+        assertEquals(false, Paper.book().read("isFirstTime"));
+    }
+
+    @Test
+    public void returningUserWithNothingSavedReachesTheLoginScreen() {
+        returningUser();
+        assertEquals(LoginWithMobileNumberActivity.class, app.launch().getClass());
+    }
+
+    @Test
+    public void theIssuedTokenIsStoredAndSentWithTheNextRequest() {
+        returningUser();
+        app.launch();
+        String token = Paper.book().read("token", "");
+        assertTrue(app.backend.tokens.containsKey(token));
+        app.type("edtPhoneNumber", "9876543210");
+        app.tap("btnContinueWithMobile");
+        assertEquals(token, app.backend.lastRequest("users/login").header("token"));
+        assertTrue(app.backend.lastMessage().startsWith("9876543210: "));
+    }
+
+    @Test
+    public void aWrongEmailPasswordShowsTheServersMessageAndStays() {
+        returningUser();
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "asha@example.com");
+        app.type("edittextPassword", "Wrong@1234");
+        app.tap("btnLogin");
+        assertEquals("The password you entered is incorrect.", ShadowToast.getTextOfLatestToast());
+        assertEquals(LoginWithEmailAddressActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aReturningUserWithASavedMobileNumberIsLoggedInAgain() {
+        returningUser();
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
+    }
+
+    @Test
+    public void theOtpSentToTheMobileNumberLogsTheUserIn() {
+        returningUser();
+        app.launch();
+        app.type("edtPhoneNumber", "9876543210");
+        app.tap("btnContinueWithMobile");
+        assertEquals(OtpActivity.class, app.current().getClass());
+        app.type("edtOtp", app.backend.lastMessage().substring(12, 18));
+        app.tap("btnVerifyOtp");
+        assertEquals(MainBasicUserActivity.class, app.current().getClass());
+        assertEquals("9876543210", Paper.book().read("login_mobile_number", ""));
+    }
+
+    @Test
+    public void aForgottenPasswordIsResetWithTheEmailOtp() {
+        returningUser();
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "ravi@example.com");
+        app.tap("textViewForgotPassword");
+        app.tap("btnContinue");
+        assertEquals(ActiveAccountUsingOtpActivity.class, app.current().getClass());
+        app.type("edtOtp", app.backend.lastMessage().substring(18, 24));
+        app.tap("btnVerifyOtp");
+        app.type("edtNewPassword", "Sunrise@456");
+        app.type("edtConfirmNewPassword", "Sunrise@456");
+        app.tap("btnUpdatePassword");
+        assertEquals(LoginWithEmailAddressActivity.class, app.current().getClass());
+        app.type("editTextEmail", "ravi@example.com");
+        app.type("edittextPassword", "Sunrise@456");
+        app.tap("btnLogin");
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
+    }
+}
