@@ -520,7 +520,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         lineEntries.clear();
 
         for (int i = 0; i < items.size(); i++) {
-            chartLabels.add(items.get(i).getLabel());
+            chartLabels.add(items.get(i).getLable());
 
             switch (chartType) {
                 case "D": {

@@ -559,43 +559,43 @@ public final class TermsConditionDetailFragment extends Fragment {
 
         ViewUtils.copyOptions(
                 solarPlantOptions,
-                detail.getDropdownvalues().getSolarPlantOptions()
+                detail.getDropdownvalues().getInstallationSolarPlant()
         );
         ViewUtils.copyOptions(
                 transportChargesOptions,
-                detail.getDropdownvalues().getTransportChargesOptions()
+                detail.getDropdownvalues().getTransportCharges()
         );
         ViewUtils.copyOptions(
                 insuranceChargesOptions,
-                detail.getDropdownvalues().getInsuranceChargesOptions()
+                detail.getDropdownvalues().getInsuranceCharges()
         );
         ViewUtils.copyOptions(
                 feesDepositsOptions,
-                detail.getDropdownvalues().getFeesDepositsOptions()
+                detail.getDropdownvalues().getGovermentFeesDuties()
         );
         ViewUtils.copyOptions(
                 taxesDutiesOptions,
-                detail.getDropdownvalues().getTaxesDutiesOptions()
+                detail.getDropdownvalues().getTaxesDuties()
         );
         ViewUtils.copyOptions(
                 safeguardDutiesOptions,
-                detail.getDropdownvalues().getSafeguardDutiesOptions()
+                detail.getDropdownvalues().getTaxesSafeguardDuties()
         );
         ViewUtils.copyOptions(
                 geoTechnicalSurveyOptions,
-                detail.getDropdownvalues().getGeoTechnicalSurveyOptions()
+                detail.getDropdownvalues().getGeoTechnicalSurvey()
         );
         ViewUtils.copyOptions(
                 soilTestOptions,
-                detail.getDropdownvalues().getSoilTestOptions()
+                detail.getDropdownvalues().getSoilTest()
         );
         ViewUtils.copyOptions(
                 structuralAuditOptions,
-                detail.getDropdownvalues().getStructuralAuditOptions()
+                detail.getDropdownvalues().getStructureAudit()
         );
         ViewUtils.copyOptions(
                 projectStartDateOptions,
-                detail.getDropdownvalues().getProjectStartDateOptions()
+                detail.getDropdownvalues().getProjectStartDate()
         );
 
         (this.getMBinder()).offerValidityInContainer.setHint(
@@ -604,7 +604,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         EditText edtValidityOfOfferInWeek = this.getMBinder().edtValidityOfOfferInWeek;
 
         // A flag of 1 restricts the field to whole numbers; any other value uses the decimal flag.
-        edtValidityOfOfferInWeek.setInputType(detail.getTermsDetails().getOfferValidityFlag() == 1
+        edtValidityOfOfferInWeek.setInputType(detail.getTermsDetails().getOfferValidityFlagValue() == 1
                 ? InputType.TYPE_CLASS_NUMBER
                 : InputType.TYPE_NUMBER_FLAG_DECIMAL);
 

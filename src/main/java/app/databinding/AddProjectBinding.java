@@ -77,17 +77,17 @@ public class AddProjectBinding extends LargeFormBinding2  {
             , (app.databinding.ToolbarBinding) bindings[11]
             );
         this.submitButton.setTag(null);
-        this.addressInput.setTag(null);
-        this.inspectionDateInput.setTag(null);
-        this.timeInput.setTag(null);
-        this.consumerMobileInput.setTag(null);
-        this.pvCapacityInput.setTag(null);
-        this.gedaApplicationNoInput.setTag(null);
-        this.remarksInput.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtInspectionDate.setTag(null);
+        this.edtInspectionTime.setTag(null);
+        this.edtMobileNo.setTag(null);
+        this.edtRegisterCapacity.setTag(null);
+        this.edtRegistrationNo.setTag(null);
+        this.edtRemarks.setTag(null);
         this.containerLayout = (LinearLayout) bindings[0];
         this.containerLayout.setTag(null);
-        this.nonIndianMakeView.setTag(null);
-        this.indianMakeView.setTag(null);
+        this.radioOne.setTag(null);
+        this.radioTwo.setTag(null);
         setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
@@ -170,7 +170,7 @@ public class AddProjectBinding extends LargeFormBinding2  {
                     itemIsEditable = item.getIsEditable();
                 }
                 if (itemProjectDetailData != null) {
-                    itemProjectDetailDataModuleIndianMake = itemProjectDetailData.getModuleIndianMake();
+                    itemProjectDetailDataModuleIndianMake = itemProjectDetailData.getIsModuleIndianMake();
                     itemProjectDetailDataPvModuleTime = itemProjectDetailData.getPvModuleTime();
                 }
 
@@ -228,17 +228,17 @@ public class AddProjectBinding extends LargeFormBinding2  {
         if ((dirtyFlags & 0x6L) != 0) {
 
             ViewUtils.setVisible(this.submitButton, submitButtonVisible);
-            TextViewBindingAdapter.setText(this.addressInput, itemAddress);
-            TextViewBindingAdapter.setText(this.inspectionDateInput, itemInspectionDate);
-            TextViewBindingAdapter.setText(this.timeInput, pvModuleTimeText);
-            TextViewBindingAdapter.setText(this.consumerMobileInput, itemConsumerMobile);
-            TextViewBindingAdapter.setText(this.pvCapacityInput, itemPvCapacity);
-            TextViewBindingAdapter.setText(this.gedaApplicationNoInput, itemGedaApplicationNo);
-            TextViewBindingAdapter.setText(this.remarksInput, itemRemarks);
+            TextViewBindingAdapter.setText(this.edtAddress, itemAddress);
+            TextViewBindingAdapter.setText(this.edtInspectionDate, itemInspectionDate);
+            TextViewBindingAdapter.setText(this.edtInspectionTime, pvModuleTimeText);
+            TextViewBindingAdapter.setText(this.edtMobileNo, itemConsumerMobile);
+            TextViewBindingAdapter.setText(this.edtRegisterCapacity, itemPvCapacity);
+            TextViewBindingAdapter.setText(this.edtRegistrationNo, itemGedaApplicationNo);
+            TextViewBindingAdapter.setText(this.edtRemarks, itemRemarks);
             // A module value of "0" checks the non-Indian-make radio and "1" checks the
             // Indian-make one. A null or any other value leaves both unchecked.
-            CompoundButtonBindingAdapter.setChecked(this.nonIndianMakeView, itemProjectDetailDataModuleIndianMakeEqualsZero);
-            CompoundButtonBindingAdapter.setChecked(this.indianMakeView, itemProjectDetailDataModuleIndianMakeEqualsOne);
+            CompoundButtonBindingAdapter.setChecked(this.radioOne, itemProjectDetailDataModuleIndianMakeEqualsZero);
+            CompoundButtonBindingAdapter.setChecked(this.radioTwo, itemProjectDetailDataModuleIndianMakeEqualsOne);
         }
         executeBindingsOn(toolbar);
     }

@@ -23,27 +23,27 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
     @NonNull
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     @NonNull
-    public final EditText inputOne;
+    public final EditText edtAddress;
     @NonNull
     public final EditText edtConsumerName;
     @NonNull
-    public final EditText inputThree;
+    public final EditText edtInspectionDate;
     @NonNull
-    public final EditText inputFour;
+    public final EditText edtInspectionTime;
     @NonNull
     public final EditText edtInstallerName;
     @NonNull
-    public final EditText inputSix;
+    public final EditText edtMobileNo;
     @NonNull
-    public final EditText inputSeven;
+    public final EditText edtRegisterCapacity;
     @NonNull
-    public final EditText inputEight;
+    public final EditText edtRegistrationNo;
     @NonNull
-    public final EditText inputNine;
+    public final EditText edtRemarks;
     @NonNull
-    public final EditText inputTen;
+    public final EditText edtTotalCapacityOfInverters;
     @NonNull
-    public final EditText inputEleven;
+    public final EditText edtTotalCapacityOfPvModule;
     @NonNull
     public final ImageView imgAddMoreInverter;
     @NonNull
@@ -71,17 +71,17 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
      */
     protected LargeFormBinding2(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.appcompat.widget.AppCompatButton submitButton
-            , EditText inputOne
+            , EditText edtAddress
             , EditText edtConsumerName
-            , EditText inputThree
-            , EditText inputFour
+            , EditText edtInspectionDate
+            , EditText edtInspectionTime
             , EditText edtInstallerName
-            , EditText inputSix
-            , EditText inputSeven
-            , EditText inputEight
-            , EditText inputNine
-            , EditText inputTen
-            , EditText inputEleven
+            , EditText edtMobileNo
+            , EditText edtRegisterCapacity
+            , EditText edtRegistrationNo
+            , EditText edtRemarks
+            , EditText edtTotalCapacityOfInverters
+            , EditText edtTotalCapacityOfPvModule
             , ImageView imgAddMoreInverter
             , ImageView imgAddMorePowerInformation
             , ImageView imgAddMorePvModule
@@ -94,17 +94,17 @@ public abstract class LargeFormBinding2 extends ViewDataBinding {
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
-        this.inputOne = inputOne;
+        this.edtAddress = edtAddress;
         this.edtConsumerName = edtConsumerName;
-        this.inputThree = inputThree;
-        this.inputFour = inputFour;
+        this.edtInspectionDate = edtInspectionDate;
+        this.edtInspectionTime = edtInspectionTime;
         this.edtInstallerName = edtInstallerName;
-        this.inputSix = inputSix;
-        this.inputSeven = inputSeven;
-        this.inputEight = inputEight;
-        this.inputNine = inputNine;
-        this.inputTen = inputTen;
-        this.inputEleven = inputEleven;
+        this.edtMobileNo = edtMobileNo;
+        this.edtRegisterCapacity = edtRegisterCapacity;
+        this.edtRegistrationNo = edtRegistrationNo;
+        this.edtRemarks = edtRemarks;
+        this.edtTotalCapacityOfInverters = edtTotalCapacityOfInverters;
+        this.edtTotalCapacityOfPvModule = edtTotalCapacityOfPvModule;
         this.imgAddMoreInverter = imgAddMoreInverter;
         this.imgAddMorePowerInformation = imgAddMorePowerInformation;
         this.imgAddMorePvModule = imgAddMorePvModule;

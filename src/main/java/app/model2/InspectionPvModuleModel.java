@@ -184,6 +184,11 @@ public final class InspectionPvModuleModel implements Parcelable {
         return this.otherType;
     }
 
+    public final void setOtherType(String str) {
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
+        this.otherType = str;
+    }
+
     public final ArrayList<FilterOption> getModuleList() {
         return this.moduleList;
     }

@@ -215,7 +215,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
 
         // Without a state from the intent, fall back to the stored one
         if (this$0.projectState == null || this$0.projectState.length() == 0) {
-            this$0.projectState = AppContainer.Companion.getInstance().getUserState();
+            this$0.projectState = AppContainer.Companion.getInstance().getStateName();
         }
 
         // With neither an intent value nor a stored user state, nothing is preselected and no
