@@ -156,19 +156,19 @@ public class ProjectItemBinding extends ImageRowBinding
 
         if ((dirty & 3L) != 0L) {
             if (header != null) {
-                title = header.getTitle();
-                payment = header.getPayment();
+                title = header.getRating();
+                payment = header.getPaymentMethod();
                 dueDate = header.getDueDate();
-                totalBoxes = header.getTotalBoxes();
-                receipt = header.getReceipt();
+                totalBoxes = header.getTotalBox();
+                receipt = header.getReceiptDate();
                 manufacturer = header.getManufacturer();
                 units = header.getUnits();
                 milestone = header.getMilestone();
                 description = header.getDescription();
-                serialNo = header.getSerialNo();
+                serialNo = header.getSrno();
                 // Expansion state is read on every rebind, so toggling it on the model takes
                 // effect only after a rebind is requested.
-                isExpanded = header.isExpanded();
+                isExpanded = header.isShowMore();
                 quantity = header.getQuantity();
             }
 

@@ -216,10 +216,6 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             return 0;
         }
 
-        public final int getIsRequired() {
-            return this.isRequired;
-        }
-
         public final String getInputType() {
             return this.inputType;
         }

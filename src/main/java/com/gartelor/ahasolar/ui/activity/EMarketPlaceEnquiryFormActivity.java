@@ -392,7 +392,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                 // A required field must have a non-empty value in the map that also passes
                 // validateField. An optional field is checked only when it is an email that is
                 // non-empty and does not match the email pattern.
-                if (items.get(i).getInputFields().get(i2).getIsRequired() == 1) {
+                if (items.get(i).getInputFields().get(i2).isRequired() == 1) {
                     CharSequence entered = (CharSequence) linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
                     if (entered != null && entered.length() != 0) {
                         String inputType2 = items.get(i).getInputFields().get(i2).getInputType();
