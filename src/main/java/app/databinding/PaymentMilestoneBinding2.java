@@ -76,23 +76,23 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         // All bits set until invalidateAll narrows them to 16.
         this.dirtyBits = -1;
         this.btnSubmit.setTag(null);
-        this.checkBox.setTag(null);
-        this.checkBoxLastMilestone.setTag(null);
-        this.edtLayoutInput.setTag(null);
+        this.cbIsCompleted.setTag(null);
+        this.cbWaveOff.setTag(null);
+        this.edtOtherPaymentMethodName.setTag(null);
         this.edtAmount.setTag(null);
         this.edtDueDate.setTag(null);
-        this.edtMilestone.setTag(null);
-        this.edtDetailMiddle.setTag(null);
-        this.edtDetailTop.setTag(null);
-        this.edtReceiveAmount.setTag(null);
-        this.edtTotalReceiveableAmount.setTag(null);
-        this.edtPreviousPendingAmount.setTag(null);
+        this.edtMilestoneName.setTag(null);
+        this.edtReferenceNo.setTag(null);
+        this.edtPaymentMethod.setTag(null);
+        this.edtReceivedAmount.setTag(null);
+        this.edtTotalReceivableAmount.setTag(null);
+        this.edtPendingAmount.setTag(null);
         this.edtPercentage.setTag(null);
-        this.edtMiddle.setTag(null);
-        this.edtDetailBottom.setTag(null);
-        this.edtHeader.setTag(null);
-        this.edtPreviousReceiveAmount.setTag(null);
-        this.imgAction.setTag(null);
+        this.edtActualReceiptDate.setTag(null);
+        this.accountInput.setTag(null);
+        this.edtSelectMilestone.setTag(null);
+        this.referralInput.setTag(null);
+        this.imgAddDocument.setTag(null);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.otherPaymentLayout = (TextInputLayout) bindings[10];
@@ -358,35 +358,35 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
         // toggled here.
         if ((20 & dirtyFlags) != 0) {
             ViewUtils.setVisible(this.btnSubmit, isEditable);
-            this.checkBox.setEnabled(isEditable);
-            this.checkBoxLastMilestone.setEnabled(isEditable);
-            this.edtLayoutInput.setEnabled(isEditable);
+            this.cbIsCompleted.setEnabled(isEditable);
+            this.cbWaveOff.setEnabled(isEditable);
+            this.edtOtherPaymentMethodName.setEnabled(isEditable);
             this.edtDueDate.setEnabled(isEditable);
-            this.edtMilestone.setEnabled(isEditable);
-            this.edtDetailMiddle.setEnabled(isEditable);
-            this.edtDetailTop.setEnabled(isEditable);
-            this.edtMiddle.setEnabled(isEditable);
-            this.edtDetailBottom.setEnabled(isEditable);
-            this.edtHeader.setEnabled(isEditable);
-            this.imgAction.setEnabled(isEditable);
+            this.edtMilestoneName.setEnabled(isEditable);
+            this.edtReferenceNo.setEnabled(isEditable);
+            this.edtPaymentMethod.setEnabled(isEditable);
+            this.edtActualReceiptDate.setEnabled(isEditable);
+            this.accountInput.setEnabled(isEditable);
+            this.edtSelectMilestone.setEnabled(isEditable);
+            this.imgAddDocument.setEnabled(isEditable);
             this.otherPaymentLayout.setEnabled(isEditable);
             this.remainingAmountLayout.setEnabled(isEditable);
         }
 
         if ((dirtyFlags & 18) != 0) {
-            ViewUtils.setVisible(this.checkBoxLastMilestone, isLastMilestone);
+            ViewUtils.setVisible(this.cbWaveOff, isLastMilestone);
             TextViewBindingAdapter.setText(this.edtDueDate, dueDate);
-            TextViewBindingAdapter.setText(this.edtMilestone, milestone);
-            TextViewBindingAdapter.setText(this.edtReceiveAmount, previousReceiveText);
-            TextViewBindingAdapter.setText(this.edtPreviousPendingAmount, previousPendingText);
+            TextViewBindingAdapter.setText(this.edtMilestoneName, milestone);
+            TextViewBindingAdapter.setText(this.edtReceivedAmount, previousReceiveText);
+            TextViewBindingAdapter.setText(this.edtPendingAmount, previousPendingText);
             TextViewBindingAdapter.setText(this.edtPercentage, percentageText);
             // The same previousReceiveText is shown in two fields.
-            TextViewBindingAdapter.setText(this.edtPreviousReceiveAmount, previousReceiveText);
+            TextViewBindingAdapter.setText(this.referralInput, previousReceiveText);
         }
 
         if (textDirty != 0) {
             TextViewBindingAdapter.setText(this.edtAmount, amountDisplay);
-            TextViewBindingAdapter.setText(this.edtTotalReceiveableAmount, totalDisplay);
+            TextViewBindingAdapter.setText(this.edtTotalReceivableAmount, totalDisplay);
         }
 
         ViewDataBinding.executeBindingsOn(this.toolbarLayout);

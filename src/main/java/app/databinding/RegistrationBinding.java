@@ -14,40 +14,40 @@ import com.google.android.material.textfield.TextInputLayout;
 import app.model3.PaymentMilestoneResponse;
 
 /**
- * Base binding for a registration form. It carries personal, identity and bank inputs, a documents
- * list and a toolbar.
+ * Base binding for the add payment milestone form (activity_add_payment_milestone): milestone,
+ * amount, date and payment inputs, a documents list and a toolbar.
  */
 public abstract class RegistrationBinding extends ViewDataBinding {
 
-    public final AppCompatButton submitButton;
-    public final AppCompatCheckBox termsCheckBox;
-    public final AppCompatCheckBox newsletterCheckBox;
+    public final AppCompatButton btnSubmit;
+    public final AppCompatCheckBox cbIsCompleted;
+    public final AppCompatCheckBox cbWaveOff;
 
-    public final EditText firstNameInput;
-    public final EditText lastNameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
-    public final EditText addressInput;
-    public final EditText cityInput;
-    public final EditText stateInput;
-    public final EditText pinInput;
-    public final EditText dobInput;
-    public final EditText aadhaarInput;
-    public final EditText panInput;
+    public final EditText edtOtherPaymentMethodName;
+    public final EditText edtAmount;
+    public final EditText edtDueDate;
+    public final EditText edtMilestoneName;
+    public final EditText edtReferenceNo;
+    public final EditText edtPaymentMethod;
+    public final EditText edtReceivedAmount;
+    public final EditText edtTotalReceivableAmount;
+    public final EditText edtPendingAmount;
+    public final EditText edtPercentage;
+    public final EditText edtActualReceiptDate;
     public final EditText accountInput;
     public final EditText edtRemainingAmount;
-    public final EditText bankInput;
+    public final EditText edtSelectMilestone;
     public final EditText referralInput;
 
-    public final ImageView photoIcon;
+    public final ImageView imgAddDocument;
     /**
-     * Only the name, email and phone fields have a TextInputLayout wrapper, which is where their
-     * hint or error is shown.
+     * The other-milestone name and other-payment name fields are shown only for their choice
+     * (milestone id 6, payment method id 3).
      */
-    public final TextInputLayout nameLayout;
-    public final TextInputLayout emailLayout;
+    public final TextInputLayout layoutMilestoneName;
+    public final TextInputLayout layoutOtherPayment;
     public final TextInputLayout llRemainingAmount;
-    public final RecyclerView documentsList;
+    public final RecyclerView rvMedia;
 
     public final ToolbarBinding toolbarLayout;
 
@@ -68,57 +68,57 @@ public abstract class RegistrationBinding extends ViewDataBinding {
             Object bindingComponent,
             View root,
             int localFieldCount,
-            AppCompatButton submitButton,
-            AppCompatCheckBox termsCheckBox,
-            AppCompatCheckBox newsletterCheckBox,
-            EditText firstNameInput,
-            EditText lastNameInput,
-            EditText emailInput,
-            EditText phoneInput,
-            EditText addressInput,
-            EditText cityInput,
-            EditText stateInput,
-            EditText pinInput,
-            EditText dobInput,
-            EditText aadhaarInput,
-            EditText panInput,
+            AppCompatButton btnSubmit,
+            AppCompatCheckBox cbIsCompleted,
+            AppCompatCheckBox cbWaveOff,
+            EditText edtOtherPaymentMethodName,
+            EditText edtAmount,
+            EditText edtDueDate,
+            EditText edtMilestoneName,
+            EditText edtReferenceNo,
+            EditText edtPaymentMethod,
+            EditText edtReceivedAmount,
+            EditText edtTotalReceivableAmount,
+            EditText edtPendingAmount,
+            EditText edtPercentage,
+            EditText edtActualReceiptDate,
             EditText accountInput,
             EditText edtRemainingAmount,
-            EditText bankInput,
+            EditText edtSelectMilestone,
             EditText referralInput,
-            ImageView photoIcon,
-            TextInputLayout nameLayout,
-            TextInputLayout emailLayout,
+            ImageView imgAddDocument,
+            TextInputLayout layoutMilestoneName,
+            TextInputLayout layoutOtherPayment,
             TextInputLayout llRemainingAmount,
-            RecyclerView documentsList,
+            RecyclerView rvMedia,
             ToolbarBinding toolbarLayout
     ) {
         // Constructor arguments are assigned in declaration order. Keep call sites in step with
         // it, since many parameters share the EditText type.
         super(bindingComponent, root, localFieldCount);
-        this.submitButton = submitButton;
-        this.termsCheckBox = termsCheckBox;
-        this.newsletterCheckBox = newsletterCheckBox;
-        this.firstNameInput = firstNameInput;
-        this.lastNameInput = lastNameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.pinInput = pinInput;
-        this.dobInput = dobInput;
-        this.aadhaarInput = aadhaarInput;
-        this.panInput = panInput;
+        this.btnSubmit = btnSubmit;
+        this.cbIsCompleted = cbIsCompleted;
+        this.cbWaveOff = cbWaveOff;
+        this.edtOtherPaymentMethodName = edtOtherPaymentMethodName;
+        this.edtAmount = edtAmount;
+        this.edtDueDate = edtDueDate;
+        this.edtMilestoneName = edtMilestoneName;
+        this.edtReferenceNo = edtReferenceNo;
+        this.edtPaymentMethod = edtPaymentMethod;
+        this.edtReceivedAmount = edtReceivedAmount;
+        this.edtTotalReceivableAmount = edtTotalReceivableAmount;
+        this.edtPendingAmount = edtPendingAmount;
+        this.edtPercentage = edtPercentage;
+        this.edtActualReceiptDate = edtActualReceiptDate;
         this.accountInput = accountInput;
         this.edtRemainingAmount = edtRemainingAmount;
-        this.bankInput = bankInput;
+        this.edtSelectMilestone = edtSelectMilestone;
         this.referralInput = referralInput;
-        this.photoIcon = photoIcon;
-        this.nameLayout = nameLayout;
-        this.emailLayout = emailLayout;
+        this.imgAddDocument = imgAddDocument;
+        this.layoutMilestoneName = layoutMilestoneName;
+        this.layoutOtherPayment = layoutOtherPayment;
         this.llRemainingAmount = llRemainingAmount;
-        this.documentsList = documentsList;
+        this.rvMedia = rvMedia;
         this.toolbarLayout = toolbarLayout;
     }
 

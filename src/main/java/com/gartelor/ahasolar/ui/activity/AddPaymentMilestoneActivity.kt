@@ -282,7 +282,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
 
     private fun initViews() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_add_payment_milestone)
-        val toolbar = findViewById<Toolbar>(R.id.toolbar)
+        val toolbar = binding.toolbarLayout.toolbar
         setupToolbar(toolbar, "Payment Milestone", true)
 
         viewModel = ViewModelProvider(this).get(PaymentViewModel::class.java).also {
