@@ -48,15 +48,6 @@ public final class ModulePermissions implements Parcelable {
         return this.canEdit;
     }
 
-    /** The name the permission checks of the screens call (SiteSurveyDetail, CustomizeProjectReport). */
-    public final boolean canAdd() {
-        return this.canAdd;
-    }
-
-    public final boolean canEdit() {
-        return this.canEdit;
-    }
-
     public final boolean getCanRead() {
         return this.canRead;
     }

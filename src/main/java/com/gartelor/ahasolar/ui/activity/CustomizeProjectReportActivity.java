@@ -122,7 +122,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
                 // the server's capacity back.
                 activity.isSeeking = false;
                 // The update is blocked only when both edit and add rights are missing.
-                if (!activity.permission.canEdit() && !activity.permission.canAdd()) {
+                if (!activity.permission.getCanEdit() && !activity.permission.getCanAdd()) {
                     ViewUtils.showNoPermission(activity);
                     return;
                 }
