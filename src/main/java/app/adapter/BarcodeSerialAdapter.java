@@ -48,7 +48,7 @@ public final class BarcodeSerialAdapter extends RecyclerView.Adapter<BarcodeSeri
 		holder.bind(data, pos + 1);
 		// The click lambdas capture pos at bind time; a stale position is only replaced when the
 		// row is bound again.
-		holder.getBinding().titleText.setOnClickListener(v -> {
+		holder.getBinding().title.setOnClickListener(v -> {
 			if (clickListener != null) {
 				CharSequence type = items.get(pos).getBarcodeNumber();
 				boolean isEmpty;

@@ -46,7 +46,7 @@ public final class CommercialProductAdapter extends RecyclerView.Adapter<Commerc
         final CommercialProductAdapter adapter = this;
         // The position is captured at bind time; rows must be rebound after the list changes or
         // clicks report stale indexes.
-        holder.getBinding().actionButton.setOnClickListener(view -> onActionClick(adapter, position, view));
+        holder.getBinding().image.setOnClickListener(view -> onActionClick(adapter, position, view));
     }
     
     @Override

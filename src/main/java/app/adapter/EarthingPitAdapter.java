@@ -36,7 +36,7 @@ public final class EarthingPitAdapter extends RecyclerView.Adapter<EarthingPitAd
             @NonNull final ArrayList<InspectionEarthingBuildingModel> items) {
         this.context = context;
         this.items = items;
-        // New adapters start editable, so all four pits are required until setEditable(false) is
+        // New adapters start editable, so all four pits are required until setLightningArresterEnabled(false) is
         // called.
         this.editable = true;
     }
@@ -57,7 +57,7 @@ public final class EarthingPitAdapter extends RecyclerView.Adapter<EarthingPitAd
     /**
      * Redraws all rows because every row shows the editable flag.
      */
-    public final void setEditable(boolean editable) {
+    public final void setLightningArresterEnabled(boolean editable) {
         this.editable = editable;
         notifyDataSetChanged();
     }

@@ -54,12 +54,12 @@ public final class EmailListAdapter extends RecyclerView.Adapter<EmailListAdapte
         // A holder is appended on every bind, including rebinds and recycled holders, so this list
         // can grow past the item count and its indexes can stop matching items.
         holders.add(holder);
-        holder.getBinding().btnRemove.setOnClickListener(
+        holder.getBinding().cardView.setOnClickListener(
                 (view) -> removeItemAt(position)
         );
         // Each bind adds another watcher to the same field without removing the previous one, so a
         // recycled row can update more than one position.
-        holder.getBinding().edtEmailAddress.addTextChangedListener(
+        holder.getBinding().valueInput.addTextChangedListener(
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -101,7 +101,7 @@ public final class EmailListAdapter extends RecyclerView.Adapter<EmailListAdapte
         for (int i = 0; i < getItemCount(); i++) {
             // Validation reads the field through the holder list, so this relies on holders.get(i)
             // being the holder for item i.
-            if (ViewUtils.validateEmail(holders.get(i).getBinding().edtEmailAddress, context)) {
+            if (ViewUtils.validateEmail(holders.get(i).getBinding().valueInput, context)) {
                 joined += (joined.length() == 0 ? items.get(i) : ("," + items.get(i)));
             } else {
                 joined = "";

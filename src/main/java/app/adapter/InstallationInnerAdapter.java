@@ -56,7 +56,7 @@ public final class InstallationInnerAdapter extends RecyclerView.Adapter<Install
 
         holder.bind(this.items.get(position));
 
-        holder.getBinding().row.setOnClickListener(v -> {
+        holder.getBinding().getRoot().setOnClickListener(v -> {
             if (this.clickListener != null) {
                 // Action code 102 marks a row tap from this inner list.
                 this.clickListener.onChecklistAction(categoryId, position, 102);

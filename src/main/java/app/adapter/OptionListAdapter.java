@@ -38,7 +38,7 @@ public final class OptionListAdapter extends RecyclerView.Adapter<OptionListAdap
 	@Override
 	public void onBindViewHolder(OptionViewHolder holder, int pos) {
 		holder.bind(items.get(pos));
-		holder.getBinding().optionLayout.setOnClickListener(v -> {
+		holder.getBinding().container.setOnClickListener(v -> {
 			// Marks exactly one option as selected and clears every other, so the list acts as a
 			// single choice.
 			int size = getItemCount();

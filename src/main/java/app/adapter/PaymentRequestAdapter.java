@@ -61,8 +61,8 @@ public final class PaymentRequestAdapter extends RecyclerView.Adapter<PaymentReq
         final PaymentRequestAdapter adapter = this;
         // The position is captured at bind time, so a click handler acts on the index the row had
         // when it was last bound.
-        holder.getBinding().selectButton.setOnClickListener(view -> onSelectClick(adapter, position, view));
-        holder.getBinding().actionButton.setOnClickListener(view -> onActionClick(adapter, position, view));
+        holder.getBinding().secondImage.setOnClickListener(view -> onSelectClick(adapter, position, view));
+        holder.getBinding().firstImage.setOnClickListener(view -> onActionClick(adapter, position, view));
         // Binding the last row asks the listener for more items; this fires again each time the
         // last row is rebound.
         if (position == this.getItemCount() - 1 && this.listener != null) {

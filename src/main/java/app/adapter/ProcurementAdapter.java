@@ -50,7 +50,7 @@ public final class ProcurementAdapter extends RecyclerView.Adapter<ProcurementAd
                 clickListener.onItemAction(position, 1);
             }
         });
-        holder.getBinding().showMoreView.setOnClickListener(v -> {
+        holder.getBinding().container.setOnClickListener(v -> {
             // Flips the show-more flag on the model, then rebinds only this row so the layout
             // picks up the new flag.
             items.get(position).setShowMore(!items.get(position).isShowMore());

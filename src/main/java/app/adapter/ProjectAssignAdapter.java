@@ -65,7 +65,7 @@ public final class ProjectAssignAdapter extends RecyclerView.Adapter<ProjectAssi
     }
 
     // builds the selected coworkers of each stage as a JSON array
-    public final String buildStagesJson() {
+    public final String getSelectedIds() {
         // Stays empty when no stage has a selected coworker, so callers get "" rather than "[]".
         String output = "";
         try {
@@ -122,7 +122,7 @@ public final class ProjectAssignAdapter extends RecyclerView.Adapter<ProjectAssi
         public final void bind(final AssigneeModel data) {
             binding.setItem(data);
             // The nested listener ignores all events; selection changes are stored on the child
-            // models and read later by buildStagesJson.
+            // models and read later by getSelectedIds.
             final ProjectAssigneeAdapter adapter = new ProjectAssigneeAdapter(data.getChilds(), new ItemActionListener() {
                 @Override
                 public void onLoadMore(final int index) {

@@ -20,7 +20,7 @@ import app.listener.ChecklistActionListener;
 
 /**
  * Draws one section per ProjectOptionSection, each with a nested list of its children built by
- * OptionAdapter.
+ * ProjectOptionAdapter.
  */
 public final class ProjectDetailOptionAdapter extends
         RecyclerView.Adapter<ProjectDetailOptionAdapter.ProjectDetailOptionViewHolder> {
@@ -46,7 +46,7 @@ public final class ProjectDetailOptionAdapter extends
         holder.bind(items.get(pos));
         // A new child adapter is made on every bind and gets the section position, so the listener
         // can tell which section a child event came from.
-        holder.getBinding().recyclerView.setAdapter(new OptionAdapter(items.get(pos).getChild(), pos, clickListener));
+        holder.getBinding().recyclerView.setAdapter(new ProjectOptionAdapter(items.get(pos).getChild(), pos, clickListener));
     }
 
     @Override

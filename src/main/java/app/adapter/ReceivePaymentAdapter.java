@@ -47,8 +47,8 @@ public final class ReceivePaymentAdapter extends RecyclerView.Adapter<ReceivePay
         final ReceivePaymentModel receivePaymentModel = this.items.get(position);
         holder.bind(receivePaymentModel, this.canDelete);
         final ReceivePaymentAdapter adapter = this;
-        holder.getBinding().menuButton.setOnClickListener(view -> onMenuClick(holder, adapter, position, view));
-        holder.getBinding().actionButton.setOnClickListener(view -> onActionClick(adapter, position, view));
+        holder.getBinding().firstImage.setOnClickListener(view -> onMenuClick(holder, adapter, position, view));
+        holder.getBinding().cardView.setOnClickListener(view -> onActionClick(adapter, position, view));
         // Binding the last row asks the listener to load more; this repeats whenever that row is
         // rebound.
         if (position == this.getItemCount() - 1 && this.listener != null) {
@@ -66,7 +66,7 @@ public final class ReceivePaymentAdapter extends RecyclerView.Adapter<ReceivePay
     // The delete entry is only shown when the item has pay-now status 1 and deleting is allowed
     private static final void onMenuClick(final ReceivePaymentViewHolder holder, final ReceivePaymentAdapter adapter, final int position, final View view) {
         // Menu item 0 is expected to be the delete entry.
-        final PopupMenu popupMenu = new PopupMenu(holder.itemView.getContext(), holder.getBinding().menuButton);
+        final PopupMenu popupMenu = new PopupMenu(holder.itemView.getContext(), holder.getBinding().firstImage);
         popupMenu.getMenuInflater().inflate(R.menu.receive_payment_option_menu, popupMenu.getMenu());
         popupMenu.show();
         // Visibility is set after show; the menu contents are changed on the shown popup.

@@ -102,7 +102,7 @@ public final class RouteListAdapter extends RecyclerView.Adapter<RouteListAdapte
 
         public final void bind(MyRouteModel data) {
             Intrinsics.checkNotNullParameter(data, "data");
-            this.binding.setRoute(data);
+            this.binding.setModel(data);
             this.binding.executePendingBindings();
         }
 

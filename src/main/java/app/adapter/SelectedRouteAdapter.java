@@ -63,7 +63,7 @@ public final class SelectedRouteAdapter extends RecyclerView.Adapter<SelectedRou
         final RouteProjectOrLeadModel model = this.items.get(position);
         holder.bind(model, this.dragEnabled);
         final SelectedRouteAdapter adapter = this;
-        holder.getBinding().removeButton.setOnClickListener(view -> onRemoveClick(adapter, position, view));
+        holder.getBinding().image.setOnClickListener(view -> onRemoveClick(adapter, position, view));
         if (this.dragEnabled) {
             // The touch listener is attached only in drag mode; a recycled row keeps a listener
             // from an earlier bind after drag mode is turned off.

@@ -51,13 +51,13 @@ public final class SiteSurveyBuildingAdapter extends RecyclerView.Adapter<SiteSu
             if (siteLog != null && siteLog.length() != 0) {
                 // When either coordinate is missing the text is not set here, so a recycled row
                 // can keep the text of an earlier building.
-                holder.getBinding().locationText.setText(this.items.get(position).getSiteLat() + "," + this.items.get(position).getSiteLog());
+                holder.getBinding().textView.setText(this.items.get(position).getSiteLat() + "," + this.items.get(position).getSiteLog());
             }
         }
         final SiteSurveyBuildingAdapter adapter = this;
         holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(adapter, position, view));
-        holder.getBinding().actionButton.setOnClickListener(view -> onActionClick(adapter, position, view));
-        holder.getBinding().menuButton.setOnClickListener(view -> onMenuClick(holder, adapter, position, view));
+        holder.getBinding().firstImage.setOnClickListener(view -> onActionClick(adapter, position, view));
+        holder.getBinding().secondImage.setOnClickListener(view -> onMenuClick(holder, adapter, position, view));
     }
     
     @Override
@@ -80,7 +80,7 @@ public final class SiteSurveyBuildingAdapter extends RecyclerView.Adapter<SiteSu
     
     // Builds the popup from the building's actions; the chosen action id is passed to the listener
     private static final void onMenuClick(final SiteSurveyBuildingViewHolder holder, final SiteSurveyBuildingAdapter adapter, final int position, final View view) {
-        final PopupMenu popupMenu = new PopupMenu(holder.itemView.getContext(), holder.getBinding().menuButton);
+        final PopupMenu popupMenu = new PopupMenu(holder.itemView.getContext(), holder.getBinding().secondImage);
         // Menu entries come from the building's own action list; an empty list gives an empty
         // popup.
         for (final Action action : adapter.items.get(position).getAction()) {

@@ -57,17 +57,17 @@ public final class SolarRooftopAdapter
 				clickListener.onItemAction(pos, 0);
 			}
 		});
-		holder.getBinding().firstImage.setOnClickListener(v -> {
+		holder.getBinding().imageOne.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 1);
 			}
 		});
-		holder.getBinding().secondImage.setOnClickListener(v -> {
+		holder.getBinding().imageTwo.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 2);
 			}
 		});
-		holder.getBinding().thirdImage.setOnClickListener(v -> {
+		holder.getBinding().imageThree.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 3);
 			}

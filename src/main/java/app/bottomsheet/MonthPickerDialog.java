@@ -56,20 +56,20 @@ public final class MonthPickerDialog extends BottomSheetDialogFragment {
 
         // Picker values 1..12 map to months[value - 1]. The maximum comes from the array length,
         // so the range always matches the labels.
-        mBinder.numberPicker.setDisplayedValues(months);
-        mBinder.numberPicker.setMinValue(1);
-        mBinder.numberPicker.setMaxValue(months.length);
-        mBinder.numberPicker.setWrapSelectorWheel(false);
+        mBinder.numberPickerMonth.setDisplayedValues(months);
+        mBinder.numberPickerMonth.setMinValue(1);
+        mBinder.numberPickerMonth.setMaxValue(months.length);
+        mBinder.numberPickerMonth.setWrapSelectorWheel(false);
         // A month of 0 or less means none was given, so the current month is used. Calendar.MONTH
         // is zero-based, so March gives 2 + 1 = 3.
-        mBinder.numberPicker.setValue((selectedMonth > 0) ? selectedMonth : Calendar.getInstance().get(Calendar.MONTH) + 1);
+        mBinder.numberPickerMonth.setValue((selectedMonth > 0) ? selectedMonth : Calendar.getInstance().get(Calendar.MONTH) + 1);
 
         // The years span the current year ±10. For current year Y that is Y-10..Y+10, which is 21
         // values.
-        mBinder.yearPicker.setMinValue(Calendar.getInstance().get(Calendar.YEAR) - 10);
-        mBinder.yearPicker.setMaxValue(Calendar.getInstance().get(Calendar.YEAR) + 10);
-        mBinder.yearPicker.setValue((selectedYear > 0) ? selectedYear : Calendar.getInstance().get(Calendar.YEAR));
-        mBinder.yearPicker.setWrapSelectorWheel(false);
+        mBinder.numberPickerYear.setMinValue(Calendar.getInstance().get(Calendar.YEAR) - 10);
+        mBinder.numberPickerYear.setMaxValue(Calendar.getInstance().get(Calendar.YEAR) + 10);
+        mBinder.numberPickerYear.setValue((selectedYear > 0) ? selectedYear : Calendar.getInstance().get(Calendar.YEAR));
+        mBinder.numberPickerYear.setWrapSelectorWheel(false);
         mBinder.buttonSubmit.setOnClickListener(clickListener);
         return mBinder.getRoot();
     }
@@ -107,7 +107,7 @@ public final class MonthPickerDialog extends BottomSheetDialogFragment {
             // getDialogCallBacks already throws when unset, so this check never fails after it
             // returns.
             Intrinsics.checkNotNull(callback);
-            callback.onItemSelected(sheet.getBinder().numberPicker.getValue(), sheet.getBinder().yearPicker.getValue(), sheet.months[sheet.getBinder().numberPicker.getValue() - 1] + " " + sheet.getBinder().yearPicker.getValue());
+            callback.onItemSelected(sheet.getBinder().numberPickerMonth.getValue(), sheet.getBinder().numberPickerYear.getValue(), sheet.months[sheet.getBinder().numberPickerMonth.getValue() - 1] + " " + sheet.getBinder().numberPickerYear.getValue());
             sheet.dismiss();
         }
 

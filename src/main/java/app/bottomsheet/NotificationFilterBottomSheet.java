@@ -133,7 +133,7 @@ public final class NotificationFilterBottomSheet extends BottomSheetDialogFragme
             Intrinsics.checkNotNull(callback);
             callback.onItemSelected(position, categoryList.get(position).getId(), categoryList.get(position).getText());
         }
-        A();
+        dismiss();
     }
 
 

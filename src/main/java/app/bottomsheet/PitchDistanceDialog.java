@@ -76,7 +76,7 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
                 Intrinsics.checkNotNull(ref);
                 ref.onResult(mBundle);
                 // The dialog is closed only after the callback has received the result.
-                A();
+                dismiss();
             }
             else
             {

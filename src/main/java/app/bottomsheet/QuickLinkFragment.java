@@ -61,7 +61,7 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
         homeViewModel.initialize(requireContext);
         // Pro users see active projects, other users see completed projects; only one of the two
         // lists is observed per sheet.
-        if (getLoginData().isProUser()) {
+        if (getLoginData().isInstallerRewamp()) {
             // Observed with the activity as owner, so the observer outlives this sheet's view and
             // can fire after it is dismissed.
             getHomeViewModel().getActiveProjects().observe(requireActivity(), this::bindProjects);
@@ -173,7 +173,7 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
                 }
         }
         // Runs after every selection, including unknown types.
-        A();
+        dismiss();
     }
 
     

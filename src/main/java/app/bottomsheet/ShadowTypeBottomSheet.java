@@ -74,15 +74,15 @@ public final class ShadowTypeBottomSheet extends BottomSheetDialogFragment {
                 // dialogCallBack is not null-checked here, so newInstance must be given a
                 // callback.
                 dialogCallBack.onItemSelected(0, 0, "skip");
-                A();
+                dismiss();
                 break;
             case R.id.llDrawPoint:
                 dialogCallBack.onItemSelected(0, 0, "point");
-                A();
+                dismiss();
                 break;
             case R.id.llDrawCircle:
                 dialogCallBack.onItemSelected(0, 0, "circle");
-                A();
+                dismiss();
                 break;
         }
     };

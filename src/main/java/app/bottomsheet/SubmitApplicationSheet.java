@@ -36,7 +36,7 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
 
     private String amount = "";
     /**
-     * Submit and Cancel fall through to A() after the switch. The date field and unknown ids
+     * Submit and Cancel fall through to dismiss() after the switch. The date field and unknown ids
      * return early so the sheet stays open.
      */
     private final View.OnClickListener clickListener = view -> {
@@ -68,7 +68,7 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
             default:
                 return;
         }
-        A();
+        dismiss();
     };
 
     private boolean isValid() {

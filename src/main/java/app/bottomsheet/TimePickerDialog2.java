@@ -51,8 +51,8 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
         if (view.getId() == R.id.buttonSubmit) {
             // Convert to minutes since midnight. For example, picker value 3 is "10", which gives
             // 600.
-            int timeInMinutes = Integer.parseInt(this.hours[getBinding().hourPicker.getValue() - 1]) * 60;
-            int parseInt = Integer.parseInt(this.minutes[getBinding().minutePicker.getValue() - 1]);
+            int timeInMinutes = Integer.parseInt(this.hours[getBinding().numberPickerHours.getValue() - 1]) * 60;
+            int parseInt = Integer.parseInt(this.minutes[getBinding().numberPickerMinute.getValue() - 1]);
 
 
             int parseTimeToMinutes = ViewUtils.parseTimeToMinutes(this.startTime);
@@ -69,8 +69,8 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
             Intrinsics.checkNotNull(ref);
             // The callback gets the total minutes and an "HH:mm" label. For example, 10 and 30
             // give 630 and "10:30".
-            ref.onItemSelected(0, timeInMinutes + parseInt, hours[getBinding().hourPicker.getValue() - 1] + ":" + minutes[getBinding().minutePicker.getValue() - 1]);
-            A();
+            ref.onItemSelected(0, timeInMinutes + parseInt, hours[getBinding().numberPickerHours.getValue() - 1] + ":" + minutes[getBinding().numberPickerMinute.getValue() - 1]);
+            dismiss();
 
         }
     };
@@ -80,7 +80,7 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // When the wheel moves to 17, the range shrinks to "00" so 17:00 is the latest time. The
         // picker clamps any higher minute selection.
-        this$0.getBinding().minutePicker.setMaxValue(newVal == this$0.hours.length ? 1 : 4);
+        this$0.getBinding().numberPickerMinute.setMaxValue(newVal == this$0.hours.length ? 1 : 4);
     }
 
     public void clearViewCache() {
@@ -150,34 +150,34 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
         ViewDataBinding inflate = DataBindingUtil.inflate(layoutInflater, R.layout.bottomsheet_time_picker, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         setBinding( (NumberPickerBinding2) inflate);
-        getBinding().titleText.setText(title);
-        getBinding().hourPicker.setDisplayedValues(hours);
-        getBinding().hourPicker.setMinValue(1);
-        getBinding().hourPicker.setMaxValue(hours.length);
-        getBinding().hourPicker.setWrapSelectorWheel(false);
-        getBinding().hourPicker.setValue(1);
+        getBinding().txtTitle.setText(title);
+        getBinding().numberPickerHours.setDisplayedValues(hours);
+        getBinding().numberPickerHours.setMinValue(1);
+        getBinding().numberPickerHours.setMaxValue(hours.length);
+        getBinding().numberPickerHours.setWrapSelectorWheel(false);
+        getBinding().numberPickerHours.setValue(1);
         // This listener is attached before the saved time is applied, and the max minute value is
         // set again by hand after the restore below.
-        getBinding().hourPicker.setOnValueChangedListener((numberPicker, oldVal, newVal) -> onHourChanged(TimePickerDialog2.this, numberPicker, oldVal, newVal));
-        getBinding().minutePicker.setDisplayedValues(minutes);
-        getBinding().minutePicker.setMinValue(1);
-        getBinding().minutePicker.setMaxValue(minutes.length);
-        getBinding().minutePicker.setValue(1);
-        getBinding().minutePicker.setWrapSelectorWheel(false);
+        getBinding().numberPickerHours.setOnValueChangedListener((numberPicker, oldVal, newVal) -> onHourChanged(TimePickerDialog2.this, numberPicker, oldVal, newVal));
+        getBinding().numberPickerMinute.setDisplayedValues(minutes);
+        getBinding().numberPickerMinute.setMinValue(1);
+        getBinding().numberPickerMinute.setMaxValue(minutes.length);
+        getBinding().numberPickerMinute.setValue(1);
+        getBinding().numberPickerMinute.setWrapSelectorWheel(false);
 
         // The saved value must hold exactly one ":" split into two parts. An entry not in the
         // arrays gives index -1, which becomes picker value 0, below the minimum of 1.
         if (selectedTime.length() > 0 && StringsKt.contains(selectedTime, ":", false)) {
             List parts = StringsKt.split(selectedTime, new String[]{":"}, false, 0);
             if (parts.size() == 2) {
-                getBinding().hourPicker.setValue(ArraysKt.q(hours, parts.get(0)) + 1);
-                getBinding().minutePicker.setValue(ArraysKt.q(minutes, parts.get(1)) + 1);
-                getBinding().minutePicker.setMaxValue(getBinding().hourPicker.getValue() != hours.length ? 4 : 1);
+                getBinding().numberPickerHours.setValue(ArraysKt.indexOf(hours, parts.get(0)) + 1);
+                getBinding().numberPickerMinute.setValue(ArraysKt.indexOf(minutes, parts.get(1)) + 1);
+                getBinding().numberPickerMinute.setMaxValue(getBinding().numberPickerHours.getValue() != hours.length ? 4 : 1);
             }
         }
         // Only the submit button gets the listener; the second call just sets it again.
-        getBinding().submitButton.setOnClickListener(clickListener);
-        getBinding().submitButton.setOnClickListener(clickListener);
+        getBinding().buttonSubmit.setOnClickListener(clickListener);
+        getBinding().buttonSubmit.setOnClickListener(clickListener);
         return getBinding().getRoot();
     }
 

@@ -131,7 +131,7 @@ public final class WorkAreaSettingSheet extends
         // The model's own totalKwp is replaced by a value computed from the panel count and Wp per
         // panel, so the stored figure and the inputs always agree when the sheet opens.
         this.settings.setTotalKwp(this.calculateTotalCapacity());
-        this.getBinder().txtTotalKwp.setText(this.settings.getTotalKwp());
+        this.getBinder().edtTotalKWp.setText(this.settings.getTotalKwp());
     }
 
     /**
@@ -312,7 +312,7 @@ public final class WorkAreaSettingSheet extends
         ImageView imageView = this$0.getBinder().imgSetPitchDistance;
         Intrinsics.checkNotNullExpressionValue(imageView, "mBinder.imgSetPitchDistance");
         ViewUtils.show(imageView);
-        this$0.getBinder().txtSuggestedPitchDistance.setText("Suggestive Pitch Distance " + this$0.suggestedPitchDistance + " Meter");
+        this$0.getBinder().txtSuggestivePitchDistance.setText("Suggestive Pitch Distance " + this$0.suggestedPitchDistance + " Meter");
     }
 
     /**
@@ -360,7 +360,7 @@ public final class WorkAreaSettingSheet extends
         // Views are filled before the listeners and filters are attached, so the initial radio
         // state does not fire the change listener.
         this.populateViews();
-        this.getBinder().radioGroupPanelType.setOnCheckedChangeListener((radioGroup, i) -> {
+        this.getBinder().rgPanelType.setOnCheckedChangeListener((radioGroup, i) -> {
             onCreateView$lambda0(WorkAreaSettingSheet.this, radioGroup, i);
         });
         EditText editText = this.getBinder().edtPitchDistance;

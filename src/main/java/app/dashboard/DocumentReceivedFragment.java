@@ -101,7 +101,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
         fragment.documents.clear();
         fragment.documents.addAll(model.getDocumentGroups());
 
-        fragment.getBinding().layoutNoResultFound.layout.setVisibility(fragment.documents != null && !fragment.documents.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.getBinding().header.emptyView.setVisibility(fragment.documents != null && !fragment.documents.isEmpty() ? View.GONE : View.VISIBLE);
 
         fragment.getAdapter().notifyDataSetChanged();
         fragment.getBinding().cardMessage.setVisibility(model.getShowFirstCard() == 1 ? View.VISIBLE : View.GONE);
@@ -123,7 +123,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
         fragment.documents.clear();
         fragment.documents.addAll(model.getDocumentGroups());
 
-        fragment.getBinding().layoutNoResultFound.layout.setVisibility(fragment.documents != null && !fragment.documents.isEmpty() ? View.GONE : View.VISIBLE);
+        fragment.getBinding().header.emptyView.setVisibility(fragment.documents != null && !fragment.documents.isEmpty() ? View.GONE : View.VISIBLE);
 
         fragment.getAdapter().notifyDataSetChanged();
         fragment.getBinding().cardMessage.setVisibility(model.getShowFirstCard() == 1 ? View.VISIBLE : View.GONE);
@@ -227,7 +227,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
                    // an earlier project's files do not stay on screen.
                    if(list.isEmpty())
                    {
-                       getBinding().layoutNoResultFound.layout.setVisibility(View.VISIBLE);
+                       getBinding().header.emptyView.setVisibility(View.VISIBLE);
                        ViewUtils.hide(getBinding().cardMessage);
                        this.documents.clear();
                        this.getAdapter().notifyDataSetChanged();
@@ -294,7 +294,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
             else {
                 ArrayList<String> imageList = new ArrayList<>();
                 imageList.add(docUrl);
-                openImageViewer(0, imageList);
+                showImageDialog(0, imageList);
             }
         }
     }

@@ -50,6 +50,10 @@ open class DocumentUploadFragment : Fragment() {
 
     lateinit var loginData : LoginResponse
     var docType = ""
+
+    /** Subclasses that cache looked-up views empty that cache here; the base holds none. */
+    open fun clearViewCache() {
+    }
     fun setImagePickerListener(listener: DocumentPickerListener) {
         imagePickerListener = listener
     }

@@ -446,7 +446,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
 
         // Customers skip the project search and load their data directly; other users see the
         // search card and fetch an initial list with an empty query.
-        if (getLoginData().isCustomer()) {
+        if (!getLoginData().isInstallerRewamp()) {
             CardView view = getBinding().cardViewSearchProject;
             ViewUtils.hide(view);
             updateDateField();

@@ -131,7 +131,7 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
 
     private void setupBanner() {
         ArrayList<BannerImageModel> banners = new ArrayList<>();
-        for (String url : getLoginData().getBannerUrls()) {
+        for (String url : getLoginData().getBannerImages()) {
             banners.add(new BannerImageModel(null, url));
         }
         getBinding().smoothPager.setAdapter(new ImagePagerAdapter(requireActivity(), banners, this));
@@ -384,7 +384,7 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
                     break;
 
                 case 3001:
-                    getLoginData().getBannerUrls().size();
+                    getLoginData().getBannerImages().size();
                     break;
             }
         } else {

@@ -20,16 +20,16 @@ public abstract class AccountBinding extends ViewDataBinding {
   public final AppCompatButton btnUpgrade;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llNote;
 
   @Bindable
   protected ProjectAssumptionResponse user;
 
   protected AccountBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton btnUpgrade, LinearLayout container) {
+      AppCompatButton btnUpgrade, LinearLayout llNote) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnUpgrade = btnUpgrade;
-    this.container = container;
+    this.llNote = llNote;
   }
 
   /**

@@ -17,7 +17,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
 
     public final ImageView imageBadge;
 
-    public final ImageView imageIcon;
+    public final ImageView imageViewOption;
 
     public final TextView titleView;
 
@@ -26,7 +26,7 @@ public abstract class BadgeBinding extends ViewDataBinding {
      */
     protected BadgeBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView imageIcon, ImageView imageBadge, TextView titleView) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageIcon = imageIcon;
+        this.imageViewOption = imageIcon;
         this.imageBadge = imageBadge;
         this.titleView = titleView;
     }

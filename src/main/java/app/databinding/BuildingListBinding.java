@@ -13,9 +13,9 @@ import app.util.ViewUtils;
 import com.frelit.app.R;
 
 /**
- * Binds the building list layout: a toolbar include, radio groups for arrester, conductor, pit
- * type and status, remarks and resistance fields, and an action button whose visibility depends on
- * the model's selected position.
+ * Binds the earthing layout: a toolbar include, radio groups for earth conductor, earthpit,
+ * lightning arrester and IEC type, the earthing count and LA height fields, and a save button whose
+ * visibility depends on the model's editable flag.
  */
 public class BuildingListBinding extends OptionsScreenBinding  {
 
@@ -65,24 +65,24 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             );
         // Clearing the tags removes the binding markers mapBindings used to find these views, so
         // they are not matched again.
-        this.btnAction.setTag(null);
-        this.cardArresterDetails.setTag(null);
-        this.edtRemarks.setTag(null);
-        this.edtResistance.setTag(null);
+        this.btnSave.setTag(null);
+        this.cardViewLightningArresterLa.setTag(null);
+        this.edtLAHeight.setTag(null);
+        this.edtTotalNumberOfEarthing.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.radioPitType4.setTag(null);
-        this.radioStatus2.setTag(null);
-        this.radioStatus1.setTag(null);
-        this.radioPitType1.setTag(null);
-        this.radioArresterType2.setTag(null);
-        this.radioArresterType1.setTag(null);
-        this.radioPitType2.setTag(null);
-        this.radioConductorType3.setTag(null);
-        this.radioArresterType3.setTag(null);
-        this.radioPitType3.setTag(null);
-        this.radioConductorType2.setTag(null);
-        this.radioConductorType1.setTag(null);
+        this.rbEarthConductor4.setTag(null);
+        this.rbEarthpitNotConstructed.setTag(null);
+        this.rbEarthpitConstructed.setTag(null);
+        this.rbEarthConductor1.setTag(null);
+        this.rbLightningArrester2.setTag(null);
+        this.rbLightningArrester1.setTag(null);
+        this.rbEarthConductor2.setTag(null);
+        this.rbIec3.setTag(null);
+        this.rbLightningArrester3.setTag(null);
+        this.rbEarthConductor3.setTag(null);
+        this.rbIec2.setTag(null);
+        this.rbIec1.setTag(null);
         // Registering the toolbar as a contained binding ties its lifecycle and rebinds to this
         // one.
         setContainedBinding(toolbar);
@@ -167,7 +167,7 @@ public class BuildingListBinding extends OptionsScreenBinding  {
                 // A null model falls back to no earthing data and position 0, so all radios end up
                 // unchecked and text fields are set to null.
                 earthingData = model.getEarthingData();
-                position = model.getSelectedPosition();
+                position = model.getIsEditable();
             } else {
                 earthingData = null;
                 position = 0;
@@ -176,12 +176,12 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             java.lang.String arresterType;
             java.lang.String status;
             if (earthingData != null) {
-                arresterType = earthingData.getArresterType();
-                resistance = earthingData.getResistance();
-                remarks = earthingData.getRemarks();
-                conductorType = earthingData.getConductorType();
-                status = earthingData.getStatus();
-                pitType = earthingData.getPitType();
+                arresterType = earthingData.getLightningArrester();
+                resistance = earthingData.getNoEarthing();
+                remarks = earthingData.getLaInst();
+                conductorType = earthingData.getLightningArrester2();
+                status = earthingData.getEarthpitConstructor();
+                pitType = earthingData.getEarthConductor();
             } else {
                 arresterType = null;
                 status = null;
@@ -267,26 +267,26 @@ public class BuildingListBinding extends OptionsScreenBinding  {
             arresterType1 = false;
         }
         long modelDirtyAfter = dirtyFlags & 0x6L;
-        // the action button is shown only when a position is set and it is 1
+        // the save button is shown only when the model's editable flag is 1
         boolean btnActionVisible = modelDirtyAfter != 0L ? hasPosition != 0 ? (dirtyFlags & 0x10L) == 0L || position != 1 ? false : visibleValue : false : false;
         if (modelDirtyAfter != 0L) {
-            ViewUtils.setVisible(btnAction, btnActionVisible);
+            ViewUtils.setVisible(btnSave, btnActionVisible);
             // The arrester details card appears only when the arrester type is "3".
-            ViewUtils.setVisible(cardArresterDetails, arresterType3);
-            TextViewBindingAdapter.setText(edtRemarks, remarks);
-            TextViewBindingAdapter.setText(edtResistance, resistance);
-            CompoundButtonBindingAdapter.setChecked(radioPitType4, pitType4);
-            CompoundButtonBindingAdapter.setChecked(radioStatus2, statusNotZero);
-            CompoundButtonBindingAdapter.setChecked(radioStatus1, status1);
-            CompoundButtonBindingAdapter.setChecked(radioPitType1, pitType1);
-            CompoundButtonBindingAdapter.setChecked(radioArresterType2, arresterType2);
-            CompoundButtonBindingAdapter.setChecked(radioArresterType1, arresterType1);
-            CompoundButtonBindingAdapter.setChecked(radioPitType2, pitType2);
-            CompoundButtonBindingAdapter.setChecked(radioConductorType3, conductorType3);
-            CompoundButtonBindingAdapter.setChecked(radioArresterType3, arresterType3);
-            CompoundButtonBindingAdapter.setChecked(radioPitType3, pitType3);
-            CompoundButtonBindingAdapter.setChecked(radioConductorType2, conductorType2);
-            CompoundButtonBindingAdapter.setChecked(radioConductorType1, conductorType1);
+            ViewUtils.setVisible(cardViewLightningArresterLa, arresterType3);
+            TextViewBindingAdapter.setText(edtLAHeight, remarks);
+            TextViewBindingAdapter.setText(edtTotalNumberOfEarthing, resistance);
+            CompoundButtonBindingAdapter.setChecked(rbEarthConductor4, pitType4);
+            CompoundButtonBindingAdapter.setChecked(rbEarthpitNotConstructed, statusNotZero);
+            CompoundButtonBindingAdapter.setChecked(rbEarthpitConstructed, status1);
+            CompoundButtonBindingAdapter.setChecked(rbEarthConductor1, pitType1);
+            CompoundButtonBindingAdapter.setChecked(rbLightningArrester2, arresterType2);
+            CompoundButtonBindingAdapter.setChecked(rbLightningArrester1, arresterType1);
+            CompoundButtonBindingAdapter.setChecked(rbEarthConductor2, pitType2);
+            CompoundButtonBindingAdapter.setChecked(rbIec3, conductorType3);
+            CompoundButtonBindingAdapter.setChecked(rbLightningArrester3, arresterType3);
+            CompoundButtonBindingAdapter.setChecked(rbEarthConductor3, pitType3);
+            CompoundButtonBindingAdapter.setChecked(rbIec2, conductorType2);
+            CompoundButtonBindingAdapter.setChecked(rbIec1, conductorType1);
         }
         // Always runs, even when nothing here was dirty, so pending toolbar changes are flushed.
         ViewDataBinding.executeBindingsOn(toolbar);

@@ -25,7 +25,7 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
         this.firstButton = firstButton;
         this.secondButton = secondButton;
         this.thirdButton = thirdButton;
-        this.input = input;
+        this.editTextInstallerReferCode = input;
         this.list = list;
         this.inputLayout = inputLayout;
         this.caption = caption;
@@ -41,7 +41,7 @@ public abstract class ButtonFormBinding extends ViewDataBinding {
     public final Button thirdButton;
     
     @NonNull
-    public final EditText input;
+    public final EditText editTextInstallerReferCode;
     
     @NonNull
     public final RecyclerView list;

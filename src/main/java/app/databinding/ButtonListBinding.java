@@ -14,22 +14,22 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class ButtonListBinding extends ViewDataBinding {
     
         protected ButtonListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatButton button, ConstraintTextBinding header, RecyclerView list, ToolbarBinding footer) {
+            AppCompatButton btnSubmit, ConstraintTextBinding header, RecyclerView recyclerViewAssigneeList, ToolbarBinding footer) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.button = button;
+        this.btnSubmit = btnSubmit;
         this.header = header;
-        this.list = list;
+        this.recyclerViewAssigneeList = recyclerViewAssigneeList;
         this.footer = footer;
         }
         
     @NonNull
-    public final AppCompatButton button;
+    public final AppCompatButton btnSubmit;
     
     @NonNull
     public final ConstraintTextBinding header;
     
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerViewAssigneeList;
     
     /**
      * The footer may be null when the inflated layout variant has no toolbar include. Check it

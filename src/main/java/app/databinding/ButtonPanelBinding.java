@@ -20,58 +20,58 @@ import app.model.ProjectModel;
 public abstract class ButtonPanelBinding extends ViewDataBinding {
     
         protected ButtonPanelBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            AppCompatButton firstButton, AppCompatButton secondButton, AppCompatButton thirdButton, EditText input,
-            ConstraintTextBinding header, LinearLayout firstLayout, LinearLayout secondLayout,
-            RecyclerView firstList, RecyclerView secondList, TextView summary) {
+            AppCompatButton btnConnect, AppCompatButton btnFindMyProject, AppCompatButton btnSelectInstaller, EditText edtConsumerNo,
+            ConstraintTextBinding header, LinearLayout llFindMyProject, LinearLayout llLayoutProjectRow,
+            RecyclerView recyclerViewInstaller, RecyclerView recyclerViewMyProject, TextView textViewConnectedInstaller) {
         // The base class must take the root before the ten view fields are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstButton = firstButton;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
-        this.input = input;
+        this.btnConnect = btnConnect;
+        this.btnFindMyProject = btnFindMyProject;
+        this.btnSelectInstaller = btnSelectInstaller;
+        this.edtConsumerNo = edtConsumerNo;
         this.header = header;
-        this.firstLayout = firstLayout;
-        this.secondLayout = secondLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.summary = summary;
+        this.llFindMyProject = llFindMyProject;
+        this.llLayoutProjectRow = llLayoutProjectRow;
+        this.recyclerViewInstaller = recyclerViewInstaller;
+        this.recyclerViewMyProject = recyclerViewMyProject;
+        this.textViewConnectedInstaller = textViewConnectedInstaller;
         }
         
     @NonNull
-    public final AppCompatButton firstButton;
+    public final AppCompatButton btnConnect;
     
     @NonNull
-    public final AppCompatButton secondButton;
+    public final AppCompatButton btnFindMyProject;
     
     @NonNull
-    public final AppCompatButton thirdButton;
+    public final AppCompatButton btnSelectInstaller;
     
     @NonNull
-    public final EditText input;
+    public final EditText edtConsumerNo;
     
     @NonNull
     public final ConstraintTextBinding header;
     
     @NonNull
-    public final LinearLayout firstLayout;
+    public final LinearLayout llFindMyProject;
     
     @NonNull
-    public final LinearLayout secondLayout;
+    public final LinearLayout llLayoutProjectRow;
     
     @NonNull
-    public final RecyclerView firstList;
+    public final RecyclerView recyclerViewInstaller;
     
     /**
      * May be null in layout variants without a second list. Check it before attaching an adapter.
      */
     @Nullable
-    public final RecyclerView secondList;
+    public final RecyclerView recyclerViewMyProject;
     
     /**
      * May be null in layout variants without the summary text. Check it before writing to it.
      */
     @Nullable
-    public final TextView summary;
+    public final TextView textViewConnectedInstaller;
     
         @Nullable
         protected ProjectModel state;

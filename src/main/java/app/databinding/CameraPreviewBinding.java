@@ -43,13 +43,13 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
     public final ImageView imageViewVideoRedBg;
 
     @NonNull
-    public final ProgressBar progress;
+    public final ProgressBar progressBarTimer;
 
     @NonNull
     public final TextView textViewMessageBottom;
 
     @NonNull
-    public final TextView text2;
+    public final TextView textViewTimer;
 
     /**
      * This preview view is the surface that camera frames are drawn into. It is stored here with
@@ -66,8 +66,8 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
                                    @NonNull CoordinatorLayout coordinator, @NonNull ImageView imageViewChangeCamera,
                                    @NonNull ImageButton captureButton, @NonNull ImageView imageViewFlash,
                                    @NonNull ImageView image2, @NonNull ImageView imageViewVideoRedBg,
-                                   @NonNull ProgressBar progress, @NonNull TextView textViewMessageBottom,
-                                   @NonNull TextView text2, @NonNull PreviewView previewView) {
+                                   @NonNull ProgressBar progressBarTimer, @NonNull TextView textViewMessageBottom,
+                                   @NonNull TextView textViewTimer, @NonNull PreviewView previewView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.constraintTimer = constraintTimer;
         this.coordinator = coordinator;
@@ -76,9 +76,9 @@ public abstract class CameraPreviewBinding extends ViewDataBinding {
         this.imageViewFlash = imageViewFlash;
         this.image2 = image2;
         this.imageViewVideoRedBg = imageViewVideoRedBg;
-        this.progress = progress;
+        this.progressBarTimer = progressBarTimer;
         this.textViewMessageBottom = textViewMessageBottom;
-        this.text2 = text2;
+        this.textViewTimer = textViewTimer;
         this.previewView = previewView;
     }
 }

@@ -24,15 +24,15 @@ import app.model3.GenerationMonitoringResponse;
 public abstract class ChartDashboardBinding2 extends ViewDataBinding {
 
     public final BarChart barChart;
-    public final CardView chartCard;
-    public final TextView titleText;
+    public final CardView cardViewSearchProject;
+    public final TextView tvChartUnit;
     public final EditText edtDate;
     public final EditText filterInput;
     public final AutoCompleteTextView edtProjectName;
     public final ImageView refreshIcon;
-    public final LineChart lineChart;
-    public final LinearLayout headerLayout;
-    public final LinearLayout contentLayout;
+    public final LineChart chartGeneration;
+    public final LinearLayout llNavigation;
+    public final LinearLayout llPhoneNumber;
     public final ProgressBar progressBar;
     public final TabLayout tabLayout;
     /**
@@ -76,15 +76,15 @@ public abstract class ChartDashboardBinding2 extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
 
         this.barChart = barChart;
-        this.chartCard = chartCard;
-        this.titleText = titleText;
+        this.cardViewSearchProject = chartCard;
+        this.tvChartUnit = titleText;
         this.edtDate = edtDate;
         this.filterInput = filterInput;
         this.edtProjectName = edtProjectName;
         this.refreshIcon = refreshIcon;
-        this.lineChart = lineChart;
-        this.headerLayout = headerLayout;
-        this.contentLayout = contentLayout;
+        this.chartGeneration = lineChart;
+        this.llNavigation = headerLayout;
+        this.llPhoneNumber = contentLayout;
         this.progressBar = progressBar;
         this.tabLayout = tabLayout;
         this.toolbarLayout = toolbarLayout;

@@ -24,15 +24,15 @@ import app.model3.GenerationMonitoringResponse;
 public abstract class ChartFormBinding extends ViewDataBinding {
   public final BarChart barChart;
 
-  public final CardView cardView;
+  public final CardView cardViewSearchProject;
 
   public final TextView titleView;
 
-  public final EditText startInput;
+  public final EditText edtDate;
 
   public final EditText endInput;
 
-  public final AutoCompleteTextView suggestionInput;
+  public final AutoCompleteTextView edtProjectName;
 
   public final ImageView imageView;
 
@@ -51,11 +51,11 @@ public abstract class ChartFormBinding extends ViewDataBinding {
    */
   protected Boolean chartVisible;
 
-  protected Boolean tabsVisible;
+  protected Boolean searchLoading;
 
   protected Boolean cardVisible;
 
-  protected Boolean progressVisible;
+  protected Boolean tabsVisible;
 
   protected GenerationMonitoringResponse.Result.ProjectInfo viewModel;
 
@@ -70,11 +70,11 @@ public abstract class ChartFormBinding extends ViewDataBinding {
       TabLayout tabLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.barChart = barChart;
-    this.cardView = cardView;
+    this.cardViewSearchProject = cardView;
     this.titleView = titleView;
-    this.startInput = startInput;
+    this.edtDate = startInput;
     this.endInput = endInput;
-    this.suggestionInput = suggestionInput;
+    this.edtProjectName = suggestionInput;
     this.imageView = imageView;
     this.lineChart = lineChart;
     this.leftLayout = leftLayout;
@@ -88,11 +88,11 @@ public abstract class ChartFormBinding extends ViewDataBinding {
    */
   public abstract void setChartVisible(Boolean chartVisible);
 
-  public abstract void setTabsVisible(Boolean tabsVisible);
+  public abstract void setSearchLoading(Boolean searchLoading);
 
   public abstract void setCardVisible(Boolean cardVisible);
 
-  public abstract void setProgressVisible(Boolean progressVisible);
+  public abstract void setTabsVisible(Boolean tabsVisible);
 
   public abstract void setViewModel(GenerationMonitoringResponse.Result.ProjectInfo viewModel);
 
@@ -100,16 +100,16 @@ public abstract class ChartFormBinding extends ViewDataBinding {
         return chartVisible;
     }
 
-    public Boolean getTabsVisible() {
-        return tabsVisible;
+    public Boolean getSearchLoading() {
+        return searchLoading;
     }
 
     public Boolean getCardVisible() {
         return cardVisible;
     }
 
-    public Boolean getProgressVisible() {
-        return progressVisible;
+    public Boolean getTabsVisible() {
+        return tabsVisible;
     }
 
     public GenerationMonitoringResponse.Result.ProjectInfo getViewModel() {

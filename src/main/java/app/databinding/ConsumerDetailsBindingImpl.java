@@ -174,21 +174,21 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
             );
         // Clearing the tags that mapBindings relied on keeps later lookups from seeing stale
         // binding tags once the views are mapped.
-        this.cardView13.setTag(null);
-        this.cardView4.setTag(null);
-        this.cardView14.setTag(null);
-        this.cardView20.setTag(null);
-        this.checkBox23.setTag(null);
-        this.editText10.setTag(null);
-        this.edtInstaller.setTag(null);
-        this.edtDiscom.setTag(null);
-        this.edtConsumerMobileNo.setTag(null);
-        this.edtConsumerNo.setTag(null);
-        this.edtDocAadhaarNo.setTag(null);
-        this.edtDistrict.setTag(null);
-        this.editText2.setTag(null);
-        this.imageView21.setTag(null);
-        this.linearLayout24.setTag(null);
+        this.cardTwo.setTag(null);
+        this.cardFour.setTag(null);
+        this.cardFive.setTag(null);
+        this.cardSix.setTag(null);
+        this.ckbTerms.setTag(null);
+        this.edtAddressLine1.setTag(null);
+        this.edtCity.setTag(null);
+        this.edtFirstName.setTag(null);
+        this.edtInstallerEmail.setTag(null);
+        this.edtInstallerMobileNo.setTag(null);
+        this.edtLastName.setTag(null);
+        this.edtMiddleName.setTag(null);
+        this.edtSanction.setTag(null);
+        this.imgAddOtherDoc.setTag(null);
+        this.linearLayout.setTag(null);
         // The included toolbar is registered as a contained binding so that it rebinds with this
         // one and inherits its lifecycle owner.
         this.mboundView25 = (app.databinding.ToolbarBinding) bindings[25];
@@ -199,13 +199,13 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         this.mboundView1.setTag(null);
         this.mboundView12 = (com.google.android.material.textfield.TextInputLayout) bindings[12];
         this.mboundView12.setTag(null);
-        this.recyclerView17.setTag(null);
-        this.recyclerView3.setTag(null);
-        this.recyclerView16.setTag(null);
-        this.recyclerView22.setTag(null);
-        this.recyclerView18.setTag(null);
-        this.recyclerView19.setTag(null);
-        this.recyclerView15.setTag(null);
+        this.rvAadharCard.setTag(null);
+        this.rvCastCertificate.setTag(null);
+        this.rvElectricBill.setTag(null);
+        this.rvOtherDocs.setTag(null);
+        this.rvPancard.setTag(null);
+        this.rvPremisesDoc.setTag(null);
+        this.rvProfilePic.setTag(null);
         setRootTag(root);
         // Starting fully dirty means the first executeBindings pushes every value, including
         // nulls, to the views.
@@ -270,8 +270,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsNetMeterSet(@Nullable java.lang.Boolean isNetMeterSet) {
-        this.mIsNetMeterSet = isNetMeterSet;
+    public void setFlagCheckC(@Nullable java.lang.Boolean flagCheckC) {
+        this.flagCheckC = flagCheckC;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -279,8 +279,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsCommonMeter(@Nullable java.lang.Boolean isCommonMeter) {
-        this.mIsCommonMeter = isCommonMeter;
+    public void setFlagCheckG(@Nullable java.lang.Boolean flagCheckG) {
+        this.flagCheckG = flagCheckG;
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
@@ -288,8 +288,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsOwned(@Nullable java.lang.Boolean isOwned) {
-        this.mIsOwned = isOwned;
+    public void setFlagCheckE(@Nullable java.lang.Boolean flagCheckE) {
+        this.flagCheckE = flagCheckE;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -297,8 +297,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsPremises(@Nullable java.lang.Boolean isPremises) {
-        this.mIsPremises = isPremises;
+    public void setFlagCheckF(@Nullable java.lang.Boolean flagCheckF) {
+        this.flagCheckF = flagCheckF;
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
@@ -306,8 +306,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsAadhaar(@Nullable java.lang.Boolean isAadhaar) {
-        this.mIsAadhaar = isAadhaar;
+    public void setFlagCheckH(@Nullable java.lang.Boolean flagCheckH) {
+        this.flagCheckH = flagCheckH;
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
@@ -315,8 +315,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsConsumerValid(@Nullable java.lang.Boolean isConsumerValid) {
-        this.mIsConsumerValid = isConsumerValid;
+    public void setFlagCheckI(@Nullable java.lang.Boolean flagCheckI) {
+        this.flagCheckI = flagCheckI;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -324,8 +324,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsPan(@Nullable java.lang.Boolean isPan) {
-        this.mIsPan = isPan;
+    public void setFlagCheckJ(@Nullable java.lang.Boolean flagCheckJ) {
+        this.flagCheckJ = flagCheckJ;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
@@ -333,9 +333,9 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsOneTimeUpload(@Nullable java.lang.Boolean isOneTimeUpload) {
-        // The value is stored in mFlagCheckC, whose bit 9 (0x200) controls recyclerView15.
-        this.mFlagCheckC = isOneTimeUpload;
+    public void setFlagCheckK(@Nullable java.lang.Boolean flagCheckK) {
+        // Bit 9 (0x200) controls rvProfilePic.
+        this.flagCheckK = flagCheckK;
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
@@ -343,8 +343,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setIsDocVerified(@Nullable java.lang.Boolean isDocVerified) {
-        this.mIsDocVerified = isDocVerified;
+    public void setFlagCheckD(@Nullable java.lang.Boolean flagCheckD) {
+        this.flagCheckD = flagCheckD;
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
@@ -352,10 +352,10 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         super.requestRebind();
     }
     @Override
-    public void setLoginResponse(@Nullable app.model3.LoginResponse loginResponse) {
-        // The LoginResponse is kept in mFormOption; bit 3 (0x8) refreshes edtConsumerMobileNo and edtConsumerNo
-        // from its reg and center names.
-        this.mFormOption = loginResponse;
+    public void setFormOption(@Nullable app.model3.LoginResponse formOption) {
+        // The LoginResponse is kept in formOption; bit 3 (0x8) refreshes edtInstallerEmail and edtInstallerMobileNo
+        // from its email and mobile.
+        this.formOption = formOption;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
@@ -374,18 +374,18 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         }
         // The fields are copied to locals once, so each value is read the same way across the
         // whole pass even if a setter changes the field meanwhile.
-        java.lang.Boolean isConsumerValid = mIsConsumerValid;
-        java.lang.Boolean isOwned = mIsOwned;
-        java.lang.Boolean isPan = mIsPan;
-        app.model3.LoginResponse formOption = mFormOption;
-        java.lang.Boolean isDocVerified = mIsDocVerified;
-        java.lang.Boolean isAadhaar = mIsAadhaar;
+        java.lang.Boolean isConsumerValid = this.flagCheckI;
+        java.lang.Boolean isOwned = this.flagCheckE;
+        java.lang.Boolean isPan = this.flagCheckJ;
+        app.model3.LoginResponse formOption = this.formOption;
+        java.lang.Boolean isDocVerified = this.flagCheckD;
+        java.lang.Boolean isAadhaar = this.flagCheckH;
         java.lang.Boolean flagCheckA = this.flagCheckA;
-        java.lang.Boolean isPremises = mIsPremises;
-        java.lang.Boolean isCommonMeter = mIsCommonMeter;
-        java.lang.Boolean flagCheckC = mFlagCheckC;
-        app.model3.ConsumerDetailModel formState = formState;
-        java.lang.Boolean isNetMeterSet = mIsNetMeterSet;
+        java.lang.Boolean isPremises = this.flagCheckF;
+        java.lang.Boolean isCommonMeter = this.flagCheckG;
+        java.lang.Boolean flagCheckC = this.flagCheckK;
+        app.model3.ConsumerDetailModel formState = this.formState;
+        java.lang.Boolean isNetMeterSet = this.flagCheckC;
         java.lang.Boolean flagCheckB = this.flagCheckB;
 
         boolean safeUnboxIsConsumerValid = false;
@@ -422,8 +422,8 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         if ((dirtyFlags & 0x2008L) != 0) {
                 // With a null formOption the names stay null, and both fields receive null text.
                 if (formOption != null) {
-                    formOptionCenterName = formOption.getCenterName();
-                    formOptionRegName = formOption.getRegName();
+                    formOptionCenterName = formOption.getMobile();
+                    formOptionRegName = formOption.getEmail();
                 }
         }
         if ((dirtyFlags & 0x2010L) != 0) {
@@ -447,12 +447,12 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         if ((dirtyFlags & 0x2400L) != 0) {
                 // With a null formState all six text fields are set to null together.
                 if (formState != null) {
-                    formStatePin = formState.getPin();
-                    formStateMcNo = formState.getMcNo();
-                    formStateMobile = formState.getMobile();
-                    formStateTitle = formState.getTitle();
-                    formStateCons = formState.getCons();
-                    formStateEmail = formState.getEmail();
+                    formStatePin = formState.getFirstName();
+                    formStateMcNo = formState.getAddress1();
+                    formStateMobile = formState.getCity();
+                    formStateTitle = formState.getSanctionLoad();
+                    formStateCons = formState.getMiddleName();
+                    formStateEmail = formState.getLastName();
                 }
         }
         if ((dirtyFlags & 0x2800L) != 0) {
@@ -464,27 +464,27 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
         }
         // One flag, isDocVerified, drives the visibility of six separate views.
         if ((dirtyFlags & 0x2010L) != 0) {
-            app.util.ViewUtils.setVisibility(this.cardView13, safeUnboxIsDocVerified);
-            app.util.ViewUtils.setVisibility(this.cardView4, safeUnboxIsDocVerified);
-            app.util.ViewUtils.setVisibility(this.cardView14, safeUnboxIsDocVerified);
-            app.util.ViewUtils.setVisibility(this.cardView20, safeUnboxIsDocVerified);
-            app.util.ViewUtils.setVisibility(this.checkBox23, safeUnboxIsDocVerified);
-            app.util.ViewUtils.setVisibility(this.linearLayout24, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardTwo, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardFour, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardFive, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.cardSix, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.ckbTerms, safeUnboxIsDocVerified);
+            app.util.ViewUtils.setVisibility(this.linearLayout, safeUnboxIsDocVerified);
         }
         if ((dirtyFlags & 0x2400L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText10, formStateMcNo);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInstaller, formStateMobile);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDiscom, formStatePin);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDocAadhaarNo, formStateEmail);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtDistrict, formStateCons);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText2, formStateTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtAddressLine1, formStateMcNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtCity, formStateMobile);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtFirstName, formStatePin);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtLastName, formStateEmail);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtMiddleName, formStateCons);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtSanction, formStateTitle);
         }
         if ((dirtyFlags & 0x2008L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtConsumerMobileNo, formOptionRegName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtConsumerNo, formOptionCenterName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInstallerEmail, formOptionRegName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.edtInstallerMobileNo, formOptionCenterName);
         }
         if ((dirtyFlags & 0x2040L) != 0) {
-            app.util.ViewUtils.setVisibility(this.imageView21, safeUnboxFlagCheckA);
+            app.util.ViewUtils.setVisibility(this.imgAddOtherDoc, safeUnboxFlagCheckA);
         }
         if ((dirtyFlags & 0x2080L) != 0) {
             app.util.ViewUtils.setVisibility(this.mboundView1, safeUnboxIsPremises);
@@ -493,25 +493,25 @@ public class ConsumerDetailsBindingImpl extends FormLayoutBinding  {
             app.util.ViewUtils.setVisibility(this.mboundView12, safeUnboxIsCommonMeter);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView17, safeUnboxFlagCheckB);
+            app.util.ViewUtils.setVisibility(this.rvAadharCard, safeUnboxFlagCheckB);
         }
         if ((dirtyFlags & 0x2800L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView3, safeUnboxIsNetMeterSet);
+            app.util.ViewUtils.setVisibility(this.rvCastCertificate, safeUnboxIsNetMeterSet);
         }
         if ((dirtyFlags & 0x2002L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView16, safeUnboxIsOwned);
+            app.util.ViewUtils.setVisibility(this.rvElectricBill, safeUnboxIsOwned);
         }
         if ((dirtyFlags & 0x2020L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView22, safeUnboxIsAadhaar);
+            app.util.ViewUtils.setVisibility(this.rvOtherDocs, safeUnboxIsAadhaar);
         }
         if ((dirtyFlags & 0x2004L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView18, safeUnboxIsPan);
+            app.util.ViewUtils.setVisibility(this.rvPancard, safeUnboxIsPan);
         }
         if ((dirtyFlags & 0x2001L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView19, safeUnboxIsConsumerValid);
+            app.util.ViewUtils.setVisibility(this.rvPremisesDoc, safeUnboxIsConsumerValid);
         }
         if ((dirtyFlags & 0x2200L) != 0) {
-            app.util.ViewUtils.setVisibility(this.recyclerView15, safeUnboxFlagCheckC);
+            app.util.ViewUtils.setVisibility(this.rvProfilePic, safeUnboxFlagCheckC);
         }
         // The child toolbar is bound last, after this layout's own views.
         androidx.databinding.ViewDataBinding.executeBindingsOn(mboundView25);

@@ -13,23 +13,23 @@ import androidx.databinding.ViewDataBinding;
 public abstract class CoordinatorBinding2 extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorLayout;
-    public final LinearLayout topLayout;
-    public final LinearLayout middleLayout;
-    public final LinearLayout bottomLayout;
+    public final LinearLayout llAddLead;
+    public final LinearLayout llSiteSurvey;
+    public final LinearLayout llSolarCalculator;
 
     protected CoordinatorBinding2(
             Object bindingComponent,
             View root,
             int localFieldCount,
             CoordinatorLayout coordinatorLayout,
-            LinearLayout topLayout,
-            LinearLayout middleLayout,
-            LinearLayout bottomLayout
+            LinearLayout llAddLead,
+            LinearLayout llSiteSurvey,
+            LinearLayout llSolarCalculator
     ) {
         super(bindingComponent, root, localFieldCount);
         this.coordinatorLayout = coordinatorLayout;
-        this.topLayout = topLayout;
-        this.middleLayout = middleLayout;
-        this.bottomLayout = bottomLayout;
+        this.llAddLead = llAddLead;
+        this.llSiteSurvey = llSiteSurvey;
+        this.llSolarCalculator = llSolarCalculator;
     }
 }

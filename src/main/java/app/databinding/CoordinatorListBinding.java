@@ -15,13 +15,13 @@ public abstract class CoordinatorListBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerView;
 
     protected CoordinatorListBinding(@NonNull Object _bindingComponent, @NonNull View _root,
                                      int _localFieldCount, @NonNull CoordinatorLayout coordinator,
                                      @NonNull RecyclerView list) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinator = coordinator;
-        this.list = list;
+        this.recyclerView = list;
     }
 }

@@ -360,16 +360,16 @@ public class DashboardBinding3 extends SummaryBinding4  {
         this.leadCount7View.setTag(null);
         // These views are superclass fields set from the constructor arguments above. Their tags
         // are cleared here for the same reason.
-        this.statusText.setTag(null);
-        this.balanceText.setTag(null);
-        this.totalText.setTag(null);
-        this.profile.setTag(null);
-        this.offlineMode.setTag(null);
-        this.syncEnabled.setTag(null);
-        this.notifyEnabled.setTag(null);
-        this.darkMode.setTag(null);
-        this.autoSave.setTag(null);
-        this.locked.setTag(null);
+        this.textView1.setTag(null);
+        this.textView2.setTag(null);
+        this.textView3.setTag(null);
+        this.textView4.setTag(null);
+        this.textView5.setTag(null);
+        this.textView6.setTag(null);
+        this.textView7.setTag(null);
+        this.textView8.setTag(null);
+        this.textView9.setTag(null);
+        this.textView10.setTag(null);
         // Ties the binding to the root view, so it can later be looked up from that view.
         setRootTag(view);
         // Sets the invalidate-all flag and requests a rebind, so the first pass writes every view
@@ -508,14 +508,14 @@ public class DashboardBinding3 extends SummaryBinding4  {
             // Each section starts as null and stays null when there is no model, so the section
             // blocks below fall back to their defaults.
             MyDashboard.DiscomLetter discomLetter = null;
-            MyDashboard.MyProjects myprojects = null;
+            MyDashboard.Myprojects myprojects = null;
             MyDashboard.PaymentReceived paymentReceived = null;
             MyDashboard.Electrical electrical = null;
             MyDashboard.WorkExecution workExecution = null;
             MyDashboard.ApplicationSubmitted applicationSubmitted = null;
             MyDashboard.SiteSurvey siteSurvey = null;
-            MyDashboard.CeiInspection ceiInspection = null;
-            MyDashboard.PpaDownload ppaDownload = null;
+            MyDashboard.CEIInspection ceiInspection = null;
+            MyDashboard.PPADownload ppaDownload = null;
             MyDashboard.MyLeads myLeads = null;
             MyDashboard.FeasibilityApproved feasibilityApproved = null;
             MyDashboard.Proposal proposal = null;
@@ -529,7 +529,7 @@ public class DashboardBinding3 extends SummaryBinding4  {
             MyDashboard.CivilActivities civilActivities = null;
             MyDashboard.Enquiry enquiry = null;
             MyDashboard.Commissioning commissioning = null;
-            MyDashboard.CeiApproval ceiApproval = null;
+            MyDashboard.CEIApproval ceiApproval = null;
             MyDashboard.SubsidyClaimed subsidyClaimed = null;
             MyDashboard.Leads leads = null;
             // With a null model, every getter is skipped.
@@ -577,7 +577,7 @@ public class DashboardBinding3 extends SummaryBinding4  {
                 // read summaryState.enquiry
                 enquiry = summaryState.getEnquiry();
                 // read summaryState.commissioning
-                commissioning = summaryState.getCommissioning();
+                commissioning = summaryState.getCommissioing();
                 // read app.model.CEIApproval
                 ceiApproval = summaryState.getCEIApproval();
                 // read summaryState.subsidyClaimed
@@ -989,19 +989,19 @@ public class DashboardBinding3 extends SummaryBinding4  {
             TextViewBindingAdapter.setText(this.leadCount7View, leadsForwardText);
             // These last targets are the superclass text views, fed with the enquiry,
             // material-dispatch, project and site-survey texts.
-            TextViewBindingAdapter.setText(this.statusText, enquiryAssignedText);
+            TextViewBindingAdapter.setText(this.textView1, enquiryAssignedText);
             // This view receives the combined "total(pv)" text.
-            TextViewBindingAdapter.setText(this.balanceText, enquiryTotalWithPvText);
-            TextViewBindingAdapter.setText(this.totalText, enquiryNotAssignedText);
-            TextViewBindingAdapter.setText(this.profile, inverterCapacityText);
-            TextViewBindingAdapter.setText(this.offlineMode, inverterCountText);
-            TextViewBindingAdapter.setText(this.syncEnabled, projectCapacityText);
-            TextViewBindingAdapter.setText(this.notifyEnabled, projectCountText);
-            TextViewBindingAdapter.setText(this.darkMode, siteSurveyCapacityText);
-            TextViewBindingAdapter.setText(this.autoSave, siteSurveyCountText);
+            TextViewBindingAdapter.setText(this.textView2, enquiryTotalWithPvText);
+            TextViewBindingAdapter.setText(this.textView3, enquiryNotAssignedText);
+            TextViewBindingAdapter.setText(this.textView4, inverterCapacityText);
+            TextViewBindingAdapter.setText(this.textView5, inverterCountText);
+            TextViewBindingAdapter.setText(this.textView6, projectCapacityText);
+            TextViewBindingAdapter.setText(this.textView7, projectCountText);
+            TextViewBindingAdapter.setText(this.textView8, siteSurveyCapacityText);
+            TextViewBindingAdapter.setText(this.textView9, siteSurveyCountText);
             // The plain enquiry total is written here as well as inside the combined text above,
             // so both views show the same total.
-            TextViewBindingAdapter.setText(this.locked, enquiryTotalText);
+            TextViewBindingAdapter.setText(this.textView10, enquiryTotalText);
         }
     }
 }

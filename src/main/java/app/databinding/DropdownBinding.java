@@ -22,9 +22,9 @@ public abstract class DropdownBinding extends ViewDataBinding {
             RecyclerView list, TextView label) {
         // The base class takes the root before the seven fields are stored.
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstCard = firstCard;
-        this.secondCard = secondCard;
-        this.dropdown = dropdown;
+        this.cardMessage = firstCard;
+        this.cardViewSearchProject = secondCard;
+        this.edtProjectName = dropdown;
         this.header = header;
         this.progress = progress;
         this.list = list;
@@ -32,16 +32,16 @@ public abstract class DropdownBinding extends ViewDataBinding {
         }
         
     @NonNull
-    public final CardView firstCard;
+    public final CardView cardMessage;
     
     @NonNull
-    public final CardView secondCard;
+    public final CardView cardViewSearchProject;
     
     /**
      * An AutoCompleteTextView, so its suggestions come from an adapter set on it.
      */
     @NonNull
-    public final AutoCompleteTextView dropdown;
+    public final AutoCompleteTextView edtProjectName;
     
     @NonNull
     public final ConstraintTextBinding header;

@@ -44,15 +44,15 @@ public abstract class DualListBinding extends ViewDataBinding {
         this.toolbarLayout = toolbarLayout;
     }
 
-    public abstract void setFlagOne(Boolean flagOne);
+    public abstract void setIsLoading(Boolean flagOne);
 
-    public abstract void setFlagTwo(Boolean flagTwo);
+    public abstract void setIsClearVisible(Boolean flagTwo);
 
-    public Boolean getFlagOne() {
+    public Boolean getIsLoading() {
         return flagOne;
     }
 
-    public Boolean getFlagTwo() {
+    public Boolean getIsClearVisible() {
         return flagTwo;
     }
 }

@@ -16,10 +16,10 @@ public abstract class EditButtonBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final Button button;
+    public final Button buttonSubmit;
 
     @NonNull
-    public final EditText input;
+    public final EditText edtEmailId;
 
     /**
      * The views are stored as they are. There are no bindable variables, so nothing needs
@@ -30,7 +30,7 @@ public abstract class EditButtonBinding extends ViewDataBinding {
                                 @NonNull Button button, @NonNull EditText input) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinator = coordinator;
-        this.button = button;
-        this.input = input;
+        this.buttonSubmit = button;
+        this.edtEmailId = input;
     }
 }

@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Abstract binding for a contact edit form with a photo, yes and no radio buttons, and twelve text
+ * Abstract binding for the work area setting sheet: a set-pitch icon, horizontal and vertical radio buttons, and twelve text
  * inputs, with no bound data.
  */
 public abstract class EditScreenBinding extends ViewDataBinding {
@@ -22,92 +22,92 @@ public abstract class EditScreenBinding extends ViewDataBinding {
     public final CoordinatorLayout coordinator;
 
     @NonNull
-    public final Button saveButton;
+    public final Button buttonSubmit;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText edtAzimuthAngel;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText edtGridDistance;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtNumberOfPanelX;
 
     @NonNull
-    public final EditText cityInput;
+    public final EditText edtNumberOfPanelY;
 
     @NonNull
-    public final EditText stateInput;
+    public final EditText edtOffset;
 
     @NonNull
-    public final EditText pincodeInput;
+    public final EditText edtPanelHeight;
 
     @NonNull
-    public final EditText mobileInput;
+    public final EditText edtPanelTilt;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText edtPanelWidth;
 
     @NonNull
-    public final EditText countryInput;
+    public final EditText edtPitchDistance;
 
     @NonNull
-    public final EditText notesInput;
+    public final EditText edtTotalKWp;
 
     @NonNull
-    public final EditText referenceInput;
+    public final EditText edtTotalPanelCount;
 
     @NonNull
-    public final EditText remarksInput;
+    public final EditText edtWpPerPanel;
 
     @NonNull
-    public final ImageView photo;
+    public final ImageView imgSetPitchDistance;
 
     /**
-     * The yes and no buttons are exposed next to their group, so code can check either one
+     * The horizontal and vertical buttons are exposed next to their group, so code can check either one
      * directly.
      */
     @NonNull
-    public final AppCompatRadioButton radioYes;
+    public final AppCompatRadioButton radioHorizontal;
 
     @NonNull
-    public final AppCompatRadioButton radioNo;
+    public final AppCompatRadioButton radioVertical;
 
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup rgPanelType;
 
     @NonNull
-    public final TextView label1;
+    public final TextView txtRefresh;
 
     @NonNull
-    public final TextView label2;
+    public final TextView txtSuggestivePitchDistance;
 
     /**
      * Inputs are assigned by position; they share the EditText type, so a swap compiles without
      * error.
      */
-    protected EditScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinator, Button saveButton, EditText nameInput, EditText emailInput, EditText addressInput, EditText cityInput, EditText stateInput, EditText pincodeInput, EditText mobileInput, EditText phoneInput, EditText countryInput, EditText notesInput, EditText referenceInput, EditText remarksInput, ImageView photo, AppCompatRadioButton radioYes, AppCompatRadioButton radioNo, RadioGroup radioGroup, TextView label1, TextView label2) {
+    protected EditScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinator, Button buttonSubmit, EditText edtAzimuthAngel, EditText edtGridDistance, EditText edtNumberOfPanelX, EditText edtNumberOfPanelY, EditText edtOffset, EditText edtPanelHeight, EditText edtPanelTilt, EditText edtPanelWidth, EditText edtPitchDistance, EditText edtTotalKWp, EditText edtTotalPanelCount, EditText edtWpPerPanel, ImageView imgSetPitchDistance, AppCompatRadioButton radioHorizontal, AppCompatRadioButton radioVertical, RadioGroup rgPanelType, TextView txtRefresh, TextView txtSuggestivePitchDistance) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinator = coordinator;
-        this.saveButton = saveButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.pincodeInput = pincodeInput;
-        this.mobileInput = mobileInput;
-        this.phoneInput = phoneInput;
-        this.countryInput = countryInput;
-        this.notesInput = notesInput;
-        this.referenceInput = referenceInput;
-        this.remarksInput = remarksInput;
-        this.photo = photo;
-        this.radioYes = radioYes;
-        this.radioNo = radioNo;
-        this.radioGroup = radioGroup;
-        this.label1 = label1;
-        this.label2 = label2;
+        this.buttonSubmit = buttonSubmit;
+        this.edtAzimuthAngel = edtAzimuthAngel;
+        this.edtGridDistance = edtGridDistance;
+        this.edtNumberOfPanelX = edtNumberOfPanelX;
+        this.edtNumberOfPanelY = edtNumberOfPanelY;
+        this.edtOffset = edtOffset;
+        this.edtPanelHeight = edtPanelHeight;
+        this.edtPanelTilt = edtPanelTilt;
+        this.edtPanelWidth = edtPanelWidth;
+        this.edtPitchDistance = edtPitchDistance;
+        this.edtTotalKWp = edtTotalKWp;
+        this.edtTotalPanelCount = edtTotalPanelCount;
+        this.edtWpPerPanel = edtWpPerPanel;
+        this.imgSetPitchDistance = imgSetPitchDistance;
+        this.radioHorizontal = radioHorizontal;
+        this.radioVertical = radioVertical;
+        this.rgPanelType = rgPanelType;
+        this.txtRefresh = txtRefresh;
+        this.txtSuggestivePitchDistance = txtSuggestivePitchDistance;
     }
 
 }

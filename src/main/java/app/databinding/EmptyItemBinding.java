@@ -18,7 +18,7 @@ public abstract class EmptyItemBinding extends ViewDataBinding {
     /**
      * Null is allowed, and the subclass handles it.
      */
-    public abstract void setDetail(@Nullable ModuleDetail Detail);
+    public abstract void setItem(@Nullable ModuleDetail Detail);
 
     protected EmptyItemBinding(Object _bindingComponent, View _root, int _localFieldCount
     ) {

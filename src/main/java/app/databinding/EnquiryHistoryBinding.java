@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.frelit.app.R;
+import app.util.ViewUtils;
 
 /**
  * Binding of activity_e_market_place_enquiry_history.xml: the views of ListScreenBinding3, and the included layouts, mapped from the layout.
@@ -19,29 +20,29 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
         sIncludes = new ViewDataBinding.IncludedLayouts(26);
         sIncludes.setIncludes(0, new String[]{"layout_no_data_found", "toolbar_simple_back"}, new int[]{11, 25}, new int[]{R.layout.layout_no_data_found, R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView1, 1);
-        sViewsWithIds.put(R.id.imageView2, 2);
-        sViewsWithIds.put(R.id.imageView3, 3);
-        sViewsWithIds.put(R.id.imageView4, 4);
-        sViewsWithIds.put(R.id.imageView5, 5);
-        sViewsWithIds.put(R.id.imageView6, 6);
-        sViewsWithIds.put(R.id.imageView7, 7);
-        sViewsWithIds.put(R.id.imageView8, 8);
-        sViewsWithIds.put(R.id.imageView9, 9);
+        sViewsWithIds.put(R.id.imageViewCallEnquiry, 1);
+        sViewsWithIds.put(R.id.imageViewDownloadPI, 2);
+        sViewsWithIds.put(R.id.imageViewHideShowDeliveryContact, 3);
+        sViewsWithIds.put(R.id.imageViewHideShowDispatch, 4);
+        sViewsWithIds.put(R.id.imageViewHideShowEnquiry, 5);
+        sViewsWithIds.put(R.id.imageViewHideShowOrderConfirm, 6);
+        sViewsWithIds.put(R.id.imageViewHideShowPaymentReceive, 7);
+        sViewsWithIds.put(R.id.imageViewHideShowPiApprove, 8);
+        sViewsWithIds.put(R.id.imageViewHideShowProformaInvoice, 9);
         sViewsWithIds.put(R.id.imageView10, 10);
-        sViewsWithIds.put(R.id.scrollContent, 12);
-        sViewsWithIds.put(R.id.recyclerView1, 13);
-        sViewsWithIds.put(R.id.recyclerView2, 14);
-        sViewsWithIds.put(R.id.recyclerView3, 15);
-        sViewsWithIds.put(R.id.recyclerView4, 16);
-        sViewsWithIds.put(R.id.recyclerView5, 17);
-        sViewsWithIds.put(R.id.recyclerView6, 18);
-        sViewsWithIds.put(R.id.recyclerView7, 19);
-        sViewsWithIds.put(R.id.recyclerView8, 20);
-        sViewsWithIds.put(R.id.recyclerView9, 21);
-        sViewsWithIds.put(R.id.recyclerView10, 22);
-        sViewsWithIds.put(R.id.recyclerView11, 23);
-        sViewsWithIds.put(R.id.recyclerView12, 24);
+        sViewsWithIds.put(R.id.llMain, 12);
+        sViewsWithIds.put(R.id.rvDeliveryContact, 13);
+        sViewsWithIds.put(R.id.rvEway, 14);
+        sViewsWithIds.put(R.id.rvFiles, 15);
+        sViewsWithIds.put(R.id.rvFtr, 16);
+        sViewsWithIds.put(R.id.rvInsurance, 17);
+        sViewsWithIds.put(R.id.rvInvoice, 18);
+        sViewsWithIds.put(R.id.rvLr, 19);
+        sViewsWithIds.put(R.id.rvOrderConfirm, 20);
+        sViewsWithIds.put(R.id.rvPaymentReceive, 21);
+        sViewsWithIds.put(R.id.rvPiApprove, 22);
+        sViewsWithIds.put(R.id.rvProductDetails, 23);
+        sViewsWithIds.put(R.id.rvWarranty, 24);
     }
 
     private final LinearLayout mboundView0;
@@ -87,8 +88,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagA(java.lang.Boolean SectionFlagA) {
-        this.mSectionFlagA = SectionFlagA;
+    public void setShowDeliveryContact(java.lang.Boolean ShowDeliveryContact) {
+        this.mShowDeliveryContact = ShowDeliveryContact;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -96,8 +97,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagB(java.lang.Boolean SectionFlagB) {
-        this.mSectionFlagB = SectionFlagB;
+    public void setShowDispatch(java.lang.Boolean ShowDispatch) {
+        this.mShowDispatch = ShowDispatch;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
@@ -105,8 +106,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagC(java.lang.Boolean SectionFlagC) {
-        this.mSectionFlagC = SectionFlagC;
+    public void setShowEnquiry(java.lang.Boolean ShowEnquiry) {
+        this.mShowEnquiry = ShowEnquiry;
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
@@ -114,8 +115,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagD(java.lang.Boolean SectionFlagD) {
-        this.mSectionFlagD = SectionFlagD;
+    public void setShowOrderConfirm(java.lang.Boolean ShowOrderConfirm) {
+        this.mShowOrderConfirm = ShowOrderConfirm;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -123,8 +124,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagE(java.lang.Boolean SectionFlagE) {
-        this.mSectionFlagE = SectionFlagE;
+    public void setShowPaymentReceive(java.lang.Boolean ShowPaymentReceive) {
+        this.mShowPaymentReceive = ShowPaymentReceive;
         synchronized (this) {
             mDirtyFlags |= 0x10L;
         }
@@ -132,8 +133,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagF(java.lang.Boolean SectionFlagF) {
-        this.mSectionFlagF = SectionFlagF;
+    public void setShowPiApprove(java.lang.Boolean ShowPiApprove) {
+        this.mShowPiApprove = ShowPiApprove;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -141,8 +142,8 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     @Override
-    public void setSectionFlagG(java.lang.Boolean SectionFlagG) {
-        this.mSectionFlagG = SectionFlagG;
+    public void setShowProformaInvoice(java.lang.Boolean ShowProformaInvoice) {
+        this.mShowProformaInvoice = ShowProformaInvoice;
         synchronized (this) {
             mDirtyFlags |= 0x40L;
         }
@@ -184,11 +185,43 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /**
+     * Each section flag shows or hides the lists of its section (a null flag hides them); the
+     * included layouts bind their own views.
+     */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x201L) != 0) {
+            ViewUtils.setVisible(this.rvDeliveryContact, safeUnbox(mShowDeliveryContact));
+        }
+        if ((dirtyFlags & 0x202L) != 0) {
+            boolean showDispatch = safeUnbox(mShowDispatch);
+            ViewUtils.setVisible(this.rvEway, showDispatch);
+            ViewUtils.setVisible(this.rvInvoice, showDispatch);
+            ViewUtils.setVisible(this.rvLr, showDispatch);
+            ViewUtils.setVisible(this.rvFtr, showDispatch);
+            ViewUtils.setVisible(this.rvWarranty, showDispatch);
+            ViewUtils.setVisible(this.rvInsurance, showDispatch);
+        }
+        if ((dirtyFlags & 0x204L) != 0) {
+            ViewUtils.setVisible(this.rvFiles, safeUnbox(mShowEnquiry));
+        }
+        if ((dirtyFlags & 0x208L) != 0) {
+            ViewUtils.setVisible(this.rvOrderConfirm, safeUnbox(mShowOrderConfirm));
+        }
+        if ((dirtyFlags & 0x210L) != 0) {
+            ViewUtils.setVisible(this.rvPaymentReceive, safeUnbox(mShowPaymentReceive));
+        }
+        if ((dirtyFlags & 0x220L) != 0) {
+            ViewUtils.setVisible(this.rvPiApprove, safeUnbox(mShowPiApprove));
+        }
+        if ((dirtyFlags & 0x240L) != 0) {
+            ViewUtils.setVisible(this.rvProductDetails, safeUnbox(mShowProformaInvoice));
         }
         executeBindingsOn(headerView);
         executeBindingsOn(toolbar);

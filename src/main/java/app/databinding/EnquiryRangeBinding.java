@@ -111,12 +111,12 @@ public class EnquiryRangeBinding extends DualListBinding {
 
     // Only stored; no view depends on it, so no rebind is requested.
     @Override
-    public void setFlagOne(@Nullable Boolean value) {
+    public void setIsLoading(@Nullable Boolean value) {
         this.flagOne = value;
     }
 
     @Override
-    public void setFlagTwo(@Nullable Boolean value) {
+    public void setIsClearVisible(@Nullable Boolean value) {
         this.flagTwo = value;
         synchronized (this) {
             dirtyFlags |= 32;

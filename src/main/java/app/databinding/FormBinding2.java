@@ -169,60 +169,60 @@ public abstract class FormBinding2 extends ViewDataBinding {
      * The form data and each flag are separate variables, so changing one needs only that setter.
      */
     protected CommercialStep1Data formState;
-    public abstract void setFormState(CommercialStep1Data formState);
+    public abstract void setModel(CommercialStep1Data formState);
 
 
     /**
      * Boxed Boolean, so a flag may be null; how null is treated is left to the subclass.
      */
     protected Boolean flag1;
-    public abstract void setFlag1(Boolean flag1);
+    public abstract void setHasAdditionalItems(Boolean flag1);
 
 
     protected Boolean flag2;
-    public abstract void setFlag2(Boolean flag2);
+    public abstract void setHasCategories(Boolean flag2);
 
 
     protected Boolean flag3;
-    public abstract void setFlag3(Boolean flag3);
+    public abstract void setIsLumpsum(Boolean flag3);
 
 
     protected Boolean flag4;
-    public abstract void setFlag4(Boolean flag4);
+    public abstract void setIsResidential(Boolean flag4);
 
 
     protected Boolean flag5;
-    public abstract void setFlag5(Boolean flag5);
+    public abstract void setIsToggleChecked(Boolean flag5);
 
 
     protected Boolean flag6;
-    public abstract void setFlag6(Boolean flag6);
+    public abstract void setShowAdditionalDetail(Boolean flag6);
 
-    public CommercialStep1Data getFormState() {
+    public CommercialStep1Data getModel() {
         return formState;
     }
 
-    public Boolean getFlag1() {
+    public Boolean getHasAdditionalItems() {
         return flag1;
     }
 
-    public Boolean getFlag2() {
+    public Boolean getHasCategories() {
         return flag2;
     }
 
-    public Boolean getFlag3() {
+    public Boolean getIsLumpsum() {
         return flag3;
     }
 
-    public Boolean getFlag4() {
+    public Boolean getIsResidential() {
         return flag4;
     }
 
-    public Boolean getFlag5() {
+    public Boolean getIsToggleChecked() {
         return flag5;
     }
 
-    public Boolean getFlag6() {
+    public Boolean getShowAdditionalDetail() {
         return flag6;
     }
 }

@@ -21,148 +21,148 @@ import app.model.TermsAndConditionDetail;
  */
 public abstract class FormBinding3 extends ViewDataBinding {
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnSave;
 
     @NonNull
-    public final EditText nameInput;
+    public final EditText ediCableLossInPercent;
 
     @NonNull
-    public final EditText emailInput;
+    public final EditText edtAmcDurationInYears;
 
     @NonNull
-    public final EditText phoneInput;
+    public final EditText edtApproxGenerationKwhPerAnnum;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtCleaningContractRs;
 
     @NonNull
-    public final EditText cityInput;
+    public final EditText edtDataLoggerInRs;
 
     @NonNull
-    public final EditText stateInput;
+    public final EditText edtDelayOfProjectPenaltyCharges;
 
     @NonNull
-    public final EditText zipInput;
+    public final EditText edtExtraVisitChargesInRs;
 
     @NonNull
-    public final EditText countryInput;
+    public final EditText edtGeoTechnicalSurvey;
 
     @NonNull
-    public final EditText companyInput;
+    public final EditText edtGovernmentFeesAndDeposit;
 
     @NonNull
-    public final EditText titleInput;
+    public final EditText edtInstallationOfSolarPlant;
 
     @NonNull
-    public final EditText noteInput;
+    public final EditText edtInsuranceCharges;
 
     @NonNull
-    public final EditText dateInput;
+    public final EditText edtInverterWarrantyInYears;
 
     @NonNull
-    public final EditText timeInput;
+    public final EditText edtJurisdiction;
 
     @NonNull
-    public final EditText priceInput;
+    public final EditText edtLessGenerationPenaltyCharges;
 
     @NonNull
-    public final EditText quantityInput;
+    public final EditText edtModuleOutputWarrantyInYears;
 
     @NonNull
-    public final EditText weightInput;
+    public final EditText edtOmEscalation;
 
     @NonNull
-    public final EditText widthInput;
+    public final EditText edtProjectCompletionReportInWeek;
 
     @NonNull
-    public final EditText heightInput;
+    public final EditText edtProjectStartDate;
 
     @NonNull
-    public final EditText depthInput;
+    public final EditText edtSimCardChargesInRs;
 
     @NonNull
-    public final EditText colorInput;
+    public final EditText edtSoilTest;
 
     @NonNull
-    public final EditText materialInput;
+    public final EditText edtStructuralAudit;
 
     @NonNull
-    public final EditText brandInput;
+    public final EditText edtSystemWorkmanshipWarrantyInYears;
 
     @NonNull
-    public final EditText modelInput;
+    public final EditText edtTaxesAndDuties;
 
     @NonNull
-    public final EditText serialInput;
+    public final EditText edtTransportCharges;
 
     @NonNull
-    public final EditText codeInput;
+    public final EditText edtUnforseenTaxes;
 
     @NonNull
-    public final EditText referenceInput;
+    public final EditText edtValidityOfOfferInWeek;
 
     @NonNull
-    public final EditText remarkInput;
+    public final EditText edtVisitsDuringAmcNos;
 
     @NonNull
-    public final EditText extraInput;
+    public final EditText edtWindVelocityInKmph;
 
     @NonNull
-    public final ImageView primaryImage;
+    public final ImageView ivAdditionalDetailDownArrow;
 
     @NonNull
-    public final ImageView secondaryImage;
+    public final ImageView ivAmcDownArrow;
 
     @NonNull
-    public final ImageView tertiaryImage;
+    public final ImageView ivGeneralDownArrow;
 
     @NonNull
-    public final ImageView quaternaryImage;
+    public final ImageView ivOMChargesDownArrow;
 
     @NonNull
-    public final ImageView quinaryImage;
+    public final ImageView ivSimDataDownArrow;
 
     @NonNull
-    public final ImageView senaryImage;
+    public final ImageView ivWarrantyDownArrow;
 
     @NonNull
-    public final LinearLayout rowContainer1;
+    public final LinearLayout llAdditionalDetailChild;
 
     @NonNull
-    public final LinearLayout rowContainer2;
+    public final LinearLayout llAdditionalDetailParent;
 
     @NonNull
-    public final LinearLayout rowContainer3;
+    public final LinearLayout llAmcChild;
 
     @NonNull
-    public final LinearLayout rowContainer4;
+    public final LinearLayout llAmcParent;
 
     @NonNull
-    public final LinearLayout rowContainer5;
+    public final LinearLayout llGeneralChild;
 
     @NonNull
-    public final LinearLayout rowContainer6;
+    public final LinearLayout llGeneralParent;
 
     @NonNull
-    public final LinearLayout rowContainer7;
+    public final LinearLayout llOMChargesChild;
 
     @NonNull
-    public final LinearLayout rowContainer8;
+    public final LinearLayout llOMChargesParent;
 
     @NonNull
-    public final LinearLayout rowContainer9;
+    public final LinearLayout llSimDataChild;
 
     @NonNull
-    public final LinearLayout rowContainer10;
+    public final LinearLayout llSimDataParent;
 
     @NonNull
-    public final LinearLayout rowContainer11;
+    public final LinearLayout llWarrantyChild;
 
     @NonNull
-    public final LinearLayout rowContainer12;
+    public final LinearLayout llWarrantyParent;
 
     @NonNull
-    public final TextInputLayout inputLayout;
+    public final TextInputLayout offerValidityInContainer;
 
     /**
      * This is the bound model. Subclasses read it when they execute bindings, and setViewModel is
@@ -229,54 +229,54 @@ public abstract class FormBinding3 extends ViewDataBinding {
         super(_bindingComponent, _root, _localFieldCount);
         // Each field is final, so it is assigned exactly once here and can never be replaced after
         // construction.
-        this.submitButton = submitButton;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
-        this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.zipInput = zipInput;
-        this.countryInput = countryInput;
-        this.companyInput = companyInput;
-        this.titleInput = titleInput;
-        this.noteInput = noteInput;
-        this.dateInput = dateInput;
-        this.timeInput = timeInput;
-        this.priceInput = priceInput;
-        this.quantityInput = quantityInput;
-        this.weightInput = weightInput;
-        this.widthInput = widthInput;
-        this.heightInput = heightInput;
-        this.depthInput = depthInput;
-        this.colorInput = colorInput;
-        this.materialInput = materialInput;
-        this.brandInput = brandInput;
-        this.modelInput = modelInput;
-        this.serialInput = serialInput;
-        this.codeInput = codeInput;
-        this.referenceInput = referenceInput;
-        this.remarkInput = remarkInput;
-        this.extraInput = extraInput;
-        this.primaryImage = primaryImage;
-        this.secondaryImage = secondaryImage;
-        this.tertiaryImage = tertiaryImage;
-        this.quaternaryImage = quaternaryImage;
-        this.quinaryImage = quinaryImage;
-        this.senaryImage = senaryImage;
-        this.rowContainer1 = rowContainer1;
-        this.rowContainer2 = rowContainer2;
-        this.rowContainer3 = rowContainer3;
-        this.rowContainer4 = rowContainer4;
-        this.rowContainer5 = rowContainer5;
-        this.rowContainer6 = rowContainer6;
-        this.rowContainer7 = rowContainer7;
-        this.rowContainer8 = rowContainer8;
-        this.rowContainer9 = rowContainer9;
-        this.rowContainer10 = rowContainer10;
-        this.rowContainer11 = rowContainer11;
-        this.rowContainer12 = rowContainer12;
-        this.inputLayout = inputLayout;
+        this.btnSave = submitButton;
+        this.ediCableLossInPercent = nameInput;
+        this.edtAmcDurationInYears = emailInput;
+        this.edtApproxGenerationKwhPerAnnum = phoneInput;
+        this.edtCleaningContractRs = addressInput;
+        this.edtDataLoggerInRs = cityInput;
+        this.edtDelayOfProjectPenaltyCharges = stateInput;
+        this.edtExtraVisitChargesInRs = zipInput;
+        this.edtGeoTechnicalSurvey = countryInput;
+        this.edtGovernmentFeesAndDeposit = companyInput;
+        this.edtInstallationOfSolarPlant = titleInput;
+        this.edtInsuranceCharges = noteInput;
+        this.edtInverterWarrantyInYears = dateInput;
+        this.edtJurisdiction = timeInput;
+        this.edtLessGenerationPenaltyCharges = priceInput;
+        this.edtModuleOutputWarrantyInYears = quantityInput;
+        this.edtOmEscalation = weightInput;
+        this.edtProjectCompletionReportInWeek = widthInput;
+        this.edtProjectStartDate = heightInput;
+        this.edtSimCardChargesInRs = depthInput;
+        this.edtSoilTest = colorInput;
+        this.edtStructuralAudit = materialInput;
+        this.edtSystemWorkmanshipWarrantyInYears = brandInput;
+        this.edtTaxesAndDuties = modelInput;
+        this.edtTransportCharges = serialInput;
+        this.edtUnforseenTaxes = codeInput;
+        this.edtValidityOfOfferInWeek = referenceInput;
+        this.edtVisitsDuringAmcNos = remarkInput;
+        this.edtWindVelocityInKmph = extraInput;
+        this.ivAdditionalDetailDownArrow = primaryImage;
+        this.ivAmcDownArrow = secondaryImage;
+        this.ivGeneralDownArrow = tertiaryImage;
+        this.ivOMChargesDownArrow = quaternaryImage;
+        this.ivSimDataDownArrow = quinaryImage;
+        this.ivWarrantyDownArrow = senaryImage;
+        this.llAdditionalDetailChild = rowContainer1;
+        this.llAdditionalDetailParent = rowContainer2;
+        this.llAmcChild = rowContainer3;
+        this.llAmcParent = rowContainer4;
+        this.llGeneralChild = rowContainer5;
+        this.llGeneralParent = rowContainer6;
+        this.llOMChargesChild = rowContainer7;
+        this.llOMChargesParent = rowContainer8;
+        this.llSimDataChild = rowContainer9;
+        this.llSimDataParent = rowContainer10;
+        this.llWarrantyChild = rowContainer11;
+        this.llWarrantyParent = rowContainer12;
+        this.offerValidityInContainer = inputLayout;
     }
 
     /**

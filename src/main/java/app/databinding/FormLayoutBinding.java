@@ -43,15 +43,15 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final CardView cardVendorDetail;
 
-  public final AppCompatCheckBox checkBoxOne;
+  public final AppCompatCheckBox cbCommonMeter;
 
-  public final AppCompatCheckBox checkBoxTwo;
+  public final AppCompatCheckBox cbCommunicationAddress;
 
-  public final AppCompatCheckBox checkBoxThree;
+  public final AppCompatCheckBox ckbTerms;
 
-  public final EditText editText1;
+  public final EditText edtAddressLine1;
 
-  public final EditText editText2;
+  public final EditText edtCity;
 
   public final EditText edtCommunicationAddress;
 
@@ -67,17 +67,17 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final EditText edtDocAadhaarNo;
 
-  public final EditText editText10;
+  public final EditText edtFirstName;
 
   public final EditText edtInstaller;
 
-  public final EditText editText12;
+  public final EditText edtInstallerEmail;
 
-  public final EditText editText13;
+  public final EditText edtInstallerMobileNo;
 
-  public final EditText editText14;
+  public final EditText edtLastName;
 
-  public final EditText editText15;
+  public final EditText edtMiddleName;
 
   public final EditText edtPVCapacity;
 
@@ -87,7 +87,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final EditText edtPremisesDocNo;
 
-  public final EditText editText20;
+  public final EditText edtSanction;
 
   public final EditText edtSource;
 
@@ -107,7 +107,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final ImageView imgAddElectricityBill;
 
-  public final ImageView imageView6;
+  public final ImageView imgAddOtherDoc;
 
   public final ImageView imgAddPanCard;
 
@@ -123,9 +123,9 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioGeneral;
 
-  public final AppCompatRadioButton radioButton3;
+  public final AppCompatRadioButton radioInstaller;
 
-  public final AppCompatRadioButton radioButton4;
+  public final AppCompatRadioButton radioMC;
 
   public final AppCompatRadioButton radioMR;
 
@@ -145,31 +145,31 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
 
   public final AppCompatRadioButton radioThreePhase;
 
-  public final RadioGroup radioGroup1;
+  public final RadioGroup rgCast;
 
-  public final RadioGroup radioGroup2;
+  public final RadioGroup rgNetMeter;
 
-  public final RadioGroup radioGroup3;
+  public final RadioGroup rgOwnerOrRented;
 
-  public final RadioGroup radioGroup4;
+  public final RadioGroup rgTransmissionLine;
 
-  public final RadioGroup radioGroup5;
+  public final RadioGroup rgUserPrefix;
 
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvAadharCard;
 
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvCastCertificate;
 
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvElectricBill;
 
-  public final RecyclerView recyclerView4;
+  public final RecyclerView rvOtherDocs;
 
-  public final RecyclerView recyclerView5;
+  public final RecyclerView rvPancard;
 
-  public final RecyclerView recyclerView6;
+  public final RecyclerView rvPremisesDoc;
 
-  public final RecyclerView recyclerView7;
+  public final RecyclerView rvProfilePic;
 
-  public final TextInputLayout textInputLayout2;
+  public final TextInputLayout tilPvCapacityInfo;
 
   /**
    * Bound variables: each stays null until its setter is called. The abstract setters below are
@@ -212,27 +212,27 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
   protected FormLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       AppCompatButton btnSearch, AppCompatButton btnSubmit, CardView cardAadhaarCard, CardView cardTwo,
       CardView cardCastCertificate, CardView cardFour, CardView cardFive, CardView cardSix,
-      CardView cardPanCard, CardView cardVendorDetail, AppCompatCheckBox checkBoxOne,
-      AppCompatCheckBox checkBoxTwo, AppCompatCheckBox checkBoxThree, EditText editText1,
-      EditText editText2, EditText edtCommunicationAddress, EditText edtConsumerEmail, EditText edtConsumerMobileNo,
+      CardView cardPanCard, CardView cardVendorDetail, AppCompatCheckBox cbCommonMeter,
+      AppCompatCheckBox cbCommunicationAddress, AppCompatCheckBox ckbTerms, EditText edtAddressLine1,
+      EditText edtCity, EditText edtCommunicationAddress, EditText edtConsumerEmail, EditText edtConsumerMobileNo,
       EditText edtConsumerNo, EditText edtDiscom, EditText edtDistrict, EditText edtDocAadhaarNo,
-      EditText editText10, EditText edtInstaller, EditText editText12, EditText editText13,
-      EditText editText14, EditText editText15, EditText edtPVCapacity, EditText edtPanCardNo,
-      EditText edtPincode, EditText edtPremisesDocNo, EditText editText20, EditText edtSource,
+      EditText edtFirstName, EditText edtInstaller, EditText edtInstallerEmail, EditText edtInstallerMobileNo,
+      EditText edtLastName, EditText edtMiddleName, EditText edtPVCapacity, EditText edtPanCardNo,
+      EditText edtPincode, EditText edtPremisesDocNo, EditText edtSanction, EditText edtSource,
       EditText edtState, EditText edtTNo, EditText edtTaluka, ImageView imageViewBiDirectionalInfo,
       ImageView imageViewPremisesInfo, ImageView imgAddAdharCard, ImageView imgAddCastCertificate, ImageView imgAddElectricityBill,
-      ImageView imageView6, ImageView imgAddPanCard, ImageView imgAddPremisesOwnership, ImageView imgAddProfilePhoto,
+      ImageView imgAddOtherDoc, ImageView imgAddPanCard, ImageView imgAddPremisesOwnership, ImageView imgAddProfilePhoto,
       LinearLayout linearLayout, TextInputLayout llTno, AppCompatRadioButton radioDiscom,
-      AppCompatRadioButton radioGeneral, AppCompatRadioButton radioButton3,
-      AppCompatRadioButton radioButton4, AppCompatRadioButton radioMR,
+      AppCompatRadioButton radioGeneral, AppCompatRadioButton radioInstaller,
+      AppCompatRadioButton radioMC, AppCompatRadioButton radioMR,
       AppCompatRadioButton radioMRS, AppCompatRadioButton radioOBC,
       AppCompatRadioButton radioOnePhase, AppCompatRadioButton radioOwned,
       AppCompatRadioButton radioRented, AppCompatRadioButton radioSC,
       AppCompatRadioButton radioST, AppCompatRadioButton radioThreePhase,
-      RadioGroup radioGroup1, RadioGroup radioGroup2, RadioGroup radioGroup3, RadioGroup radioGroup4,
-      RadioGroup radioGroup5, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, RecyclerView recyclerView4, RecyclerView recyclerView5,
-      RecyclerView recyclerView6, RecyclerView recyclerView7, TextInputLayout textInputLayout2) {
+      RadioGroup rgCast, RadioGroup rgNetMeter, RadioGroup rgOwnerOrRented, RadioGroup rgTransmissionLine,
+      RadioGroup rgUserPrefix, RecyclerView rvAadharCard, RecyclerView rvCastCertificate,
+      RecyclerView rvElectricBill, RecyclerView rvOtherDocs, RecyclerView rvPancard,
+      RecyclerView rvPremisesDoc, RecyclerView rvProfilePic, TextInputLayout tilPvCapacityInfo) {
     // The base class must be initialised with the root and local field count before any view field
     // is read.
     super(_bindingComponent, _root, _localFieldCount);
@@ -246,11 +246,11 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.cardSix = cardSix;
     this.cardPanCard = cardPanCard;
     this.cardVendorDetail = cardVendorDetail;
-    this.checkBoxOne = checkBoxOne;
-    this.checkBoxTwo = checkBoxTwo;
-    this.checkBoxThree = checkBoxThree;
-    this.editText1 = editText1;
-    this.editText2 = editText2;
+    this.cbCommonMeter = cbCommonMeter;
+    this.cbCommunicationAddress = cbCommunicationAddress;
+    this.ckbTerms = ckbTerms;
+    this.edtAddressLine1 = edtAddressLine1;
+    this.edtCity = edtCity;
     this.edtCommunicationAddress = edtCommunicationAddress;
     this.edtConsumerEmail = edtConsumerEmail;
     this.edtConsumerMobileNo = edtConsumerMobileNo;
@@ -258,17 +258,17 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.edtDiscom = edtDiscom;
     this.edtDistrict = edtDistrict;
     this.edtDocAadhaarNo = edtDocAadhaarNo;
-    this.editText10 = editText10;
+    this.edtFirstName = edtFirstName;
     this.edtInstaller = edtInstaller;
-    this.editText12 = editText12;
-    this.editText13 = editText13;
-    this.editText14 = editText14;
-    this.editText15 = editText15;
+    this.edtInstallerEmail = edtInstallerEmail;
+    this.edtInstallerMobileNo = edtInstallerMobileNo;
+    this.edtLastName = edtLastName;
+    this.edtMiddleName = edtMiddleName;
     this.edtPVCapacity = edtPVCapacity;
     this.edtPanCardNo = edtPanCardNo;
     this.edtPincode = edtPincode;
     this.edtPremisesDocNo = edtPremisesDocNo;
-    this.editText20 = editText20;
+    this.edtSanction = edtSanction;
     this.edtSource = edtSource;
     this.edtState = edtState;
     this.edtTNo = edtTNo;
@@ -278,7 +278,7 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.imgAddAdharCard = imgAddAdharCard;
     this.imgAddCastCertificate = imgAddCastCertificate;
     this.imgAddElectricityBill = imgAddElectricityBill;
-    this.imageView6 = imageView6;
+    this.imgAddOtherDoc = imgAddOtherDoc;
     this.imgAddPanCard = imgAddPanCard;
     this.imgAddPremisesOwnership = imgAddPremisesOwnership;
     this.imgAddProfilePhoto = imgAddProfilePhoto;
@@ -286,8 +286,8 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.llTno = llTno;
     this.radioDiscom = radioDiscom;
     this.radioGeneral = radioGeneral;
-    this.radioButton3 = radioButton3;
-    this.radioButton4 = radioButton4;
+    this.radioInstaller = radioInstaller;
+    this.radioMC = radioMC;
     this.radioMR = radioMR;
     this.radioMRS = radioMRS;
     this.radioOBC = radioOBC;
@@ -297,19 +297,19 @@ public abstract class FormLayoutBinding extends ViewDataBinding {
     this.radioSC = radioSC;
     this.radioST = radioST;
     this.radioThreePhase = radioThreePhase;
-    this.radioGroup1 = radioGroup1;
-    this.radioGroup2 = radioGroup2;
-    this.radioGroup3 = radioGroup3;
-    this.radioGroup4 = radioGroup4;
-    this.radioGroup5 = radioGroup5;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
-    this.recyclerView4 = recyclerView4;
-    this.recyclerView5 = recyclerView5;
-    this.recyclerView6 = recyclerView6;
-    this.recyclerView7 = recyclerView7;
-    this.textInputLayout2 = textInputLayout2;
+    this.rgCast = rgCast;
+    this.rgNetMeter = rgNetMeter;
+    this.rgOwnerOrRented = rgOwnerOrRented;
+    this.rgTransmissionLine = rgTransmissionLine;
+    this.rgUserPrefix = rgUserPrefix;
+    this.rvAadharCard = rvAadharCard;
+    this.rvCastCertificate = rvCastCertificate;
+    this.rvElectricBill = rvElectricBill;
+    this.rvOtherDocs = rvOtherDocs;
+    this.rvPancard = rvPancard;
+    this.rvPremisesDoc = rvPremisesDoc;
+    this.rvProfilePic = rvProfilePic;
+    this.tilPvCapacityInfo = tilPvCapacityInfo;
   }
 
   /**

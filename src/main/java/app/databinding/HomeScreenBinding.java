@@ -20,10 +20,10 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
      * The two RecyclerViews are separate fields, so each needs its own adapter and layout manager.
      */
     @NonNull
-    public final RecyclerView categoryList;
+    public final RecyclerView menuList;
 
     @NonNull
-    public final RecyclerView productList;
+    public final RecyclerView topMenuList;
 
     @NonNull
     public final TextView emptyText;
@@ -34,8 +34,8 @@ public abstract class HomeScreenBinding extends ViewDataBinding {
     protected HomeScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, CoordinatorLayout coordinator, RecyclerView categoryList, RecyclerView productList, TextView emptyText, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.coordinator = coordinator;
-        this.categoryList = categoryList;
-        this.productList = productList;
+        this.menuList = categoryList;
+        this.topMenuList = productList;
         this.emptyText = emptyText;
         this.toolbar = toolbar;
     }

@@ -73,24 +73,24 @@ public class InstallationQuoteBinding extends FormBinding3 {
         super(dataBindingComponent, view, 0, (AppCompatButton) objArr[48], (EditText) objArr[12], (EditText) objArr[6], (EditText) objArr[10], (EditText) objArr[8], (EditText) objArr[13], (EditText) objArr[17], (EditText) objArr[11], (EditText) objArr[45], (EditText) objArr[23], (EditText) objArr[22], (EditText) objArr[29], (EditText) objArr[5], (EditText) objArr[16], (EditText) objArr[18], (EditText) objArr[4], (EditText) objArr[9], (EditText) objArr[2], (EditText) objArr[27], (EditText) objArr[14], (EditText) objArr[46], (EditText) objArr[47], (EditText) objArr[3], (EditText) objArr[24], (EditText) objArr[28], (EditText) objArr[25], (EditText) objArr[1], (EditText) objArr[7], (EditText) objArr[15], (ImageView) objArr[43], (ImageView) objArr[34], (ImageView) objArr[20], (ImageView) objArr[37], (ImageView) objArr[40], (ImageView) objArr[31], (LinearLayout) objArr[44], (LinearLayout) objArr[42], (LinearLayout) objArr[35], (LinearLayout) objArr[33], (LinearLayout) objArr[21], (LinearLayout) objArr[19], (LinearLayout) objArr[38], (LinearLayout) objArr[36], (LinearLayout) objArr[41], (LinearLayout) objArr[39], (LinearLayout) objArr[32], (LinearLayout) objArr[30], (TextInputLayout) objArr[26]);
         this.dirtyFlags = -1;
         // Every view that binding writes text into has its binding tag cleared here.
-        this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
-        this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.zipInput.setTag(null);
-        this.dateInput.setTag(null);
-        this.timeInput.setTag(null);
-        this.priceInput.setTag(null);
-        this.quantityInput.setTag(null);
-        this.weightInput.setTag(null);
-        this.widthInput.setTag(null);
-        this.depthInput.setTag(null);
-        this.brandInput.setTag(null);
-        this.referenceInput.setTag(null);
-        this.remarkInput.setTag(null);
-        this.extraInput.setTag(null);
+        this.ediCableLossInPercent.setTag(null);
+        this.edtAmcDurationInYears.setTag(null);
+        this.edtApproxGenerationKwhPerAnnum.setTag(null);
+        this.edtCleaningContractRs.setTag(null);
+        this.edtDataLoggerInRs.setTag(null);
+        this.edtDelayOfProjectPenaltyCharges.setTag(null);
+        this.edtExtraVisitChargesInRs.setTag(null);
+        this.edtInverterWarrantyInYears.setTag(null);
+        this.edtJurisdiction.setTag(null);
+        this.edtLessGenerationPenaltyCharges.setTag(null);
+        this.edtModuleOutputWarrantyInYears.setTag(null);
+        this.edtOmEscalation.setTag(null);
+        this.edtProjectCompletionReportInWeek.setTag(null);
+        this.edtSimCardChargesInRs.setTag(null);
+        this.edtSystemWorkmanshipWarrantyInYears.setTag(null);
+        this.edtValidityOfOfferInWeek.setTag(null);
+        this.edtVisitsDuringAmcNos.setTag(null);
+        this.edtWindVelocityInKmph.setTag(null);
         this.rootLayout = (RelativeLayout) objArr[0];
         this.rootLayout.setTag(null);
         setRootTag(view);
@@ -131,6 +131,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
         String projPenaltyChargesText = null;
         String visitDuringAmcText = null;
         String moduleOutputWarrantyText = null;
+        String inverterWarrantyText = null;
         String cleaningContractText = null;
         String offerValidityText = null;
         String amcDurationText = null;
@@ -151,6 +152,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
             double projPenaltyCharges;
             double visitDuringAmc;
             double moduleOutputWarranty;
+            double inverterWarranty;
             double cleaningContract;
             double offerValidity;
             double amcDuration;
@@ -171,6 +173,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
                 projPenaltyCharges = viewModel.getProjPenaltyCharges();
                 visitDuringAmc = viewModel.getVisitDuringAmc();
                 moduleOutputWarranty = viewModel.getModuleOutputWarranty();
+                inverterWarranty = viewModel.getInverterWarranty();
                 cleaningContract = viewModel.getCleaningContract();
                 offerValidity = viewModel.getOfferValidityDouble();
                 amcDuration = viewModel.getAmcDuration();
@@ -188,6 +191,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
                 projPenaltyCharges = 0.0;
                 visitDuringAmc = 0.0;
                 moduleOutputWarranty = 0.0;
+                inverterWarranty = 0.0;
                 cleaningContract = 0.0;
                 offerValidity = 0.0;
                 amcDuration = 0.0;
@@ -208,6 +212,7 @@ public class InstallationQuoteBinding extends FormBinding3 {
             projPenaltyChargesText = "" + projPenaltyCharges;
             visitDuringAmcText = "" + visitDuringAmc;
             moduleOutputWarrantyText = "" + moduleOutputWarranty;
+            inverterWarrantyText = "" + inverterWarranty;
             cleaningContractText = "" + cleaningContract;
             offerValidityText = "" + offerValidity;
             amcDurationText = "" + amcDuration;
@@ -217,27 +222,25 @@ public class InstallationQuoteBinding extends FormBinding3 {
             projectCompletionPeriodText = "" + projectCompletionPeriod;
         }
         if (modelDirty != 0L) {
-            // Field names do not match the values they show; this pairing is what decides which
-            // value appears in which view.
-            TextViewBindingAdapter.setText(this.nameInput, cableLossText);
-            TextViewBindingAdapter.setText(this.emailInput, amcDurationText);
-            TextViewBindingAdapter.setText(this.phoneInput, approxGenerationText);
-            TextViewBindingAdapter.setText(this.addressInput, cleaningContractText);
-            TextViewBindingAdapter.setText(this.cityInput, dataLoggerChargesText);
-            TextViewBindingAdapter.setText(this.stateInput, projPenaltyChargesText);
-            TextViewBindingAdapter.setText(this.zipInput, extraVisitChargesText);
-            // systemWorkshipWarrantyText is written both here and into brandInput.
-            TextViewBindingAdapter.setText(this.dateInput, systemWorkshipWarrantyText);
-            TextViewBindingAdapter.setText(this.timeInput, jurisdictionText);
-            TextViewBindingAdapter.setText(this.priceInput, lessGenPenaltyChargesText);
-            TextViewBindingAdapter.setText(this.quantityInput, moduleOutputWarrantyText);
-            TextViewBindingAdapter.setText(this.weightInput, onmEscalationText);
-            TextViewBindingAdapter.setText(this.widthInput, projectCompletionPeriodText);
-            TextViewBindingAdapter.setText(this.depthInput, simCardChargesText);
-            TextViewBindingAdapter.setText(this.brandInput, systemWorkshipWarrantyText);
-            TextViewBindingAdapter.setText(this.referenceInput, offerValidityText);
-            TextViewBindingAdapter.setText(this.remarkInput, visitDuringAmcText);
-            TextViewBindingAdapter.setText(this.extraInput, windVelocityText);
+            // This pairing decides which value appears in which view.
+            TextViewBindingAdapter.setText(this.ediCableLossInPercent, cableLossText);
+            TextViewBindingAdapter.setText(this.edtAmcDurationInYears, amcDurationText);
+            TextViewBindingAdapter.setText(this.edtApproxGenerationKwhPerAnnum, approxGenerationText);
+            TextViewBindingAdapter.setText(this.edtCleaningContractRs, cleaningContractText);
+            TextViewBindingAdapter.setText(this.edtDataLoggerInRs, dataLoggerChargesText);
+            TextViewBindingAdapter.setText(this.edtDelayOfProjectPenaltyCharges, projPenaltyChargesText);
+            TextViewBindingAdapter.setText(this.edtExtraVisitChargesInRs, extraVisitChargesText);
+            TextViewBindingAdapter.setText(this.edtInverterWarrantyInYears, inverterWarrantyText);
+            TextViewBindingAdapter.setText(this.edtJurisdiction, jurisdictionText);
+            TextViewBindingAdapter.setText(this.edtLessGenerationPenaltyCharges, lessGenPenaltyChargesText);
+            TextViewBindingAdapter.setText(this.edtModuleOutputWarrantyInYears, moduleOutputWarrantyText);
+            TextViewBindingAdapter.setText(this.edtOmEscalation, onmEscalationText);
+            TextViewBindingAdapter.setText(this.edtProjectCompletionReportInWeek, projectCompletionPeriodText);
+            TextViewBindingAdapter.setText(this.edtSimCardChargesInRs, simCardChargesText);
+            TextViewBindingAdapter.setText(this.edtSystemWorkmanshipWarrantyInYears, systemWorkshipWarrantyText);
+            TextViewBindingAdapter.setText(this.edtValidityOfOfferInWeek, offerValidityText);
+            TextViewBindingAdapter.setText(this.edtVisitsDuringAmcNos, visitDuringAmcText);
+            TextViewBindingAdapter.setText(this.edtWindVelocityInKmph, windVelocityText);
         }
     }
 

@@ -27,6 +27,8 @@ public class InvoiceDetailBinding extends ToolbarBinding {
        * counts as pending. Bit 1 is subtitle, bit 2 is title and bit 4 is the full-rebind flag.
        */
       private  long mDirtyFlags = -1L;
+    // the filter badge inside llFilter
+    private final android.widget.TextView textViewFilterCount;
 
     @Override
     public void setTitle(@Nullable String title) {
@@ -47,6 +49,16 @@ public class InvoiceDetailBinding extends ToolbarBinding {
             mDirtyFlags |= 1;
         }
         notifyPropertyChanged(26);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setFilterCount(@Nullable String filterCount) {
+        this.filterCount = filterCount;
+        synchronized(this) {
+            mDirtyFlags |= 0x80L;
+        }
+        notifyPropertyChanged(181);
         super.requestRebind();
     }
 
@@ -78,12 +90,13 @@ public class InvoiceDetailBinding extends ToolbarBinding {
         sViewsWithIds.put(R.id.frameLayoutNotification, 25);
         sViewsWithIds.put(R.id.llCart, 26);
         sViewsWithIds.put(R.id.frameLayoutCart, 27);
+        sViewsWithIds.put(R.id.textViewFilterCount, 28);
     }
 
     public InvoiceDetailBinding(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Twenty-eight slots, matching the highest index 27 used below; mapping fills each slot
         // once, before the superclass constructor runs.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private InvoiceDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -116,6 +129,7 @@ public class InvoiceDetailBinding extends ToolbarBinding {
             , (android.widget.TextView) bindings[4]
             , (androidx.appcompat.widget.Toolbar) bindings[0]
             );
+        this.textViewFilterCount = (android.widget.TextView) bindings[28];
         // Clearing the binding tags keeps them from being read as data on a later lookup.
         titleText.setTag(null);
         subtitleText.setTag(null);
@@ -185,6 +199,12 @@ public class InvoiceDetailBinding extends ToolbarBinding {
         if ((dirtyFlags & 0x5L) != 0) {
             ViewUtils.setVisible(this.subtitleText, subtitleVisible);
             TextViewBindingAdapter.setText(this.subtitleText, subtitle);
+        }
+        // 0x80 is the filter count (set by setFilterCount) and 0x4 the full rebind.
+        if ((dirtyFlags & 0x84L) != 0) {
+            String filterCount = this.filterCount;
+            ViewUtils.setVisible(this.textViewFilterCount, filterCount != null && !filterCount.isEmpty());
+            TextViewBindingAdapter.setText(this.textViewFilterCount, filterCount);
         }
 
     }

@@ -177,7 +177,7 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.model3.LeadProposalData.ProposalItem model = this.model;
+        app.model3.LeadProposalData.Information model = this.model;
         java.lang.String tvTotal1 = null;
         java.lang.String customerTypeLowerCase = null;
         java.lang.String tvSubtitle1 = null;
@@ -197,22 +197,22 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
                 // With a null model every text stays null, and llDetails is hidden because
                 // statusEquals1 stays false.
                 if (model != null) {
-                    // read model.date
-                    tvDate1 = model.getDate();
-                    // read model.customerName
-                    hashMapGetName = model.getCustomerName();
-                    // read model.subtitle
-                    tvSubtitle1 = model.getSubtitle();
-                    // read model.itemTitle
-                    tvItemTitle1 = model.getItemTitle();
-                    // read model.status
-                    tvStatus1 = model.getStatus();
-                    // read model.total
-                    tvTotal1 = model.getTotal();
-                    // read model.customerType
-                    customerTypeLowerCaseEquals = model.getCustomerType();
-                    // read model.discount
-                    hashMapGetCode = model.getDiscount();
+                    // read model.existingCapacity
+                    tvDate1 = model.getExistingCapacity();
+                    // read model.costAfterSubsidy
+                    hashMapGetName = String.valueOf(model.getCostAfterSubsidy());
+                    // read model.dcCapacity
+                    tvSubtitle1 = model.getDcCapacity();
+                    // read model.projectName
+                    tvItemTitle1 = model.getProjectName();
+                    // read model.leadEnhancement
+                    tvStatus1 = model.getLeadEnhancement();
+                    // read model.estimatedCost
+                    tvTotal1 = model.getEstimatedCost();
+                    // read model.pvAcCapacity
+                    customerTypeLowerCaseEquals = model.getPvAcCapacity();
+                    // read model.subsidy
+                    hashMapGetCode = model.getSubsidy();
                 }
 
 
@@ -240,7 +240,7 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            // The search input shows the customer type, not a search string.
+            // The search input shows the PV AC capacity, not a search string.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchInput, customerTypeLowerCaseEquals);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvItemTitle, tvItemTitle1);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvSubtitle, tvSubtitle1);
@@ -255,7 +255,7 @@ public class InvoiceReceiptBinding extends ListScreenBinding4 {
     }
 
     @Override
-    public void setModel(@Nullable app.model3.LeadProposalData.ProposalItem Model) {
+    public void setModel(@Nullable app.model3.LeadProposalData.Information Model) {
         this.model = Model;
         synchronized(this) {
             // Marks only the model bit; notifyPropertyChanged then tells observers using the

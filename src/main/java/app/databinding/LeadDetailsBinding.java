@@ -171,22 +171,22 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
 
         // Clearing the binding tags marks these views as already bound, so mapBindings on this
         // root will not map them a second time.
-        this.autoSaveInput.setTag(null);
-        this.labelInputTag.setTag(null);
-        this.nameInput.setTag(null);
-        this.emailInput.setTag(null);
-        this.phoneInput.setTag(null);
+        this.saveButton.setTag(null);
+        this.detailCard.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtAvarageEnergyConsumption.setTag(null);
+        this.edtAvarageMonthlyBill.setTag(null);
         this.addressInput.setTag(null);
-        this.cityInput.setTag(null);
-        this.stateInput.setTag(null);
-        this.contactPersonInput.setTag(null);
-        this.countryInput.setTag(null);
-        this.companyInput.setTag(null);
-        this.departmentInput.setTag(null);
-        this.managerInput.setTag(null);
-        this.tagsInput.setTag(null);
-        this.referralInput.setTag(null);
-        this.statusNameInput.setTag(null);
+        this.edtClientAlternateMobileNo.setTag(null);
+        this.edtClientEmail.setTag(null);
+        this.edtClientMobileNo.setTag(null);
+        this.edtContractLoad.setTag(null);
+        this.edtNameOfTheClient.setTag(null);
+        this.edtPVCapacity.setTag(null);
+        this.edtPVCapacityEnhancement.setTag(null);
+        this.edtReason.setTag(null);
+        this.edtRoofTopArea.setTag(null);
+        this.statusInput.setTag(null);
         this.settingsLayout.setTag(null);
 
         this.rootLayout = (LinearLayout) bindings[0];
@@ -243,7 +243,7 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     // ======================================================================
 
     @Override
-    public void setOfflineMode(@Nullable Boolean value) {
+    public void setDealerSectionVisible(@Nullable Boolean value) {
         this.mOfflineMode = value;
         // Setters may run on other threads than executeBindings, so the flag update and the
         // read-and-clear share this lock.
@@ -256,8 +256,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setCommonMeterYes(@Nullable Boolean value) {
-        this.offlineMode = value;
+    public void setAttachmentsEmpty(@Nullable Boolean value) {
+        this.mAutoSave = value;
         synchronized (this) {
             dirtyFlags |= 0x80L;
         }
@@ -266,8 +266,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setNeedSolarLoad(@Nullable Boolean value) {
-        this.locked = value;
+    public void setCustomerDetailsExpanded(@Nullable Boolean value) {
+        this.mLocked = value;
         synchronized (this) {
             // Bit 0x4 drives ivCollapseLead's arrow and the layoutLeadDetails visibility.
             dirtyFlags |= 0x4L;
@@ -277,8 +277,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setAddressExpanded(@Nullable Boolean value) {
-        this.selected = value;
+    public void setLeadDetailsExpanded(@Nullable Boolean value) {
+        this.mSelected = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -287,8 +287,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setTechnicalExpanded(@Nullable Boolean value) {
-        this.darkMode = value;
+    public void setReasonVisible(@Nullable Boolean value) {
+        this.mDarkMode = value;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -297,8 +297,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setNetworkRural(@Nullable Boolean value) {
-        this.notifyEnabled = value;
+    public void setOtherSourceVisible(@Nullable Boolean value) {
+        this.mNotifyEnabled = value;
         synchronized (this) {
             dirtyFlags |= 0x40L;
         }
@@ -307,8 +307,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setProjectEnhancement(@Nullable Boolean value) {
-        this.syncEnabled = value;
+    public void setExistingCapacityVisible(@Nullable Boolean value) {
+        this.mSyncEnabled = value;
         synchronized (this) {
             dirtyFlags |= 0x10L;
         }
@@ -317,8 +317,8 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
     }
 
     @Override
-    public void setSourceExpanded(@Nullable Boolean value) {
-        this.visible = value;
+    public void setTechnicalDetailsExpanded(@Nullable Boolean value) {
+        this.mVisible = value;
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
@@ -350,14 +350,14 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
 
         // The fields are copied to locals, so a value set mid-pass cannot mix old and new state
         // within one pass.
-        Boolean expanded = selected;
-        Boolean technicalExpanded = darkMode;
-        Boolean needSolar = locked;
+        Boolean expanded = mSelected;
+        Boolean technicalExpanded = mDarkMode;
+        Boolean needSolar = mLocked;
         LeadModel lead = mProfile;
-        Boolean syncEnabled = this.syncEnabled;
-        Boolean networkRural = this.notifyEnabled;
-        Boolean addressExprt = this.visible;
-        Boolean commonMeter = offlineMode;
+        Boolean syncEnabled = this.mSyncEnabled;
+        Boolean networkRural = this.mNotifyEnabled;
+        Boolean addressExprt = this.mVisible;
+        Boolean commonMeter = mAutoSave;
         Boolean mOfflineMode = this.mOfflineMode;
 
         boolean expanded_exp = false;
@@ -403,35 +403,35 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
         boolean hasNotes = false;
         String status = null;
         String statusMsgV = null;
-        String cityL = null;
+        String statusArchivedL = null;
         String projectNameL = null;
         String addressL = null;
         String contactNoL = null;
         String areaL = null;
-        String contractPersonNoL = null;
+        String mobileNoL = null;
         String branchNameL = null;
         String statusNameL = null;
-        String contractPersonNameL = null;
+        String emailL = null;
 
         // With a null lead, every number stays 0 and every string stays null. The numeric fields
         // then show empty text and the status message is hidden.
         if ((dirty & 0x208L) != 0) {
-            ArrayList<LeadModel.Note> notes = null;
+            ArrayList<LeadModel.AllNote> notes = null;
             if (lead != null) {
                 existingCapacityV = lead.getExistingCapacity();
                 status = lead.getStatus();
                 energyV = lead.getAvgEnergyConsum();
                 projectNameL = lead.getProjectName();
                 capacityKwVal = lead.getCapacityKw();
-                contractPersonNoL = lead.getContractPersonNo();
+                mobileNoL = lead.getMobileNo();
                 addressL = lead.getAddress();
                 areaL = lead.getArea();
-                contractPersonNameL = lead.getContractPersonName();
+                emailL = lead.getEmail();
                 contactNoL = lead.getContactNo();
                 statusMsgV = lead.getStatusMessage();
                 monthlyBillV = lead.getAvgMonthlyBill();
                 contractLoadV = lead.getContractLoad();
-                cityL = lead.getCity();
+                statusArchivedL = lead.getStatusArchived();
                 notes = lead.getAllNotes();
                 branchNameL = lead.getBranchName();
                 statusNameL = lead.getStatusName();
@@ -551,22 +551,22 @@ public class LeadDetailsBinding extends ProfileFormBinding3 {
         // All the lead text is written together. Changing one lead property needs setLead again,
         // which rewrites every field.
         if ((dirty & 0x208L) != 0) {
-            ViewUtils.setVisible(autoSaveInput, showButton);
-            ViewUtils.setVisible(labelInputTag, hasNotes);
-            TextViewBindingAdapter.setText(nameInput, addressL);
-            TextViewBindingAdapter.setText(emailInput, energyV_s);
-            TextViewBindingAdapter.setText(phoneInput, contractLoadV_s);
+            ViewUtils.setVisible(saveButton, showButton);
+            ViewUtils.setVisible(detailCard, hasNotes);
+            TextViewBindingAdapter.setText(edtAddress, addressL);
+            TextViewBindingAdapter.setText(edtAvarageEnergyConsumption, energyV_s);
+            TextViewBindingAdapter.setText(edtAvarageMonthlyBill, monthlyBillText);
             TextViewBindingAdapter.setText(addressInput, branchNameL);
-            TextViewBindingAdapter.setText(cityInput, contractPersonNoL);
-            TextViewBindingAdapter.setText(stateInput, contactNoL);
-            TextViewBindingAdapter.setText(contactPersonInput, contractPersonNameL);
-            TextViewBindingAdapter.setText(countryInput, monthlyBillText);
-            TextViewBindingAdapter.setText(companyInput, projectNameL);
-            TextViewBindingAdapter.setText(departmentInput, capacityKwText);
-            TextViewBindingAdapter.setText(managerInput, existingCapacityText);
-            TextViewBindingAdapter.setText(tagsInput, cityL);
-            TextViewBindingAdapter.setText(referralInput, areaL);
-            TextViewBindingAdapter.setText(statusNameInput, statusNameL);
+            TextViewBindingAdapter.setText(edtClientAlternateMobileNo, mobileNoL);
+            TextViewBindingAdapter.setText(edtClientEmail, emailL);
+            TextViewBindingAdapter.setText(edtClientMobileNo, contactNoL);
+            TextViewBindingAdapter.setText(edtContractLoad, contractLoadV_s);
+            TextViewBindingAdapter.setText(edtNameOfTheClient, projectNameL);
+            TextViewBindingAdapter.setText(edtPVCapacity, capacityKwText);
+            TextViewBindingAdapter.setText(edtPVCapacityEnhancement, existingCapacityText);
+            TextViewBindingAdapter.setText(edtReason, statusArchivedL);
+            TextViewBindingAdapter.setText(edtRoofTopArea, areaL);
+            TextViewBindingAdapter.setText(statusInput, statusNameL);
             ViewUtils.setVisible(txtNetworkNote, showStatusMessage);
             TextViewBindingAdapter.setText(txtNetworkNote, statusMsgV);
         }

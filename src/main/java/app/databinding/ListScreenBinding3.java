@@ -8,46 +8,46 @@ import android.view.View;
  */
 public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBinding  {
 
-    public final android.widget.ImageView imageView1;
-    public final android.widget.ImageView imageView2;
-    public final android.widget.ImageView imageView3;
-    public final android.widget.ImageView imageView4;
-    public final android.widget.ImageView imageView5;
-    public final android.widget.ImageView imageView6;
-    public final android.widget.ImageView imageView7;
-    public final android.widget.ImageView imageView8;
-    public final android.widget.ImageView imageView9;
+    public final android.widget.ImageView imageViewCallEnquiry;
+    public final android.widget.ImageView imageViewDownloadPI;
+    public final android.widget.ImageView imageViewHideShowDeliveryContact;
+    public final android.widget.ImageView imageViewHideShowDispatch;
+    public final android.widget.ImageView imageViewHideShowEnquiry;
+    public final android.widget.ImageView imageViewHideShowOrderConfirm;
+    public final android.widget.ImageView imageViewHideShowPaymentReceive;
+    public final android.widget.ImageView imageViewHideShowPiApprove;
+    public final android.widget.ImageView imageViewHideShowProformaInvoice;
     public final android.widget.ImageView imageView10;
     /**
      * An included no-data layout binding, not a plain view. Its rebinds are tracked separately
      * from this binding.
      */
     public final ConstraintTextBinding headerView;
-    public final androidx.core.widget.NestedScrollView scrollContent;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView1;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView3;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView4;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView5;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView6;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView7;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView8;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView9;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView10;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView11;
-    public final androidx.recyclerview.widget.RecyclerView recyclerView12;
+    public final androidx.core.widget.NestedScrollView llMain;
+    public final androidx.recyclerview.widget.RecyclerView rvDeliveryContact;
+    public final androidx.recyclerview.widget.RecyclerView rvEway;
+    public final androidx.recyclerview.widget.RecyclerView rvFiles;
+    public final androidx.recyclerview.widget.RecyclerView rvFtr;
+    public final androidx.recyclerview.widget.RecyclerView rvInsurance;
+    public final androidx.recyclerview.widget.RecyclerView rvInvoice;
+    public final androidx.recyclerview.widget.RecyclerView rvLr;
+    public final androidx.recyclerview.widget.RecyclerView rvOrderConfirm;
+    public final androidx.recyclerview.widget.RecyclerView rvPaymentReceive;
+    public final androidx.recyclerview.widget.RecyclerView rvPiApprove;
+    public final androidx.recyclerview.widget.RecyclerView rvProductDetails;
+    public final androidx.recyclerview.widget.RecyclerView rvWarranty;
     public final ToolbarBinding toolbar;
     /**
      * The section flags are boxed Booleans and may be null. Generated subclasses usually unbox
      * null to false.
      */
-    protected java.lang.Boolean mSectionFlagA;
-    protected java.lang.Boolean mSectionFlagB;
-    protected java.lang.Boolean mSectionFlagC;
-    protected java.lang.Boolean mSectionFlagD;
-    protected java.lang.Boolean mSectionFlagE;
-    protected java.lang.Boolean mSectionFlagF;
-    protected java.lang.Boolean mSectionFlagG;
+    protected java.lang.Boolean mShowDeliveryContact;
+    protected java.lang.Boolean mShowDispatch;
+    protected java.lang.Boolean mShowEnquiry;
+    protected java.lang.Boolean mShowOrderConfirm;
+    protected java.lang.Boolean mShowPaymentReceive;
+    protected java.lang.Boolean mShowPiApprove;
+    protected java.lang.Boolean mShowProformaInvoice;
     /**
      * The enquiry detail whose data the lists and images present.
      */
@@ -58,70 +58,70 @@ public abstract class ListScreenBinding3 extends androidx.databinding.ViewDataBi
      * RecyclerViews, a shifted argument would put views in the wrong place without any error.
      */
     protected ListScreenBinding3(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.ImageView imageView1
-        , android.widget.ImageView imageView2
-        , android.widget.ImageView imageView3
-        , android.widget.ImageView imageView4
-        , android.widget.ImageView imageView5
-        , android.widget.ImageView imageView6
-        , android.widget.ImageView imageView7
-        , android.widget.ImageView imageView8
-        , android.widget.ImageView imageView9
+        , android.widget.ImageView imageViewCallEnquiry
+        , android.widget.ImageView imageViewDownloadPI
+        , android.widget.ImageView imageViewHideShowDeliveryContact
+        , android.widget.ImageView imageViewHideShowDispatch
+        , android.widget.ImageView imageViewHideShowEnquiry
+        , android.widget.ImageView imageViewHideShowOrderConfirm
+        , android.widget.ImageView imageViewHideShowPaymentReceive
+        , android.widget.ImageView imageViewHideShowPiApprove
+        , android.widget.ImageView imageViewHideShowProformaInvoice
         , android.widget.ImageView imageView10
         , ConstraintTextBinding headerView
-        , androidx.core.widget.NestedScrollView scrollContent
-        , androidx.recyclerview.widget.RecyclerView recyclerView1
-        , androidx.recyclerview.widget.RecyclerView recyclerView2
-        , androidx.recyclerview.widget.RecyclerView recyclerView3
-        , androidx.recyclerview.widget.RecyclerView recyclerView4
-        , androidx.recyclerview.widget.RecyclerView recyclerView5
-        , androidx.recyclerview.widget.RecyclerView recyclerView6
-        , androidx.recyclerview.widget.RecyclerView recyclerView7
-        , androidx.recyclerview.widget.RecyclerView recyclerView8
-        , androidx.recyclerview.widget.RecyclerView recyclerView9
-        , androidx.recyclerview.widget.RecyclerView recyclerView10
-        , androidx.recyclerview.widget.RecyclerView recyclerView11
-        , androidx.recyclerview.widget.RecyclerView recyclerView12
+        , androidx.core.widget.NestedScrollView llMain
+        , androidx.recyclerview.widget.RecyclerView rvDeliveryContact
+        , androidx.recyclerview.widget.RecyclerView rvEway
+        , androidx.recyclerview.widget.RecyclerView rvFiles
+        , androidx.recyclerview.widget.RecyclerView rvFtr
+        , androidx.recyclerview.widget.RecyclerView rvInsurance
+        , androidx.recyclerview.widget.RecyclerView rvInvoice
+        , androidx.recyclerview.widget.RecyclerView rvLr
+        , androidx.recyclerview.widget.RecyclerView rvOrderConfirm
+        , androidx.recyclerview.widget.RecyclerView rvPaymentReceive
+        , androidx.recyclerview.widget.RecyclerView rvPiApprove
+        , androidx.recyclerview.widget.RecyclerView rvProductDetails
+        , androidx.recyclerview.widget.RecyclerView rvWarranty
         , ToolbarBinding toolbar
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView1 = imageView1;
-        this.imageView2 = imageView2;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
+        this.imageViewCallEnquiry = imageViewCallEnquiry;
+        this.imageViewDownloadPI = imageViewDownloadPI;
+        this.imageViewHideShowDeliveryContact = imageViewHideShowDeliveryContact;
+        this.imageViewHideShowDispatch = imageViewHideShowDispatch;
+        this.imageViewHideShowEnquiry = imageViewHideShowEnquiry;
+        this.imageViewHideShowOrderConfirm = imageViewHideShowOrderConfirm;
+        this.imageViewHideShowPaymentReceive = imageViewHideShowPaymentReceive;
+        this.imageViewHideShowPiApprove = imageViewHideShowPiApprove;
+        this.imageViewHideShowProformaInvoice = imageViewHideShowProformaInvoice;
         this.imageView10 = imageView10;
         this.headerView = headerView;
-        this.scrollContent = scrollContent;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
-        this.recyclerView4 = recyclerView4;
-        this.recyclerView5 = recyclerView5;
-        this.recyclerView6 = recyclerView6;
-        this.recyclerView7 = recyclerView7;
-        this.recyclerView8 = recyclerView8;
-        this.recyclerView9 = recyclerView9;
-        this.recyclerView10 = recyclerView10;
-        this.recyclerView11 = recyclerView11;
-        this.recyclerView12 = recyclerView12;
+        this.llMain = llMain;
+        this.rvDeliveryContact = rvDeliveryContact;
+        this.rvEway = rvEway;
+        this.rvFiles = rvFiles;
+        this.rvFtr = rvFtr;
+        this.rvInsurance = rvInsurance;
+        this.rvInvoice = rvInvoice;
+        this.rvLr = rvLr;
+        this.rvOrderConfirm = rvOrderConfirm;
+        this.rvPaymentReceive = rvPaymentReceive;
+        this.rvPiApprove = rvPiApprove;
+        this.rvProductDetails = rvProductDetails;
+        this.rvWarranty = rvWarranty;
         this.toolbar = toolbar;
     }
     /**
      * Each section flag setter is expected to store the value, mark its own dirty bit and request
      * a rebind.
      */
-    public abstract void setSectionFlagA(java.lang.Boolean SectionFlagA);
-    public abstract void setSectionFlagB(java.lang.Boolean SectionFlagB);
-    public abstract void setSectionFlagC(java.lang.Boolean SectionFlagC);
-    public abstract void setSectionFlagD(java.lang.Boolean SectionFlagD);
-    public abstract void setSectionFlagE(java.lang.Boolean SectionFlagE);
-    public abstract void setSectionFlagF(java.lang.Boolean SectionFlagF);
-    public abstract void setSectionFlagG(java.lang.Boolean SectionFlagG);
+    public abstract void setShowDeliveryContact(java.lang.Boolean ShowDeliveryContact);
+    public abstract void setShowDispatch(java.lang.Boolean ShowDispatch);
+    public abstract void setShowEnquiry(java.lang.Boolean ShowEnquiry);
+    public abstract void setShowOrderConfirm(java.lang.Boolean ShowOrderConfirm);
+    public abstract void setShowPaymentReceive(java.lang.Boolean ShowPaymentReceive);
+    public abstract void setShowPiApprove(java.lang.Boolean ShowPiApprove);
+    public abstract void setShowProformaInvoice(java.lang.Boolean ShowProformaInvoice);
     /**
      * Implementations store the detail and schedule a rebind. Null is allowed.
      */

@@ -16,7 +16,7 @@ import app.model3.LeadProposalData;
 
 /**
  * Base binding for a list screen with five RecyclerViews, a nested toolbar binding and a
- * ProposalItem model.
+ * proposal Information model.
  */
 public abstract class ListScreenBinding4 extends ViewDataBinding {
 
@@ -37,7 +37,7 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     public final ToolbarBinding header;
     public final TextView titleText;
 
-    protected LeadProposalData.ProposalItem model;
+    protected LeadProposalData.Information model;
 
     /**
      * Every argument is assigned by position. header1, header2 and header3 become headerImage,
@@ -74,9 +74,9 @@ public abstract class ListScreenBinding4 extends ViewDataBinding {
     /**
      * Subclasses keep the value in model. The parameter is a nested type of LeadProposalData.
      */
-    public abstract void setModel(LeadProposalData.ProposalItem value);
+    public abstract void setModel(LeadProposalData.Information value);
 
-    public LeadProposalData.ProposalItem getModel() {
+    public LeadProposalData.Information getModel() {
         return model;
     }
 }

@@ -26,50 +26,50 @@ import app.model.CustomerInfoModel;
 public abstract class ModuleFormBinding extends ViewDataBinding {
 
   public final AppCompatButton btnSubmit;
-  public final EditText firstInput;
-  public final EditText secondInput;
-  public final EditText thirdInput;
-  public final EditText fourthInput;
-  public final EditText fifthInput;
-  public final EditText sixthInput;
-  public final EditText seventhInput;
-  public final TextView firstLabel;
-  public final EditText eighthInput;
-  public final TextView secondLabel;
-  public final EditText ninthInput;
+  public final EditText edtAddress;
+  public final EditText edtApplicationNo;
+  public final EditText edtBankAccountHolderName;
+  public final EditText edtBankAccountNo;
+  public final EditText edtBankAddress;
+  public final EditText edtBankBranch;
+  public final EditText edtBankName;
+  public final TextView edtCity;
+  public final EditText edtConsumerNo;
+  public final TextView edtCountry;
+  public final EditText edtCustomerEmailId;
   public final EditText edtCustomerMobileNo;
   public final EditText edtCustomerState;
-  public final EditText twelfthInput;
+  public final EditText edtDate;
   public final EditText edtDiscom;
-  public final EditText fourteenthInput;
-  public final EditText fifteenthInput;
-  public final EditText sixteenthInput;
-  public final EditText seventeenthInput;
-  public final TextView thirdLabel;
-  public final EditText eighteenthInput;
-  public final TextView fourthLabel;
-  public final ImageView firstImage;
-  public final ImageView secondImage;
+  public final EditText edtIFSCCode;
+  public final EditText edtMicrCode;
+  public final EditText edtPVCapacity;
+  public final EditText edtPanCardNo;
+  public final TextView edtPincode;
+  public final EditText edtProjectCapacity;
+  public final TextView edtState;
+  public final ImageView ivBankDetailDownArrow;
+  public final ImageView ivDownArrow;
   public final LinearLayout llBankDetail;
   public final LinearLayout llBankDetailTitle;
   public final LinearLayout llCanceledCheque;
   public final LinearLayout llConsumerInfoTitle;
-  public final LinearLayout fifthLayout;
+  public final LinearLayout llConsumerlInfo;
   public final LinearLayout llContactNo;
-  public final AppCompatRadioButton firstRadio;
-  public final AppCompatRadioButton secondRadio;
-  public final AppCompatRadioButton thirdRadio;
-  public final AppCompatRadioButton fourthRadio;
-  public final AppCompatRadioButton fifthRadio;
+  public final AppCompatRadioButton radioNetworkCity;
+  public final AppCompatRadioButton radioNetworkRural;
+  public final AppCompatRadioButton rbCurrentAccount;
+  public final AppCompatRadioButton rbNeedSolarLoanNo;
+  public final AppCompatRadioButton rbNeedSolarLoanYes;
   public final AppCompatRadioButton rbProjectenhancementNo;
   public final AppCompatRadioButton rbProjectenhancementYes;
-  public final AppCompatRadioButton eighthRadio;
+  public final AppCompatRadioButton rbSavingAccount;
   public final RadioGroup firstGroup;
   public final RadioGroup rgProjectEnhancement;
   public final RecyclerView recyclerView;
-  public final TextInputLayout firstInputLayout;
-  public final TextInputLayout secondInputLayout;
-  public final TextInputLayout thirdInputLayout;
+  public final TextInputLayout tilGetAddress;
+  public final TextInputLayout tilProjectEnhancementValue;
+  public final TextInputLayout tilProjectPvCapacity;
   /**
    * Nested binding for an included toolbar layout.
    */
@@ -102,75 +102,75 @@ public abstract class ModuleFormBinding extends ViewDataBinding {
    * EditText and AppCompatRadioButton, so a swapped argument compiles but binds the wrong view.
    */
   protected ModuleFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-				       AppCompatButton btnSubmit, EditText firstInput,
-				       EditText secondInput, EditText thirdInput, EditText fourthInput,
-				       EditText fifthInput, EditText sixthInput, EditText seventhInput,
-				       TextView firstLabel, EditText eighthInput, TextView secondLabel,
-				       EditText ninthInput, EditText edtCustomerMobileNo, EditText edtCustomerState,
-				       EditText twelfthInput, EditText edtDiscom,
-				       EditText fourteenthInput, EditText fifteenthInput,
-				       EditText sixteenthInput, EditText seventeenthInput,
-				       TextView thirdLabel, EditText eighteenthInput, TextView fourthLabel,
-				       ImageView firstImage, ImageView secondImage,
+				       AppCompatButton btnSubmit, EditText edtAddress,
+				       EditText edtApplicationNo, EditText edtBankAccountHolderName, EditText edtBankAccountNo,
+				       EditText edtBankAddress, EditText edtBankBranch, EditText edtBankName,
+				       TextView edtCity, EditText edtConsumerNo, TextView edtCountry,
+				       EditText edtCustomerEmailId, EditText edtCustomerMobileNo, EditText edtCustomerState,
+				       EditText edtDate, EditText edtDiscom,
+				       EditText edtIFSCCode, EditText edtMicrCode,
+				       EditText edtPVCapacity, EditText edtPanCardNo,
+				       TextView edtPincode, EditText edtProjectCapacity, TextView edtState,
+				       ImageView ivBankDetailDownArrow, ImageView ivDownArrow,
 				       LinearLayout llBankDetail, LinearLayout llBankDetailTitle,
 				       LinearLayout llCanceledCheque, LinearLayout llConsumerInfoTitle,
-				       LinearLayout fifthLayout, LinearLayout llContactNo,
-				       AppCompatRadioButton firstRadio, AppCompatRadioButton secondRadio,
-				       AppCompatRadioButton thirdRadio, AppCompatRadioButton fourthRadio,
-				       AppCompatRadioButton fifthRadio, AppCompatRadioButton rbProjectenhancementNo,
+				       LinearLayout llConsumerlInfo, LinearLayout llContactNo,
+				       AppCompatRadioButton radioNetworkCity, AppCompatRadioButton radioNetworkRural,
+				       AppCompatRadioButton rbCurrentAccount, AppCompatRadioButton rbNeedSolarLoanNo,
+				       AppCompatRadioButton rbNeedSolarLoanYes, AppCompatRadioButton rbProjectenhancementNo,
 				       AppCompatRadioButton rbProjectenhancementYes,
-				       AppCompatRadioButton eighthRadio, RadioGroup firstGroup,
+				       AppCompatRadioButton rbSavingAccount, RadioGroup firstGroup,
 				       RadioGroup rgProjectEnhancement, RecyclerView recyclerView,
-				       TextInputLayout firstInputLayout,
-				       TextInputLayout secondInputLayout,
-				       TextInputLayout thirdInputLayout, ToolbarBinding toolbar,
+				       TextInputLayout tilGetAddress,
+				       TextInputLayout tilProjectEnhancementValue,
+				       TextInputLayout tilProjectPvCapacity, ToolbarBinding toolbar,
 				       TextView firstText, TextView secondText, TextView thirdText) {
        super(_bindingComponent, _root, _localFieldCount);
     this.btnSubmit = btnSubmit;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.fourthInput = fourthInput;
-    this.fifthInput = fifthInput;
-    this.sixthInput = sixthInput;
-    this.seventhInput = seventhInput;
-    this.firstLabel = firstLabel;
-    this.eighthInput = eighthInput;
-    this.secondLabel = secondLabel;
-    this.ninthInput = ninthInput;
+    this.edtAddress = edtAddress;
+    this.edtApplicationNo = edtApplicationNo;
+    this.edtBankAccountHolderName = edtBankAccountHolderName;
+    this.edtBankAccountNo = edtBankAccountNo;
+    this.edtBankAddress = edtBankAddress;
+    this.edtBankBranch = edtBankBranch;
+    this.edtBankName = edtBankName;
+    this.edtCity = edtCity;
+    this.edtConsumerNo = edtConsumerNo;
+    this.edtCountry = edtCountry;
+    this.edtCustomerEmailId = edtCustomerEmailId;
     this.edtCustomerMobileNo = edtCustomerMobileNo;
     this.edtCustomerState = edtCustomerState;
-    this.twelfthInput = twelfthInput;
+    this.edtDate = edtDate;
     this.edtDiscom = edtDiscom;
-    this.fourteenthInput = fourteenthInput;
-    this.fifteenthInput = fifteenthInput;
-    this.sixteenthInput = sixteenthInput;
-    this.seventeenthInput = seventeenthInput;
-    this.thirdLabel = thirdLabel;
-    this.eighteenthInput = eighteenthInput;
-    this.fourthLabel = fourthLabel;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.edtIFSCCode = edtIFSCCode;
+    this.edtMicrCode = edtMicrCode;
+    this.edtPVCapacity = edtPVCapacity;
+    this.edtPanCardNo = edtPanCardNo;
+    this.edtPincode = edtPincode;
+    this.edtProjectCapacity = edtProjectCapacity;
+    this.edtState = edtState;
+    this.ivBankDetailDownArrow = ivBankDetailDownArrow;
+    this.ivDownArrow = ivDownArrow;
     this.llBankDetail = llBankDetail;
     this.llBankDetailTitle = llBankDetailTitle;
     this.llCanceledCheque = llCanceledCheque;
     this.llConsumerInfoTitle = llConsumerInfoTitle;
-    this.fifthLayout = fifthLayout;
+    this.llConsumerlInfo = llConsumerlInfo;
     this.llContactNo = llContactNo;
-    this.firstRadio = firstRadio;
-    this.secondRadio = secondRadio;
-    this.thirdRadio = thirdRadio;
-    this.fourthRadio = fourthRadio;
-    this.fifthRadio = fifthRadio;
+    this.radioNetworkCity = radioNetworkCity;
+    this.radioNetworkRural = radioNetworkRural;
+    this.rbCurrentAccount = rbCurrentAccount;
+    this.rbNeedSolarLoanNo = rbNeedSolarLoanNo;
+    this.rbNeedSolarLoanYes = rbNeedSolarLoanYes;
     this.rbProjectenhancementNo = rbProjectenhancementNo;
     this.rbProjectenhancementYes = rbProjectenhancementYes;
-    this.eighthRadio = eighthRadio;
+    this.rbSavingAccount = rbSavingAccount;
     this.firstGroup = firstGroup;
     this.rgProjectEnhancement = rgProjectEnhancement;
     this.recyclerView = recyclerView;
-    this.firstInputLayout = firstInputLayout;
-    this.secondInputLayout = secondInputLayout;
-    this.thirdInputLayout = thirdInputLayout;
+    this.tilGetAddress = tilGetAddress;
+    this.tilProjectEnhancementValue = tilProjectEnhancementValue;
+    this.tilProjectPvCapacity = tilProjectPvCapacity;
     this.toolbar = toolbar;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -14,13 +14,13 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NumberPickerBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinatorRoot;
-    public final Button confirmButton;
-    public final NumberPicker firstPicker;
-    public final NumberPicker secondPicker;
-    public final TextView titleText;
+    public final Button buttonSubmit;
+    public final NumberPicker numberPickerMonth;
+    public final NumberPicker numberPickerYear;
+    public final TextView textviewDate;
 
     /**
-     * picker1 and picker2 map to firstPicker and secondPicker by position. Swapping them compiles
+     * picker1 and picker2 map to numberPickerMonth and numberPickerYear by position. Swapping them compiles
      * but exchanges the pickers.
      */
     protected NumberPickerBinding(Object dataBindingComponent, View root, int localLayoutsCount,
@@ -28,9 +28,9 @@ public abstract class NumberPickerBinding extends ViewDataBinding {
                                   NumberPicker picker2, TextView title) {
         super(dataBindingComponent, root, localLayoutsCount);
         coordinatorRoot = coordinator;
-        confirmButton = confirm;
-        firstPicker = picker1;
-        secondPicker = picker2;
-        titleText = title;
+        buttonSubmit = confirm;
+        numberPickerMonth = picker1;
+        numberPickerYear = picker2;
+        textviewDate = title;
     }
 }

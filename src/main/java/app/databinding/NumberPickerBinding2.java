@@ -15,22 +15,22 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NumberPickerBinding2 extends ViewDataBinding {
   public final CoordinatorLayout coordinatorLayout;
 
-  public final Button button;
+  public final Button buttonSubmit;
 
-  public final NumberPicker numberPickerOne;
+  public final NumberPicker numberPickerHours;
 
-  public final NumberPicker numberPickerTwo;
+  public final NumberPicker numberPickerMinute;
 
-  public final TextView textView;
+  public final TextView txtTitle;
 
   protected NumberPickerBinding2(Object _bindingComponent, View _root, int _localFieldCount,
-      CoordinatorLayout coordinatorLayout, Button button, NumberPicker numberPickerOne,
-      NumberPicker numberPickerTwo, TextView textView) {
+      CoordinatorLayout coordinatorLayout, Button buttonSubmit, NumberPicker numberPickerHours,
+      NumberPicker numberPickerMinute, TextView txtTitle) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
-    this.button = button;
-    this.numberPickerOne = numberPickerOne;
-    this.numberPickerTwo = numberPickerTwo;
-    this.textView = textView;
+    this.buttonSubmit = buttonSubmit;
+    this.numberPickerHours = numberPickerHours;
+    this.numberPickerMinute = numberPickerMinute;
+    this.txtTitle = txtTitle;
   }
 }

@@ -99,13 +99,27 @@ public abstract class OptionsFormBinding extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 
+    public final EditText edtDocumentReceivedDate;
+
+    public final EditText edtDocumentSubmissionDate;
+
+    public final EditText edtPCRDate;
+
+    public final EditText edtPCRNumber;
+
+    public final EditText edtPurchaseReceiptNumber;
+
+    public final EditText edtPurchaseRemarks;
+
+    public final EditText edtSubsidyClaimNumber;
+
     @Bindable
     protected Boolean mActive;
 
     @Bindable
     protected LiasoningDetails.RegistrationFormItem mSelection;
 
-    protected OptionsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, EditText edtApplicationNumber, EditText edtConsumerNumber, EditText edtEstimateAmount, EditText edtEstimateDate, EditText edtEstimateNumber, EditText edtInspectionDate, EditText edtInstallationDate, EditText edtPaymentDate, EditText edtPpaReceiptDate, EditText edtPpaSignedDate, EditText edtPurchaseAmount, EditText edtPurchaseDate, EditText edtRegistrationDate, EditText edtRegistrationFees, EditText edtRegistrationNumber, EditText edtSubsidyAmount, EditText edtSubsidyInwardAmount, EditText edtSubsidyInwardDate, EditText edtSubsidyReceivedAmount, EditText edtSubsidyReceivedDate, ImageView imgAddEstimateDocument, ImageView imgAddImage1Document, ImageView imgAddImage2Document, ImageView imgAddPPADocument, ImageView imgAddPPAReceiptDocument, ImageView imgAddPPASignedDocument, ImageView imgAddPurchaseDocument, ImageView imgAddRegistrationDocument, ImageView imgAddSubsidyInwardDocument, AppCompatRadioButton rbEstimateNo, AppCompatRadioButton rbEstimateYes, RecyclerView recyclerViewImage1Document, RecyclerView recyclerViewImage2Document, RecyclerView recyclerViewPPAReceiptDocument, RecyclerView recyclerViewPPASignedDocument, RecyclerView recyclerViewPaymentReceipt, RecyclerView recyclerViewPurchaseDocument, RecyclerView recyclerViewRegistrationDocument, RecyclerView recyclerViewSubmissionPPADocument, RecyclerView recyclerViewSubsidyInwardDocument, ToolbarBinding toolbar) {
+    protected OptionsFormBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSubmit, EditText edtApplicationNumber, EditText edtConsumerNumber, EditText edtEstimateAmount, EditText edtEstimateDate, EditText edtEstimateNumber, EditText edtInspectionDate, EditText edtInstallationDate, EditText edtPaymentDate, EditText edtPpaReceiptDate, EditText edtPpaSignedDate, EditText edtPurchaseAmount, EditText edtPurchaseDate, EditText edtRegistrationDate, EditText edtRegistrationFees, EditText edtRegistrationNumber, EditText edtSubsidyAmount, EditText edtSubsidyInwardAmount, EditText edtSubsidyInwardDate, EditText edtSubsidyReceivedAmount, EditText edtSubsidyReceivedDate, ImageView imgAddEstimateDocument, ImageView imgAddImage1Document, ImageView imgAddImage2Document, ImageView imgAddPPADocument, ImageView imgAddPPAReceiptDocument, ImageView imgAddPPASignedDocument, ImageView imgAddPurchaseDocument, ImageView imgAddRegistrationDocument, ImageView imgAddSubsidyInwardDocument, AppCompatRadioButton rbEstimateNo, AppCompatRadioButton rbEstimateYes, RecyclerView recyclerViewImage1Document, RecyclerView recyclerViewImage2Document, RecyclerView recyclerViewPPAReceiptDocument, RecyclerView recyclerViewPPASignedDocument, RecyclerView recyclerViewPaymentReceipt, RecyclerView recyclerViewPurchaseDocument, RecyclerView recyclerViewRegistrationDocument, RecyclerView recyclerViewSubmissionPPADocument, RecyclerView recyclerViewSubsidyInwardDocument, ToolbarBinding toolbar, EditText edtDocumentReceivedDate, EditText edtDocumentSubmissionDate, EditText edtPCRDate, EditText edtPCRNumber, EditText edtPurchaseReceiptNumber, EditText edtPurchaseRemarks, EditText edtSubsidyClaimNumber) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnSubmit = btnSubmit;
         this.edtApplicationNumber = edtApplicationNumber;
@@ -149,6 +163,13 @@ public abstract class OptionsFormBinding extends ViewDataBinding {
         this.recyclerViewSubmissionPPADocument = recyclerViewSubmissionPPADocument;
         this.recyclerViewSubsidyInwardDocument = recyclerViewSubsidyInwardDocument;
         this.toolbar = toolbar;
+        this.edtDocumentReceivedDate = edtDocumentReceivedDate;
+        this.edtDocumentSubmissionDate = edtDocumentSubmissionDate;
+        this.edtPCRDate = edtPCRDate;
+        this.edtPCRNumber = edtPCRNumber;
+        this.edtPurchaseReceiptNumber = edtPurchaseReceiptNumber;
+        this.edtPurchaseRemarks = edtPurchaseRemarks;
+        this.edtSubsidyClaimNumber = edtSubsidyClaimNumber;
     }
 
     public abstract void setActive(Boolean active);

@@ -22,66 +22,66 @@ import app.model.InspectionDetailsDataModel;
 public abstract class OptionsScreenBinding extends ViewDataBinding {
 
     @NonNull
-    public final AppCompatButton submitButton;
+    public final AppCompatButton btnSave;
 
     @NonNull
-    public final CardView card;
+    public final CardView cardViewLightningArresterLa;
 
     @NonNull
-    public final EditText dateInput;
+    public final EditText edtLAHeight;
 
     @NonNull
-    public final EditText addressInput;
+    public final EditText edtTotalNumberOfEarthing;
 
     /**
      * The twelve radio buttons are exposed as separate fields, so code that needs the checked
      * option must map a button to its meaning itself.
      */
     @NonNull
-    public final AppCompatRadioButton radioOption1;
+    public final AppCompatRadioButton rbEarthConductor4;
 
     @NonNull
-    public final AppCompatRadioButton radioOption2;
+    public final AppCompatRadioButton rbEarthpitNotConstructed;
 
     @NonNull
-    public final AppCompatRadioButton radioOption3;
+    public final AppCompatRadioButton rbEarthpitConstructed;
 
     @NonNull
-    public final AppCompatRadioButton radioOption4;
+    public final AppCompatRadioButton rbEarthConductor1;
 
     @NonNull
-    public final AppCompatRadioButton radioOption5;
+    public final AppCompatRadioButton rbLightningArrester2;
 
     @NonNull
-    public final AppCompatRadioButton radioOption6;
+    public final AppCompatRadioButton rbLightningArrester1;
 
     @NonNull
-    public final AppCompatRadioButton radioOption7;
+    public final AppCompatRadioButton rbEarthConductor2;
 
     @NonNull
-    public final AppCompatRadioButton radioOption8;
+    public final AppCompatRadioButton rbIec3;
 
     @NonNull
-    public final AppCompatRadioButton radioOption9;
+    public final AppCompatRadioButton rbLightningArrester3;
 
     @NonNull
-    public final AppCompatRadioButton radioOption10;
+    public final AppCompatRadioButton rbEarthConductor3;
 
     @NonNull
-    public final AppCompatRadioButton radioOption11;
+    public final AppCompatRadioButton rbIec2;
 
     @NonNull
-    public final AppCompatRadioButton radioOption12;
+    public final AppCompatRadioButton rbIec1;
 
     /**
      * The group is exposed next to its buttons so that callers can listen for checked changes in
      * one place.
      */
     @NonNull
-    public final RadioGroup radioGroup;
+    public final RadioGroup radioGroupLightingArrester;
 
     @NonNull
-    public final RecyclerView list;
+    public final RecyclerView recyclerViewBuildings;
 
     @NonNull
     public final ToolbarBinding toolbar;
@@ -93,26 +93,26 @@ public abstract class OptionsScreenBinding extends ViewDataBinding {
      * Arguments are assigned by position; the twelve radio buttons share one type, so an ordering
      * mistake compiles without error.
      */
-    protected OptionsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton submitButton, CardView card, EditText dateInput, EditText addressInput, AppCompatRadioButton radioOption1, AppCompatRadioButton radioOption2, AppCompatRadioButton radioOption3, AppCompatRadioButton radioOption4, AppCompatRadioButton radioOption5, AppCompatRadioButton radioOption6, AppCompatRadioButton radioOption7, AppCompatRadioButton radioOption8, AppCompatRadioButton radioOption9, AppCompatRadioButton radioOption10, AppCompatRadioButton radioOption11, AppCompatRadioButton radioOption12, RadioGroup radioGroup, RecyclerView list, ToolbarBinding toolbar) {
+    protected OptionsScreenBinding(Object _bindingComponent, View _root, int _localFieldCount, AppCompatButton btnSave, CardView cardViewLightningArresterLa, EditText edtLAHeight, EditText edtTotalNumberOfEarthing, AppCompatRadioButton rbEarthConductor4, AppCompatRadioButton rbEarthpitNotConstructed, AppCompatRadioButton rbEarthpitConstructed, AppCompatRadioButton rbEarthConductor1, AppCompatRadioButton rbLightningArrester2, AppCompatRadioButton rbLightningArrester1, AppCompatRadioButton rbEarthConductor2, AppCompatRadioButton rbIec3, AppCompatRadioButton rbLightningArrester3, AppCompatRadioButton rbEarthConductor3, AppCompatRadioButton rbIec2, AppCompatRadioButton rbIec1, RadioGroup radioGroupLightingArrester, RecyclerView recyclerViewBuildings, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.submitButton = submitButton;
-        this.card = card;
-        this.dateInput = dateInput;
-        this.addressInput = addressInput;
-        this.radioOption1 = radioOption1;
-        this.radioOption2 = radioOption2;
-        this.radioOption3 = radioOption3;
-        this.radioOption4 = radioOption4;
-        this.radioOption5 = radioOption5;
-        this.radioOption6 = radioOption6;
-        this.radioOption7 = radioOption7;
-        this.radioOption8 = radioOption8;
-        this.radioOption9 = radioOption9;
-        this.radioOption10 = radioOption10;
-        this.radioOption11 = radioOption11;
-        this.radioOption12 = radioOption12;
-        this.radioGroup = radioGroup;
-        this.list = list;
+        this.btnSave = btnSave;
+        this.cardViewLightningArresterLa = cardViewLightningArresterLa;
+        this.edtLAHeight = edtLAHeight;
+        this.edtTotalNumberOfEarthing = edtTotalNumberOfEarthing;
+        this.rbEarthConductor4 = rbEarthConductor4;
+        this.rbEarthpitNotConstructed = rbEarthpitNotConstructed;
+        this.rbEarthpitConstructed = rbEarthpitConstructed;
+        this.rbEarthConductor1 = rbEarthConductor1;
+        this.rbLightningArrester2 = rbLightningArrester2;
+        this.rbLightningArrester1 = rbLightningArrester1;
+        this.rbEarthConductor2 = rbEarthConductor2;
+        this.rbIec3 = rbIec3;
+        this.rbLightningArrester3 = rbLightningArrester3;
+        this.rbEarthConductor3 = rbEarthConductor3;
+        this.rbIec2 = rbIec2;
+        this.rbIec1 = rbIec1;
+        this.radioGroupLightingArrester = radioGroupLightingArrester;
+        this.recyclerViewBuildings = recyclerViewBuildings;
         this.toolbar = toolbar;
     }
 

@@ -56,10 +56,10 @@ public class OrderListBinding extends PanelListBinding {
     }
 
     @Override
-    public void setFlagA(Boolean loading) { this.flagA = loading; }
+    public void setIsLoading(Boolean loading) { this.flagA = loading; }
 
     @Override
-    public void setFlagB(Boolean noData) {
+    public void setHasSearchText(Boolean noData) {
         this.flagB = noData;
         synchronized (this) {
             // Bit 0x20 marks noData; executeBindings tests it through the 0x60 mask.

@@ -21,9 +21,9 @@ public abstract class PanelListBinding extends ViewDataBinding {
   protected Boolean flagC;
   protected Boolean flagB;
 
-   public abstract void setFlagA(Boolean flagA);
+   public abstract void setIsLoading(Boolean flagA);
 
-   public abstract void setFlagB(Boolean flagB);
+   public abstract void setHasSearchText(Boolean flagB);
 
   /**
    * header, footer and content are nested bindings for included layouts, not plain views.
@@ -38,11 +38,11 @@ public abstract class PanelListBinding extends ViewDataBinding {
     this.content = content;
   }
 
-    public Boolean getFlagA() {
+    public Boolean getIsLoading() {
         return flagA;
     }
 
-    public Boolean getFlagB() {
+    public Boolean getHasSearchText() {
         return flagB;
     }
 }

@@ -104,7 +104,7 @@ public class PaymentDetailBinding extends StatusItemBinding {
         // Clearing tags set on the inflated views stops them being treated as unbound binding
         // targets later.
         this.actionButton.setTag(null);
-        setContainedBinding(emptyState);
+        setContainedBinding(noDataBinding);
 
         this.rowPaymentTop = (LinearLayout) bindings[0];
         this.rowPaymentTop.setTag(null);
@@ -177,7 +177,7 @@ public class PaymentDetailBinding extends StatusItemBinding {
 
         // Included bindings must be registered as contained before invalidateAll, so they are
         // invalidated and executed along with this one.
-        setContainedBinding(toolbar);
+        setContainedBinding(emptyState);
         setRootTag(root);
         invalidateAll();
     }
@@ -198,7 +198,7 @@ public class PaymentDetailBinding extends StatusItemBinding {
     }
 
     @Override
-    public void setStatusModel(ApplicationDetailsResponse.PaymentItem statusModel) {
+    public void setStatusModel(ApplicationDetailsResponse.Application statusModel) {
         this.statusModel = statusModel;
         synchronized (this) {
             // 0x4 is the item bit. Together with the full-rebind bit 0x20, it drives every
@@ -233,7 +233,7 @@ public class PaymentDetailBinding extends StatusItemBinding {
             mDirtyFlags = 0L;
         }
 
-        ApplicationDetailsResponse.PaymentItem item = this.statusModel;
+        ApplicationDetailsResponse.Application item = this.statusModel;
         String subtitle = this.subtitle;
         Boolean isEnabled = this.enabled;
 
@@ -296,7 +296,7 @@ public class PaymentDetailBinding extends StatusItemBinding {
             int paidStatus;
             int quantity;
             int count;
-            ApplicationDetailsResponse.PaymentItem.Detail detail;
+            ApplicationDetailsResponse.Application.Detail detail;
             double amount;
             String statusCode;
             String paymentFlag;
@@ -314,22 +314,22 @@ public class PaymentDetailBinding extends StatusItemBinding {
                 statusText = item.getStatusText();
                 reference = item.getReference();
                 paymentMethod = item.getPaymentMethod();
-                amount = item.getAmount();
+                amount = item.getTaxAmount();
                 addressLine1 = item.getAddressLine1();
                 customerName = item.getCustomerName();
                 unit = item.getUnit();
                 statusCode = item.getStatusCode();
                 route = item.getRoute();
-                existingLoad = item.getExistingLoad();
+                existingLoad = item.getSanctionLoad();
                 category = item.getCategory();
                 currency = item.getCurrency();
                 subtotal = item.getSubtotal();
-                requiredLoad = item.getRequiredLoad();
+                requiredLoad = item.getPvCapacity();
                 paymentFlag = item.getPaymentFlag();
-                quantity = item.getQuantity();
+                quantity = item.getBaseAmount();
                 discount = item.getDiscount();
                 location = item.getLocation();
-                count = item.getCount();
+                count = item.getTotalAmount();
             } else {
                 addressLine2 = null;
                 total = null;
@@ -665,15 +665,15 @@ public class PaymentDetailBinding extends StatusItemBinding {
             TextViewBindingAdapter.setText(valueUpdated, updatedAtText);
         }
         if (enabledDirty != 0L) {
-            emptyState.setShowNoData(showNoData);
+            noDataBinding.setShowNotice(showNoData);
         }
         if (subtitleDirtyAfter != 0L) {
             TextViewBindingAdapter.setText(valueSummary, subtitleText);
         }
 
         // The included bindings are executed on every pass, whatever bits were dirty here.
-        executeBindingsOn(toolbar);
         executeBindingsOn(emptyState);
+        executeBindingsOn(noDataBinding);
     }
 
     @Override
@@ -683,10 +683,10 @@ public class PaymentDetailBinding extends StatusItemBinding {
                 return true;
             }
         }
-        if (toolbar.hasPendingBindings()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.hasPendingBindings()) {
+        if (noDataBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -701,8 +701,8 @@ public class PaymentDetailBinding extends StatusItemBinding {
         }
         // The included bindings are invalidated too, so their views are rebuilt along with this
         // one.
-        toolbar.invalidateAll();
         emptyState.invalidateAll();
+        noDataBinding.invalidateAll();
         requestRebind();
     }
 }

@@ -169,7 +169,7 @@ public class PaymentMilestoneBinding2 extends RegistrationBinding  {
                 percentage = milestoneData.getPercentage();
                 previousReceiveAmount = milestoneData.getPreviousReceiveAmount();
                 dueDate = milestoneData.getDueDate();
-                isLastMilestoneId = milestoneData.getIsLastMilestoneId();
+                isLastMilestoneId = milestoneData.isLastMilestoneId();
                 previousPendingAmount = milestoneData.getPreviousPendingAmount();
                 milestone = milestoneData.getMilestone();
             } else {

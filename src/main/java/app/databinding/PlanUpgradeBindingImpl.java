@@ -86,7 +86,7 @@ public class PlanUpgradeBindingImpl extends TabsBinding2  {
     }
 
     @Override
-    public void setShowTabs(@Nullable Boolean showTabs) {
+    public void setIsLoading(@Nullable Boolean showTabs) {
         this.showTabs = showTabs;
     }
 

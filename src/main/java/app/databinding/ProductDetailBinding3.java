@@ -143,7 +143,7 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
         boolean quantityEmpty;
         java.lang.String strTitle;
         java.lang.String strFooter;
-        ArrayList<RemarksModel.Remark> remarks;
+        ArrayList<app.model.LastComment> remarks;
         java.lang.String strLocation;
         java.lang.String strPrice;
         java.lang.String strQuantity;
@@ -157,16 +157,16 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
 
             // variable assignments
             if (settings != null) {
-                strFooter = settings.getFooter();
-                remarks = settings.getRemarks();
-                strLocation = settings.getLocation();
+                strFooter = settings.getProjectCreator();
+                remarks = settings.getLastComments();
+                strLocation = settings.getAddress();
                 strName = settings.getName();
-                count = settings.getCount();
-                strDate = settings.getDate();
-                strPrice = settings.getPrice();
-                capacity = settings.getCapacity();
-                strQuantity = settings.getQuantity();
-                flagged = settings.isFlagged();
+                count = settings.getId();
+                strDate = settings.getStages();
+                strPrice = settings.getProjDate();
+                capacity = settings.getCapacityKw();
+                strQuantity = settings.getCusType();
+                flagged = settings.isSelected();
             } else {
                 strName = null;
                 capacity = 0.0;
@@ -259,8 +259,8 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
             java.lang.String locationDetail;
             java.lang.String locationSuffix;
             if (settings != null) {
-                locationDetail = settings.getLocationDetail();
-                locationSuffix = settings.getLocationSuffix();
+                locationDetail = settings.getCity();
+                locationSuffix = settings.getState();
             } else {
                 locationDetail = null;
                 locationSuffix = null;
@@ -274,7 +274,7 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
         java.lang.String fullPrice;
         if ((dirtyFlags & 0x40) != 0) {
             // The suffix is read only when the price is non-empty or null.
-            java.lang.String priceSuffix = settings != null ? settings.getPriceSuffix() : null;
+            java.lang.String priceSuffix = settings != null ? settings.getProjTime() : null;
             fullPrice = strPrice + " " + priceSuffix;
         } else {
             fullPrice = null;
@@ -283,7 +283,7 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
         // first remark, only read when the list is not empty
         java.lang.String firstRemark;
         if ((dirtyFlags & 0x400) != 0) {
-            RemarksModel.Remark remark;
+            app.model.LastComment remark;
             if (remarks != null) {
                 // Guarded by 0x400, which is set only when the list is null or non-empty; a null
                 // list skips get(0), so index 0 exists whenever the list is reached here.
@@ -292,7 +292,7 @@ public class ProductDetailBinding3 extends ThreeImageBinding4 {
                 remark = null;
             }
             if (remark != null) {
-                firstRemark = remark.getText();
+                firstRemark = remark.getMessage();
             } else {
                 firstRemark = null;
             }

@@ -44,25 +44,25 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
     public final Button saveButton;
     public final CardView detailCard;
     public final CheckBox agreeCheckBox;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
+    public final EditText edtAddress;
+    public final EditText edtAvarageEnergyConsumption;
+    public final EditText edtAvarageMonthlyBill;
     public final EditText addressInput;
-    public final EditText cityInput;
-    public final EditText stateInput;
-    public final EditText zipInput;
-    public final EditText countryInput;
+    public final EditText edtClientAlternateMobileNo;
+    public final EditText edtClientEmail;
+    public final EditText edtClientMobileNo;
+    public final EditText edtContractLoad;
     public final EditText bioInput;
     public final EditText edtLeadNote;
-    public final EditText companyInput;
+    public final EditText edtNameOfTheClient;
     public final EditText edtOtherSource;
-    public final EditText departmentInput;
-    public final EditText managerInput;
+    public final EditText edtPVCapacity;
+    public final EditText edtPVCapacityEnhancement;
     public final EditText edtProjectType;
-    public final EditText tagsInput;
-    public final EditText referralInput;
+    public final EditText edtReason;
+    public final EditText edtRoofTopArea;
     public final EditText promoInput;
-    public final EditText couponInput;
+    public final EditText statusInput;
     public final LinearLayout headerLayout;
     public final LinearLayout contactLayout;
     public final LinearLayout addressLayout;
@@ -92,25 +92,25 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
             int localFieldCount, Button saveButton,
             CardView detailCard,
             CheckBox agreeCheckBox,
-            EditText nameInput,
-            EditText emailInput,
-            EditText phoneInput,
+            EditText edtAddress,
+            EditText edtAvarageEnergyConsumption,
+            EditText edtAvarageMonthlyBill,
             EditText addressInput,
-            EditText cityInput,
-            EditText stateInput,
-            EditText zipInput,
-            EditText countryInput,
+            EditText edtClientAlternateMobileNo,
+            EditText edtClientEmail,
+            EditText edtClientMobileNo,
+            EditText edtContractLoad,
             EditText bioInput,
             EditText edtLeadNote,
-            EditText companyInput,
+            EditText edtNameOfTheClient,
             EditText edtOtherSource,
-            EditText departmentInput,
-            EditText managerInput,
+            EditText edtPVCapacity,
+            EditText edtPVCapacityEnhancement,
             EditText edtProjectType,
-            EditText tagsInput,
-            EditText referralInput,
+            EditText edtReason,
+            EditText edtRoofTopArea,
             EditText promoInput,
-            EditText couponInput,
+            EditText statusInput,
             LinearLayout headerLayout,
             LinearLayout contactLayout,
             LinearLayout addressLayout,
@@ -141,25 +141,25 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.saveButton = saveButton;
         this.detailCard = detailCard;
         this.agreeCheckBox = agreeCheckBox;
-        this.nameInput = nameInput;
-        this.emailInput = emailInput;
-        this.phoneInput = phoneInput;
+        this.edtAddress = edtAddress;
+        this.edtAvarageEnergyConsumption = edtAvarageEnergyConsumption;
+        this.edtAvarageMonthlyBill = edtAvarageMonthlyBill;
         this.addressInput = addressInput;
-        this.cityInput = cityInput;
-        this.stateInput = stateInput;
-        this.zipInput = zipInput;
-        this.countryInput = countryInput;
+        this.edtClientAlternateMobileNo = edtClientAlternateMobileNo;
+        this.edtClientEmail = edtClientEmail;
+        this.edtClientMobileNo = edtClientMobileNo;
+        this.edtContractLoad = edtContractLoad;
         this.bioInput = bioInput;
         this.edtLeadNote = edtLeadNote;
-        this.companyInput = companyInput;
+        this.edtNameOfTheClient = edtNameOfTheClient;
         this.edtOtherSource = edtOtherSource;
-        this.departmentInput = departmentInput;
-        this.managerInput = managerInput;
+        this.edtPVCapacity = edtPVCapacity;
+        this.edtPVCapacityEnhancement = edtPVCapacityEnhancement;
         this.edtProjectType = edtProjectType;
-        this.tagsInput = tagsInput;
-        this.referralInput = referralInput;
+        this.edtReason = edtReason;
+        this.edtRoofTopArea = edtRoofTopArea;
         this.promoInput = promoInput;
-        this.couponInput = couponInput;
+        this.statusInput = statusInput;
         this.headerLayout = headerLayout;
         this.contactLayout = contactLayout;
         this.addressLayout = addressLayout;
@@ -190,36 +190,36 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
      * These setters are abstract. The concrete subclass stores the value, marks its dirty flag and
      * requests a rebind.
      */
-    public abstract void setOfflineMode(Boolean OfflineMode);
+    public abstract void setDealerSectionVisible(Boolean DealerSectionVisible);
 
-    public abstract void setCountryVisible(Boolean CountryVisible);
+    public abstract void setAttachmentsEmpty(Boolean AttachmentsEmpty);
 
-    public abstract void setBioVisible(Boolean BioVisible);
+    public abstract void setExistingCapacityVisible(Boolean ExistingCapacityVisible);
 
-    public abstract void setDarkMode(Boolean DarkMode);
+    public abstract void setReasonVisible(Boolean ReasonVisible);
 
-    public abstract void setCompanyVisible(Boolean CompanyVisible);
+    public abstract void setOtherSourceVisible(Boolean OtherSourceVisible);
 
-    public abstract void setLocked(Boolean Locked);
+    public abstract void setCustomerDetailsExpanded(Boolean CustomerDetailsExpanded);
 
-    public abstract void setDepartmentVisible(Boolean DepartmentVisible);
+    public abstract void setLeadDetailsExpanded(Boolean LeadDetailsExpanded);
 
-    public abstract void setManagerVisible(Boolean ManagerVisible);
+    public abstract void setTechnicalDetailsExpanded(Boolean TechnicalDetailsExpanded);
 
     /**
      * Binds the lead model. Null is accepted and ends up in the mProfile slot.
      */
     public abstract void setLead(LeadModel Lead);
 
-    public Boolean getOfflineMode() {
+    public Boolean getDealerSectionVisible() {
         return mOfflineMode;
     }
 
-    public Boolean getDarkMode() {
+    public Boolean getReasonVisible() {
         return mDarkMode;
     }
 
-    public Boolean getLocked() {
+    public Boolean getCustomerDetailsExpanded() {
         return mLocked;
     }
 }

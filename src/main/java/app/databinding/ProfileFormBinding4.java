@@ -34,16 +34,16 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
     public final ImageView imageViewSurveyorSignature;
     public final ImageView imgAddBuilding;
     public final ImageView phoneIcon;
-    public final ImageView imgFirstSection;
-    public final ImageView imgSecondSection;
+    public final ImageView imgAddPhotos;
+    public final ImageView imgAddVideos;
 
     public final LinearLayout llExcelReport;
     public final LinearLayout llPdfReport;
     public final LinearLayout llQuickReport;
-    public final RecyclerView rvFirstSection;
+    public final RecyclerView rvPhotos;
     public final RecyclerView rvMoreSignature;
-    public final RecyclerView rvSecondSection;
-    public final RecyclerView rvThirdSection;
+    public final RecyclerView rvVideos;
+    public final RecyclerView rvBuilding;
     public final TextView txtCustomerSignatureInfo;
     public final TextView txtSurveyorSignatureInfo;
 
@@ -80,15 +80,15 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
             ImageView imageViewSurveyorSignature,
             ImageView imgAddBuilding,
             ImageView phoneIcon,
-            ImageView imgFirstSection,
-            ImageView imgSecondSection,
+            ImageView imgAddPhotos,
+            ImageView imgAddVideos,
             LinearLayout llExcelReport,
             LinearLayout llPdfReport,
             LinearLayout llQuickReport,
-            RecyclerView rvFirstSection,
+            RecyclerView rvPhotos,
             RecyclerView rvMoreSignature,
-            RecyclerView rvSecondSection,
-            RecyclerView rvThirdSection,
+            RecyclerView rvVideos,
+            RecyclerView rvBuilding,
             TextView txtCustomerSignatureInfo,
             TextView txtSurveyorSignatureInfo
     ) {
@@ -109,15 +109,15 @@ public abstract class ProfileFormBinding4 extends ViewDataBinding {
         this.imageViewSurveyorSignature = imageViewSurveyorSignature;
         this.imgAddBuilding = imgAddBuilding;
         this.phoneIcon = phoneIcon;
-        this.imgFirstSection = imgFirstSection;
-        this.imgSecondSection = imgSecondSection;
+        this.imgAddPhotos = imgAddPhotos;
+        this.imgAddVideos = imgAddVideos;
         this.llExcelReport = llExcelReport;
         this.llPdfReport = llPdfReport;
         this.llQuickReport = llQuickReport;
-        this.rvFirstSection = rvFirstSection;
+        this.rvPhotos = rvPhotos;
         this.rvMoreSignature = rvMoreSignature;
-        this.rvSecondSection = rvSecondSection;
-        this.rvThirdSection = rvThirdSection;
+        this.rvVideos = rvVideos;
+        this.rvBuilding = rvBuilding;
         this.txtCustomerSignatureInfo = txtCustomerSignatureInfo;
         this.txtSurveyorSignatureInfo = txtSurveyorSignatureInfo;
     }

@@ -26,7 +26,7 @@ import app.model3.FourthStepResponse;
  */
 public abstract class ProfileFormBinding5 extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton saveButton;
+  public final AppCompatButton btnSubmit;
 
   @NonNull
   public final TextView footerText;
@@ -35,19 +35,19 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final EditText lastNameInput;
+  public final EditText edtMeterType;
 
   @NonNull
   public final EditText cityInput;
 
   @NonNull
-  public final LinearLayout container;
+  public final LinearLayout llMonthlyBill;
 
   @NonNull
   public final RecyclerView gridView;
 
   @NonNull
-  public final EditText noteInput;
+  public final EditText edtTypeOfCustomer;
 
   @NonNull
   public final NestedScrollView scrollView;
@@ -62,13 +62,13 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
   public final RecyclerView listView;
 
   @NonNull
-  public final TextView subHeaderText;
+  public final TextView txtKW;
 
   @NonNull
-  public final TextInputLayout emailLayout;
+  public final TextInputLayout llOtherMeterAccuracy;
 
   @NonNull
-  public final EditText firstNameInput;
+  public final EditText edtMeterAccuracy;
 
   @NonNull
   public final AppCompatRadioButton femaleRadio;
@@ -77,7 +77,7 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
   public final EditText phoneInput;
 
   /**
-   * Unlike the other inputs, the email field is a TextInputEditText, held inside emailLayout.
+   * Unlike the other inputs, the email field is a TextInputEditText, held inside llOtherMeterAccuracy.
    */
   @NonNull
   public final TextInputEditText emailInput;
@@ -86,10 +86,10 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
    * Only phone and email have TextInputLayout wrappers.
    */
   @NonNull
-  public final TextInputLayout phoneLayout;
+  public final TextInputLayout llOtherMeterType;
 
   @NonNull
-  public final TextView headerText;
+  public final TextView txtKVA;
 
   @NonNull
   public final EditText zipInput;
@@ -108,35 +108,35 @@ public abstract class ProfileFormBinding5 extends ViewDataBinding {
    * position decides the mapping. The order must match the concrete subclass's call.
    */
   protected ProfileFormBinding5(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton saveButton, TextView titleText, EditText firstNameInput,
-      EditText lastNameInput, TextInputEditText emailInput, EditText phoneInput,
+      AppCompatButton btnSubmit, TextView titleText, EditText edtMeterAccuracy,
+      EditText edtMeterType, TextInputEditText emailInput, EditText phoneInput,
       EditText addressInput, EditText cityInput, EditText zipInput, TextView errorText,
-      EditText noteInput, LinearLayout container, TextInputLayout emailLayout,
-      TextInputLayout phoneLayout, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio,
+      EditText edtTypeOfCustomer, LinearLayout llMonthlyBill, TextInputLayout llOtherMeterAccuracy,
+      TextInputLayout llOtherMeterType, AppCompatRadioButton maleRadio, AppCompatRadioButton femaleRadio,
       RadioGroup genderGroup, RecyclerView listView, RecyclerView gridView,
-      NestedScrollView scrollView, TextView headerText, TextView subHeaderText,
+      NestedScrollView scrollView, TextView txtKVA, TextView txtKW,
       TextView footerText) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.saveButton = saveButton;
+    this.btnSubmit = btnSubmit;
     this.footerText = footerText;
     this.titleText = titleText;
-    this.lastNameInput = lastNameInput;
+    this.edtMeterType = edtMeterType;
     this.cityInput = cityInput;
-    this.container = container;
+    this.llMonthlyBill = llMonthlyBill;
     this.gridView = gridView;
-    this.noteInput = noteInput;
+    this.edtTypeOfCustomer = edtTypeOfCustomer;
     this.scrollView = scrollView;
     this.errorText = errorText;
     this.genderGroup = genderGroup;
     this.listView = listView;
-    this.subHeaderText = subHeaderText;
-    this.emailLayout = emailLayout;
-    this.firstNameInput = firstNameInput;
+    this.txtKW = txtKW;
+    this.llOtherMeterAccuracy = llOtherMeterAccuracy;
+    this.edtMeterAccuracy = edtMeterAccuracy;
     this.femaleRadio = femaleRadio;
     this.phoneInput = phoneInput;
     this.emailInput = emailInput;
-    this.phoneLayout = phoneLayout;
-    this.headerText = headerText;
+    this.llOtherMeterType = llOtherMeterType;
+    this.txtKVA = txtKVA;
     this.zipInput = zipInput;
     this.maleRadio = maleRadio;
     this.addressInput = addressInput;

@@ -195,7 +195,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag1(@Nullable java.lang.Boolean Flag1) {
+  public void setHasAdditionalItems(@Nullable java.lang.Boolean Flag1) {
     this.flag1 = Flag1;
     synchronized (this) {
       // Bit 0x20 belongs to Flag1 alone. The value passed to notifyPropertyChanged is a generated
@@ -207,7 +207,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag2(@Nullable java.lang.Boolean Flag2) {
+  public void setHasCategories(@Nullable java.lang.Boolean Flag2) {
     this.flag2 = Flag2;
     synchronized (this) {
       // Flag2 uses bit 0x80, not 0x40. The bits follow the generator's field order, not the setter
@@ -219,7 +219,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag3(@Nullable java.lang.Boolean Flag3) {
+  public void setIsLumpsum(@Nullable java.lang.Boolean Flag3) {
     this.flag3 = Flag3;
     synchronized (this) {
       mDirtyFlags |= 0x40L;
@@ -229,7 +229,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag4(@Nullable java.lang.Boolean Flag4) {
+  public void setIsResidential(@Nullable java.lang.Boolean Flag4) {
     this.flag4 = Flag4;
     synchronized (this) {
       // Flag4 uses bit 0x8. It both enables imageView and shows layoutTwo.
@@ -240,7 +240,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag5(@Nullable java.lang.Boolean Flag5) {
+  public void setIsToggleChecked(@Nullable java.lang.Boolean Flag5) {
     this.flag5 = Flag5;
     synchronized (this) {
       mDirtyFlags |= 0x10L;
@@ -250,7 +250,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFlag6(@Nullable java.lang.Boolean Flag6) {
+  public void setShowAdditionalDetail(@Nullable java.lang.Boolean Flag6) {
     this.flag6 = Flag6;
     synchronized (this) {
       mDirtyFlags |= 0x4L;
@@ -260,7 +260,7 @@ public class ProjectCostBinding extends
   }
 
   @Override
-  public void setFormState(@Nullable app.model3.CommercialStep1Data FormState) {
+  public void setModel(@Nullable app.model3.CommercialStep1Data FormState) {
     this.formState = FormState;
     synchronized (this) {
       // Bit 0x2 covers every value read from formState. Replacing the object is the only way to

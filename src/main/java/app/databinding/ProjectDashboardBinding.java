@@ -98,7 +98,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
         barChart.setTag(null);
         edtProjectName.setTag(null);
         edtDate.setTag(null);
-        lineChart.setTag(null);
+        chartGeneration.setTag(null);
         rootLayout = (LinearLayout) rawComponents[0];
         rootLayout.setTag(null);
         noDataBinding = (ConstraintTextBinding) rawComponents[14];
@@ -333,7 +333,7 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
 
         if (fourthFilterFlags != 0) {
             ViewUtils.setVisible(this.barChart, showBarChart);
-            ViewUtils.setVisible(this.lineChart, showLineChart);
+            ViewUtils.setVisible(this.chartGeneration, showLineChart);
         }
 
         if ((dirtyFlags & 66) != 0) {

@@ -123,8 +123,8 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
     }
 
     @Override
-    public void setTabsVisible(Boolean tabsVisible) {
-        this.tabsVisible = tabsVisible;
+    public void setSearchLoading(Boolean searchLoading) {
+        this.searchLoading = searchLoading;
         synchronized(this) {
             dirtyFlags |= 0x8L;
         }
@@ -143,8 +143,8 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
     }
 
     @Override
-    public void setProgressVisible(Boolean progressVisible) {
-        this.progressVisible = progressVisible;
+    public void setTabsVisible(Boolean tabsVisible) {
+        this.tabsVisible = tabsVisible;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
@@ -172,9 +172,9 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
             this.dirtyFlags = 0;
         }
         GenerationMonitoringResponse.Result.ProjectInfo viewModel = this.viewModel;
-        Boolean progressVisible = this.progressVisible;
-        Boolean chartVisible = this.chartVisible;
         Boolean tabsVisible = this.tabsVisible;
+        Boolean chartVisible = this.chartVisible;
+        Boolean searchLoading = this.searchLoading;
         Boolean cardVisible = this.cardVisible;
 
         java.lang.String viewModelCgdPlantName = null;
@@ -279,25 +279,25 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
                 // read (("") + (viewModel.totalGeneration)) + (" kWh")
                 viewModelTotalGenerationKwh = viewModelTotalGenerationString + " kWh";
         }
-        boolean progressVisibleUnboxed = false;
-        boolean progressVisibleNegative = false;
-        // Progress drives both charts in opposite states: the line chart shows when it is true and
-        // the bar chart when it is false.
+        boolean tabsVisibleUnboxed = false;
+        boolean tabsVisibleNegative = false;
+        // The tabs flag drives both charts in opposite states: the line chart shows when it is true
+        // and the bar chart when it is false.
         if ((dirtyFlags & 0x22L) != 0) {
-                // read progressVisible
-                progressVisibleUnboxed = ViewDataBinding.safeUnbox(progressVisible);
-                // read !(progressVisible)
-                progressVisibleNegative = ViewDataBinding.safeUnbox(!progressVisibleUnboxed);
+                // read tabsVisible
+                tabsVisibleUnboxed = ViewDataBinding.safeUnbox(tabsVisible);
+                // read !(tabsVisible)
+                tabsVisibleNegative = ViewDataBinding.safeUnbox(!tabsVisibleUnboxed);
         }
         boolean chartVisibleNegative = false;
         if ((dirtyFlags & 0x24L) != 0) {
                 // read !(chartVisible)
                 chartVisibleNegative = ViewDataBinding.safeUnbox(!ViewDataBinding.safeUnbox(chartVisible));
         }
-        boolean tabsVisibleUnboxed = false;
+        boolean searchLoadingUnboxed = false;
         if ((dirtyFlags & 0x28L) != 0) {
-                // read tabsVisible
-                tabsVisibleUnboxed = ViewDataBinding.safeUnbox(tabsVisible);
+                // read searchLoading
+                searchLoadingUnboxed = ViewDataBinding.safeUnbox(searchLoading);
         }
         boolean cardVisibleNegative = false;
         if ((dirtyFlags & 0x30L) != 0) {
@@ -329,8 +329,8 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
         }
 
         if ((dirtyFlags & 0x22L) != 0) {
-            ViewUtils.setVisible(this.barChart, progressVisibleNegative);
-            ViewUtils.setVisible(this.lineChart, progressVisibleUnboxed);
+            ViewUtils.setVisible(this.barChart, tabsVisibleNegative);
+            ViewUtils.setVisible(this.lineChart, tabsVisibleUnboxed);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             TextViewBindingAdapter.setText(this.endInput, viewModelDeviceSrNo);
@@ -353,8 +353,8 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
             ViewUtils.setVisible(this.scrollView, chartVisibleNegative);
         }
         if ((dirtyFlags & 0x28L) != 0) {
-            // The progress bar follows the tabs flag, not the progress flag.
-            ViewUtils.setVisible(this.progressBar, tabsVisibleUnboxed);
+            // The progress bar shows while the project search runs.
+            ViewUtils.setVisible(this.progressBar, searchLoadingUnboxed);
         }
         // The included binding is always run, even when no flag for this binding is set.
         ViewDataBinding.executeBindingsOn(this.noDataLayout);
@@ -389,9 +389,9 @@ public class ProjectDetailBinding3 extends ChartFormBinding {
     private  long dirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): progressVisible
+        flag 1 (0x2L): tabsVisible
         flag 2 (0x4L): chartVisible
-        flag 3 (0x8L): tabsVisible
+        flag 3 (0x8L): searchLoading
         flag 4 (0x10L): cardVisible
         flag 5 (0x20L): invalidate all
     flag mapping end*/

@@ -43,11 +43,11 @@ public class ProjectItemsBinding extends ActionBinding {
     }
 
     private ProjectItemsBinding(final DataBindingComponent bindingComponent, final View root, final Object[] array) {
-        // Slots 4 and 5 are the confirm and cancel buttons, in that order.
+        // Slots 4 and 5 are the view-all and view-last-comment buttons, in that order.
         super(bindingComponent, root, 0, (AppCompatButton) array[4], (AppCompatButton) array[5]);
         this.dirtyFlags = -1L;
-        this.confirmButton.setTag((Object) null);
-        this.cancelButton.setTag((Object) null);
+        this.btnViewAll.setTag((Object) null);
+        this.btnViewLastComment.setTag((Object) null);
         this.toolbar = (ToolbarBinding) array[6];
         this.setContainedBinding(this.toolbar);
         this.layoutContainer = (LinearLayout) array[0];
@@ -93,7 +93,7 @@ public class ProjectItemsBinding extends ActionBinding {
     }
 
     /**
-     * setVisible stores into isEnabled (bit 0x8), which executeBindings() applies to cancelButton's visibility.
+     * setVisible stores into isEnabled (bit 0x8), which executeBindings() applies to btnViewLastComment's visibility.
      */
     @Override
     public void setVisible(final Boolean isEnabled) {
@@ -106,7 +106,7 @@ public class ProjectItemsBinding extends ActionBinding {
     }
 
     /**
-     * setEnabled stores into isVisible (bit 0x4), which executeBindings() applies to confirmButton's visibility.
+     * setEnabled stores into isVisible (bit 0x4), which executeBindings() applies to btnViewAll's visibility.
      */
     @Override
     public void setEnabled(final Boolean isVisible) {
@@ -145,10 +145,10 @@ public class ProjectItemsBinding extends ActionBinding {
             label = label2;
         }
         if ((dirtyFlags & 0x24L) != 0x0L) {
-            ViewUtils.applyVisibility(this.confirmButton, b);
+            ViewUtils.applyVisibility(this.btnViewAll, b);
         }
         if ((dirtyFlags & 0x28L) != 0x0L) {
-            ViewUtils.applyVisibility(this.cancelButton, b2);
+            ViewUtils.applyVisibility(this.btnViewLastComment, b2);
         }
         if ((dirtyFlags & 0x22L) != 0x0L) {
             TextViewBindingAdapter.setText(this.textViewTitle, label);

@@ -39,17 +39,17 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
    private long mDirtyFlags;
 
    /**
-    * The layout is mapped into 49 slots, indices 0 to 48. The casts in the private constructor
+    * The layout is mapped into 56 slots, indices 0 to 55. The casts in the private constructor
     * depend on this numbering and on the sViewsWithIds table below.
     */
    public RegistrationDocumentsBinding(DataBindingComponent bindingComponent, View root) {
-      this(bindingComponent, root, mapBindings(bindingComponent, root, 49, sIncludes, sViewsWithIds));
+      this(bindingComponent, root, mapBindings(bindingComponent, root, 56, sIncludes, sViewsWithIds));
    }
 
    private RegistrationDocumentsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The 1 passed to super is the number of observed local fields. The included toolbar binding
       // comes from slot 26, the index registered in sIncludes.
-      super(bindingComponent, root, 1, (AppCompatButton)bindings[48], (EditText)bindings[18], (EditText)bindings[16], (EditText)bindings[5], (EditText)bindings[24], (EditText)bindings[25], (EditText)bindings[10], (EditText)bindings[4], (EditText)bindings[3], (EditText)bindings[6], (EditText)bindings[7], (EditText)bindings[9], (EditText)bindings[8], (EditText)bindings[1], (EditText)bindings[27], (EditText)bindings[2], (EditText)bindings[21], (EditText)bindings[44], (EditText)bindings[22], (EditText)bindings[45], (EditText)bindings[23], (ImageView)bindings[30], (ImageView)bindings[40], (ImageView)bindings[42], (ImageView)bindings[38], (ImageView)bindings[36], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[28], (ImageView)bindings[46], (AppCompatRadioButton)bindings[14], (AppCompatRadioButton)bindings[13], (RecyclerView)bindings[41], (RecyclerView)bindings[43], (RecyclerView)bindings[37], (RecyclerView)bindings[35], (RecyclerView)bindings[31], (RecyclerView)bindings[33], (RecyclerView)bindings[29], (RecyclerView)bindings[39], (RecyclerView)bindings[47], (ToolbarBinding)bindings[26]);
+      super(bindingComponent, root, 1, (AppCompatButton)bindings[48], (EditText)bindings[18], (EditText)bindings[16], (EditText)bindings[5], (EditText)bindings[24], (EditText)bindings[25], (EditText)bindings[10], (EditText)bindings[4], (EditText)bindings[3], (EditText)bindings[6], (EditText)bindings[7], (EditText)bindings[9], (EditText)bindings[8], (EditText)bindings[1], (EditText)bindings[27], (EditText)bindings[2], (EditText)bindings[21], (EditText)bindings[44], (EditText)bindings[22], (EditText)bindings[45], (EditText)bindings[23], (ImageView)bindings[30], (ImageView)bindings[40], (ImageView)bindings[42], (ImageView)bindings[38], (ImageView)bindings[36], (ImageView)bindings[34], (ImageView)bindings[32], (ImageView)bindings[28], (ImageView)bindings[46], (AppCompatRadioButton)bindings[14], (AppCompatRadioButton)bindings[13], (RecyclerView)bindings[41], (RecyclerView)bindings[43], (RecyclerView)bindings[37], (RecyclerView)bindings[35], (RecyclerView)bindings[31], (RecyclerView)bindings[33], (RecyclerView)bindings[29], (RecyclerView)bindings[39], (RecyclerView)bindings[47], (ToolbarBinding)bindings[26], (EditText)bindings[49], (EditText)bindings[50], (EditText)bindings[51], (EditText)bindings[52], (EditText)bindings[53], (EditText)bindings[54], (EditText)bindings[55]);
       // All bits are set while the fields are assigned. invalidateAll at the end replaces this
       // with 8.
       this.mDirtyFlags = -1L;
@@ -285,13 +285,13 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
    }
 
    static {
-      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(49);
+      ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(56);
       sIncludes = includes;
       // The toolbar_simple_back include fills slot 26 of the root layout (index 0).
       includes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{26}, new int[]{R.layout.toolbar_simple_back});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      // Views that have ids but no binding expressions take slots 27 to 48. Changing any number
+      // Views that have ids but no binding expressions take slots 27 to 55. Changing any number
       // requires matching the constructor's casts.
       viewsWithIds.put(R.id.edtRegistrationFees, 27);
       viewsWithIds.put(R.id.imgAddRegistrationDocument, 28);
@@ -315,5 +315,12 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
       viewsWithIds.put(R.id.imgAddSubsidyInwardDocument, 46);
       viewsWithIds.put(R.id.recyclerViewSubsidyInwardDocument, 47);
       viewsWithIds.put(R.id.btnSubmit, 48);
+      viewsWithIds.put(R.id.edtDocumentReceivedDate, 49);
+      viewsWithIds.put(R.id.edtDocumentSubmissionDate, 50);
+      viewsWithIds.put(R.id.edtPCRDate, 51);
+      viewsWithIds.put(R.id.edtPCRNumber, 52);
+      viewsWithIds.put(R.id.edtPurchaseReceiptNumber, 53);
+      viewsWithIds.put(R.id.edtPurchaseRemarks, 54);
+      viewsWithIds.put(R.id.edtSubsidyClaimNumber, 55);
    }
 }

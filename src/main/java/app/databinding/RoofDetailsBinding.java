@@ -53,27 +53,27 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 		// at 32, so adding a view here means shifting every later index and the array size.
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(R.id.scrollStep2, 33);
-		sViewsWithIds.put(R.id.edtRoofType, 34);
+		sViewsWithIds.put(R.id.edtSelectionField, 34);
 		sViewsWithIds.put(R.id.cvSelectTypeOfRoof, 35);
 		sViewsWithIds.put(R.id.rvRoofType, 36);
 		sViewsWithIds.put(R.id.tilOtherRoofType, 37);
 		sViewsWithIds.put(R.id.tilAngleOfRoof, 38);
 		sViewsWithIds.put(R.id.cvSelectPriority, 39);
 		sViewsWithIds.put(R.id.rvRoofStrength, 40);
-		sViewsWithIds.put(R.id.imageViewGetAreaFromMap, 41);
+		sViewsWithIds.put(R.id.imgSiteInformation, 41);
 		sViewsWithIds.put(R.id.txtOverallAreaInMeter, 42);
 		sViewsWithIds.put(R.id.txtOverallAreaInFeet, 43);
 		sViewsWithIds.put(R.id.txtShadowFreeAreaInMeter, 44);
 		sViewsWithIds.put(R.id.txtShadowFreeAreaInFeet, 45);
 		sViewsWithIds.put(R.id.rgRoadToSite, 46);
-		sViewsWithIds.put(R.id.radioYesRoadToSite, 47);
-		sViewsWithIds.put(R.id.radioNoRoadToSite, 48);
+		sViewsWithIds.put(R.id.rbOptionOneYes, 47);
+		sViewsWithIds.put(R.id.rbOptionOneNo, 48);
 		sViewsWithIds.put(R.id.rgLadderToRoof, 49);
-		sViewsWithIds.put(R.id.radioYesLadderToRoof, 50);
-		sViewsWithIds.put(R.id.radioNoLadderToRoof, 51);
+		sViewsWithIds.put(R.id.rbOptionTwoYes, 50);
+		sViewsWithIds.put(R.id.rbOptionTwoNo, 51);
 		sViewsWithIds.put(R.id.llSiteInformationTitle, 52);
-		sViewsWithIds.put(R.id.ivDownArrow, 53);
-		sViewsWithIds.put(R.id.llSiteInformation, 54);
+		sViewsWithIds.put(R.id.imgSiteInformationArrow, 53);
+		sViewsWithIds.put(R.id.llSiteInformationContent, 54);
 		sViewsWithIds.put(R.id.txtParapetInMeter, 55);
 		sViewsWithIds.put(R.id.txtParapetInFeet, 56);
 		sViewsWithIds.put(R.id.txtDCCableInMeter, 57);
@@ -85,8 +85,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 		sViewsWithIds.put(R.id.txtHeightRearLegInMeter, 63);
 		sViewsWithIds.put(R.id.txtHeightRearLegInFeet, 64);
 		sViewsWithIds.put(R.id.rgPlaceForInverter, 65);
-		sViewsWithIds.put(R.id.radioGround, 66);
-		sViewsWithIds.put(R.id.radioTerrace, 67);
+		sViewsWithIds.put(R.id.rbOptionThreeYes, 66);
+		sViewsWithIds.put(R.id.rbOptionThreeNo, 67);
 		sViewsWithIds.put(R.id.txtDistanceACCableInMeter, 68);
 		sViewsWithIds.put(R.id.txtDistanceACCableInFeet, 69);
 		sViewsWithIds.put(R.id.txtDistanceDCEarthingInMeter, 70);
@@ -130,51 +130,51 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 				(TextView) bindings[56], (TextView) bindings[55], (TextView) bindings[45], (TextView) bindings[44]);
 		// Tags are cleared on views that carry bound expressions, so that only setRootTag at the
 		// end attaches this binding to the view tree.
-		this.etArea.setTag(null);
-		this.etBuildingHeight.setTag(null);
-		this.etDistanceToFuseCrimpingBox.setTag(null);
-		this.etDistanceToGridPoint.setTag(null);
-		this.etDistanceToInverter.setTag(null);
-		this.etDistanceToLightningArrestor.setTag(null);
-		this.etMinimumDistanceToACCabinetAirCondenser.setTag(null);
-		this.etMinimumDistanceToElectricalPanel.setTag(null);
-		this.etOtherRoofType.setTag(null);
-		this.etRafter.setTag(null);
-		this.etRafterSpacing.setTag(null);
-		this.etSourceOfGridPower.setTag(null);
-		this.etSourceOfInverter.setTag(null);
-		this.etTiltAngleOfRoof.setTag(null);
-		this.etTypeOfConstruction.setTag(null);
-		this.etTypeOfRoofSheet.setTag(null);
-		this.etTypeOfStructure.setTag(null);
-		this.etWaterSource.setTag(null);
-		this.etWindSpeed.setTag(null);
-		this.ivAngleOfRoof.setTag(null);
-		this.ivDistance.setTag(null);
-		this.ivHeightFrontLeg.setTag(null);
-		this.ivLengthOfCable.setTag(null);
-		this.ivSelectPriority.setTag(null);
-		this.ivSelectRoofType.setTag(null);
-		this.llAdditionalDetail.setTag(null);
+		this.edtOverallArea.setTag(null);
+		this.edtStructureHeight.setTag(null);
+		this.edtDistanceDCEarthing.setTag(null);
+		this.edtDistanceACCable.setTag(null);
+		this.edtDistanceOfDCCable.setTag(null);
+		this.edtDistanceLAEarthing.setTag(null);
+		this.edtDistanceACEarthing.setTag(null);
+		this.edtHeightOfParapet.setTag(null);
+		this.edtOtherRoofType.setTag(null);
+		this.edtHeightOfFrontLeg.setTag(null);
+		this.edtHeightOfRearLeg.setTag(null);
+		this.edtNoOfFloor.setTag(null);
+		this.edtAzimuth.setTag(null);
+		this.edtTilAngleOfRoof.setTag(null);
+		this.edtAgeOfBuilding.setTag(null);
+		this.edtShadowFreeArea.setTag(null);
+		this.edtStructureType.setTag(null);
+		this.edtNotes.setTag(null);
+		this.edtMajorShadowCastingObject.setTag(null);
+		this.imgAddPhotographOfInstallationArea.setTag(null);
+		this.imgAddPlaceForACDistributionBox.setTag(null);
+		this.imgAddPlaceForBattery.setTag(null);
+		this.imgAddPlaceForInverter.setTag(null);
+		this.imgAddPlaceForMeteringPlace.setTag(null);
+		this.imgAdditionalDetail.setTag(null);
+		this.layoutAdditionalDetails.setTag(null);
 		this.mboundView1 = (ToolbarBinding) bindings[32];
 		// Registering the included toolbar as a contained binding ties its lifecycle and pending
 		// state to this one. hasPendingBindings and invalidateAll depend on that.
 		this.setContainedBinding(this.mboundView1);
 		this.mboundView10 = (LinearLayout) bindings[0];
 		this.mboundView10.setTag(null);
-		this.rvEarthingProvisioning.setTag(null);
-		this.rvLAProvisioning.setTag(null);
-		this.rvOtherInformation.setTag(null);
-		this.rvPanelMounting.setTag(null);
-		this.rvRoofAccess.setTag(null);
+		this.rvPhotograph.setTag(null);
+		this.rvAcBox.setTag(null);
+		this.rvBattery.setTag(null);
+		this.rvInverter.setTag(null);
+		this.rvMetering.setTag(null);
 		this.setRootTag(root);
 		// The first pass must bind everything, because no setter may have been called yet.
 		this.invalidateAll();
 	}
 
 	@Override
-	public void setShowDistanceIcon(final Boolean showDistanceIcon) {
-		this.showDistanceIcon = showDistanceIcon;
+	public void setFirstFlag(final Boolean showDistanceIcon) {
+		this.firstFlag = showDistanceIcon;
 		// The lock guards only mDirtyFlags. The field written just before it is read in
 		// executeBindings without the lock.
 		synchronized (this) {
@@ -185,8 +185,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowHeightFrontLegIcon(final Boolean showHeightFrontLegIcon) {
-		this.showHeightFrontLegIcon = showHeightFrontLegIcon;
+	public void setSecondFlag(final Boolean showHeightFrontLegIcon) {
+		this.secondFlag = showHeightFrontLegIcon;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x20L;
 		}
@@ -195,8 +195,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowAngleOfRoofIcon(final Boolean showAngleOfRoofIcon) {
-		this.showAngleOfRoofIcon = showAngleOfRoofIcon;
+	public void setThirdFlag(final Boolean showAngleOfRoofIcon) {
+		this.thirdFlag = showAngleOfRoofIcon;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x400L;
 		}
@@ -205,8 +205,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowLengthOfCableIcon(final Boolean showLengthOfCableIcon) {
-		this.showLengthOfCableIcon = showLengthOfCableIcon;
+	public void setFourthFlag(final Boolean showLengthOfCableIcon) {
+		this.fourthFlag = showLengthOfCableIcon;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x10L;
 		}
@@ -215,8 +215,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowSelectPriorityIcon(final Boolean showSelectPriorityIcon) {
-		this.showSelectPriorityIcon = showSelectPriorityIcon;
+	public void setFifthFlag(final Boolean showSelectPriorityIcon) {
+		this.fifthFlag = showSelectPriorityIcon;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x4L;
 		}
@@ -225,8 +225,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowAdditionalDetail(final Boolean showAdditionalDetail) {
-		this.showAdditionalDetail = showAdditionalDetail;
+	public void setSixthFlag(final Boolean showAdditionalDetail) {
+		this.sixthFlag = showAdditionalDetail;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x200L;
 		}
@@ -235,8 +235,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowEarthingProvisioning(final Boolean showEarthingProvisioning) {
-		this.showEarthingProvisioning = showEarthingProvisioning;
+	public void setSeventhFlag(final Boolean showEarthingProvisioning) {
+		this.seventhFlag = showEarthingProvisioning;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x80L;
 		}
@@ -245,8 +245,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowLAProvisioning(final Boolean showLAProvisioning) {
-		this.showLAProvisioning = showLAProvisioning;
+	public void setEighthFlag(final Boolean showLAProvisioning) {
+		this.eighthFlag = showLAProvisioning;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x8L;
 		}
@@ -255,8 +255,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowOtherInformation(final Boolean showOtherInformation) {
-		this.showOtherInformation = showOtherInformation;
+	public void setNinthFlag(final Boolean showOtherInformation) {
+		this.ninthFlag = showOtherInformation;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x40L;
 		}
@@ -265,8 +265,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowPanelMounting(final Boolean showPanelMounting) {
-		this.showPanelMounting = showPanelMounting;
+	public void setTenthFlag(final Boolean showPanelMounting) {
+		this.tenthFlag = showPanelMounting;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x100L;
 		}
@@ -275,8 +275,8 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 	}
 
 	@Override
-	public void setShowRoofAccess(final Boolean showRoofAccess) {
-		this.showRoofAccess = showRoofAccess;
+	public void setEleventhFlag(final Boolean showRoofAccess) {
+		this.eleventhFlag = showRoofAccess;
 		synchronized (this) {
 			this.mDirtyFlags |= 0x800L;
 		}
@@ -305,18 +305,18 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 		}
 		// Fields are read into locals once, so the whole pass works on one consistent snapshot
 		// even if a setter runs concurrently.
-		final Boolean showDistanceIcon = this.showDistanceIcon;
+		final Boolean showDistanceIcon = this.firstFlag;
 		final RoofInfo detailModel = this.model;
-		final Boolean showSelectPriorityIcon = this.showSelectPriorityIcon;
-		final Boolean showLAProvisioning = this.showLAProvisioning;
-		final Boolean showLengthOfCableIcon = this.showLengthOfCableIcon;
-		final Boolean showHeightFrontLegIcon = this.showHeightFrontLegIcon;
-		final Boolean showOtherInformation = this.showOtherInformation;
-		final Boolean showEarthingProvisioning = this.showEarthingProvisioning;
-		final Boolean showPanelMounting = this.showPanelMounting;
-		final Boolean showAdditionalDetail = this.showAdditionalDetail;
-		final Boolean showAngleOfRoofIcon = this.showAngleOfRoofIcon;
-		final Boolean showRoofAccess = this.showRoofAccess;
+		final Boolean showSelectPriorityIcon = this.fifthFlag;
+		final Boolean showLAProvisioning = this.eighthFlag;
+		final Boolean showLengthOfCableIcon = this.fourthFlag;
+		final Boolean showHeightFrontLegIcon = this.secondFlag;
+		final Boolean showOtherInformation = this.ninthFlag;
+		final Boolean showEarthingProvisioning = this.seventhFlag;
+		final Boolean showPanelMounting = this.tenthFlag;
+		final Boolean showAdditionalDetail = this.sixthFlag;
+		final Boolean showAngleOfRoofIcon = this.thirdFlag;
+		final Boolean showRoofAccess = this.eleventhFlag;
 
 		String distanceToFuseCrimpingBox = null;
 		String distanceToLightningArrestor = null;
@@ -401,23 +401,23 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 			// With a null model every getter is skipped and all fields stay null. They then fall
 			// through to empty text below, which clears the form.
 			if (detailModel != null) {
-				distanceToFuseCrimpingBox = detailModel.getDistanceToFuseCrimpingBox();
-				distanceToLightningArrestor = detailModel.getDistanceToLightningArrestor();
-				typeOfRoofSheet = detailModel.getTypeOfRoofSheet();
-				rafter = detailModel.getRafter();
-				waterSource = detailModel.getWaterSource();
-				minimumDistanceToElectricalPanel = detailModel.getMinimumDistanceToElectricalPanel();
-				distanceToGridPoint = detailModel.getDistanceToGridPoint();
-				area = detailModel.getArea();
-				windSpeed = detailModel.getWindSpeed();
-				minimumDistanceToACCabinetAirCondenser = detailModel.getMinimumDistanceToACCabinetAirCondenser();
-				sourceOfInverter = detailModel.getSourceOfInverter();
-				sourceOfGridPower = detailModel.getSourceOfGridPower();
-				distanceToInverter = detailModel.getDistanceToInverter();
-				buildingHeight = detailModel.getBuildingHeight();
+				distanceToFuseCrimpingBox = detailModel.getDcEarthingDistance();
+				distanceToLightningArrestor = detailModel.getLaEarthingDistance();
+				typeOfRoofSheet = detailModel.getShadowFreeArea();
+				rafter = detailModel.getFrontLegHeight();
+				waterSource = detailModel.getNotes();
+				minimumDistanceToElectricalPanel = detailModel.getParapetHeight();
+				distanceToGridPoint = detailModel.getAcCableDistance();
+				area = detailModel.getOverallArea();
+				windSpeed = detailModel.getMajorShadowObject();
+				minimumDistanceToACCabinetAirCondenser = detailModel.getAcDistance();
+				sourceOfInverter = detailModel.getAzimuth();
+				sourceOfGridPower = detailModel.getNoOfFloors();
+				distanceToInverter = detailModel.getDcCableDistance();
+				buildingHeight = detailModel.getStructureHeight();
 				tiltAngleOfRoof = detailModel.getTiltAngleOfRoof();
-				typeOfConstruction = detailModel.getTypeOfConstruction();
-				rafterSpacing = detailModel.getRafterSpacing();
+				typeOfConstruction = detailModel.getBuildingAge();
+				rafterSpacing = detailModel.getRearLegHeight();
 				typeOfStructure = detailModel.getTypeOfStructure();
 				otherRoofType = detailModel.getOtherRoofType();
 			}
@@ -559,61 +559,61 @@ public class RoofDetailsBinding extends LargeFormBinding3 {
 		// This check must use the same mask as the block that computes the texts. Otherwise
 		// setText could receive the null defaults declared above.
 		if ((dirtyFlags & 0x1002L) != 0L) {
-			TextViewBindingAdapter.setText(this.etArea, areaText);
-			TextViewBindingAdapter.setText(this.etBuildingHeight, buildingHeightText);
-			TextViewBindingAdapter.setText(this.etDistanceToFuseCrimpingBox, distanceToFuseCrimpingBoxText);
-			TextViewBindingAdapter.setText(this.etDistanceToGridPoint, distanceToGridPointText);
-			TextViewBindingAdapter.setText(this.etDistanceToInverter, distanceToInverterText);
-			TextViewBindingAdapter.setText(this.etDistanceToLightningArrestor, distanceToLightningArrestorText);
-			TextViewBindingAdapter.setText(this.etMinimumDistanceToACCabinetAirCondenser, minimumDistanceToACCabinetAirCondenserText);
-			TextViewBindingAdapter.setText(this.etMinimumDistanceToElectricalPanel, minimumDistanceToElectricalPanelText);
-			TextViewBindingAdapter.setText(this.etOtherRoofType, otherRoofTypeText);
-			TextViewBindingAdapter.setText(this.etRafter, rafterText);
-			TextViewBindingAdapter.setText(this.etRafterSpacing, rafterSpacingText);
-			TextViewBindingAdapter.setText(this.etSourceOfGridPower, sourceOfGridPowerText);
-			TextViewBindingAdapter.setText(this.etSourceOfInverter, sourceOfInverterText);
-			TextViewBindingAdapter.setText(this.etTiltAngleOfRoof, tiltAngleOfRoofText);
-			TextViewBindingAdapter.setText(this.etTypeOfConstruction, typeOfConstructionText);
-			TextViewBindingAdapter.setText(this.etTypeOfRoofSheet, typeOfRoofSheetText);
-			TextViewBindingAdapter.setText(this.etTypeOfStructure, typeOfStructureText);
-			TextViewBindingAdapter.setText(this.etWaterSource, waterSourceText);
-			TextViewBindingAdapter.setText(this.etWindSpeed, windSpeedText);
+			TextViewBindingAdapter.setText(this.edtOverallArea, areaText);
+			TextViewBindingAdapter.setText(this.edtStructureHeight, buildingHeightText);
+			TextViewBindingAdapter.setText(this.edtDistanceDCEarthing, distanceToFuseCrimpingBoxText);
+			TextViewBindingAdapter.setText(this.edtDistanceACCable, distanceToGridPointText);
+			TextViewBindingAdapter.setText(this.edtDistanceOfDCCable, distanceToInverterText);
+			TextViewBindingAdapter.setText(this.edtDistanceLAEarthing, distanceToLightningArrestorText);
+			TextViewBindingAdapter.setText(this.edtDistanceACEarthing, minimumDistanceToACCabinetAirCondenserText);
+			TextViewBindingAdapter.setText(this.edtHeightOfParapet, minimumDistanceToElectricalPanelText);
+			TextViewBindingAdapter.setText(this.edtOtherRoofType, otherRoofTypeText);
+			TextViewBindingAdapter.setText(this.edtHeightOfFrontLeg, rafterText);
+			TextViewBindingAdapter.setText(this.edtHeightOfRearLeg, rafterSpacingText);
+			TextViewBindingAdapter.setText(this.edtNoOfFloor, sourceOfGridPowerText);
+			TextViewBindingAdapter.setText(this.edtAzimuth, sourceOfInverterText);
+			TextViewBindingAdapter.setText(this.edtTilAngleOfRoof, tiltAngleOfRoofText);
+			TextViewBindingAdapter.setText(this.edtAgeOfBuilding, typeOfConstructionText);
+			TextViewBindingAdapter.setText(this.edtShadowFreeArea, typeOfRoofSheetText);
+			TextViewBindingAdapter.setText(this.edtStructureType, typeOfStructureText);
+			TextViewBindingAdapter.setText(this.edtNotes, waterSourceText);
+			TextViewBindingAdapter.setText(this.edtMajorShadowCastingObject, windSpeedText);
 		}
 		if ((dirtyFlags & 0x1400L) != 0L) {
-			ViewUtils.setVisible(this.ivAngleOfRoof, showAngleOfRoofIconValue);
+			ViewUtils.setVisible(this.imgAddPhotographOfInstallationArea, showAngleOfRoofIconValue);
 		}
 		if ((dirtyFlags & 0x1001L) != 0L) {
-			ViewUtils.setVisible(this.ivDistance, showDistanceIconValue);
+			ViewUtils.setVisible(this.imgAddPlaceForACDistributionBox, showDistanceIconValue);
 		}
 		if ((dirtyFlags & 0x1020L) != 0L) {
-			ViewUtils.setVisible(this.ivHeightFrontLeg, showHeightFrontLegIconValue);
+			ViewUtils.setVisible(this.imgAddPlaceForBattery, showHeightFrontLegIconValue);
 		}
 		if ((dirtyFlags & 0x1010L) != 0L) {
-			ViewUtils.setVisible(this.ivLengthOfCable, showLengthOfCableIconValue);
+			ViewUtils.setVisible(this.imgAddPlaceForInverter, showLengthOfCableIconValue);
 		}
 		if ((dirtyFlags & 0x1004L) != 0L) {
-			ViewUtils.setVisible(this.ivSelectPriority, showSelectPriorityIconValue);
+			ViewUtils.setVisible(this.imgAddPlaceForMeteringPlace, showSelectPriorityIconValue);
 		}
 		if ((dirtyFlags & 0x1200L) != 0L) {
 			// One flag drives two views, so the arrow state and the visibility of the detail
 			// section stay in step.
-			ViewUtils.setExpanded(this.ivSelectRoofType, showAdditionalDetailValue);
-			ViewUtils.setVisible(this.llAdditionalDetail, showAdditionalDetailValue);
+			ViewUtils.setExpanded(this.imgAdditionalDetail, showAdditionalDetailValue);
+			ViewUtils.setVisible(this.layoutAdditionalDetails, showAdditionalDetailValue);
 		}
 		if ((dirtyFlags & 0x1080L) != 0L) {
-			ViewUtils.setVisible(this.rvEarthingProvisioning, showEarthingProvisioningValue);
+			ViewUtils.setVisible(this.rvPhotograph, showEarthingProvisioningValue);
 		}
 		if ((dirtyFlags & 0x1008L) != 0L) {
-			ViewUtils.setVisible(this.rvLAProvisioning, showLAProvisioningValue);
+			ViewUtils.setVisible(this.rvAcBox, showLAProvisioningValue);
 		}
 		if ((dirtyFlags & 0x1040L) != 0L) {
-			ViewUtils.setVisible(this.rvOtherInformation, showOtherInformationValue);
+			ViewUtils.setVisible(this.rvBattery, showOtherInformationValue);
 		}
 		if ((dirtyFlags & 0x1100L) != 0L) {
-			ViewUtils.setVisible(this.rvPanelMounting, showPanelMountingValue);
+			ViewUtils.setVisible(this.rvInverter, showPanelMountingValue);
 		}
 		if ((dirtyFlags & 0x1800L) != 0L) {
-			ViewUtils.setVisible(this.rvRoofAccess, showRoofAccessValue);
+			ViewUtils.setVisible(this.rvMetering, showRoofAccessValue);
 		}
 		// The toolbar is bound last, on every pass and whatever the dirty bits are. Its own dirty
 		// state decides whether it does any work.

@@ -97,15 +97,15 @@ public class RowAhaLeadItemBinding extends ToggleImageBinding {
     if ((pendingFlags&5)!=0) {
       if(item !=null)
       {
-        itemRemark=item.getRemark();
-        itemLastName=item.getLastName();
-        itemTitle=item.getTitle();
-        itemCode=item.getCode();
-        itemStatus=item.getStatus();
-        itemDescription=item.getDescription();
-        itemFirstName=item.getFirstName();
+        itemRemark=item.getProjectCreator();
+        itemLastName=item.getProjectTime();
+        itemTitle=item.getName();
+        itemCode=item.getCity();
+        itemStatus=item.getCustomerType();
+        itemDescription=item.getAddress();
+        itemFirstName=item.getProjectDate();
         itemCapacity=item.getCapacity();
-        itemCount=item.getCount();
+        itemCount=item.getLeadId();
       }
       // Only an empty string counts as empty. A null remark is not empty, so it is passed through
       // as null instead of "-".

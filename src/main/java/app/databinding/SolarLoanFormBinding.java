@@ -85,37 +85,37 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         super(bindingComponent, root, 1, (AppCompatButton) bindings[51], (EditText) bindings[5], (EditText) bindings[10], (EditText) bindings[16], (EditText) bindings[15], (EditText) bindings[21], (EditText) bindings[20], (EditText) bindings[19], (TextView) bindings[6], (EditText) bindings[11], (TextView) bindings[8], (EditText) bindings[22], (EditText) bindings[49], (EditText) bindings[35], (EditText) bindings[14], (EditText) bindings[36], (EditText) bindings[17], (EditText) bindings[18], (EditText) bindings[13], (EditText) bindings[23], (TextView) bindings[9], (EditText) bindings[12], (TextView) bindings[7], (ImageView) bindings[45], (ImageView) bindings[32], (LinearLayout) bindings[46], (LinearLayout) bindings[44], (LinearLayout) bindings[50], (LinearLayout) bindings[31], (LinearLayout) bindings[33], (LinearLayout) bindings[27], (AppCompatRadioButton) bindings[42], (AppCompatRadioButton) bindings[41], (AppCompatRadioButton) bindings[48], (AppCompatRadioButton) bindings[30], (AppCompatRadioButton) bindings[29], (AppCompatRadioButton) bindings[39], (AppCompatRadioButton) bindings[38], (AppCompatRadioButton) bindings[47], (RadioGroup) bindings[40], (RadioGroup) bindings[37], (RecyclerView) bindings[25], (TextInputLayout) bindings[28], (TextInputLayout) bindings[43], (TextInputLayout) bindings[34], (ToolbarBinding) bindings[26], (TextView) bindings[1], (TextView) bindings[2], (TextView) bindings[3]);
         // A null tag clears the layout's binding marker so these views are not mapped a second
         // time.
-        this.etApplicationNo.setTag(null);
-        this.etAshortKey.setTag(null);
-        this.etAuthorizedPersonName.setTag(null);
-        this.etConsumerNo.setTag(null);
-        this.etContactNo.setTag(null);
-        this.etCustomerName.setTag(null);
-        this.etCustomerName2.setTag(null);
-        this.etCustomerName3.setTag(null);
-        this.etDistrict.setTag(null);
-        this.etDob.setTag(null);
-        this.etDob2.setTag(null);
-        this.etEmail.setTag(null);
-        this.etMeterNo.setTag(null);
-        this.etMobile.setTag(null);
-        this.etPincode.setTag(null);
-        this.etResidentName.setTag(null);
-        this.etState.setTag(null);
-        this.etTehsil.setTag(null);
-        this.etTradeName.setTag(null);
+        this.edtAddress.setTag(null);
+        this.edtApplicationNo.setTag(null);
+        this.edtBankAccountHolderName.setTag(null);
+        this.edtBankAccountNo.setTag(null);
+        this.edtBankAddress.setTag(null);
+        this.edtBankBranch.setTag(null);
+        this.edtBankName.setTag(null);
+        this.edtCity.setTag(null);
+        this.edtConsumerNo.setTag(null);
+        this.edtCountry.setTag(null);
+        this.edtCustomerEmailId.setTag(null);
+        this.edtDate.setTag(null);
+        this.edtIFSCCode.setTag(null);
+        this.edtMicrCode.setTag(null);
+        this.edtPVCapacity.setTag(null);
+        this.edtPanCardNo.setTag(null);
+        this.edtPincode.setTag(null);
+        this.edtProjectCapacity.setTag(null);
+        this.edtState.setTag(null);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView24 = (LinearLayout) bindings[24];
         this.mboundView24.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.recyclerViewAllCustomerAccounts.setTag(null);
+        this.recyclerView.setTag(null);
         // Links the toolbar's lifecycle and rebinds to this binding.
         this.setContainedBinding(this.toolbar);
-        this.txtHeading.setTag(null);
-        this.txtHeading2.setTag(null);
-        this.txtHeading3.setTag(null);
+        this.firstText.setTag(null);
+        this.secondText.setTag(null);
+        this.thirdText.setTag(null);
         this.setRootTag(root);
         // Sets the full dirty mask so the first executeBindings fills every view.
         this.invalidateAll();
@@ -125,7 +125,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
     public void setViewModel(MediaListAdapter viewModel) {
         // The field is written before the flag is raised, so a rebind that sees the bit also sees
         // the new value.
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             this.mDirtyFlags |= 8L;
         }
@@ -181,7 +181,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
 
         CustomerDetails itemA = this.itemA;
         CustomerInfoModel itemB = this.itemB;
-        MediaListAdapter viewModel = this.mViewModel;
+        MediaListAdapter viewModel = this.viewModel;
         String title = this.title;
 
         // Dirty bits: 0x2 itemA, 0x4 itemB, 0x8 viewModel, 0x10 title, 0x20 everything
@@ -297,33 +297,33 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         // Each view is only touched when its source bit is dirty, so a setTitle call leaves the
         // text fields as they are.
         if (itemAFlags != 0L) {
-            TextViewBindingAdapter.setText(this.etApplicationNo, addressText);
-            TextViewBindingAdapter.setText(this.etCustomerName3, cityText);
-            TextViewBindingAdapter.setText(this.etDob, countryText);
-            TextViewBindingAdapter.setText(this.etState, pincodeText);
-            TextViewBindingAdapter.setText(this.etTradeName, stateText);
+            TextViewBindingAdapter.setText(this.edtAddress, addressText);
+            TextViewBindingAdapter.setText(this.edtCity, cityText);
+            TextViewBindingAdapter.setText(this.edtCountry, countryText);
+            TextViewBindingAdapter.setText(this.edtPincode, pincodeText);
+            TextViewBindingAdapter.setText(this.edtState, stateText);
             TextViewBindingAdapter.setText(this.mboundView4, emailText);
-            TextViewBindingAdapter.setText(this.txtHeading2, idText);
-            TextViewBindingAdapter.setText(this.txtHeading3, mobileText);
+            TextViewBindingAdapter.setText(this.secondText, idText);
+            TextViewBindingAdapter.setText(this.thirdText, mobileText);
         }
 
         if (itemBFlags != 0L) {
-            TextViewBindingAdapter.setText(this.etAshortKey, applicationNoText);
-            TextViewBindingAdapter.setText(this.etAuthorizedPersonName, acHolderNameText);
-            TextViewBindingAdapter.setText(this.etConsumerNo, bankAccountNoText);
-            TextViewBindingAdapter.setText(this.etContactNo, bankAddressText);
-            TextViewBindingAdapter.setText(this.etCustomerName, branchNameText);
-            TextViewBindingAdapter.setText(this.etCustomerName2, bankNameText);
-            TextViewBindingAdapter.setText(this.etDistrict, consumerNoText);
-            TextViewBindingAdapter.setText(this.etDob2, infoEmailText);
-            TextViewBindingAdapter.setText(this.etEmail, submittedDateText);
-            TextViewBindingAdapter.setText(this.etMeterNo, ifscCodeText);
-            TextViewBindingAdapter.setText(this.etMobile, micrCodeText);
-            // The same capacity text goes into etPincode and etTehsil.
-            TextViewBindingAdapter.setText(this.etPincode, capacityKwText);
-            TextViewBindingAdapter.setText(this.etResidentName, panText);
-            TextViewBindingAdapter.setText(this.etTehsil, capacityKwText);
-            TextViewBindingAdapter.setText(this.txtHeading, projectHeadingText);
+            TextViewBindingAdapter.setText(this.edtApplicationNo, applicationNoText);
+            TextViewBindingAdapter.setText(this.edtBankAccountHolderName, acHolderNameText);
+            TextViewBindingAdapter.setText(this.edtBankAccountNo, bankAccountNoText);
+            TextViewBindingAdapter.setText(this.edtBankAddress, bankAddressText);
+            TextViewBindingAdapter.setText(this.edtBankBranch, branchNameText);
+            TextViewBindingAdapter.setText(this.edtBankName, bankNameText);
+            TextViewBindingAdapter.setText(this.edtConsumerNo, consumerNoText);
+            TextViewBindingAdapter.setText(this.edtCustomerEmailId, infoEmailText);
+            TextViewBindingAdapter.setText(this.edtDate, submittedDateText);
+            TextViewBindingAdapter.setText(this.edtIFSCCode, ifscCodeText);
+            TextViewBindingAdapter.setText(this.edtMicrCode, micrCodeText);
+            // The same capacity text goes into edtPVCapacity and edtProjectCapacity.
+            TextViewBindingAdapter.setText(this.edtPVCapacity, capacityKwText);
+            TextViewBindingAdapter.setText(this.edtPanCardNo, panText);
+            TextViewBindingAdapter.setText(this.edtProjectCapacity, capacityKwText);
+            TextViewBindingAdapter.setText(this.firstText, projectHeadingText);
         }
 
         if (titleFlags != 0L) {
@@ -333,7 +333,7 @@ public class SolarLoanFormBinding extends ModuleFormBinding {
         if (viewModelFlags != 0L) {
             // The adapter is set only when bit 0x8 or 0x20 is dirty, so a new adapter is not
             // attached on every title change.
-            this.recyclerViewAllCustomerAccounts.setAdapter(viewModel);
+            this.recyclerView.setAdapter(viewModel);
         }
 
         // Included bindings are not flushed on their own; they are driven from here.

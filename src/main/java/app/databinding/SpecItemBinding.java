@@ -197,19 +197,19 @@ public class SpecItemBinding extends RecyclerBinding2 {
             // With a null listState every field stays null, so each text goes to null, each empty
             // flag stays false, and the age text falls through to "30+ Years".
             if (listState != null) {
-                titleName = listState.getTitle();
-                yesNoValue = listState.getYesNo();
-                distance = listState.getDistance();
-                powerKw = listState.getPowerKw();
-                remark = listState.getRemark();
-                size = listState.getSize();
-                powerKwAlt = listState.getPowerKwAlt();
-                specValue = listState.getSpecValue();
-                note = listState.getNote();
-                description = listState.getDescription();
-                price = listState.getPrice();
-                details = listState.getDetails();
-                ageCode = listState.getAgeCode();
+                titleName = listState.getBuildingName();
+                yesNoValue = listState.getLadderToRoof();
+                distance = listState.getHeightOfParapet();
+                powerKw = listState.getSanctionedLoad();
+                remark = listState.getOtherRoofType();
+                size = listState.getOverall();
+                powerKwAlt = listState.getRecommendedCapacity();
+                specValue = listState.getNoOfFloor();
+                note = listState.getNotes();
+                description = listState.getVoltagePhaseLevel();
+                price = listState.getShadowFree();
+                details = listState.getRoofTypeName();
+                ageCode = listState.getAgeOfBuilding();
             }
         }
         if ((dirty & 0x3L) != 0) {
@@ -321,8 +321,8 @@ public class SpecItemBinding extends RecyclerBinding2 {
         // 0x4000 is set only when the age code is not "10", so the "20" and "30" checks run just
         // for codes that need them.
         if ((dirty & 0x4000L) != 0) {
-            // read listState.getAgeCode()
-            ageCode = listState != null ? listState.getAgeCode() : ageCode;
+            // read listState.getAgeOfBuilding()
+            ageCode = listState != null ? listState.getAgeOfBuilding() : ageCode;
             if (ageCode != null) {
                 // read ageCode.equals("20")
                 isAgeCode20 = ageCode.equals("20");

@@ -50,7 +50,7 @@ public class StatsItemBinding extends EmptyItemBinding {
     }
 
     @Override
-    public void setDetail(ExecutionDocResponse.ExecutionDocData.ModuleDetail Item) {
+    public void setItem(ExecutionDocResponse.ExecutionDocData.ModuleDetail Item) {
         this.detail = Item;
         synchronized (this) {
             // Bit 1 means the detail changed. Bit 2 comes from invalidateAll.

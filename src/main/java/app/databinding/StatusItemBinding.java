@@ -24,7 +24,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
      */
     protected Boolean enabled;
     protected String subtitle;
-    protected ApplicationDetailsResponse.PaymentItem statusModel;
+    protected ApplicationDetailsResponse.Application statusModel;
 
     protected StatusItemBinding(Object _bindingComponent, View _root,
                                 int _localFieldCount, AppCompatButton actionButton,
@@ -47,7 +47,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
 
     public abstract void setSubtitle(@Nullable String subtitle);
 
-    public abstract void setStatusModel(@Nullable ApplicationDetailsResponse.PaymentItem statusModel);
+    public abstract void setStatusModel(@Nullable ApplicationDetailsResponse.Application statusModel);
 
     public Boolean getEnabled() {
         return enabled;
@@ -57,7 +57,7 @@ public abstract class StatusItemBinding extends ViewDataBinding {
         return subtitle;
     }
 
-    public ApplicationDetailsResponse.PaymentItem getStatusModel() {
+    public ApplicationDetailsResponse.Application getStatusModel() {
         return statusModel;
     }
 }

@@ -12,91 +12,91 @@ import app.model.MyDashboard;
  * Abstract summary binding; all text comes from summaryState through the concrete subclass.
  */
 public abstract class SummaryBinding4 extends ViewDataBinding {
-  public final LinearLayout linearLayout1;
+  public final LinearLayout llAccept1;
 
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llAccept2;
 
-  public final LinearLayout linearLayout3;
+  public final LinearLayout llAhaLeads;
 
-  public final LinearLayout linearLayout4;
+  public final LinearLayout llApplicationSubmitted;
 
-  public final LinearLayout linearLayout5;
+  public final LinearLayout llCeiInspection;
 
-  public final LinearLayout linearLayout6;
+  public final LinearLayout llCommissioning;
 
-  public final LinearLayout linearLayout7;
+  public final LinearLayout llDiscomLetter;
 
-  public final LinearLayout linearLayout8;
+  public final LinearLayout llDocumentVerified;
 
-  public final LinearLayout linearLayout9;
+  public final LinearLayout llEnq;
 
-  public final LinearLayout linearLayout10;
+  public final LinearLayout llEnqAssign;
 
-  public final LinearLayout linearLayout11;
+  public final LinearLayout llEnqAssign2;
 
-  public final LinearLayout linearLayout12;
+  public final LinearLayout llEnqNotAssign;
 
-  public final LinearLayout linearLayout13;
+  public final LinearLayout llEnqNotAssign2;
 
-  public final LinearLayout linearLayout14;
+  public final LinearLayout llEnqTotal;
 
-  public final LinearLayout linearLayout15;
+  public final LinearLayout llEnqTotal2;
 
-  public final LinearLayout linearLayout16;
+  public final LinearLayout llEstimatedCost;
 
-  public final LinearLayout linearLayout17;
+  public final LinearLayout llFeasibilityApproval;
 
-  public final LinearLayout linearLayout18;
+  public final LinearLayout llForward1;
 
-  public final LinearLayout linearLayout19;
+  public final LinearLayout llForward2;
 
-  public final LinearLayout linearLayout20;
+  public final LinearLayout llLeadConverted1;
 
-  public final LinearLayout linearLayout21;
+  public final LinearLayout llLeadConverted2;
 
-  public final LinearLayout linearLayout22;
+  public final LinearLayout llLeadLost1;
 
-  public final LinearLayout linearLayout23;
+  public final LinearLayout llLeadLost2;
 
-  public final LinearLayout linearLayout24;
+  public final LinearLayout llMeterInstallation;
 
-  public final LinearLayout linearLayout25;
+  public final LinearLayout llMyLead;
 
-  public final LinearLayout linearLayout26;
+  public final LinearLayout llMyProject;
 
-  public final LinearLayout linearLayout27;
+  public final LinearLayout llNotIntrested1;
 
-  public final LinearLayout linearLayout28;
+  public final LinearLayout llNotIntrested2;
 
-  public final LinearLayout linearLayout29;
+  public final LinearLayout llNotQualified1;
 
-  public final LinearLayout linearLayout30;
+  public final LinearLayout llNotQualified2;
 
-  public final LinearLayout linearLayout31;
+  public final LinearLayout llOrderConfirmed;
 
-  public final LinearLayout linearLayout32;
+  public final LinearLayout llPaymentReceived;
 
-  public final LinearLayout linearLayout33;
+  public final LinearLayout llPending1;
 
-  public final LinearLayout linearLayout34;
+  public final LinearLayout llPending2;
 
-  public final LinearLayout linearLayout35;
+  public final LinearLayout llProposal;
 
-  public final LinearLayout linearLayout36;
+  public final LinearLayout llReject1;
 
-  public final LinearLayout linearLayout37;
+  public final LinearLayout llReject2;
 
-  public final LinearLayout linearLayout38;
+  public final LinearLayout llSiteSurvey;
 
-  public final LinearLayout linearLayout39;
+  public final LinearLayout llStillLead1;
 
-  public final LinearLayout linearLayout40;
+  public final LinearLayout llStillLead2;
 
-  public final LinearLayout linearLayout41;
+  public final LinearLayout llSubsidyClaimed;
 
-  public final LinearLayout linearLayout42;
+  public final LinearLayout llWorkExecution;
 
-  public final LinearLayout linearLayout43;
+  public final LinearLayout llceiApproval;
 
   public final TextView textView1;
 
@@ -143,49 +143,49 @@ public abstract class SummaryBinding4 extends ViewDataBinding {
       TextView textView4, TextView textView5, TextView textView6, TextView textView7,
       TextView textView8, TextView textView9, TextView textView10) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.linearLayout1 = linearLayout1;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
-    this.linearLayout7 = linearLayout7;
-    this.linearLayout8 = linearLayout8;
-    this.linearLayout9 = linearLayout9;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
-    this.linearLayout14 = linearLayout14;
-    this.linearLayout15 = linearLayout15;
-    this.linearLayout16 = linearLayout16;
-    this.linearLayout17 = linearLayout17;
-    this.linearLayout18 = linearLayout18;
-    this.linearLayout19 = linearLayout19;
-    this.linearLayout20 = linearLayout20;
-    this.linearLayout21 = linearLayout21;
-    this.linearLayout22 = linearLayout22;
-    this.linearLayout23 = linearLayout23;
-    this.linearLayout24 = linearLayout24;
-    this.linearLayout25 = linearLayout25;
-    this.linearLayout26 = linearLayout26;
-    this.linearLayout27 = linearLayout27;
-    this.linearLayout28 = linearLayout28;
-    this.linearLayout29 = linearLayout29;
-    this.linearLayout30 = linearLayout30;
-    this.linearLayout31 = linearLayout31;
-    this.linearLayout32 = linearLayout32;
-    this.linearLayout33 = linearLayout33;
-    this.linearLayout34 = linearLayout34;
-    this.linearLayout35 = linearLayout35;
-    this.linearLayout36 = linearLayout36;
-    this.linearLayout37 = linearLayout37;
-    this.linearLayout38 = linearLayout38;
-    this.linearLayout39 = linearLayout39;
-    this.linearLayout40 = linearLayout40;
-    this.linearLayout41 = linearLayout41;
-    this.linearLayout42 = linearLayout42;
-    this.linearLayout43 = linearLayout43;
+    this.llAccept1 = linearLayout1;
+    this.llAccept2 = linearLayout2;
+    this.llAhaLeads = linearLayout3;
+    this.llApplicationSubmitted = linearLayout4;
+    this.llCeiInspection = linearLayout5;
+    this.llCommissioning = linearLayout6;
+    this.llDiscomLetter = linearLayout7;
+    this.llDocumentVerified = linearLayout8;
+    this.llEnq = linearLayout9;
+    this.llEnqAssign = linearLayout10;
+    this.llEnqAssign2 = linearLayout11;
+    this.llEnqNotAssign = linearLayout12;
+    this.llEnqNotAssign2 = linearLayout13;
+    this.llEnqTotal = linearLayout14;
+    this.llEnqTotal2 = linearLayout15;
+    this.llEstimatedCost = linearLayout16;
+    this.llFeasibilityApproval = linearLayout17;
+    this.llForward1 = linearLayout18;
+    this.llForward2 = linearLayout19;
+    this.llLeadConverted1 = linearLayout20;
+    this.llLeadConverted2 = linearLayout21;
+    this.llLeadLost1 = linearLayout22;
+    this.llLeadLost2 = linearLayout23;
+    this.llMeterInstallation = linearLayout24;
+    this.llMyLead = linearLayout25;
+    this.llMyProject = linearLayout26;
+    this.llNotIntrested1 = linearLayout27;
+    this.llNotIntrested2 = linearLayout28;
+    this.llNotQualified1 = linearLayout29;
+    this.llNotQualified2 = linearLayout30;
+    this.llOrderConfirmed = linearLayout31;
+    this.llPaymentReceived = linearLayout32;
+    this.llPending1 = linearLayout33;
+    this.llPending2 = linearLayout34;
+    this.llProposal = linearLayout35;
+    this.llReject1 = linearLayout36;
+    this.llReject2 = linearLayout37;
+    this.llSiteSurvey = linearLayout38;
+    this.llStillLead1 = linearLayout39;
+    this.llStillLead2 = linearLayout40;
+    this.llSubsidyClaimed = linearLayout41;
+    this.llWorkExecution = linearLayout42;
+    this.llceiApproval = linearLayout43;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.textView3 = textView3;

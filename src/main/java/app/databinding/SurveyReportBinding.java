@@ -91,8 +91,8 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
                 (RecyclerView) bindings[25], (RecyclerView) bindings[4], (RecyclerView) bindings[6], (TextView) bindings[15], (TextView) bindings[20]);
         // All bits set so everything counts as dirty until invalidateAll narrows it to 64 below.
         this.dirtyBits = -1;
-        this.imgFirstSection.setTag(null);
-        this.imgSecondSection.setTag(null);
+        this.imgAddPhotos.setTag(null);
+        this.imgAddVideos.setTag(null);
         this.toolbarBack = (ToolbarBinding) bindings[8];
         setContainedBinding(this.toolbarBack);
         this.rootLayout = (LinearLayout) bindings[0];
@@ -101,9 +101,9 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
         this.summaryCard.setTag(null);
         this.detailsCard = (CardView) bindings[7];
         this.detailsCard.setTag(null);
-        this.rvFirstSection.setTag(null);
-        this.rvSecondSection.setTag(null);
-        this.rvThirdSection.setTag(null);
+        this.rvPhotos.setTag(null);
+        this.rvVideos.setTag(null);
+        this.rvBuilding.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -213,16 +213,16 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
         }
 
         if (flagOneDirty != 0) {
-            ViewUtils.setVisible(this.imgFirstSection, showOne);
+            ViewUtils.setVisible(this.imgAddPhotos, showOne);
         }
 
         if (flagTwoDirty != 0) {
-            ViewUtils.setVisible(this.imgSecondSection, showTwo);
+            ViewUtils.setVisible(this.imgAddVideos, showTwo);
         }
 
         if (flagThreeDirty != 0) {
             ViewUtils.setVisible(this.summaryCard, showThree);
-            ViewUtils.setVisible(this.rvFirstSection, showThree);
+            ViewUtils.setVisible(this.rvPhotos, showThree);
         }
 
         if (flagFiveDirty != 0) {
@@ -230,11 +230,11 @@ public class SurveyReportBinding extends ProfileFormBinding4  {
         }
 
         if (flagFourDirty != 0) {
-            ViewUtils.setVisible(this.rvSecondSection, showFour);
+            ViewUtils.setVisible(this.rvVideos, showFour);
         }
 
         if (flagSixDirty != 0) {
-            ViewUtils.setVisible(this.rvThirdSection, showSix);
+            ViewUtils.setVisible(this.rvBuilding, showSix);
         }
 
         // Runs after this layout's own views so the included toolbar is brought up to date in the

@@ -86,7 +86,7 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
 
     @Override
     public void setBusy(Boolean isVisible) {
-        this.visible = isVisible;
+        this.busy = isVisible;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }
@@ -132,7 +132,7 @@ public class SurveyorFormBinding extends AddressFormBinding2 {
             mDirtyFlags = 0L;
         }
 
-        Boolean isVisible = this.visible;
+        Boolean isVisible = this.busy;
         Boolean blankVisible = this.visible;
         String title = this.title;
         SiteSurveyStep1Response addressModel = this.addressModel;

@@ -18,12 +18,12 @@ import com.google.android.material.tabs.TabLayout;
  */
 public abstract class TabbedCardBinding extends ViewDataBinding {
 
-    public final AppCompatButton leftButton;
-    public final AppCompatButton rightButton;
+    public final AppCompatButton btnApply;
+    public final AppCompatButton btnPayNow;
     public final CardView cardContainer;
-    public final EditText nameInput;
-    public final EditText emailInput;
-    public final EditText phoneInput;
+    public final EditText edtDuration;
+    public final EditText edtPromoCode;
+    public final EditText edtUsers;
     /**
      * This field holds a nested binding, not a plain view.
      */
@@ -47,7 +47,7 @@ public abstract class TabbedCardBinding extends ViewDataBinding {
 
     /**
      * The fields are filled strictly by argument position. edtDuration, edtPromoCode and edtUsers become
-     * nameInput, emailInput and phoneInput, so the three EditText arguments must stay in that
+     * the fields of the same names, so the three EditText arguments must stay in that
      * order. The two TabItem arguments follow the same rule.
      */
     protected TabbedCardBinding(Object dataBindingComponent, View root, int localLayoutsCount,
@@ -57,12 +57,12 @@ public abstract class TabbedCardBinding extends ViewDataBinding {
                                 TabItem tabOne, TabItem tabTwo, TextView title, TextView subtitle,
                                 TextView caption, ToolbarBinding headerLayout) {
         super(dataBindingComponent, root, localLayoutsCount);
-        leftButton = btnApply;
-        rightButton = btnPayNow;
+        this.btnApply = btnApply;
+        this.btnPayNow = btnPayNow;
         cardContainer = card;
-        nameInput = edtDuration;
-        emailInput = edtPromoCode;
-        phoneInput = edtUsers;
+        this.edtDuration = edtDuration;
+        this.edtPromoCode = edtPromoCode;
+        this.edtUsers = edtUsers;
         tabContent = tabContainer;
         itemList = list;
         scrollContainer = scroll;

@@ -89,9 +89,9 @@ public abstract class TabsBinding2 extends ViewDataBinding {
     /**
      * Setting this causes a rebind of the tab area.
      */
-    public abstract void setShowTabs(Boolean showTabs);
+    public abstract void setIsLoading(Boolean showTabs);
 
-    public Boolean getShowTabs() {
+    public Boolean getIsLoading() {
         return showTabs;
     }
 }

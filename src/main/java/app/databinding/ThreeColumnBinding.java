@@ -12,24 +12,24 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class ThreeColumnBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout leftColumn;
+  public final LinearLayout llImageCamera;
 
   @NonNull
-  public final LinearLayout middleColumn;
+  public final LinearLayout llImageGallery;
 
   @NonNull
-  public final LinearLayout rightColumn;
+  public final LinearLayout llImagePDF;
 
   @NonNull
-  public final TextView labelText;
+  public final TextView txtTitleDialog;
 
   protected ThreeColumnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout leftColumn, LinearLayout middleColumn, LinearLayout rightColumn,
-      TextView labelText) {
+      LinearLayout llImageCamera, LinearLayout llImageGallery, LinearLayout llImagePDF,
+      TextView txtTitleDialog) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.leftColumn = leftColumn;
-    this.middleColumn = middleColumn;
-    this.rightColumn = rightColumn;
-    this.labelText = labelText;
+    this.llImageCamera = llImageCamera;
+    this.llImageGallery = llImageGallery;
+    this.llImagePDF = llImagePDF;
+    this.txtTitleDialog = txtTitleDialog;
   }
 }

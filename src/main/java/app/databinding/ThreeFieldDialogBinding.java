@@ -23,7 +23,7 @@ public abstract class ThreeFieldDialogBinding extends ViewDataBinding {
     @NonNull
     public final Button button;
     @NonNull
-    public final EditText inputOne;
+    public final EditText edtOverallArea;
     @NonNull
     public final TextView labelOne;
     @NonNull
@@ -32,14 +32,14 @@ public abstract class ThreeFieldDialogBinding extends ViewDataBinding {
     protected ThreeFieldDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
             , androidx.coordinatorlayout.widget.CoordinatorLayout root
             , Button button
-            , EditText inputOne
+            , EditText edtOverallArea
             , TextView labelOne
             , TextView labelTwo
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.root = root;
         this.button = button;
-        this.inputOne = inputOne;
+        this.edtOverallArea = edtOverallArea;
         this.labelOne = labelOne;
         this.labelTwo = labelTwo;
     }

@@ -84,6 +84,11 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     protected String title;
     @Nullable
     protected String subtitle;
+    /**
+     * Number of active filters shown on the filter action; empty hides the badge.
+     */
+    @Nullable
+    protected String filterCount;
 
     /**
      * Parameter order sets each field; the constructor takes 32 views positionally, so swapping
@@ -154,6 +159,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
      */
     public abstract void setTitle( String title);
     public abstract void setSubtitle( String subtitle);
+    public abstract void setFilterCount(@Nullable String filterCount);
 
     public String getTitle() {
         return title;
@@ -161,5 +167,10 @@ public abstract class ToolbarBinding extends ViewDataBinding {
 
     public String getSubtitle() {
         return subtitle;
+    }
+
+    @Nullable
+    public String getFilterCount() {
+        return filterCount;
     }
 }

@@ -119,6 +119,36 @@ public final class ApplicationRequest implements Parcelable {
     private String profileImage = "";
     @SerializedName("obc_sc_st_file")
     private String obcScStFile = "";
+    @SerializedName("address_line3")
+    private String addressLine3 = "";
+    @SerializedName("communication_address")
+    private String communicationAddress = "";
+    @SerializedName("installer_name")
+    private String installerName = "";
+    @SerializedName("login_mobile")
+    private String loginMobile = "";
+    @SerializedName("vendor_id")
+    private String vendorId = "";
+    @SerializedName("vendor_id_default")
+    private String vendorIdDefault = "";
+    @SerializedName("source")
+    private String source = "";
+    @SerializedName("remarks")
+    private String remarks = "";
+    @SerializedName("category_id")
+    private String categoryId = "";
+    @SerializedName("discom_label")
+    private String discomLabel = "";
+    @SerializedName("discom_name")
+    private String discomName = "";
+    @SerializedName("city_name")
+    private String cityName = "";
+    @SerializedName("app_status")
+    private String app_status = "";
+    @SerializedName("ownership_doc_name")
+    private String ownershipDocName = "";
+    @SerializedName("electricity_bill_doc")
+    private String electricityBillDoc = "";
 
     public ApplicationRequest() {
     }
@@ -539,6 +569,66 @@ public final class ApplicationRequest implements Parcelable {
         this.obcScStFile = obcScStFile;
     }
 
+    public final void setAddressLine3(String addressLine3) {
+        this.addressLine3 = addressLine3;
+    }
+
+    public final void setCommunicationAddress(String communicationAddress) {
+        this.communicationAddress = communicationAddress;
+    }
+
+    public final void setInstallerName(String installerName) {
+        this.installerName = installerName;
+    }
+
+    public final void setLoginMobile(String loginMobile) {
+        this.loginMobile = loginMobile;
+    }
+
+    public final void setVendorId(String vendorId) {
+        this.vendorId = vendorId;
+    }
+
+    public final void setVendorIdDefault(String vendorIdDefault) {
+        this.vendorIdDefault = vendorIdDefault;
+    }
+
+    public final void setSource(String source) {
+        this.source = source;
+    }
+
+    public final void setRemarks(String remarks) {
+        this.remarks = remarks;
+    }
+
+    public final void setCategoryId(String categoryId) {
+        this.categoryId = categoryId;
+    }
+
+    public final void setDiscomLabel(String discomLabel) {
+        this.discomLabel = discomLabel;
+    }
+
+    public final void setDiscomName(String discomName) {
+        this.discomName = discomName;
+    }
+
+    public final void setCityName(String cityName) {
+        this.cityName = cityName;
+    }
+
+    public final void setApp_status(String app_status) {
+        this.app_status = app_status;
+    }
+
+    public final void setOwnershipDocName(String ownershipDocName) {
+        this.ownershipDocName = ownershipDocName;
+    }
+
+    public final void setElectricityBillDoc(String electricityBillDoc) {
+        this.electricityBillDoc = electricityBillDoc;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -600,12 +690,27 @@ public final class ApplicationRequest implements Parcelable {
                 && java.util.Objects.equals(this.fileAttachPhotoScanOfAadhar, other.fileAttachPhotoScanOfAadhar)
                 && java.util.Objects.equals(this.fileAttachPanCardScan, other.fileAttachPanCardScan)
                 && java.util.Objects.equals(this.profileImage, other.profileImage)
-                && java.util.Objects.equals(this.obcScStFile, other.obcScStFile);
+                && java.util.Objects.equals(this.obcScStFile, other.obcScStFile)
+                && java.util.Objects.equals(this.addressLine3, other.addressLine3)
+                && java.util.Objects.equals(this.communicationAddress, other.communicationAddress)
+                && java.util.Objects.equals(this.installerName, other.installerName)
+                && java.util.Objects.equals(this.loginMobile, other.loginMobile)
+                && java.util.Objects.equals(this.vendorId, other.vendorId)
+                && java.util.Objects.equals(this.vendorIdDefault, other.vendorIdDefault)
+                && java.util.Objects.equals(this.source, other.source)
+                && java.util.Objects.equals(this.remarks, other.remarks)
+                && java.util.Objects.equals(this.categoryId, other.categoryId)
+                && java.util.Objects.equals(this.discomLabel, other.discomLabel)
+                && java.util.Objects.equals(this.discomName, other.discomName)
+                && java.util.Objects.equals(this.cityName, other.cityName)
+                && java.util.Objects.equals(this.app_status, other.app_status)
+                && java.util.Objects.equals(this.ownershipDocName, other.ownershipDocName)
+                && java.util.Objects.equals(this.electricityBillDoc, other.electricityBillDoc);
     }
 
     @Override
     public int hashCode() {
-        return java.util.Objects.hash(this.installerId, this.projectId, this.applicationId, this.mode, this.accountFlag, this.discom, this.consumerNo, this.sanctionLoadContractDemand, this.category, this.pvCapacity, this.transmissionLine, this.netMeter, this.consumerEmail, this.consumerMobile, this.installerEmail, this.installerMobile, this.customerNamePrefixed, this.nameOfConsumerApplicant, this.lastName, this.thirdName, this.address1, this.address2, this.district, this.city, this.state, this.taluko, this.pincode, this.comunicationAddressAsAbove, this.commonMeter, this.ownedRented, this.tno, this.aadharNoOrPanCardNo, this.panCardNo, this.houseTaxHoldingNo, this.capexmode, this.disclaimerSubsidy, this.renewableAttr, this.renewableRec, this.gstno, this.consumerIs, this.aplicationDocTitle1, this.aplicationDocTitle2, this.aplicationDocTitle3, this.aplicationDocFile1, this.aplicationDocFile2, this.aplicationDocFile3, this.fileAttachRecentBill, this.fileAttachLatestReceipt, this.fileAttachPhotoScanOfAadhar, this.fileAttachPanCardScan, this.profileImage, this.obcScStFile);
+        return java.util.Objects.hash(this.installerId, this.projectId, this.applicationId, this.mode, this.accountFlag, this.discom, this.consumerNo, this.sanctionLoadContractDemand, this.category, this.pvCapacity, this.transmissionLine, this.netMeter, this.consumerEmail, this.consumerMobile, this.installerEmail, this.installerMobile, this.customerNamePrefixed, this.nameOfConsumerApplicant, this.lastName, this.thirdName, this.address1, this.address2, this.district, this.city, this.state, this.taluko, this.pincode, this.comunicationAddressAsAbove, this.commonMeter, this.ownedRented, this.tno, this.aadharNoOrPanCardNo, this.panCardNo, this.houseTaxHoldingNo, this.capexmode, this.disclaimerSubsidy, this.renewableAttr, this.renewableRec, this.gstno, this.consumerIs, this.aplicationDocTitle1, this.aplicationDocTitle2, this.aplicationDocTitle3, this.aplicationDocFile1, this.aplicationDocFile2, this.aplicationDocFile3, this.fileAttachRecentBill, this.fileAttachLatestReceipt, this.fileAttachPhotoScanOfAadhar, this.fileAttachPanCardScan, this.profileImage, this.obcScStFile, this.addressLine3, this.communicationAddress, this.installerName, this.loginMobile, this.vendorId, this.vendorIdDefault, this.source, this.remarks, this.categoryId, this.discomLabel, this.discomName, this.cityName, this.app_status, this.ownershipDocName, this.electricityBillDoc);
     }
 
     @Override
@@ -662,6 +767,21 @@ public final class ApplicationRequest implements Parcelable {
         out.writeString(this.fileAttachPanCardScan);
         out.writeString(this.profileImage);
         out.writeString(this.obcScStFile);
+        out.writeString(this.addressLine3);
+        out.writeString(this.communicationAddress);
+        out.writeString(this.installerName);
+        out.writeString(this.loginMobile);
+        out.writeString(this.vendorId);
+        out.writeString(this.vendorIdDefault);
+        out.writeString(this.source);
+        out.writeString(this.remarks);
+        out.writeString(this.categoryId);
+        out.writeString(this.discomLabel);
+        out.writeString(this.discomName);
+        out.writeString(this.cityName);
+        out.writeString(this.app_status);
+        out.writeString(this.ownershipDocName);
+        out.writeString(this.electricityBillDoc);
     }
 
     public static final class ApplicationRequestCreator implements Parcelable.Creator<ApplicationRequest> {
@@ -721,6 +841,21 @@ public final class ApplicationRequest implements Parcelable {
             request.fileAttachPanCardScan = parcel.readString();
             request.profileImage = parcel.readString();
             request.obcScStFile = parcel.readString();
+            request.addressLine3 = parcel.readString();
+            request.communicationAddress = parcel.readString();
+            request.installerName = parcel.readString();
+            request.loginMobile = parcel.readString();
+            request.vendorId = parcel.readString();
+            request.vendorIdDefault = parcel.readString();
+            request.source = parcel.readString();
+            request.remarks = parcel.readString();
+            request.categoryId = parcel.readString();
+            request.discomLabel = parcel.readString();
+            request.discomName = parcel.readString();
+            request.cityName = parcel.readString();
+            request.app_status = parcel.readString();
+            request.ownershipDocName = parcel.readString();
+            request.electricityBillDoc = parcel.readString();
             return request;
         }
 

@@ -17,6 +17,7 @@ public final class DocumentUploadModel implements Parcelable {
     @SerializedName("id")
     private final int documentId;
 
+    @Setter
     @SerializedName("title")
     private String title;
 

@@ -362,6 +362,10 @@ public final class TermsAndConditionDetail implements Parcelable {
             return this.moduleOutputWarranty;
         }
 
+        public final double getInverterWarranty() {
+            return this.inverterWarranty;
+        }
+
         public final double getAmcDuration() {
             return this.amcDuration;
         }

@@ -213,6 +213,58 @@ public final class ApplicationDetailsResponse implements Parcelable {
         private double taxAmount = 0.0;
         @SerializedName("total_amount")
         private int totalAmount = 0;
+        @SerializedName("bank_ac_no")
+        private String accountNo = "";
+        @SerializedName("ac_holder_name")
+        private String accountHolder = "";
+        @SerializedName("bank_name")
+        private String bankName = "";
+        @SerializedName("ifsc_code")
+        private String ifscCode = "";
+        @SerializedName("address_line2")
+        private String addressLine2 = "";
+        @SerializedName("address_line3")
+        private String addressLine3 = "";
+        @SerializedName("address_line4")
+        private String addressLine4 = "";
+        @SerializedName("customer_name")
+        private String customerName = "";
+        @SerializedName("status_code")
+        private String statusCode = "";
+        @SerializedName("status_text")
+        private String statusText = "";
+        @SerializedName("payment_flag")
+        private String paymentFlag = "";
+        @SerializedName("payment_method")
+        private String paymentMethod = "";
+        @SerializedName("reference")
+        private String reference = "";
+        @SerializedName("note")
+        private String note = "";
+        @SerializedName("route")
+        private String route = "";
+        @SerializedName("unit")
+        private String unit = "";
+        @SerializedName("location")
+        private String location = "";
+        @SerializedName("currency")
+        private String currency = "";
+        @SerializedName("subtotal")
+        private String subtotal = "";
+        @SerializedName("discount")
+        private String discount = "";
+        @SerializedName("total")
+        private String total = "";
+        @SerializedName("due_date")
+        private String dueDate = "";
+        @SerializedName("created_at")
+        private String createdAt = "";
+        @SerializedName("updated_at")
+        private String updatedAt = "";
+        @SerializedName("paid_status")
+        private int paidStatus = 0;
+        @SerializedName("detail")
+        private Detail detail = new Detail();
 
         public Application() {
         }
@@ -409,6 +461,110 @@ public final class ApplicationDetailsResponse implements Parcelable {
             this.totalAmount = totalAmount;
         }
 
+        public final String getAccountNo() {
+            return this.accountNo;
+        }
+
+        public final String getAccountHolder() {
+            return this.accountHolder;
+        }
+
+        public final String getBankName() {
+            return this.bankName;
+        }
+
+        public final String getIfscCode() {
+            return this.ifscCode;
+        }
+
+        public final String getAddressLine2() {
+            return this.addressLine2;
+        }
+
+        public final String getAddressLine3() {
+            return this.addressLine3;
+        }
+
+        public final String getAddressLine4() {
+            return this.addressLine4;
+        }
+
+        public final String getCustomerName() {
+            return this.customerName;
+        }
+
+        public final String getStatusCode() {
+            return this.statusCode;
+        }
+
+        public final String getStatusText() {
+            return this.statusText;
+        }
+
+        public final String getPaymentFlag() {
+            return this.paymentFlag;
+        }
+
+        public final String getPaymentMethod() {
+            return this.paymentMethod;
+        }
+
+        public final String getReference() {
+            return this.reference;
+        }
+
+        public final String getNote() {
+            return this.note;
+        }
+
+        public final String getRoute() {
+            return this.route;
+        }
+
+        public final String getUnit() {
+            return this.unit;
+        }
+
+        public final String getLocation() {
+            return this.location;
+        }
+
+        public final String getCurrency() {
+            return this.currency;
+        }
+
+        public final String getSubtotal() {
+            return this.subtotal;
+        }
+
+        public final String getDiscount() {
+            return this.discount;
+        }
+
+        public final String getTotal() {
+            return this.total;
+        }
+
+        public final String getDueDate() {
+            return this.dueDate;
+        }
+
+        public final String getCreatedAt() {
+            return this.createdAt;
+        }
+
+        public final String getUpdatedAt() {
+            return this.updatedAt;
+        }
+
+        public final int getPaidStatus() {
+            return this.paidStatus;
+        }
+
+        public final Detail getDetail() {
+            return this.detail;
+        }
+
         /** AadharCard under the other name a screen reads it by. */
         public final String getAadhaarCard() {
             return this.aadharCard;
@@ -480,12 +636,38 @@ public final class ApplicationDetailsResponse implements Parcelable {
                     && this.termsAccepted == other.termsAccepted
                     && this.baseAmount == other.baseAmount
                     && this.taxAmount == other.taxAmount
-                    && this.totalAmount == other.totalAmount;
+                    && this.totalAmount == other.totalAmount
+                    && java.util.Objects.equals(this.accountNo, other.accountNo)
+                    && java.util.Objects.equals(this.accountHolder, other.accountHolder)
+                    && java.util.Objects.equals(this.bankName, other.bankName)
+                    && java.util.Objects.equals(this.ifscCode, other.ifscCode)
+                    && java.util.Objects.equals(this.addressLine2, other.addressLine2)
+                    && java.util.Objects.equals(this.addressLine3, other.addressLine3)
+                    && java.util.Objects.equals(this.addressLine4, other.addressLine4)
+                    && java.util.Objects.equals(this.customerName, other.customerName)
+                    && java.util.Objects.equals(this.statusCode, other.statusCode)
+                    && java.util.Objects.equals(this.statusText, other.statusText)
+                    && java.util.Objects.equals(this.paymentFlag, other.paymentFlag)
+                    && java.util.Objects.equals(this.paymentMethod, other.paymentMethod)
+                    && java.util.Objects.equals(this.reference, other.reference)
+                    && java.util.Objects.equals(this.note, other.note)
+                    && java.util.Objects.equals(this.route, other.route)
+                    && java.util.Objects.equals(this.unit, other.unit)
+                    && java.util.Objects.equals(this.location, other.location)
+                    && java.util.Objects.equals(this.currency, other.currency)
+                    && java.util.Objects.equals(this.subtotal, other.subtotal)
+                    && java.util.Objects.equals(this.discount, other.discount)
+                    && java.util.Objects.equals(this.total, other.total)
+                    && java.util.Objects.equals(this.dueDate, other.dueDate)
+                    && java.util.Objects.equals(this.createdAt, other.createdAt)
+                    && java.util.Objects.equals(this.updatedAt, other.updatedAt)
+                    && this.paidStatus == other.paidStatus
+                    && java.util.Objects.equals(this.detail, other.detail);
         }
 
         @Override
         public int hashCode() {
-            return java.util.Objects.hash(this.title, this.firstName, this.middleName, this.lastName, this.consumerNo, this.consumerEmail, this.consumerMobile, this.category, this.projectId, this.applicationFormId, this.pvCapacity, this.sanctionLoad, this.phase, this.discomId, this.discomName, this.discomType, this.installerEmail, this.installerMobile, this.addressLine1, this.siteAddress, this.communicationAddress, this.sameAddress, this.addressCheck, this.city, this.taluka, this.district, this.state, this.pincode, this.tNo, this.premisesDocNo, this.ownership, this.aadhaarNo, this.panCardNo, this.aadharCard, this.panCard, this.casteCertificate, this.electricityBill, this.recentBill, this.latestReceipt, this.ownershipDoc, this.fileBoard, this.companyIncorporation, this.profileImage, this.termsAccepted, this.baseAmount, this.taxAmount, this.totalAmount);
+            return java.util.Objects.hash(this.title, this.firstName, this.middleName, this.lastName, this.consumerNo, this.consumerEmail, this.consumerMobile, this.category, this.projectId, this.applicationFormId, this.pvCapacity, this.sanctionLoad, this.phase, this.discomId, this.discomName, this.discomType, this.installerEmail, this.installerMobile, this.addressLine1, this.siteAddress, this.communicationAddress, this.sameAddress, this.addressCheck, this.city, this.taluka, this.district, this.state, this.pincode, this.tNo, this.premisesDocNo, this.ownership, this.aadhaarNo, this.panCardNo, this.aadharCard, this.panCard, this.casteCertificate, this.electricityBill, this.recentBill, this.latestReceipt, this.ownershipDoc, this.fileBoard, this.companyIncorporation, this.profileImage, this.termsAccepted, this.baseAmount, this.taxAmount, this.totalAmount, this.accountNo, this.accountHolder, this.bankName, this.ifscCode, this.addressLine2, this.addressLine3, this.addressLine4, this.customerName, this.statusCode, this.statusText, this.paymentFlag, this.paymentMethod, this.reference, this.note, this.route, this.unit, this.location, this.currency, this.subtotal, this.discount, this.total, this.dueDate, this.createdAt, this.updatedAt, this.paidStatus, this.detail);
         }
 
         @Override
@@ -537,6 +719,52 @@ public final class ApplicationDetailsResponse implements Parcelable {
             out.writeInt(this.baseAmount);
             out.writeDouble(this.taxAmount);
             out.writeInt(this.totalAmount);
+            out.writeString(this.accountNo);
+            out.writeString(this.accountHolder);
+            out.writeString(this.bankName);
+            out.writeString(this.ifscCode);
+            out.writeString(this.addressLine2);
+            out.writeString(this.addressLine3);
+            out.writeString(this.addressLine4);
+            out.writeString(this.customerName);
+            out.writeString(this.statusCode);
+            out.writeString(this.statusText);
+            out.writeString(this.paymentFlag);
+            out.writeString(this.paymentMethod);
+            out.writeString(this.reference);
+            out.writeString(this.note);
+            out.writeString(this.route);
+            out.writeString(this.unit);
+            out.writeString(this.location);
+            out.writeString(this.currency);
+            out.writeString(this.subtotal);
+            out.writeString(this.discount);
+            out.writeString(this.total);
+            out.writeString(this.dueDate);
+            out.writeString(this.createdAt);
+            out.writeString(this.updatedAt);
+            out.writeInt(this.paidStatus);
+            out.writeString(this.detail == null ? null : this.detail.code);
+        }
+
+        /** The "detail" block of an application: its code. */
+        public static final class Detail {
+            @SerializedName("code")
+            private String code = "";
+
+            public final String getCode() {
+                return this.code;
+            }
+
+            @Override
+            public boolean equals(Object obj) {
+                return obj instanceof Detail && java.util.Objects.equals(this.code, ((Detail) obj).code);
+            }
+
+            @Override
+            public int hashCode() {
+                return java.util.Objects.hashCode(this.code);
+            }
         }
 
         public static final class ApplicationCreator implements Parcelable.Creator<Application> {
@@ -591,6 +819,33 @@ public final class ApplicationDetailsResponse implements Parcelable {
                 value.baseAmount = parcel.readInt();
                 value.taxAmount = parcel.readDouble();
                 value.totalAmount = parcel.readInt();
+                value.accountNo = parcel.readString();
+                value.accountHolder = parcel.readString();
+                value.bankName = parcel.readString();
+                value.ifscCode = parcel.readString();
+                value.addressLine2 = parcel.readString();
+                value.addressLine3 = parcel.readString();
+                value.addressLine4 = parcel.readString();
+                value.customerName = parcel.readString();
+                value.statusCode = parcel.readString();
+                value.statusText = parcel.readString();
+                value.paymentFlag = parcel.readString();
+                value.paymentMethod = parcel.readString();
+                value.reference = parcel.readString();
+                value.note = parcel.readString();
+                value.route = parcel.readString();
+                value.unit = parcel.readString();
+                value.location = parcel.readString();
+                value.currency = parcel.readString();
+                value.subtotal = parcel.readString();
+                value.discount = parcel.readString();
+                value.total = parcel.readString();
+                value.dueDate = parcel.readString();
+                value.createdAt = parcel.readString();
+                value.updatedAt = parcel.readString();
+                value.paidStatus = parcel.readInt();
+                value.detail = new Detail();
+                value.detail.code = parcel.readString();
                 return value;
             }
 

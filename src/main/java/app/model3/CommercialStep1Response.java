@@ -32,7 +32,7 @@ public final class CommercialStep1Response implements Parcelable {
                 false, 0, null, null, -1, 4194303, null) : commercialStep1Data);
     }
 
-    public final CommercialStep1Data getCommercialStep1Data() {
+    public final CommercialStep1Data getData() {
         return this.commercialStep1Data;
     }
 

@@ -83,6 +83,10 @@ public final class CustomerDetailApplyOnline implements Parcelable {
         return this.mobile;
     }
 
+    public final int getInstallerId() {
+        return this.installerId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -322,6 +322,11 @@ public final class LoginResponse implements Parcelable {
         return this.isInstallerRewamp;
     }
 
+    /** Backed by paid_member: false while the account has no paid plan (limited access). */
+    public final boolean isPaidMember() {
+        return this.paidMember;
+    }
+
     public final int getExpenseMediaLimit() {
         return this.expenseMediaLimit;
     }

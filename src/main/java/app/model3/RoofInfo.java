@@ -47,6 +47,44 @@ public final class RoofInfo {
     private java.util.ArrayList<String> meteringImages = new java.util.ArrayList<>();
     @SerializedName("take_photographs")
     private java.util.ArrayList<String> photographImages = new java.util.ArrayList<>();
+    @SerializedName("other_roof_type")
+    private String otherRoofType = "";
+    @SerializedName("inclination_of_roof")
+    private String tiltAngleOfRoof = "";
+    @SerializedName("structure_type")
+    private String typeOfStructure = "";
+    @SerializedName("structure_height")
+    private String structureHeight = "";
+    @SerializedName("dc_cabel_distance")
+    private String dcCableDistance = "";
+    @SerializedName("floor_below_tarrace")
+    private String noOfFloors = "";
+    @SerializedName("azimuth")
+    private String azimuth = "";
+    @SerializedName("age_of_building")
+    private String buildingAge = "";
+    @SerializedName("object_on_roof")
+    private String majorShadowObject = "";
+    @SerializedName("notes2")
+    private String notes = "";
+    @SerializedName("is_overall")
+    private String overallAreaUnit = "";
+    @SerializedName("is_shadow_free")
+    private String shadowFreeAreaUnit = "";
+    @SerializedName("is_height_of_parapet")
+    private String parapetUnit = "";
+    @SerializedName("is_height_of_front_leg")
+    private String frontLegUnit = "";
+    @SerializedName("is_height_of_rear_leg")
+    private String rearLegUnit = "";
+    @SerializedName("is_distance_of_ac_cable")
+    private String acCableUnit = "";
+    @SerializedName("is_distance_of_dc_earthing")
+    private String dcEarthingUnit = "";
+    @SerializedName("is_distance_of_la_earthing")
+    private String laEarthingUnit = "";
+    @SerializedName("is_distance_of_ac_earthing")
+    private String acDistanceUnit = "";
 
     public final String getOverallArea() {
         return this.overallArea;
@@ -126,5 +164,81 @@ public final class RoofInfo {
 
     public final java.util.ArrayList<String> getPhotographImages() {
         return this.photographImages;
+    }
+
+    public final String getOtherRoofType() {
+        return this.otherRoofType;
+    }
+
+    public final String getTiltAngleOfRoof() {
+        return this.tiltAngleOfRoof;
+    }
+
+    public final String getTypeOfStructure() {
+        return this.typeOfStructure;
+    }
+
+    public final String getStructureHeight() {
+        return this.structureHeight;
+    }
+
+    public final String getDcCableDistance() {
+        return this.dcCableDistance;
+    }
+
+    public final String getNoOfFloors() {
+        return this.noOfFloors;
+    }
+
+    public final String getAzimuth() {
+        return this.azimuth;
+    }
+
+    public final String getBuildingAge() {
+        return this.buildingAge;
+    }
+
+    public final String getMajorShadowObject() {
+        return this.majorShadowObject;
+    }
+
+    public final String getNotes() {
+        return this.notes;
+    }
+
+    public final String getOverallAreaUnit() {
+        return this.overallAreaUnit;
+    }
+
+    public final String getShadowFreeAreaUnit() {
+        return this.shadowFreeAreaUnit;
+    }
+
+    public final String getParapetUnit() {
+        return this.parapetUnit;
+    }
+
+    public final String getFrontLegUnit() {
+        return this.frontLegUnit;
+    }
+
+    public final String getRearLegUnit() {
+        return this.rearLegUnit;
+    }
+
+    public final String getAcCableUnit() {
+        return this.acCableUnit;
+    }
+
+    public final String getDcEarthingUnit() {
+        return this.dcEarthingUnit;
+    }
+
+    public final String getLaEarthingUnit() {
+        return this.laEarthingUnit;
+    }
+
+    public final String getAcDistanceUnit() {
+        return this.acDistanceUnit;
     }
 }

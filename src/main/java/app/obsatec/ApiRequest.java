@@ -536,6 +536,25 @@ public class ApiRequest extends SolarDatabaseHelper {
             json.addProperty("distance_of_dc_earthing", text(c, "distance_of_dc_earting"));
             json.addProperty("distance_of_la_earthing", text(c, "distance_of_la_earting"));
             json.addProperty("distance_of_ac_earthing", text(c, "distance_of_ac_earting"));
+            json.addProperty("roof_strenght", text(c, "roof_strenght"));
+            json.addProperty("structure_type", text(c, "structure_type"));
+            json.addProperty("structure_height", text(c, "structure_height"));
+            json.addProperty("inclination_of_roof", text(c, "inclination_of_roof"));
+            json.addProperty("azimuth", text(c, "azimuth"));
+            json.addProperty("age_of_building", text(c, "age_of_building"));
+            json.addProperty("floor_below_tarrace", text(c, "floor_below_tarrace"));
+            json.addProperty("object_on_roof", text(c, "object_on_roof"));
+            json.addProperty("dc_cabel_distance", text(c, "dc_cabel_distance"));
+            json.addProperty("notes2", text(c, "note2"));
+            json.addProperty("is_overall", text(c, "is_overall"));
+            json.addProperty("is_shadow_free", text(c, "is_shadow_free"));
+            json.addProperty("is_height_of_parapet", text(c, "is_height_of_paratet"));
+            json.addProperty("is_height_of_front_leg", text(c, "is_height_of_front_leg"));
+            json.addProperty("is_height_of_rear_leg", text(c, "is_height_of_rear_leg"));
+            json.addProperty("is_distance_of_ac_cable", text(c, "is_distance_of_ac_cable"));
+            json.addProperty("is_distance_of_dc_earthing", text(c, "is_distance_of_dc_earting"));
+            json.addProperty("is_distance_of_la_earthing", text(c, "is_distance_of_la_earting"));
+            json.addProperty("is_distance_of_ac_earthing", text(c, "is_distance_of_ac_earting"));
             return new Gson().fromJson(json, RoofInfo.class);
         } finally {
             c.close();

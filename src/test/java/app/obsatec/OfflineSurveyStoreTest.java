@@ -40,6 +40,8 @@ public class OfflineSurveyStoreTest {
         roof.setShadowFreeArea("900");
         roof.setRoofType("2");
         roof.setParapetHeight("3");
+        roof.setOverallAreaUnit("2001");
+        roof.setAzimuth("180");
         db.saveSurvey(PROJECT, roof, 0);
         db.saveSiteSurvey("1", "3", "0", "12", "grid stable", "50", "4", "60", "5", PROJECT, 1, "1", "0");
         db.saveGensetDetails(new ArrayList<>(Arrays.asList(new GenSetDetailModel(PROJECT, "", "125", "6", "1", true))),
@@ -81,6 +83,8 @@ public class OfflineSurveyStoreTest {
         assertEquals("1200", roof.getOverallArea());
         assertEquals("900", roof.getShadowFreeArea());
         assertEquals("3", roof.getParapetHeight());
+        assertEquals("2001", roof.getOverallAreaUnit());
+        assertEquals("180", roof.getAzimuth());
         FourthStepResponse meter = db.getSurveyDetails(PROJECT, "1");
         assertEquals("SV-778", meter.getServiceNumber());
         assertEquals(3001, meter.getCustomerTypeId());

@@ -581,7 +581,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
             jSONObject.put("discount_type", (Intrinsics.areEqual(ViewUtils.textOf(binding.edtDiscountType), "Rs.") ? 1 : 2));
             jSONObject.put("unit_measurement", unitOfMeasureId);
             jSONObject.put("item_code", ViewUtils.textOf(binding.edtItemCode));
-            LinkedHashMap linkedHashMap = new LinkedHashMap();
+            LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
             linkedHashMap.put("project_id", projectId);
             linkedHashMap.put("category_id", String.valueOf(categoryId));
             String jSONObject2 = jSONObject.toString();

@@ -15,6 +15,7 @@ import app.model2.FilterOption;
 import com.frelit.app.R;
 
 import base.BaseActivity;
+import app.analytics.AppUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -127,7 +128,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
      * Both pickers use request code 1001, and onActivityResult handles that result.
      */
     private final void openProjectPicker() {
-        if (getLoginData().isProUser()) {
+        if (getLoginData().isInstallerRewamp()) {
             ViewUtils.startActivityForResult(this, MyProjectProUserActivity.class, 1001, new Intent()
                     .putExtra("isActivityForResult", true));
         } else
@@ -380,7 +381,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        attachActivity(this);
+        AppUtils.INSTANCE.registerActivity("AddComplainActivity", this);
         // Must run before initViews, which reads projectName to decide whether to open the picker.
         readIntentExtras();
         initViews();

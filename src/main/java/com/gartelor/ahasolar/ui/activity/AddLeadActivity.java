@@ -159,7 +159,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                 if (!leadId.isEmpty()) {
                     leadViewModel.getLeadInfo(leadId).observe(this, lead -> {
                         if (lead != null) {
-                            mBinder.bindLead(lead);
+                            mBinder.setLead(lead);
                             leadDetails = lead;
                             // These three statuses require a reason, so the reason field is shown
                             // for them. The same set is checked in validateForm, on submit and in
@@ -269,7 +269,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                             // onMediaAction relies on this when it looks up a document id by
                             // position.
                             for (LeadModel.LeadDoc item : lead.getLeadDocs()) {
-                                mediaList.add(item.getFilename());
+                                mediaList.add(item.getFileName());
                             }
                             mediaAdapter.notifyDataSetChanged();
                             mBinder.setAttachmentsEmpty(mediaList == null || mediaList.isEmpty());
@@ -317,7 +317,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
         mBinder.footerLayout.setOnClickListener(onClickListener);
         mBinder.contactLayout.setOnClickListener(onClickListener);
         mBinder.addressLayout.setOnClickListener(onClickListener);
-        mBinder.statusText.setText(getLoginData().getUserName());
+        mBinder.statusText.setText(getLoginData().getName());
         mBinder.setCustomerDetailsExpanded(customerDetailsExpanded);
         // The map screen returns the chosen location through onActivityResult with result code
         // 1001.
@@ -477,11 +477,11 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                     params.put("project_type_id", String.valueOf(projectTypeId));
                     // Radio states are sent as "1"/"0". For network, a checked "no" sends "0", and
                     // any other state sends "1".
-                    params.put("comman_meter", ((AppCompatRadioButton) findViewCached(R.id.rbCommonMeterYes)).isChecked() ? "1" : "0");
-                    params.put("network", ((AppCompatRadioButton) findViewCached(R.id.rbNetworkNo)).isChecked() ? "0" : "1");
+                    params.put("comman_meter", ((AppCompatRadioButton) findViewCached(R.id.radioYesCommonMeter)).isChecked() ? "1" : "0");
+                    params.put("network", ((AppCompatRadioButton) findViewCached(R.id.radioNetworkRural)).isChecked() ? "0" : "1");
                     params.put("capacity_kw", ViewUtils.getTrimmedText(mBinder.edtPVCapacity));
-                    params.put("loan_required", ((AppCompatRadioButton) findViewCached(R.id.rbLoanRequiredYes)).isChecked() ? "1" : "0");
-                    params.put("is_enhancement", ((AppCompatRadioButton) findViewCached(R.id.rbEnhancementYes)).isChecked() ? "1" : "0");
+                    params.put("loan_required", ((AppCompatRadioButton) findViewCached(R.id.radioYesNeedSolarLoad)).isChecked() ? "1" : "0");
+                    params.put("is_enhancement", ((AppCompatRadioButton) findViewCached(R.id.radioYesProjectEnhancement)).isChecked() ? "1" : "0");
                     params.put("existing_capacity", ViewUtils.getTrimmedText(mBinder.edtPVCapacityEnhancement).length() == 0 ? "" : ViewUtils.getTrimmedText(mBinder.edtPVCapacityEnhancement));
                     params.put("city", city);
                     params.put("state", state);

@@ -52,7 +52,7 @@ public final class ApplicationPaymentHistoryActivity extends BaseActivity {
             ApplicationPaymentHistoryActivity activity,
             PaymentHistoryResponse history
     ) {
-        if (getLoginData().canViewMileStone()) {
+        if (getLoginData().getAccessPaymentMilestoneRequest() == 1) {
             if (history.isPermission()) {
                 ViewUtils.show(getMBinder().toolbar.llPaymentMileStone);
                 getMBinder().toolbar.llPaymentMileStone.setOnClickListener(clickListener);

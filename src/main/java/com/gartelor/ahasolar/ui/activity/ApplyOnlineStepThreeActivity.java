@@ -45,11 +45,7 @@ public final class ApplyOnlineStepThreeActivity extends BaseActivity {
      * Placeholder only; onCreate replaces it with the "model" extra before initViews reads it, so
      * its mode and getters never drive a submission.
      */
-    private ApplicationRequest applyOnlineModel = new ApplicationRequest(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, -1, -1, 63, null);
+    private ApplicationRequest applyOnlineModel = new ApplicationRequest();
     /**
      * Placeholder bound to the layout only until onCreate swaps in the "paymentFeeByCapacity"
      * extra.
@@ -183,13 +179,13 @@ public final class ApplyOnlineStepThreeActivity extends BaseActivity {
                     }
                 });
         // Edit mode prefills the bank inputs from the loaded application; this needs
-        // myApplicationDetails set in onCreate, or getData() would be read on a placeholder.
+        // myApplicationDetails set in onCreate, or getApplication() would be read on a placeholder.
         if ("edit".equals(applyOnlineModel.getMode())) {
-            ViewUtils.setText(binder.editTwo, myApplicationDetails.getData().getAccountNo());
-            ViewUtils.setText(binder.editOne, myApplicationDetails.getData().getAccountHolder());
-            ViewUtils.setText(binder.editThree, myApplicationDetails.getData().getBankName());
-            ViewUtils.setText(binder.editFour, myApplicationDetails.getData().getIfscCode());
-            ViewUtils.setText(binder.editFive, String.valueOf(myApplicationDetails.getData().getTotalFee()));
+            ViewUtils.setText(binder.editTwo, myApplicationDetails.getApplication().getAccountNo());
+            ViewUtils.setText(binder.editOne, myApplicationDetails.getApplication().getAccountHolder());
+            ViewUtils.setText(binder.editThree, myApplicationDetails.getApplication().getBankName());
+            ViewUtils.setText(binder.editFour, myApplicationDetails.getApplication().getIfscCode());
+            ViewUtils.setText(binder.editFive, String.valueOf(myApplicationDetails.getApplication().getTotalAmount()));
         }
         applyOnlineViewModel.getUploadStatus()
                 .observe(this, (Boolean uploaded) -> {

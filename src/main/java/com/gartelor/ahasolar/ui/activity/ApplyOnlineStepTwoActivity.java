@@ -149,19 +149,19 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                             // A blank consumer name is treated as a failed lookup. The server
                             // message is shown, the vendor card is hidden and the form leaves edit
                             // state.
-                            CharSequence consumerName = item.getData().getConsumerName();
+                            CharSequence consumerName = item.getResult().getFirstName();
                             if (consumerName == null || consumerName.length() == 0) {
-                                ViewUtils.showToast$default(this, item.getData().getMessage(), 0, 2, null);
+                                ViewUtils.showToast$default(this, item.getResult().getResponseMsg(), 0, 2, null);
                                 ViewUtils.gone(mBinder.cardVendorDetail);
-                                mBinder.setIsEdit(Boolean.FALSE);
+                                mBinder.setFlagCheckD(Boolean.FALSE);
                             } else {
-                                mBinder.setConsumerModel(item.getData());
+                                mBinder.setFormState(item.getResult());
                                 ViewUtils.show(mBinder.cardVendorDetail);
                                 // If the category cannot be parsed, the exception is swallowed and
                                 // consumerCategoryId keeps its earlier value, so the source field
                                 // is not updated.
                                 try {
-                                    consumerCategoryId = ViewUtils.toInt(item.getData().getConsumerCategory());
+                                    consumerCategoryId = ViewUtils.toInt(item.getResult().getCategory());
                                     // The source text can be resolved only after the project
                                     // details have filled discomList. A lookup that finishes first
                                     // leaves the source unchanged.
@@ -186,37 +186,37 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                     applyOnlineViewModel.getPaymentFeeByCapacity(
                             ViewUtils.getTrimmedText(mBinder.edtPVCapacity)).observe(this, (PaymentFeeByCapacityResponse fee) -> {
                         if (fee != null) {
-                            CharSequence feeValue = fee.getFee();
+                            CharSequence feeValue = fee.getTotal();
                             if (feeValue != null && feeValue.length() != 0) {
                                 // A new request is built on every submit so values from an earlier
                                 // attempt, such as other-document slots, never carry over.
                                 applicationRequest = new ApplicationRequest();
-                                applicationRequest.setTitle(title);
+                                applicationRequest.setCustomerNamePrefixed(title);
                                 applicationRequest.setPanCardNo(ViewUtils.getTrimmedText(mBinder.edtPanCardNo));
-                                applicationRequest.setPremisesDocNo(ViewUtils.getTrimmedText(mBinder.edtPremisesDocNo));
-                                applicationRequest.setFirstName(ViewUtils.getTrimmedText(mBinder.edtFirstName));
+                                applicationRequest.setHouseTaxHoldingNo(ViewUtils.getTrimmedText(mBinder.edtPremisesDocNo));
+                                applicationRequest.setNameOfConsumerApplicant(ViewUtils.getTrimmedText(mBinder.edtFirstName));
                                 LoginResponse loginResponse = AppContainer.instance.getLoginResponse();
                                 applicationRequest.setInstallerName(loginResponse.getName());
                                 applicationRequest.setLoginMobile(loginResponse.getMobile());
                                 // A logged-in account with a vendor id above zero always submits
                                 // its own id. The installer picked in the dialog is used only when
                                 // the login has no vendor id.
-                                if (loginResponse.getVendorId() > 0) {
-                                    applicationRequest.setInstallerId(String.valueOf(loginResponse.getVendorId()));
+                                if (loginResponse.getInstallerId() > 0) {
+                                    applicationRequest.setInstallerId(String.valueOf(loginResponse.getInstallerId()));
                                 } else {
                                     applicationRequest.setInstallerId(installerId);
                                 }
                                 applicationRequest.setInstallerEmail("");
-                                applicationRequest.setAddressLine1(ViewUtils.getTrimmedText(mBinder.edtAddressLine1));
-                                applicationRequest.setTaluka(ViewUtils.getTrimmedText(mBinder.edtTaluka));
+                                applicationRequest.setAddress1(ViewUtils.getTrimmedText(mBinder.edtAddressLine1));
+                                applicationRequest.setTaluko(ViewUtils.getTrimmedText(mBinder.edtTaluka));
                                 applicationRequest.setCity(ViewUtils.getTrimmedText(mBinder.edtCity));
                                 applicationRequest.setPincode(ViewUtils.getTrimmedText(mBinder.edtPincode));
                                 applicationRequest.setCommunicationAddress(
                                         ViewUtils.getTrimmedText(mBinder.edtCommunicationAddress));
-                                applicationRequest.setAadhaarNo(ViewUtils.getTrimmedText(mBinder.edtDocAadhaarNo));
+                                applicationRequest.setAadharNoOrPanCardNo(ViewUtils.getTrimmedText(mBinder.edtDocAadhaarNo));
                                 applicationRequest.setDiscomLabel(ViewUtils.getTrimmedText(mBinder.edtDiscom));
                                 applicationRequest.setConsumerNo(ViewUtils.getTrimmedText(mBinder.edtConsumerNo));
-                                applicationRequest.setSanctionLoad(ViewUtils.getTrimmedText(mBinder.edtSanction));
+                                applicationRequest.setSanctionLoadContractDemand(ViewUtils.getTrimmedText(mBinder.edtSanction));
                                 applicationRequest.setCategoryId("");
                                 applicationRequest.setVendorIdDefault("");
                                 applicationRequest.setSource(ViewUtils.getTrimmedText(mBinder.edtSource));
@@ -224,16 +224,16 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                                 applicationRequest.setRemarks("");
                                 applicationRequest.setState(ViewUtils.getTrimmedText(mBinder.edtState));
 
-                                applicationRequest.setDiscomType(String.valueOf(consumerCategoryId));
-                                applicationRequest.setSameAddress(mBinder.ckbSameAddress.isChecked() ? "1" : "0");
-                                applicationRequest.setFlagA("0");
-                                applicationRequest.setFlagB("0");
-                                applicationRequest.setFlagC(mBinder.ckbTerms.isChecked() ? "1" : "0");
+                                applicationRequest.setConsumerIs(String.valueOf(consumerCategoryId));
+                                applicationRequest.setComunicationAddressAsAbove(mBinder.cbCommunicationAddress.isChecked() ? "1" : "0");
+                                applicationRequest.setAccountFlag("0");
+                                applicationRequest.setCapexmode("0");
+                                applicationRequest.setDisclaimerSubsidy(mBinder.ckbTerms.isChecked() ? "1" : "0");
                                 applicationRequest.setCategory(category);
                                 applicationRequest.setOwnershipDocName("");
-                                applicationRequest.setAddressLine2(addressLine2);
+                                applicationRequest.setAddress2(addressLine2);
                                 applicationRequest.setAddressLine3(addressLine3);
-                                applicationRequest.setMiddleName(ViewUtils.getTrimmedText(mBinder.edtMiddleName));
+                                applicationRequest.setThirdName(ViewUtils.getTrimmedText(mBinder.edtMiddleName));
                                 applicationRequest.setLastName(ViewUtils.getTrimmedText(mBinder.edtLastName));
                                 applicationRequest.setCityName("");
                                 applicationRequest.setApp_status("0");
@@ -246,24 +246,24 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                                 }
 
                                 if (castCertificatePaths.size() > 0) {
-                                    applicationRequest.setCastCertificate(castCertificatePaths.get(0));
+                                    applicationRequest.setObcScStFile(castCertificatePaths.get(0));
                                 }
 
                                 if (electricityBillPaths.size() > 0) {
-                                    applicationRequest.setElectricityBill(electricityBillPaths.get(0));
+                                    applicationRequest.setFileAttachRecentBill(electricityBillPaths.get(0));
                                     applicationRequest.setElectricityBillDoc(electricityBillPaths.get(0));
                                 }
 
                                 if (aadharCardPaths.size() > 0) {
-                                    applicationRequest.setAadharCard(aadharCardPaths.get(0));
+                                    applicationRequest.setFileAttachPhotoScanOfAadhar(aadharCardPaths.get(0));
                                 }
 
                                 if (panCardPaths.size() > 0) {
-                                    applicationRequest.setPanCard(panCardPaths.get(0));
+                                    applicationRequest.setFileAttachPanCardScan(panCardPaths.get(0));
                                 }
 
                                 if (ownershipDocPaths.size() > 0) {
-                                    applicationRequest.setOwnershipDoc(ownershipDocPaths.get(0));
+                                    applicationRequest.setFileAttachLatestReceipt(ownershipDocPaths.get(0));
                                 }
 
                                 // setOtherDocsToModel fills only as many slots as there are
@@ -276,37 +276,37 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                                 applicationRequest.setConsumerEmail(ViewUtils.getTrimmedText(mBinder.edtConsumerEmail));
                                 applicationRequest.setConsumerMobile(
                                         ViewUtils.getTrimmedText(mBinder.edtConsumerMobileNo));
-                                applicationRequest.setInstallerEmailValue(
+                                applicationRequest.setInstallerEmail(
                                         ViewUtils.getTrimmedText(mBinder.edtInstallerEmail));
                                 applicationRequest.setInstallerMobile(
                                         ViewUtils.getTrimmedText(mBinder.edtInstallerMobileNo));
-                                applicationRequest.setTNo(ViewUtils.getTrimmedText(mBinder.edtTNo));
-                                applicationRequest.setTalukaName(ViewUtils.getTrimmedText(mBinder.edtTaluka));
+                                applicationRequest.setTno(ViewUtils.getTrimmedText(mBinder.edtTNo));
+                                applicationRequest.setTaluko(ViewUtils.getTrimmedText(mBinder.edtTaluka));
                                 applicationRequest.setDistrict(ViewUtils.getTrimmedText(mBinder.edtDistrict));
-                                applicationRequest.setAddressFlag(mBinder.ckbAddress.isChecked() ? "1" : "0");
-                                applicationRequest.setFlagD("0");
-                                applicationRequest.setFlagE("0");
+                                applicationRequest.setCommonMeter(mBinder.cbCommonMeter.isChecked() ? "1" : "0");
+                                applicationRequest.setGstno("0");
+                                applicationRequest.setRenewableAttr("0");
                                 // Each of these three codes is derived from the visible radio
                                 // text, so any text other than the exact match falls into the
                                 // second value. For example, phase text "3 Phase" or any other
                                 // label gives "3", and ownership "Rented" gives "1".
-                                applicationRequest.setDiscomTypeCode(discomType.equals("Discom") ? "1" : "2");
-                                applicationRequest.setOwnershipCode(ownership.equals("Owned") ? "0" : "1");
-                                applicationRequest.setPhaseType(phaseType.equals("1 Phase") ? "1" : "3");
+                                applicationRequest.setNetMeter(discomType.equals("Discom") ? "1" : "2");
+                                applicationRequest.setOwnedRented(ownership.equals("Owned") ? "0" : "1");
+                                applicationRequest.setTransmissionLine(phaseType.equals("1 Phase") ? "1" : "3");
 
-                                applicationRequest.setFlagF("0");
+                                applicationRequest.setRenewableRec("0");
                                 applicationRequest.setProjectId(projectId);
                                 // In edit mode the form id comes from the details passed in the
                                 // intent. A new application always sends "0", and in that case
                                 // applicationDetails is only the empty default object.
                                 if (mode.equals("edit")) {
-                                    applicationRequest.setApplicationFormId(
+                                    applicationRequest.setApplicationId(
                                             String.valueOf(applicationDetails.getApplication().getApplicationFormId()));
                                 } else {
-                                    applicationRequest.setApplicationFormId("0");
+                                    applicationRequest.setApplicationId("0");
                                 }
                                 applicationRequest.setMode(mode);
-                                applicationRequest.setDiscomId(String.valueOf(discomId));
+                                applicationRequest.setDiscom(String.valueOf(discomId));
                                 applicationRequest.setDiscomName(ViewUtils.getTrimmedText(mBinder.edtDiscom));
 
                                 Intent i = new Intent();
@@ -554,29 +554,29 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                     if (projectDetailsResponse != null) {
                         // The form is filled only when consumer details are present. vendorId
                         // below is set from any non-null response.
-                        if (projectDetailsResponse.getConsumerDetail() != null) {
-                            mBinder.setIsEdit(mode.equals("edit"));
-                            consumerCategoryId = projectDetailsResponse.getProjectDetail().getConsumerCategoryId();
-                            if (projectDetailsResponse.getInstallers() != null) {
-                                if (projectDetailsResponse.getInstallers().size() > 0) {
-                                    installerId = projectDetailsResponse.getInstallers().get(0).getId();
+                        if (projectDetailsResponse.getCustomerData() != null) {
+                            mBinder.setFlagCheckD(mode.equals("edit"));
+                            consumerCategoryId = projectDetailsResponse.getProjectData().getConsumerCategoryId();
+                            if (projectDetailsResponse.getInstallerData() != null) {
+                                if (projectDetailsResponse.getInstallerData().size() > 0) {
+                                    installerId = String.valueOf(projectDetailsResponse.getInstallerData().get(0).getId());
                                 }
                             }
-                            int installerSelectionMode = projectDetailsResponse.getInstallerSelection();
+                            int installerSelectionMode = projectDetailsResponse.getInstallerDropdown();
                             // The installer list is fetched only when the installer can be chosen.
                             // Otherwise installers stays empty and tapping the field shows the
                             // no-installer message.
-                            mBinder.setIsInstallerEditable(installerSelectionMode == 1);
-                            if (projectDetailsResponse.getInstallerSelection() == 1) {
+                            mBinder.setFlagCheckF(installerSelectionMode == 1);
+                            if (projectDetailsResponse.getInstallerDropdown() == 1) {
                                 applyOnlineViewModel.fetchApplications().observe(this, (InstallerResponse response) -> {
                                     // The list is cleared on every emission so repeated results do
                                     // not duplicate the entries.
                                     installers.clear();
                                     if (response != null) {
-                                        if (response.getInstallers() != null && !response.getInstallers().isEmpty()) {
-                                            for (InstallerList2 item : response.getInstallers()) {
-                                                installers.add(new FilterOption(item.getId(), item.getName(),
-                                                        item.getName(), false, 0, null, null, null, false, null, null,
+                                        if (response.getResult() != null && !response.getResult().isEmpty()) {
+                                            for (InstallerList2 item : response.getResult()) {
+                                                installers.add(new FilterOption(item.getId(), item.getInstallerName(),
+                                                        item.getInstallerName(), false, 0, null, null, null, false, null, null,
                                                         2016, null));
                                             }
                                         }
@@ -599,9 +599,9 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                             discoms.clear();
                             districts.clear();
 
-                            ViewUtils.copyList(discomList, projectDetailsResponse.getConsumerCategories());
+                            ViewUtils.copyList(discomList, projectDetailsResponse.getBillCategory());
                             ViewUtils.copyList(discoms, projectDetailsResponse.getDiscoms());
-                            ViewUtils.copyList(districts, projectDetailsResponse.getDistricts());
+                            ViewUtils.copyList(districts, projectDetailsResponse.getDistrict());
 
                             selectSourceByCode(consumerCategoryId, discomList);
 
@@ -610,15 +610,15 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                             // addressLine2 and addressLine3.
                             try {
                                 ViewUtils.setValue(mBinder.edtConsumerMobileNo,
-                                        projectDetailsResponse.getConsumerDetail().getMobile());
-                                ViewUtils.setValue(mBinder.edtState, projectDetailsResponse.getProjectDetail().getState());
+                                        projectDetailsResponse.getCustomerData().getMobile());
+                                ViewUtils.setValue(mBinder.edtState, projectDetailsResponse.getProjectData().getState());
                                 ViewUtils.setValue(mBinder.edtPincode,
-                                        String.valueOf(projectDetailsResponse.getProjectDetail().getPincode()));
+                                        String.valueOf(projectDetailsResponse.getProjectData().getPincode()));
                                 ViewUtils.setValue(mBinder.edtAddressLine1,
-                                        projectDetailsResponse.getProjectDetail().getAddressLine1());
+                                        projectDetailsResponse.getProjectData().getAddressLine1());
 
-                                addressLine2 = projectDetailsResponse.getProjectDetail().getAddressLine2();
-                                addressLine3 = projectDetailsResponse.getProjectDetail().getAddressLine3();
+                                addressLine2 = projectDetailsResponse.getProjectData().getAddressLine2();
+                                addressLine3 = projectDetailsResponse.getProjectData().getAddressLine3();
                             } catch (Exception e) {
                                 // Do Nothing
                             }
@@ -630,16 +630,16 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                             }
                         }
 
-                        vendorId = String.valueOf(projectDetailsResponse.getVendorId());
+                        vendorId = String.valueOf(projectDetailsResponse.getCustomerData().getInstallerId());
                     }
                 });
 
         // Picking a category switches the form to edit state. General hides the caste certificate
         // card and drops any chosen file, so it is neither validated nor sent.
-        mBinder.rgCategory.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+        mBinder.rgCast.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             RadioButton categoryRadio = findViewById(checkedId);
             category = categoryRadio.getText().toString();
-            mBinder.setIsEdit(Boolean.TRUE);
+            mBinder.setFlagCheckD(Boolean.TRUE);
             if (checkedId == R.id.radioGeneral) {
                 ViewUtils.gone(mBinder.cardCastCertificate);
                 castCertificatePaths.clear();
@@ -651,32 +651,32 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
         // Each radio value starts from the button checked by default, so it has a value even if
         // the user never changes the group.
         title = ViewUtils.getRadioText(mBinder.radioMR);
-        mBinder.rgTitle.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+        mBinder.rgUserPrefix.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             RadioButton titleRadio = findViewById(checkedId);
             title = titleRadio.getText().toString();
         });
         ownership = ViewUtils.getRadioText(mBinder.radioOwned);
-        mBinder.rgOwnerShip.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+        mBinder.rgOwnerOrRented.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             RadioButton ownershipRadio = findViewById(checkedId);
             ownership = ownershipRadio.getText().toString();
         });
         phaseType = ViewUtils.getRadioText(mBinder.radioOnePhase);
-        mBinder.rgPhaseType.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+        mBinder.rgTransmissionLine.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             RadioButton phaseTypeRadio = findViewById(checkedId);
             phaseType = phaseTypeRadio.getText().toString();
         });
         discomType = ViewUtils.getRadioText(mBinder.radioDiscom);
-        mBinder.rgDiscomType.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
+        mBinder.rgNetMeter.setOnCheckedChangeListener((RadioGroup group, int checkedId) -> {
             RadioButton discomTypeRadio = findViewById(checkedId);
             discomType = discomTypeRadio.getText().toString();
         });
 
         // An unchecked box means a separate communication address is shown, and validateFields
         // then requires it.
-        mBinder.ckbSameAddress.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) ->
-                mBinder.setIsNewAddress(!isChecked));
+        mBinder.cbCommunicationAddress.setOnCheckedChangeListener((CompoundButton buttonView, boolean isChecked) ->
+                mBinder.setFlagCheckG(!isChecked));
 
-        mBinder.setInstallerId(getLoginInstallerId());
+        mBinder.setFormOption(getLoginData());
 
         mBinder.imgAddCastCertificate.setOnClickListener(clickListener);
         mBinder.imgAddProfilePhoto.setOnClickListener(clickListener);
@@ -694,7 +694,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
         mBinder.btnSubmit.setOnClickListener(clickListener);
         mBinder.edtInstaller.setOnClickListener(clickListener);
 
-        mBinder.tilPVCapacity.setEndIconOnClickListener(view ->
+        mBinder.tilPvCapacityInfo.setEndIconOnClickListener(view ->
                 showInfoDialog("PV capacity available slots", (dialogInterface, which) -> {
                 }));
     }
@@ -759,7 +759,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                 if (selectedOtherDoc != null) {
                     // Only the first selected path is used here. An empty selection list throws at
                     // this get(0).
-                    selectedOtherDoc.setPath(imageList.get(0));
+                    selectedOtherDoc.setDocumentUrl(imageList.get(0));
                     otherDocs.set(index, selectedOtherDoc);
                     adapter.notifyItemChanged(index);
                 }
@@ -802,7 +802,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                 selectedOtherDoc = otherDocs.get(pos);
                 DocumentUploadModel doc = selectedOtherDoc;
                 if (doc != null) {
-                    String path = doc.getPath();
+                    String path = doc.getDocumentUrl();
                     // Files ending in .pdf open in the PDF viewer; every other path is shown as a
                     // single image.
                     if (path.endsWith(".pdf")) {
@@ -868,21 +868,21 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
      * the add button and the list. Call this after any change to a path list.
      */
     private void refreshAdapters() {
-        mBinder.setIsProfilePhoto(profilePicPaths.size() > 0);
+        mBinder.setFlagCheckK(profilePicPaths.size() > 0);
         adapterProfilePic.notifyDataSetChanged();
-        mBinder.setIsCastCertificate(castCertificatePaths.size() > 0);
+        mBinder.setFlagCheckC(castCertificatePaths.size() > 0);
         adapterCastCertificate.notifyDataSetChanged();
-        mBinder.setIsAadharCard(aadharCardPaths.size() > 0);
+        mBinder.setFlagCheckB(aadharCardPaths.size() > 0);
         adapterAadharCard.notifyDataSetChanged();
-        mBinder.setIsPanCard(panCardPaths.size() > 0);
+        mBinder.setFlagCheckJ(panCardPaths.size() > 0);
         adapterPanCard.notifyDataSetChanged();
-        mBinder.setIsOwnershipDoc(ownershipDocPaths.size() > 0);
+        mBinder.setFlagCheckI(ownershipDocPaths.size() > 0);
         adapterOwnershipDoc.notifyDataSetChanged();
-        mBinder.setIsElectricityBill(electricityBillPaths.size() > 0);
+        mBinder.setFlagCheckE(electricityBillPaths.size() > 0);
         adapterElectiricyBill.notifyDataSetChanged();
-        mBinder.setIsOtherDocs(otherDocs.size() > 0);
+        mBinder.setFlagCheckH(otherDocs.size() > 0);
         adapter.notifyDataSetChanged();
-        mBinder.setCanAddOtherDoc(otherDocs.size() < 3);
+        mBinder.setFlagCheckA(otherDocs.size() < 3);
     }
 
     /**
@@ -977,7 +977,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
             return false;
         } else if (!ViewUtils.isValidPincode(mBinder.edtPincode)) {
             return false;
-        } else if (!mBinder.ckbSameAddress.isChecked()
+        } else if (!mBinder.cbCommunicationAddress.isChecked()
                 && ViewUtils.getTrimmedText(mBinder.edtCommunicationAddress).length() == 0) {
             showFieldError(mBinder.edtCommunicationAddress, getString(R.string.enter_communication_address));
             return false;
@@ -1061,7 +1061,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
             if (item.getApplication().getDiscomType() == 1) {
                 mBinder.radioDiscom.setChecked(true);
             } else {
-                mBinder.radioVendor.setChecked(true);
+                mBinder.radioInstaller.setChecked(true);
             }
 
             ViewUtils.setValue(mBinder.edtConsumerEmail, item.getApplication().getConsumerEmail());
@@ -1089,13 +1089,13 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                 mBinder.radioMRS.setChecked(true);
             } else if (item.getApplication().getTitle().toLowerCase()
                     .equals(getString(R.string.str_ms).toLowerCase())) {
-                mBinder.radioMS.setChecked(true);
+                mBinder.radioMC.setChecked(true);
             }
 
-            mBinder.ckbSameAddress.setChecked(Objects.equals(item.getApplication().getSameAddress(), "1"));
-            mBinder.setIsNewAddress(!Objects.equals(item.getApplication().getSameAddress(), "1"));
+            mBinder.cbCommunicationAddress.setChecked(Objects.equals(item.getApplication().getSameAddress(), "1"));
+            mBinder.setFlagCheckG(!Objects.equals(item.getApplication().getSameAddress(), "1"));
 
-            mBinder.ckbAddress.setChecked(item.getApplication().getAddressCheck() == 1);
+            mBinder.cbCommonMeter.setChecked(item.getApplication().getAddressCheck() == 1);
             mBinder.ckbTerms.setChecked(item.getApplication().getTermsAccepted() == 1);
 
             // The card is shown first so that any category other than General keeps it visible.
@@ -1186,28 +1186,28 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
     private void setOtherDocsToModel(ArrayList<DocumentUploadModel> otherDocs) {
         switch (otherDocs.size()) {
             case 1:
-                applicationRequest.setOtherDoc1Title(otherDocs.get(0).getTitle());
-                applicationRequest.setOtherDoc1Url(otherDocs.get(0).getPath());
-                applicationRequest.setOtherDoc2Title("");
-                applicationRequest.setOtherDoc2Url("");
-                applicationRequest.setOtherDoc3Title("");
-                applicationRequest.setOtherDoc3Url("");
+                applicationRequest.setAplicationDocTitle1(otherDocs.get(0).getTitle());
+                applicationRequest.setAplicationDocFile1(otherDocs.get(0).getDocumentUrl());
+                applicationRequest.setAplicationDocTitle2("");
+                applicationRequest.setAplicationDocFile2("");
+                applicationRequest.setAplicationDocTitle3("");
+                applicationRequest.setAplicationDocFile3("");
                 break;
             case 2:
-                applicationRequest.setOtherDoc1Title(otherDocs.get(0).getTitle());
-                applicationRequest.setOtherDoc1Url(otherDocs.get(0).getPath());
-                applicationRequest.setOtherDoc2Title(otherDocs.get(1).getTitle());
-                applicationRequest.setOtherDoc2Url(otherDocs.get(1).getPath());
-                applicationRequest.setOtherDoc3Title("");
-                applicationRequest.setOtherDoc3Url("");
+                applicationRequest.setAplicationDocTitle1(otherDocs.get(0).getTitle());
+                applicationRequest.setAplicationDocFile1(otherDocs.get(0).getDocumentUrl());
+                applicationRequest.setAplicationDocTitle2(otherDocs.get(1).getTitle());
+                applicationRequest.setAplicationDocFile2(otherDocs.get(1).getDocumentUrl());
+                applicationRequest.setAplicationDocTitle3("");
+                applicationRequest.setAplicationDocFile3("");
                 break;
             case 3:
-                applicationRequest.setOtherDoc1Title(otherDocs.get(0).getTitle());
-                applicationRequest.setOtherDoc1Url(otherDocs.get(0).getPath());
-                applicationRequest.setOtherDoc2Title(otherDocs.get(1).getTitle());
-                applicationRequest.setOtherDoc2Url(otherDocs.get(1).getPath());
-                applicationRequest.setOtherDoc3Title(otherDocs.get(2).getTitle());
-                applicationRequest.setOtherDoc3Url(otherDocs.get(2).getPath());
+                applicationRequest.setAplicationDocTitle1(otherDocs.get(0).getTitle());
+                applicationRequest.setAplicationDocFile1(otherDocs.get(0).getDocumentUrl());
+                applicationRequest.setAplicationDocTitle2(otherDocs.get(1).getTitle());
+                applicationRequest.setAplicationDocFile2(otherDocs.get(1).getDocumentUrl());
+                applicationRequest.setAplicationDocTitle3(otherDocs.get(2).getTitle());
+                applicationRequest.setAplicationDocFile3(otherDocs.get(2).getDocumentUrl());
                 break;
             default:
                 break;

@@ -74,7 +74,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
         // The adapter is created before the view model. It shares the items list, which the
         // observer fills in place.
         setAdapter(new ProjectAssignAdapter(items, this));
-        getBinder().recyclerView.setAdapter(getAdapter());
+        getBinder().recyclerViewAssigneeList.setAdapter(getAdapter());
 
         // The view model must be created before getAssignees is called below.
         setProjectsViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
@@ -87,7 +87,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
                 items.addAll(list);
                 getAdapter().notifyDataSetChanged();
             }
-            getBinder().emptyLayout.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
+            getBinder().header.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
         getBinder().btnSubmit.setOnClickListener(clickListener);

@@ -39,7 +39,7 @@ public final class CapacitySeekListener implements OnSeekChangeListener {
         // the slider.
         activity.setSeeking(true);
         activity.getBinding().seekBar.setProgress(seekBar.getProgress());
-        EditText capacityText = activity.getBinding().edtCapacity;
+        EditText capacityText = activity.getBinding().amountInput;
         ViewUtils.setText(capacityText, String.valueOf(seekBar.getProgress()));
         activity.getProjectsViewModel().updateCapacity(activity.getProjectId(), String.valueOf(seekBar.getProgress()));
     }

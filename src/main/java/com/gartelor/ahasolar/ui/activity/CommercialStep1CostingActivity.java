@@ -156,7 +156,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         binder.includeBinding.llAdd.setOnClickListener(clickListener);
         binder.btnNext.setOnClickListener(clickListener);
         binder.cardViewUpdateCapacity.setOnClickListener(clickListener);
-        binder.imgAdditionalDetail.setOnClickListener(clickListener);
+        binder.imageView.setOnClickListener(clickListener);
         binder.edtTaxType.setOnClickListener(clickListener);
         binder.edtIAndCTaxType.setOnClickListener(clickListener);
         binder.edtDiscountType.setOnClickListener(clickListener);
@@ -317,9 +317,9 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                 // When the server answers with status 1, its message must be confirmed before the
                 // step is saved. Any other status saves right away. Both paths then leave this
                 // screen.
-                viewModel.submitCommercialRequest(buildSaveParams()).observe(this, result -> {
-                    if (result.getStatus() == 1) {
-                        showConfirmDialog(result.getMessage(), (dialog, which) -> {
+                viewModel.submitTemplateRequest(buildSaveParams()).observe(this, result -> {
+                    if (result.getConfirmationBox() == 1) {
+                        showConfirmDialog(result.getConfirmationMsg(), (dialog, which) -> {
                             saveProject(false, buildSaveParams());
                         });
                     } else {
@@ -346,7 +346,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
                 break;
 
             case R.id.imgAdditionalDetail:
-                binder.setShowAdditionalDetail(binder.llAdditionalDetail.getVisibility() == View.VISIBLE ? false : true);
+                binder.setShowAdditionalDetail(binder.layoutFour.getVisibility() == View.VISIBLE ? false : true);
                 break;
 
             case R.id.edtTaxType:
@@ -658,9 +658,9 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
             }
             // In lumpsum mode there are no per-item lines, so the basic amount, tax and
             // amount-with-tax summaries are reset to zero.
-            binder.edtBasicAmount.setText("0");
-            binder.edtBasicTax.setText("0");
-            binder.edtBasicAmountWithTax.setText("0");
+            binder.labelOne.setText("0");
+            binder.labelThree.setText("0");
+            binder.labelTwo.setText("0");
             binder.edtTotalEPCCost.setText(ViewUtils.formatAmount(amount));
         }
 
@@ -732,21 +732,21 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
      */
     private void loadProject() {
         viewModel.fetchProjectInfo(projectId).observe(this, res -> {
-            permissions = res.getData().getPermissions();
+            permissions = res.getData().getModulePermission();
             binder.setModel(res.getData());
             // An empty project capacity is read as 0. Non-numeric text would throw.
-            projectCapacity = (res.getData().getProjectCapacity().length() > 0) ? Double.parseDouble(res.getData().getProjectCapacity()) : 0.0;
+            projectCapacity = (res.getData().getPvCapacity().length() > 0) ? Double.parseDouble(res.getData().getPvCapacity()) : 0.0;
             categories.clear();
             additionalCategories.clear();
             taxTypes.clear();
             unitOfMeasurements.clear();
             discountTypes.clear();
-            projectVersion = String.valueOf(res.getData().getProjectVersion());
-            ViewUtils.copyList(categories, res.getData().getCategories());
-            ViewUtils.copyList(additionalCategories, res.getData().getAdditionalCategories());
-            ViewUtils.copyList(taxTypes, res.getData().getTaxTypes());
-            ViewUtils.copyList(unitOfMeasurements, res.getData().getUnitOfMeasurements());
-            ViewUtils.copyList(discountTypes, res.getData().getDiscountTypes());
+            projectVersion = String.valueOf(res.getData().getCommercialId());
+            ViewUtils.copyList(categories, res.getData().getCategoryData());
+            ViewUtils.copyList(additionalCategories, res.getData().getAddCategoryData());
+            ViewUtils.copyList(taxTypes, res.getData().getTaxtype());
+            ViewUtils.copyList(unitOfMeasurements, res.getData().getUnitOfMeasurement());
+            ViewUtils.copyList(discountTypes, res.getData().getDiscountType());
             bindProjectDetails(res.getData());
         });
     }
@@ -771,9 +771,9 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         binder.edtSubsidyAmount.setText(ViewUtils.formatAmount(model.getSubsidyAmount()));
         binder.edtDiscount.setText(model.getGrandDiscount());
         binder.labelFour.setText(model.getGrandDiscount());
-        binder.edtBasicAmountWithTax.setText(ViewUtils.formatAmount(model.getTotalAmountWithTax()));
-        binder.edtBasicTax.setText(ViewUtils.formatAmount(model.getTotalTax()));
-        binder.edtBasicAmount.setText(ViewUtils.formatAmount(model.getTotalBasicAmount()));
+        binder.labelTwo.setText(ViewUtils.formatAmount(model.getTotalAmountWithTax()));
+        binder.labelThree.setText(ViewUtils.formatAmount(model.getTotalTax()));
+        binder.labelOne.setText(ViewUtils.formatAmount(model.getTotalBasicAmount()));
 
         // The string epcType is derived from the radios that were just set, and it is what later
         // link and template calls send.

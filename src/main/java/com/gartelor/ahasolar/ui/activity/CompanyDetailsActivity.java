@@ -61,13 +61,13 @@ public final class CompanyDetailsActivity extends BaseActivity {
     }
 
     private boolean validateForm() {
-        EditText panCardInput = binding.edtPanCardNo;
+        EditText panCardInput = binding.etPan;
         // PAN is always required; GST is checked only when some text is entered.
         if (!ViewUtils.isValidPan(panCardInput)) {
             return false;
         }
 
-        EditText gstInput = binding.edtGstNumber;
+        EditText gstInput = binding.etGst;
         CharSequence gstText = ViewUtils.textOf(gstInput);
         // An empty GST field is accepted as is and sent as an empty string.
         boolean isGstEntered = gstText.length() > 0;
@@ -77,20 +77,20 @@ public final class CompanyDetailsActivity extends BaseActivity {
             }
         }
 
-        EditText address = binding.edtAddress;
+        EditText address = binding.etCompanyAddress;
         if (ViewUtils.textOf(address).isEmpty()) {
             ViewUtils.showError(address, getString(R.string.error_enter_address));
             return false;
         }
 
-        EditText city = binding.edtCity;
+        EditText city = binding.etCity;
         if (ViewUtils.textOf(city).isEmpty()) {
             String errorMessage = getString(R.string.error_please_enter_city);
             ViewUtils.showError(city, errorMessage);
             return false;
         }
 
-        EditText state = binding.edtState;
+        EditText state = binding.etState;
         if (ViewUtils.textOf(state).isEmpty()) {
             String errorMessage = getString(R.string.error_select_state);
             ViewUtils.showError(state, errorMessage);
@@ -98,7 +98,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
         }
         // Pincode is checked last; each check stops at the first failure so one error shows at a
         // time.
-        EditText pincodeInput = binding.edtPincode;
+        EditText pincodeInput = binding.etPincode;
         if (!ViewUtils.isValidPincode(pincodeInput)) {
             return false;
         }
@@ -110,7 +110,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
             if (validateForm()) {
                 submitCompany();
             }
-        } else if (v.getId() == R.id.edtState) {
+        } else if (v.getId() == R.id.etState) {
             // show State selection Dialog
             SelectionDialogFragment selfragment = new SelectionDialogFragment();
             // The state list comes from fetchConsumerTypes and may still be empty if opened before
@@ -124,7 +124,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
                 public void onItemSelected(int position, int selectedId, String itemName) {
                     // The id is stored so the dialog preselects it when reopened.
                     setSelectedStateId(selectedId);
-                    binding.edtState.setText(itemName);
+                    binding.etState.setText(itemName);
                 }
             }, false).show(getSupportFragmentManager(), "dialog");
         }
@@ -137,7 +137,7 @@ public final class CompanyDetailsActivity extends BaseActivity {
         map.put("random", randomId);
         getViewModel().getProjectDetail(map).observe(this, companyData -> {
             if (companyData != null) {
-                binding.setCompanyProfile(companyData);
+                binding.setItem(companyData);
                 // Saved coordinates seed latitude and longitude, so a submit without picking on
                 // the map keeps them; before any result they stay "0.0".
                 latitude = companyData.getLatitude();
@@ -175,10 +175,10 @@ public final class CompanyDetailsActivity extends BaseActivity {
         getViewModel().fetchConsumerTypes().observe(this, list -> {
             stateList = list;
         });
-        binding.txtInputLayoutAddress.setEndIconOnClickListener(v -> {
+        binding.logoLayout.setEndIconOnClickListener(v -> {
             ViewUtils.launchForResult(this, CommonMapActivity.class, 1001, new Intent());
         });
-        binding.edtState.setOnClickListener(clickListener);
+        binding.etState.setOnClickListener(clickListener);
         binding.btnNext.setOnClickListener(clickListener);
         requestRandomToken();
     }
@@ -190,15 +190,15 @@ public final class CompanyDetailsActivity extends BaseActivity {
         if (resultCode == 1001 && data != null) {
             if (data.getBundleExtra("locationBundle") != null) {
                 Bundle bundle = data.getBundleExtra("locationBundle");
-                binding.edtAddress.setText(bundle.getString("address"));
+                binding.etCompanyAddress.setText(bundle.getString("address"));
                 // Missing coordinates read as 0.0 from getDouble, and missing strings become the
                 // text "null".
                 latitude = String.valueOf(bundle.getDouble("latitude"));
                 longitude = String.valueOf(bundle.getDouble("longitude"));
-                binding.edtAddress.setText(String.valueOf(bundle.getString("address")));
-                binding.edtCity.setText(String.valueOf(bundle.getString("city")));
-                binding.edtState.setText(String.valueOf(bundle.getString("state")));
-                binding.edtPincode.setText(String.valueOf(bundle.getString("postalCode")));
+                binding.etCompanyAddress.setText(String.valueOf(bundle.getString("address")));
+                binding.etCity.setText(String.valueOf(bundle.getString("city")));
+                binding.etState.setText(String.valueOf(bundle.getString("state")));
+                binding.etPincode.setText(String.valueOf(bundle.getString("postalCode")));
             }
         } else if (resultCode == 1002) {
             finish();
@@ -208,19 +208,19 @@ public final class CompanyDetailsActivity extends BaseActivity {
 
     private void submitCompany() {
         LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        map.put("contact_person", ViewUtils.textOf(binding.edtContactPerson));
-        map.put("designation", ViewUtils.textOf(binding.edtDesignation));
-        map.put("landline", ViewUtils.textOf(binding.edtLandline));
-        map.put("pan_number", ViewUtils.textOf(binding.edtPanCardNo));
-        map.put("gst_number", ViewUtils.textOf(binding.edtGstNumber));
-        map.put("address", ViewUtils.textOf(binding.edtAddress));
-        map.put("city", ViewUtils.textOf(binding.edtCity));
-        map.put("state", ViewUtils.textOf(binding.edtState));
-        map.put("pincode", ViewUtils.textOf(binding.edtPincode));
+        map.put("contact_person", ViewUtils.textOf(binding.etContactPerson));
+        map.put("designation", ViewUtils.textOf(binding.etDesignation));
+        map.put("landline", ViewUtils.textOf(binding.etLandline));
+        map.put("pan_number", ViewUtils.textOf(binding.etPan));
+        map.put("gst_number", ViewUtils.textOf(binding.etGst));
+        map.put("address", ViewUtils.textOf(binding.etCompanyAddress));
+        map.put("city", ViewUtils.textOf(binding.etCity));
+        map.put("state", ViewUtils.textOf(binding.etState));
+        map.put("pincode", ViewUtils.textOf(binding.etPincode));
         // Coordinates come from the map pick or the loaded profile, not from the typed address.
         map.put("latitude", latitude);
         map.put("longitude", longitude);
-        map.put("about_company", ViewUtils.textOf(binding.edtAboutCompany));
+        map.put("about_company", ViewUtils.textOf(binding.etAboutCompany));
         getViewModel().checkProjectAccess(map).observe(this, isSuccess -> {
             if (Boolean.TRUE.equals(isSuccess)) {
                 // The next screen opens only when the server reports success; this screen stays

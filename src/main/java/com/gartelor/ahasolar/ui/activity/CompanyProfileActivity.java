@@ -124,7 +124,7 @@ public final class CompanyProfileActivity extends BaseActivity implements Docume
     * The "random" entry is a 5-long value from generateRandom, added next to the request fields.
     */
    private final void loadProfile() {
-      LinkedHashMap map = new LinkedHashMap<>();
+      LinkedHashMap<String, String> map = new LinkedHashMap<>();
       map.put("random", ViewUtils.generateRandom(5));
       CompanyProfileActivity activity = this;
       this.getViewModel().getProjectDetail(map).observe(this, profile -> onProfileLoaded(activity, profile));
@@ -170,8 +170,8 @@ public final class CompanyProfileActivity extends BaseActivity implements Docume
     * files only when it is a local path.
     */
    private final void saveProfile() {
-      LinkedHashMap params = new LinkedHashMap<>();
-      LinkedHashMap files = new LinkedHashMap<>();
+      LinkedHashMap<String, String> params = new LinkedHashMap<>();
+      LinkedHashMap<String, String> files = new LinkedHashMap<>();
       EditText companyName = this.getBinding().edtCompanyName;
       Intrinsics.checkNotNullExpressionValue(companyName, "mBinder.edtCompanyName");
       params.put("company_name", ViewUtils.getText(companyName));

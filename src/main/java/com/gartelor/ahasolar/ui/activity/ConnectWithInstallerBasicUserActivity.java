@@ -70,7 +70,7 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       if (id != R.id.btnConnect) {
          if (id == R.id.btnDisconnected) {
             // Disconnect only acts while the stored status is 1 (connected).
-            if (activity.getLoginData().getConnectionStatus() != 1) {
+            if (activity.getLoginData().getIsConnected() != 1) {
                return;
             }
             result = activity.getInstallerViewModel().verifyInstaller(activity.installerReferCode, true);
@@ -115,7 +115,7 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       activity.getBinding().firstButton.setVisibility(8);
       activity.getBinding().secondButton.setVisibility(0);
       // Saves status 1 so that this and later screens show the connected state.
-      activity.getLoginData().setConnectionStatus(1);
+      activity.getLoginData().setIsConnected(1);
       activity.logLoginData();
    }
 
@@ -127,7 +127,7 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       EditText referCodeInput = activity.getBinding().editTextInstallerReferCode;
       Intrinsics.checkNotNullExpressionValue(referCodeInput, "mBinder.editTextInstallerReferCode");
       ViewUtils.setText(referCodeInput, "");
-      activity.getLoginData().setConnectionStatus(0);
+      activity.getLoginData().setIsConnected(0);
       activity.logLoginData();
       activity.updateConnectionStatus(false);
    }
@@ -144,10 +144,10 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
          activity.getBinding().list.setAdapter(new ConnectedInstallerAdapter(activity.installers, activity));
          // Visibility values: 0 is VISIBLE and 8 is GONE. Status 0 shows the connect button; any
          // other status shows the disconnect button.
-         activity.getBinding().firstButton.setVisibility(activity.getLoginData().getConnectionStatus() == 0 ? 0 : 8);
-         activity.getBinding().secondButton.setVisibility(activity.getLoginData().getConnectionStatus() == 0 ? 8 : 0);
+         activity.getBinding().firstButton.setVisibility(activity.getLoginData().getIsConnected() == 0 ? 0 : 8);
+         activity.getBinding().secondButton.setVisibility(activity.getLoginData().getIsConnected() == 0 ? 8 : 0);
          activity.getBinding().caption
-                 .setText(activity.getLoginData().getConnectionStatus() == 0 ? "Press connect button to connect selected Installer."
+                 .setText(activity.getLoginData().getIsConnected() == 0 ? "Press connect button to connect selected Installer."
                  : "You are connected with this installer.");
          activity.getBinding().list.setVisibility(0);
          activity.getBinding().thirdButton.setVisibility(8);
@@ -177,17 +177,17 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       this.setBinding((ButtonFormBinding) contentBinding);
       Toolbar toolbar = (Toolbar) this.findCachedView(R.id.toolbar);
       Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-      int connectionStatus = this.getLoginData().getConnectionStatus();
+      int connectionStatus = this.getLoginData().getIsConnected();
       this.setupToolbar(toolbar, connectionStatus == 1 ? "Connected Installer" : "Connect With Installer", true);
       this.setInstallerViewModel(new ViewModelProvider(this).get(InstallerViewModel.class));
       this.getInstallerViewModel().initialize(this);
       ConnectWithInstallerBasicUserActivity activity = this;
       this.getInstallerViewModel().getReferResult().observe(this, response -> onInstallersLoaded(activity, response));
-      if (this.getLoginData().getConnectionStatus() == 1) {
+      if (this.getLoginData().getIsConnected() == 1) {
          // An already-connected user loads their installer with an empty code.
          this.getInstallerViewModel().connectInstaller("", true);
          this.getBinding().firstButton.setVisibility(8);
-         this.updateConnectionStatus(this.getLoginData().getConnectionStatus() == 1);
+         this.updateConnectionStatus(this.getLoginData().getIsConnected() == 1);
       }
       // Applies the pending binding values before the buttons are wired.
       this.getBinding().executePendingBindings();

@@ -127,30 +127,30 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
                 // resting position, while 180 flips it for the open state.
                 if (customerDetailActivity.getMBinder().llBankDetail.getVisibility() == 0) {
                     customerDetailActivity.getMBinder().llBankDetail.setVisibility(8);
-                    imageView = customerDetailActivity.getMBinder().imgBankDetailArrow;
+                    imageView = customerDetailActivity.getMBinder().ivBankDetailDownArrow;
                     imageView.setRotation(360.0f);
                     return;
                 }
                 customerDetailActivity.getMBinder().llBankDetail.setVisibility(0);
-                imageView = customerDetailActivity.getMBinder().imgBankDetailArrow;
+                imageView = customerDetailActivity.getMBinder().ivBankDetailDownArrow;
                 imageView.setRotation(180.0f);
                 return;
             case com.frelit.app.R.id.llCanceledCheque:
                 customerDetailActivity.showMediaSelector(1, "", false);
                 return;
             case com.frelit.app.R.id.llConsumerInfoTitle:
-                if (customerDetailActivity.getMBinder().llConsumerInfo.getVisibility() == 0) {
-                    customerDetailActivity.getMBinder().llConsumerInfo.setVisibility(8);
-                    imageView = customerDetailActivity.getMBinder().imgConsumerInfoArrow;
+                if (customerDetailActivity.getMBinder().llConsumerlInfo.getVisibility() == 0) {
+                    customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(8);
+                    imageView = customerDetailActivity.getMBinder().ivDownArrow;
                     imageView.setRotation(360.0f);
                     return;
                 }
-                customerDetailActivity.getMBinder().llConsumerInfo.setVisibility(0);
-                imageView = customerDetailActivity.getMBinder().imgConsumerInfoArrow;
+                customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(0);
+                imageView = customerDetailActivity.getMBinder().ivDownArrow;
                 imageView.setRotation(180.0f);
                 return;
             case com.frelit.app.R.id.llContactNo:
-                customerDetailActivity.makePhoneCall(customerDetailActivity.customerDetails.getMobile());
+                customerDetailActivity.dialNumber(customerDetailActivity.customerDetails.getMobile());
                 return;
             case com.frelit.app.R.id.llEmail:
                 if (!customerDetailActivity.permission.getCanEdit() && !customerDetailActivity.permission.getCanAdd() && !customerDetailActivity.permission.getCanRead()) {
@@ -327,7 +327,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         getMBinder().llCanceledCheque.setOnClickListener(this.clickListener);
         // The address end icon opens the map picker only with edit or add permission. Otherwise it
         // just hides the keyboard.
-        getMBinder().tilAddress.setEndIconOnClickListener(view -> onPermissionClicked(this, view));
+        getMBinder().tilGetAddress.setEndIconOnClickListener(view -> onPermissionClicked(this, view));
     }
 
     private static final void onCustomerLoaded(CustomerDetailActivity customerDetailActivity, CustomerDetails customerDetails2) {
@@ -352,13 +352,13 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         int checkedRadioButtonId = customerDetailActivity.getMBinder().rgProjectEnhancement.getCheckedRadioButtonId();
         if (checkedRadioButtonId != com.frelit.app.R.id.rbProjectenhancementNo) {
             if (checkedRadioButtonId == com.frelit.app.R.id.rbProjectenhancementYes) {
-                linearLayout = customerDetailActivity.getMBinder().llExistingCapacity;
+                linearLayout = customerDetailActivity.getMBinder().tilProjectEnhancementValue;
                 visibility = 0;
             } else {
                 return;
             }
         } else {
-            linearLayout = customerDetailActivity.getMBinder().llExistingCapacity;
+            linearLayout = customerDetailActivity.getMBinder().tilProjectEnhancementValue;
             visibility = 8;
         }
         linearLayout.setVisibility(visibility);
@@ -446,13 +446,13 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         boolean hasLocalCheque = true;
         String no = "0";
         // Radio choices are sent as "1" for yes and "0" otherwise.
-        params.put("loan_required", getMBinder().rbLoanYes.isChecked() ? "1" : no);
+        params.put("loan_required", getMBinder().rbNeedSolarLoanYes.isChecked() ? "1" : no);
         params.put("is_enhancement", getMBinder().rbProjectenhancementYes.isChecked() ? "1" : no);
         EditText editText4 = getMBinder().edtPVCapacity;
         params.put("existing_capacity", ViewUtils.getText(editText4));
         EditText editText5 = getMBinder().edtDate;
         params.put("submbited_date", ViewUtils.getText(editText5));
-        params.put("account_type", getMBinder().rbAccountTypeSaving.isChecked() ? "1" : "2");
+        params.put("account_type", getMBinder().rbSavingAccount.isChecked() ? "1" : "2");
         EditText editText6 = getMBinder().edtBankAccountNo;
         params.put("bank_ac_no", ViewUtils.getText(editText6));
         EditText editText7 = getMBinder().edtBankAccountHolderName;
@@ -473,7 +473,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         params.put("email", ViewUtils.getText(editText14));
         EditText editText15 = getMBinder().edtPanCardNo;
         params.put("pan", ViewUtils.getText(editText15));
-        params.put("network", getMBinder().rbNetworkYes.isChecked() ? "1" : no);
+        params.put("network", getMBinder().radioNetworkCity.isChecked() ? "1" : no);
         String chequePath = this.chequeImagePath;
         // A null or empty path counts as no cheque, so only the parameters are sent.
         if (chequePath == null || chequePath.length() == 0) {
@@ -539,7 +539,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
             canEdit = true;
         }
         editText.setEnabled(canEdit);
-        getMBinder().tilAddress.setEndIconVisible(String.valueOf(this.customerDetails.getCanEditAddress()).equals("1"));
+        getMBinder().tilGetAddress.setEndIconVisible(String.valueOf(this.customerDetails.getCanEditAddress()).equals("1"));
     }
 
     /**
@@ -552,19 +552,19 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         this.projectDetails = customerInfoModel;
         ViewUtils.addAll(this.stateList, customerInfoModel.getAllStates());
         ViewUtils.addAll(this.discomList, customerInfoModel.getArrDiscoms());
-        getMBinder().rbLoanNo.setChecked(this.projectDetails.getLoanRequired() == 0);
+        getMBinder().rbNeedSolarLoanNo.setChecked(this.projectDetails.getLoanRequired() == 0);
         getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.isEnhancement() == 0.0);
         getMBinder().rbProjectenhancementNo.setChecked(this.projectDetails.isEnhancement() == 0.0);
-        getMBinder().rbNetworkYes.setChecked(Intrinsics.areEqual(this.projectDetails.getNetwork(), "1"));
+        getMBinder().radioNetworkCity.setChecked(Intrinsics.areEqual(this.projectDetails.getNetwork(), "1"));
         // Network "1" selects yes, and an empty string or "0" selects no. Any other value leaves
         // both buttons as they were.
-        getMBinder().rbNetworkNo.setChecked(Intrinsics.areEqual(this.projectDetails.getNetwork(), "") || Intrinsics.areEqual(this.projectDetails.getNetwork(), "0"));
+        getMBinder().radioNetworkRural.setChecked(Intrinsics.areEqual(this.projectDetails.getNetwork(), "") || Intrinsics.areEqual(this.projectDetails.getNetwork(), "0"));
         // The capacity row is shown only when displayCapacity is exactly 1.
-        getMBinder().llProjectCapacity.setVisibility(this.projectDetails.getDisplayCapacity() == 1 ? 0 : 8);
+        getMBinder().tilProjectPvCapacity.setVisibility(this.projectDetails.getDisplayCapacity() == 1 ? 0 : 8);
         // Account type 0 or 1 selects saving and 2 selects current. submitForm sends saving as "1"
         // and anything else as "2".
-        getMBinder().rbAccountTypeSaving.setChecked(this.projectDetails.getAccountType() == 0 || this.projectDetails.getAccountType() == 1);
-        getMBinder().rbAccountTypeCurrent.setChecked(this.projectDetails.getAccountType() == 2);
+        getMBinder().rbSavingAccount.setChecked(this.projectDetails.getAccountType() == 0 || this.projectDetails.getAccountType() == 1);
+        getMBinder().rbCurrentAccount.setChecked(this.projectDetails.getAccountType() == 2);
         getMBinder().edtCustomerMobileNo.setText(this.projectDetails.getMobile().toString());
         this.stateId = this.projectDetails.getStateId();
         this.discomId = this.projectDetails.getDiscomId();

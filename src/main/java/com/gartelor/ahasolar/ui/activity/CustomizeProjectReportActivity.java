@@ -279,7 +279,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         // Uses the cached lookup, not the binding, to find the toolbar.
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         setupToolbar(toolbar, getString(R.string.str_customize_report), true);
-        if (!getLoginData().isLimitedAccess()) {
+        if (getLoginData().isPaidMember()) {
             LinearLayout editApplication = getBinding().emptyState.llEditApplication;
             ViewUtils.showView(editApplication);
         }
@@ -293,7 +293,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         getProjectsViewModel().getEmailLiveData().observe(this, message -> openReportUrl(this, message));
         attachSeekBarListener(this);
         getBinding().iconTwo.setVisibility(
-                !getLoginData().isLimitedAccess() && getLoginData().getUserType() != 1 ? View.VISIBLE : View.GONE);
+                getLoginData().isPaidMember() && !getLoginData().isInstallerRewamp() ? View.VISIBLE : View.GONE);
         getBinding().emptyState.llEditApplication.setOnClickListener(clickListener);
         getBinding().nextButton.setOnClickListener(clickListener);
         getBinding().prevButton.setOnClickListener(clickListener);

@@ -76,7 +76,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
      */
     private static final void onCancelClick(EMarketEnquiryListActivity activity, View view) {
         if (view.getId() == R.id.imageViewCancel) {
-            activity.getMBinder().layoutSearchBar.edtSearch.setText("");
+            activity.getMBinder().searchBar.edtSearch.setText("");
             activity.hideKeyboard();
             activity.searchKeyword = "";
             activity.page = 1;
@@ -151,7 +151,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
     private static final boolean onSearchAction(EMarketEnquiryListActivity activity, TextView view, int actionId, KeyEvent event) {
         // 3 is the keyboard's search action
         if (actionId == 3) {
-            AppCompatEditText edtSearch = activity.getMBinder().layoutSearchBar.edtSearch;
+            AppCompatEditText edtSearch = activity.getMBinder().searchBar.edtSearch;
             activity.searchKeyword = ViewUtils.getValue(edtSearch);
             activity.page = 1;
             activity.getEnquiries(true);
@@ -177,7 +177,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
         activity.getAdapter().notifyDataSetChanged();
         // 8 and 0 are View.GONE and View.VISIBLE, so the no-data text shows only when the merged
         // list is empty.
-        activity.getMBinder().layoutNoData.txtNoData.setVisibility(activity.enquiryList.size() > 0 ? 8 : 0);
+        activity.getMBinder().emptyState.title.setVisibility(activity.enquiryList.size() > 0 ? 8 : 0);
     }
 
     private static final void onFiltersLoaded(EMarketEnquiryListActivity activity, EnquiryFilterResponse dataResponse) {
@@ -204,16 +204,16 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
         this.setMBinder((DualListBinding) binding);
         Toolbar toolbar = (Toolbar) this.findCachedViewById(R.id.toolbar);
         String title = this.getString(R.string.enquiry_history);
-        this.setUpToolbar(toolbar, title, true);
+        this.setupToolbar(toolbar, title, true);
         this.setAdapter(new ProductEnquiryAdapter(this.enquiryList, this));
-        this.getMBinder().recyclerView.setAdapter(this.getAdapter());
+        this.getMBinder().leftList.setAdapter(this.getAdapter());
         this.setAdapterFilter(new FilterOptionAdapter(this.filterList, this));
-        this.getMBinder().recyclerViewFilter.setAdapter(this.getAdapterFilter());
+        this.getMBinder().rightList.setAdapter(this.getAdapterFilter());
         this.viewModel = new ViewModelProvider(this).get(CatalogViewModel.class);
         this.viewModel.initRepository(this);
-        this.getMBinder().layoutSearchBar.edtSearch.setHint("Search by Name, PI No., Mobile, EID, Remarks, Email");
-        this.getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
-        this.getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        this.getMBinder().searchBar.edtSearch.setHint("Search by Name, PI No., Mobile, EID, Remarks, Email");
+        this.getMBinder().searchBar.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
+        this.getMBinder().searchBar.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -225,7 +225,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
                 DualListBinding binder = EMarketEnquiryListActivity.this.getMBinder();
-                AppCompatEditText edtSearch = EMarketEnquiryListActivity.this.getMBinder().layoutSearchBar.edtSearch;
+                AppCompatEditText edtSearch = EMarketEnquiryListActivity.this.getMBinder().searchBar.edtSearch;
                 binder.setIsClearVisible(ViewUtils.getValue(edtSearch).length() > 0);
                 // reload the full list once an active search text is cleared
                 if (sequence != null && EMarketEnquiryListActivity.this.getSearchKeyword().length() > 0
@@ -237,7 +237,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                 }
             }
         });
-        this.getMBinder().layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        this.getMBinder().searchBar.clearButton.setOnClickListener(clickListener);
         // The observers are registered last, after both adapters are attached, so the first
         // responses fill lists that are already bound.
         this.viewModel.getEnquiryListData().observe(this, enquiries -> onEnquiriesLoaded(this, enquiries));
@@ -484,7 +484,7 @@ public final class EMarketEnquiryListActivity extends BaseActivity implements It
                 }
             } else {
                 if (this.enquiryList.get(position).getMobile().length() > 0) {
-                    this.callPhone(this.enquiryList.get(position).getMobile());
+                    this.dialNumber(this.enquiryList.get(position).getMobile());
                 }
             }
         } else {

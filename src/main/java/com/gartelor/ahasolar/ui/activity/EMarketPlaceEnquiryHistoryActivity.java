@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.adapter.DocumentListAdapter;
 import app.adapter.EnquiryDetailsAdapter;
 import app.adapter.NameValueAdapter;
-import adapter.PaymentReceiveAdapter;
+import app.adapter.PaymentHistoryAdapter2;
 import base.BaseActivity;
 import app.databinding.ListScreenBinding3;
 import app.model2.NameValueModel;
@@ -168,7 +168,7 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
             // response.
             this$0.piUrl = response.getPIDocumentUrl();
             this$0.taxInvoiceUrl = response.getTaxInvoiceUrl();
-            this$0.callNumber = response.getEnquiryDetail().getMobileNumber();
+            this$0.callNumber = response.getEnquiryDetail().getMobile();
             // The tax-invoice download is shown only for a non-empty URL. Nothing here hides it
             // again on a later emission.
             if (this$0.taxInvoiceUrl.length() > 0) {
@@ -176,35 +176,35 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
                 Intrinsics.checkNotNullExpressionValue(linearLayout, "mBinder.toolbar.llTaxInvoiceDownload");
                 ViewUtils.show(linearLayout);
             }
-            this$0.getMBinder().rvProductDetails.setAdapter(new EnquiryDetailsAdapter(response.getProductDetails().getItems(), response.getSupplierFlag()));
+            this$0.getMBinder().rvProductDetails.setAdapter(new EnquiryDetailsAdapter(response.getPiDetail().getPiDetailList(), response.getSupplierFlag()));
             // Every document list gets the same trailing arguments 0, false, 8, null. A new list
             // should pass them the same way to behave alike.
-            this$0.getMBinder().rvOrderConfirm.setAdapter(new DocumentListAdapter(response.getOrderConfirmDetail().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvFiles.setAdapter(new DocumentListAdapter(response.getFiles().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvPiApprove.setAdapter(new DocumentListAdapter(response.getPiApproveDetail().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvEway.setAdapter(new DocumentListAdapter(response.getEway().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvInvoice.setAdapter(new DocumentListAdapter(response.getInvoice().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvLr.setAdapter(new DocumentListAdapter(response.getLr().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvFtr.setAdapter(new DocumentListAdapter(response.getFtr().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvWarranty.setAdapter(new DocumentListAdapter(response.getWarranty().getItems(), this$0, 0, false, 8, null));
-            this$0.getMBinder().rvInsurance.setAdapter(new DocumentListAdapter(response.getInsurance().getItems(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvOrderConfirm.setAdapter(new DocumentListAdapter(response.getOrderConfirmDetail().getFiles(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvFiles.setAdapter(new DocumentListAdapter(response.getFiles().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvPiApprove.setAdapter(new DocumentListAdapter(response.getPiApproveDetail().getPiRevisionDetailsFiles(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvEway.setAdapter(new DocumentListAdapter(response.getEway().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvInvoice.setAdapter(new DocumentListAdapter(response.getInvoice().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvLr.setAdapter(new DocumentListAdapter(response.getLr().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvFtr.setAdapter(new DocumentListAdapter(response.getFtr().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvWarranty.setAdapter(new DocumentListAdapter(response.getWarranty().getList(), this$0, 0, false, 8, null));
+            this$0.getMBinder().rvInsurance.setAdapter(new DocumentListAdapter(response.getInsurance().getList(), this$0, 0, false, 8, null));
             // Clearing before adding keeps repeated emissions from piling up rows and keeps
             // positions aligned with the adapter built below.
             this$0.items.clear();
-            this$0.items.addAll(response.getDeliveryContactDetail().getItems());
-            this$0.getMBinder().rvDeliveryContact.setAdapter(new NameValueAdapter(response.getDeliveryContactDetail().getItems(), this$0));
-            this$0.getMBinder().rvPaymentReceive.setAdapter(new PaymentReceiveAdapter(response.getPaymentReceive().getItems(), this$0));
+            this$0.items.addAll(response.getDeliveryContactDetail().getDriverList());
+            this$0.getMBinder().rvDeliveryContact.setAdapter(new NameValueAdapter(response.getDeliveryContactDetail().getDriverList(), this$0));
+            this$0.getMBinder().rvPaymentReceive.setAdapter(new PaymentHistoryAdapter2(response.getPaymentReceive().getList(), this$0));
         }
         // Runs whether or not the response is null, so the no-data header always matches the
         // latest emission.
-        this$0.getMBinder().headerView.setShowNoData(response == null);
+        this$0.getMBinder().headerView.setShowNotice(response == null);
     }
 
     @Override
     public void onItemAction(int position, int type) {
         // The position comes from the delivery-contact adapter, so this relies on items holding
         // the same rows in the same order.
-        dialNumber(this.items.get(position).getDriverMobileNo());
+        dialNumber(this.items.get(position).getValue());
     }
 
     @Override

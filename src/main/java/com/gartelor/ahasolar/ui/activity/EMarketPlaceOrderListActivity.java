@@ -95,7 +95,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
     private static final void onViewClick(EMarketPlaceOrderListActivity this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (v.getId() == com.frelit.app.R.id.imageViewCancel) {
-            this$0.getMBinder().layoutSearchBar.edtSearch.setText("");
+            this$0.getMBinder().footer.edtSearch.setText("");
             this$0.hideKeyboard();
             this$0.searchQuery = "";
             // Back to page 1 so the response replaces the list and refreshes the page count.
@@ -120,7 +120,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
         if (actionId != EditorInfo.IME_ACTION_SEARCH) {
             return false;
         }
-        AppCompatEditText appCompatEditText = this$0.getMBinder().layoutSearchBar.edtSearch;
+        AppCompatEditText appCompatEditText = this$0.getMBinder().footer.edtSearch;
         Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mBinder.layoutSearchBar.edtSearch");
         // Search always restarts at page 1 with the text currently in the field.
         this$0.searchQuery = ViewUtils.getText(appCompatEditText);
@@ -145,7 +145,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
         this$0.getAdapter().notifyDataSetChanged();
         // 8 is View.GONE and 0 is View.VISIBLE, so the no-data text shows only when the list is
         // empty.
-        this$0.getMBinder().header.textViewNoData.setVisibility(this$0.orders.size() > 0 ? 8 : 0);
+        this$0.getMBinder().header.title.setVisibility(this$0.orders.size() > 0 ? 8 : 0);
     }
 
     private final void initViews() {
@@ -167,9 +167,9 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
             catalogViewModel = null;
         }
         catalogViewModel.initRepository(this);
-        getMBinder().layoutSearchBar.edtSearch.setHint("Search by Name, Order No., Mobile, Remarks, Email");
-        getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> onSearchAction(this, textView, i, keyEvent));
-        getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        getMBinder().footer.edtSearch.setHint("Search by Name, Order No., Mobile, Remarks, Email");
+        getMBinder().footer.edtSearch.setOnEditorActionListener((textView, i, keyEvent) -> onSearchAction(this, textView, i, keyEvent));
+        getMBinder().footer.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -181,7 +181,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 PanelListBinding binder = EMarketPlaceOrderListActivity.this.getMBinder();
-                AppCompatEditText appCompatEditText = EMarketPlaceOrderListActivity.this.getMBinder().layoutSearchBar.edtSearch;
+                AppCompatEditText appCompatEditText = EMarketPlaceOrderListActivity.this.getMBinder().footer.edtSearch;
                 Intrinsics.checkNotNullExpressionValue(appCompatEditText, "mBinder.layoutSearchBar.edtSearch");
                 binder.setHasSearchText(ViewUtils.getText(appCompatEditText).length() > 0);
                 // Clearing the search field resets the list to the unfiltered first page
@@ -193,7 +193,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
                 }
             }
         });
-        getMBinder().layoutSearchBar.imageViewCancel.setOnClickListener(this.clickListener);
+        getMBinder().footer.clearButton.setOnClickListener(this.clickListener);
         CatalogViewModel catalogViewModel3 = this.viewModel;
         if (catalogViewModel3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

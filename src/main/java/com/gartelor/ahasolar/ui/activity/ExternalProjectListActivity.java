@@ -57,7 +57,7 @@ public final class ExternalProjectListActivity extends BaseActivity implements I
         // Assumes a non-null result. The server's permission replaces the default on every page.
         permission = result.getPermission();
         isLoading = false;
-        getMBinder().setIsEnabled(isLoading);
+        getMBinder().setEnabled(isLoading);
         // The page count is taken only from page 1, and the list is reset only for page 1, so
         // later pages are appended.
         if (currentPage == 1) {
@@ -68,7 +68,7 @@ public final class ExternalProjectListActivity extends BaseActivity implements I
         projects.addAll(result.getProjects());
         adapter.notifyDataSetChanged();
         // The "no data" text shows only when no projects are loaded across all pages.
-        getMBinder().header.tvNoData.setVisibility(projects.size() > 0 ? View.GONE : View.VISIBLE);
+        getMBinder().header.emptyView.setVisibility(projects.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     private final void initViews() {
@@ -146,7 +146,7 @@ public final class ExternalProjectListActivity extends BaseActivity implements I
             fetchProjects(false);
         }
 
-        getMBinder().setIsEnabled(isLoading);
+        getMBinder().setEnabled(isLoading);
     }
 
     @Override

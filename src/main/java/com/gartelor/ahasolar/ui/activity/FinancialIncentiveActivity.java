@@ -170,7 +170,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
 
 
         // Clears the bound HTML before any result arrives, so no stale text is shown.
-        getBinder().setHtmlContent("");
+        getBinder().setUrl("");
 
 
         getRepository()
@@ -196,7 +196,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
         getBinder().webView.setWebChromeClient(new WebChromeClient());
 
 
-        getBinder().edtState.setOnClickListener(clickListener);
+        getBinder().etTitle.setOnClickListener(clickListener);
     }
 
     /**
@@ -238,7 +238,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
                 this$0.stateItems.get(i).setSelected(true);
                 this$0
                         .getBinder()
-                        .setStateName(this$0.stateItems.get(i).getState());
+                        .setTitle(this$0.stateItems.get(i).getState());
             } else {
                 this$0.stateItems.get(i).setSelected(false);
             }
@@ -264,7 +264,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
         }
 
 
-        this$0.getBinder().setHtmlContent(str);
+        this$0.getBinder().setUrl(str);
 
 
         // The HTML is sent as base64, so characters such as '#' or '%' in the markup reach the
@@ -302,7 +302,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
 
 
         ViewUtils.setupDialogWindow(getDialogState());
-        dialogBinder.setTitle(
+        dialogBinder.setText(
                 getResources().getString(R.string.str_title_dialog_state));
 
         DialogStateAdapter dialogStateAdapter =
@@ -328,7 +328,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
                                 getStateItems().get(pos).setSelected(true);
 
                                 getBinder()
-                                        .setStateName(getStateItems().get(pos).getState());
+                                        .setTitle(getStateItems().get(pos).getState());
                                 dialogStateAdapter.notifyDataSetChanged();
                                 getDialogState().dismiss();
                                 getRepository()

@@ -112,7 +112,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
         int id = view.getId();
         if (id == R.id.imageViewCancel) {
 
-            activity.getBinder().layoutSearchBar.edtSearch.setText("");
+            activity.getBinder().searchBar.edtSearch.setText("");
             activity.hideKeyboard();
             activity.searchText = "";
             activity.pageNumber = 1;
@@ -284,7 +284,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
         this$0.adapter.notifyDataSetChanged();
 
         this$0.getBinder()
-                .layoutNoData.txtNoData.setVisibility(
+                .constraintText.emptyView.setVisibility(
                         this$0.installers.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
@@ -301,7 +301,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
             return false;
         }
 
-        this$0.searchText = ViewUtils.getTextValue(this$0.getBinder().layoutSearchBar.edtSearch);
+        this$0.searchText = ViewUtils.getTextValue(this$0.getBinder().searchBar.edtSearch);
         // A new search always restarts at page 1.
         this$0.pageNumber = 1;
         this$0.searchInstallers(true);
@@ -349,7 +349,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
 
         getBinder().noButton.setVisibility(isActivityForResult && Intrinsics.areEqual(fromScreen, "projectDetails_find_Installer") ? View.VISIBLE : View.GONE);
 
-        getBinder().layoutSearchBar.getRoot().setVisibility(!Intrinsics.areEqual(fromScreen, "projectDetails_connect_with_installer") ? View.VISIBLE : View.GONE);
+        getBinder().searchBar.getRoot().setVisibility(!Intrinsics.areEqual(fromScreen, "projectDetails_connect_with_installer") ? View.VISIBLE : View.GONE);
 
         setInstallerViewModel(new ViewModelProvider(this).get(InstallerViewModel.class));
 
@@ -374,17 +374,17 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
 
 
         getBinder()
-                .layoutSearchBar.edtSearch.setOnEditorActionListener(
+                .searchBar.edtSearch.setOnEditorActionListener(
                         (view, formId, event) -> onEditorAction(this, view, formId, event));
 
 
         getBinder()
-                .layoutSearchBar.edtSearch.addTextChangedListener(
+                .searchBar.edtSearch.addTextChangedListener(
 
                         new TextWatcher() {
                             @Override
                             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                                getBinder().setAgreed(ViewUtils.getTextValue(getBinder().layoutSearchBar.edtSearch).length() > 0);
+                                getBinder().setAgreed(ViewUtils.getTextValue(getBinder().searchBar.edtSearch).length() > 0);
                                 // Once a search has been active, clearing the field resets to the
                                 // unfiltered first page. Without an active search, clearing does
                                 // nothing.
@@ -410,7 +410,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
 
 
         getBinder()
-                .layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+                .searchBar.clearButton.setOnClickListener(clickListener);
 
 
         getBinder().yesButton.setOnClickListener(clickListener);

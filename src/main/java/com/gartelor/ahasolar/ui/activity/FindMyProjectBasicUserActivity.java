@@ -123,8 +123,8 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
                     String.valueOf(((ProjectModel) response.getList().get(0)).getId()))
                     .observe(activity, list -> onProjectsLoaded(activity, list));
         } else if (response.getList().size() > 0) {
-            activity.getMBinder().viewHolder.setVisibility(View.VISIBLE);
-            activity.getMBinder().setUserData((ProjectModel) response.getList().get(0));
+            activity.getMBinder().llLayoutProjectRow.setVisibility(View.VISIBLE);
+            activity.getMBinder().setState((ProjectModel) response.getList().get(0));
             activity.getMBinder().btnFindMyProject.setVisibility(View.GONE);
             activity.getMBinder().btnConnect.setVisibility(View.VISIBLE);
             activity.projects.clear();
@@ -132,7 +132,7 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
             // adapterProject is set only here. The Connect button reads it, so Connect is made
             // visible in this same branch.
             activity.adapterProject = new UserAdapter(activity.projects, activity, true, true, false);
-            RecyclerView recyclerView = activity.getMBinder().rvListing;
+            RecyclerView recyclerView = activity.getMBinder().recyclerViewMyProject;
             recyclerView.setAdapter(activity.adapterProject);
         }
     }
@@ -141,12 +141,12 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
      * Shows the projects as a read-only list, with no selection and both action buttons hidden.
      */
     private static void onProjectsLoaded(FindMyProjectBasicUserActivity activity, ArrayList list) {
-        activity.getMBinder().viewHolder.setVisibility(View.VISIBLE);
+        activity.getMBinder().llLayoutProjectRow.setVisibility(View.VISIBLE);
         activity.getMBinder().btnFindMyProject.setVisibility(View.GONE);
         activity.getMBinder().btnConnect.setVisibility(View.GONE);
         activity.projects.clear();
         activity.projects.addAll(list);
-        activity.getMBinder().rvListing.setAdapter(new UserAdapter(activity.projects, activity, false, false, false));
+        activity.getMBinder().recyclerViewMyProject.setAdapter(new UserAdapter(activity.projects, activity, false, false, false));
     }
 
     /**
@@ -154,12 +154,12 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
      * what the server returned.
      */
     private static void onProjectsConnected(FindMyProjectBasicUserActivity activity, ArrayList list) {
-        activity.getMBinder().viewHolder.setVisibility(View.VISIBLE);
+        activity.getMBinder().llLayoutProjectRow.setVisibility(View.VISIBLE);
         activity.getMBinder().btnFindMyProject.setVisibility(View.GONE);
         activity.getMBinder().btnConnect.setVisibility(View.GONE);
         activity.projects.clear();
         activity.projects.addAll(list);
-        activity.getMBinder().rvListing.setAdapter(new UserAdapter(activity.projects, activity, false, false, false));
+        activity.getMBinder().recyclerViewMyProject.setAdapter(new UserAdapter(activity.projects, activity, false, false, false));
     }
 
     /**
@@ -172,16 +172,16 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
                 R.layout.activity_find_my_project_basic_user);
         setMBinder((ButtonPanelBinding) binding);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
-        setUpToolBar(toolbar, "Find My Project", true);
+        setupToolbar(toolbar, "Find My Project", true);
         setProjectViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
         getProjectViewModel().initRepository(this);
         adapter = new InstallerUserAdapter(installers, this, true, false);
-        RecyclerView recyclerView = getMBinder().rvInstallers;
+        RecyclerView recyclerView = getMBinder().recyclerViewInstaller;
         recyclerView.setAdapter(adapter);
-        getMBinder().layoutEmpty.emptyView.setVisibility(installers.size() > 0 ? View.GONE : View.VISIBLE);
+        getMBinder().header.emptyView.setVisibility(installers.size() > 0 ? View.GONE : View.VISIBLE);
         getMBinder().btnSelectInstaller.setOnClickListener(clickListener);
         getMBinder().btnFindMyProject.setOnClickListener(clickListener);
-        getMBinder().viewHolder.setOnClickListener(clickListener);
+        getMBinder().llLayoutProjectRow.setOnClickListener(clickListener);
         getMBinder().btnConnect.setOnClickListener(clickListener);
         Intent intent = new Intent();
         intent.putExtra("isActivityForResult", true);
@@ -254,16 +254,16 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
                 Intrinsics.throwUninitializedPropertyAccessException("adapter");
             }
             installerAdapter.notifyDataSetChanged();
-            getMBinder().tvSummary.setVisibility(View.VISIBLE);
+            getMBinder().textViewConnectedInstaller.setVisibility(View.VISIBLE);
         }
         // These visibility updates run for every result, including a cancel. With no installer the
         // screen returns to the "select installer" state. With one or more, Find My Project
         // becomes available.
-        getMBinder().layoutEmpty.emptyView.setVisibility(installers.size() > 0 ? View.GONE : View.VISIBLE);
+        getMBinder().header.emptyView.setVisibility(installers.size() > 0 ? View.GONE : View.VISIBLE);
         getMBinder().btnSelectInstaller.setVisibility(installers.size() > 0 ? View.GONE : View.VISIBLE);
         getMBinder().btnFindMyProject.setVisibility(installers.size() > 0 ? View.VISIBLE : View.GONE);
-        getMBinder().clUserSummary.setVisibility(installers.size() <= 0 ? View.GONE : View.VISIBLE);
-        getMBinder().tvSummary.setText(installers.size() > 0 ? "You have selected below installer"
+        getMBinder().llFindMyProject.setVisibility(installers.size() <= 0 ? View.GONE : View.VISIBLE);
+        getMBinder().textViewConnectedInstaller.setText(installers.size() > 0 ? "You have selected below installer"
                 : "You have not selected any installer or connected with installer. Please select installer by tapping on select installer button.");
     }
 

@@ -45,7 +45,7 @@ import app.util.ViewUtils;
 import kotlin.text.StringsKt;
 
 import app.viewmodel.FollowUpViewModel;
-import app.databinding.ActivityFollowUpListBinding;
+import app.databinding.ToolbarBinding;
 import app.databinding.FilterListBinding;
 
 /**
@@ -53,7 +53,7 @@ import app.databinding.FilterListBinding;
  * as an empty string.
  */
 public final class FollowUpListActivity extends BaseActivity implements ItemActionListener {
-    public ActivityFollowUpListBinding mBinder;
+    public FilterListBinding mBinder;
     public FollowUpViewModel followUpViewModel;
     private FollowUpAdapter adapter;
     public Map<Integer, View> findViewCache = new LinkedHashMap<>();
@@ -80,7 +80,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
     private static void onClick(FollowUpListActivity activity, View view) {
         int id = view.getId();
         if (id == R.id.imageViewCancel) {
-            activity.getMBinder().layoutSearchBar.edtSearch.setText("");
+            activity.getMBinder().filterView.edtSearch.setText("");
             activity.hideKeyboard();
             activity.searchText = "";
             activity.currentPage = 1;
@@ -129,7 +129,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
      */
     private static void onFollowUpsLoaded(FollowUpListActivity activity, FollowUpListResponse response) {
         activity.canLoadMore = false;
-        activity.getMBinder().setLoadMore(activity.canLoadMore);
+        activity.getMBinder().setEnabled(activity.canLoadMore);
         if (activity.currentPage == 1) {
             activity.totalPages = response.getPageCount();
             activity.items.clear();
@@ -140,7 +140,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
             Intrinsics.throwUninitializedPropertyAccessException("adapter");
         }
         followUpAdapter.notifyDataSetChanged();
-        activity.getMBinder().layoutEmpty.emptyView.setVisibility(activity.items.size() > 0 ? View.GONE : View.VISIBLE);
+        activity.getMBinder().emptyState.emptyView.setVisibility(activity.items.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     private static void onFilterListLoaded(FollowUpListActivity activity, FollowUpFilterResponse response) {
@@ -155,7 +155,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
      */
     private static boolean onSearchAction(FollowUpListActivity activity, TextView view, int actionId, KeyEvent event) {
         if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            AppCompatEditText edtSearch = activity.getMBinder().layoutSearchBar.edtSearch;
+            AppCompatEditText edtSearch = activity.getMBinder().filterView.edtSearch;
             activity.searchText = ViewUtils.getText(edtSearch);
             activity.currentPage = 1;
             activity.requestFollowUps(true);
@@ -165,30 +165,30 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
 
     private void initViews() {
         ViewDataBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_follow_up_list);
-        setMBinder((ActivityFollowUpListBinding) binding);
+        setMBinder((FilterListBinding) binding);
         int toolbarId = R.id.toolbar;
         Toolbar toolbar = (Toolbar) findCachedViewById(toolbarId);
-        setUpToolBar(toolbar, "Follow-Up", true);
+        setupToolbar(toolbar, "Follow-Up", true);
         ViewGroup toolbarGroup = (Toolbar) findCachedViewById(toolbarId);
         // The filter entry lives inside the toolbar layout, so it is found through the toolbar
         // rather than the activity root.
         int filterId = R.id.llFilter;
         ((LinearLayout) toolbarGroup.findViewById(filterId)).setVisibility(View.VISIBLE);
         ((LinearLayout) ((Toolbar) findCachedViewById(toolbarId)).findViewById(filterId)).setOnClickListener(clickListener);
-        getMBinder().layoutLoading.setSubTitle("");
+        getMBinder().loadingState.setSubtitle("");
         setFollowUpViewModel(new ViewModelProvider(this).get(FollowUpViewModel.class));
         getFollowUpViewModel().initRepository(this);
         adapter = new FollowUpAdapter(items, this);
-        RecyclerView recyclerView = getMBinder().rvFollowUpList;
+        RecyclerView recyclerView = getMBinder().recyclerView;
         recyclerView.setAdapter(adapter);
         FollowUpListActivity activity = this;
         // The observer is registered once here. Every loadFollowUpList call delivers its result
         // through it.
         getFollowUpViewModel().getFollowUpResult().observe(this, response -> onFollowUpsLoaded(activity, response));
         getFollowUpViewModel().fetchRandomCode().observe(this, response -> onFilterListLoaded(activity, response));
-        getMBinder().layoutSearchBar.edtSearch.setOnEditorActionListener(
+        getMBinder().filterView.edtSearch.setOnEditorActionListener(
                 (view, actionId, event) -> onSearchAction(activity, view, actionId, event));
-        getMBinder().layoutSearchBar.edtSearch.addTextChangedListener(new TextWatcher() {
+        getMBinder().filterView.edtSearch.addTextChangedListener(new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {}
 
@@ -197,9 +197,9 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
 
             @Override
             public void onTextChanged(CharSequence sequence, int start, int before, int count) {
-                ActivityFollowUpListBinding listBinding = FollowUpListActivity.this.getMBinder();
-                AppCompatEditText edtSearch = FollowUpListActivity.this.getMBinder().layoutSearchBar.edtSearch;
-                listBinding.setIsSelected(ViewUtils.getText(edtSearch).length() > 0);
+                FilterListBinding listBinding = FollowUpListActivity.this.getMBinder();
+                AppCompatEditText edtSearch = FollowUpListActivity.this.getMBinder().filterView.edtSearch;
+                listBinding.setSelected(ViewUtils.getText(edtSearch).length() > 0);
                 // Reloads unfiltered results only when a search was active and the field was just
                 // emptied. Typing alone never triggers a request.
                 if (sequence != null && FollowUpListActivity.this.searchText.length() > 0
@@ -211,7 +211,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
                 }
             }
         });
-        getMBinder().layoutSearchBar.imageViewCancel.setOnClickListener(clickListener);
+        getMBinder().filterView.clearButton.setOnClickListener(clickListener);
         requestFollowUps(true);
     }
 
@@ -238,8 +238,8 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
         return null;
     }
 
-    public final ActivityFollowUpListBinding getMBinder() {
-        ActivityFollowUpListBinding binding = mBinder;
+    public final FilterListBinding getMBinder() {
+        FilterListBinding binding = mBinder;
         if (binding != null) {
             return binding;
         }
@@ -251,7 +251,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
         followUpViewModel = viewModel;
     }
 
-    public final void setMBinder(ActivityFollowUpListBinding binding) {
+    public final void setMBinder(FilterListBinding binding) {
         mBinder = binding;
     }
 
@@ -270,7 +270,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
                 requestFollowUps(false);
             }
         }
-        getMBinder().setLoadMore(canLoadMore);
+        getMBinder().setEnabled(canLoadMore);
     }
 
     @Override
@@ -289,10 +289,10 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
             customDateFrom = dateFrom == null ? "" : dateFrom;
             String dateTo = data.getStringExtra("customDateTo");
             customDateTo = dateTo != null ? dateTo : "";
-            FilterListBinding layoutLoading = getMBinder().layoutLoading;
+            ToolbarBinding layoutLoading = getMBinder().loadingState;
             String filterCount = data.getStringExtra("filterCount");
             Intrinsics.checkNotNull(filterCount);
-            layoutLoading.setSubTitle(filterCount);
+            layoutLoading.setSubtitle(filterCount);
             currentPage = 1;
             requestFollowUps(true);
         }
@@ -328,7 +328,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
             String status = item.getStatus().toLowerCase();
             if (!StringsKt.contains(status, "close", false)) {
                 Intent intent = new Intent();
-                intent.putExtra("project_id", item.getSrn());
+                intent.putExtra("project_id", item.getSRN());
                 intent.putExtra("followUpId", String.valueOf(item.getId()));
                 intent.putExtra("isFrom", item.getFollowupFor());
                 ViewUtils.openActivity(this, AddFollowUpActivity.class, false, intent, 0);

@@ -35,7 +35,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.android.material.tabs.TabLayout;
 
-import app.databinding.ChartDashboardBinding;
+import app.databinding.ChartDashboardBinding2;
 
 import app.util.ViewUtils;
 import java.text.SimpleDateFormat;
@@ -68,7 +68,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
     private ArrayList<SearchProjectModel> projects = new ArrayList();
     private GenerationMonitoringResponse.Result.ProjectInfo generationData = new GenerationMonitoringResponse.Result.ProjectInfo(null, null, null, null, null, null, null, null, null, null, null, 2047, null);
 
-    public ChartDashboardBinding binding;
+    public ChartDashboardBinding2 binding;
 
     private String projectId = "";
     private String type = "D";
@@ -291,7 +291,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
 
     private void initViews() {
         ViewDataBinding g = DataBindingUtil.setContentView(this, R.layout.activity_generation_monitoring);
-        setBinding((ChartDashboardBinding) g);
+        setBinding((ChartDashboardBinding2) g);
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         setupToolbar(toolbar, "Generation Monitoring", true);
 
@@ -389,7 +389,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
 
         // Customers skip the project search and load data right away; other users load projects
         // first and the first result chooses the project.
-        if (this.getLoginData().isCustomerLogin()) {
+        if (!this.getLoginData().isInstallerRewamp()) {
             CardView cardViewSearchProject = getBinding().cardViewSearchProject;
             ViewUtils.hide(cardViewSearchProject);
             updateDateField();
@@ -608,7 +608,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         this.calendar = calendar;
     }
 
-    public final void setBinding(ChartDashboardBinding chartDashboardBinding) {
+    public final void setBinding(ChartDashboardBinding2 chartDashboardBinding) {
         this.binding = chartDashboardBinding;
     }
 
@@ -616,8 +616,8 @@ public final class GenerationMonitoringActivity extends BaseActivity {
      * Throws if read before the layout is bound in initViews.
      */
     @NotNull
-    public final ChartDashboardBinding getBinding() {
-        ChartDashboardBinding chartDashboardBinding = this.binding;
+    public final ChartDashboardBinding2 getBinding() {
+        ChartDashboardBinding2 chartDashboardBinding = this.binding;
         if (chartDashboardBinding != null) {
             return chartDashboardBinding;
         }

@@ -142,14 +142,14 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
         viewModel.initRepository(this);
 
         setAdapter(new EarthingPitAdapter(this, items));
-        getBinding().rvEarthing.setAdapter(getAdapter());
+        getBinding().recyclerViewBuildings.setAdapter(getAdapter());
 
         // With an id, the three pit rows are filled only after details load. Each emission of that
         // LiveData appends three more rows, so repeated updates duplicate the pits.
         if (inspectionId.length() > 0) {
             viewModel.fetchInspectionDetails(inspectionId).observe(InspectionEarthingDetailsActivity.this, (InspectionDetails) -> {
 
-                getBinding().setModel(InspectionDetails);
+                getBinding().setItem(InspectionDetails);
 
                 items.add(new InspectionEarthingBuildingModel(1, InspectionDetails.getEarthingData().getBuilingBPit11(), InspectionDetails.getEarthingData().getBuilingBPit21(), InspectionDetails.getEarthingData().getBuilingLPit11(), InspectionDetails.getEarthingData().getBuilingLPit211()));
                 items.add(new InspectionEarthingBuildingModel(2, InspectionDetails.getEarthingData().getBuilingBPit12(), InspectionDetails.getEarthingData().getBuilingBPit22(), InspectionDetails.getEarthingData().getBuilingLPit12(), InspectionDetails.getEarthingData().getBuilingLPit212()));
@@ -170,11 +170,11 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
             getAdapter().notifyDataSetChanged();
             InspectionDetailsDataModel InspectionDetails = new InspectionDetailsDataModel();
             InspectionDetails.setIsEditable(1);
-            getBinding().setModel(InspectionDetails);
+            getBinding().setItem(InspectionDetails);
         }
 
         //<editor-fold desc="Initialize Listeners">
-        getBinding().rgIecLightningArrester.setOnCheckedChangeListener((radioGroup, i) -> {
+        getBinding().radioGroupLightingArrester.setOnCheckedChangeListener((radioGroup, i) -> {
             switch (i) {
                 // The ES and Franklin choices show the LA card and enable the adapter's arrester
                 // fields. LANA hides the card and disables them. Other ids change nothing.
@@ -197,7 +197,7 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
      * Fields are checked in screen order and only the first failure is toasted. Finally the
      * adapter must produce non-empty JSON. An empty result returns false silently, with no toast.
      */
-    private boolean validateInput() {
+    private boolean validateInput() throws JSONException {
         String str4;
         if (!getBinding().rbEarthConductor1.isChecked() && !getBinding().rbEarthConductor2.isChecked() && !getBinding().rbEarthConductor3.isChecked() && !getBinding().rbEarthConductor4.isChecked()) {
             str4 = "Please Select Earth Conductor Material";

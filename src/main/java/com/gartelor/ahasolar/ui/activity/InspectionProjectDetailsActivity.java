@@ -309,7 +309,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                         return;
                     }
 
-                    LinkedHashMap params = new LinkedHashMap();
+                    LinkedHashMap<String, String> params = new LinkedHashMap<>();
                     // The id is only sent for an existing inspection; its absence marks a new
                     // record.
                     if (activity.inspectionId.length() > 0) {
@@ -369,7 +369,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                     Intrinsics.checkNotNullExpressionValue(inputField, "mBinder.edtInspectionDate");
                     moduleInfo.put("inspection_date", ViewUtils.getTextValue(inputField));
                     // The checkbox is sent as the string "1" or "0", not a boolean.
-                    moduleInfo.put("module_indian_make", activity.getBinding().cbModuleIndianMake.isChecked() ? "1" : "0");
+                    moduleInfo.put("module_indian_make", activity.getBinding().radioTwo.isChecked() ? "1" : "0");
                     JSONObject inspectionTime = new JSONObject();
                     inputField = activity.getBinding().edtInspectionTime;
                     Intrinsics.checkNotNullExpressionValue(inputField, "mBinder.edtInspectionTime");
@@ -600,7 +600,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
         // Adapters share the activity's lists, so adding to those lists and notifying the adapter
         // is how rows appear.
         this.pvModuleAdapter = new PvModuleAdapter(this, this.pvModules, this);
-        recyclerView = this.getBinding().rvPvModule;
+        recyclerView = this.getBinding().listThree;
         PvModuleAdapter pvAdapter = this.pvModuleAdapter;
         if (this.pvModuleAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterPvModule");
@@ -609,7 +609,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
 
         recyclerView.setAdapter(pvAdapter);
         this.inverterAdapter = new InverterListAdapter(this, this.inverters, this);
-        recyclerView = this.getBinding().rvInverter;
+        recyclerView = this.getBinding().listOne;
         InverterListAdapter invAdapter = this.inverterAdapter;
         if (this.inverterAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterInverter");
@@ -619,7 +619,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
         recyclerView.setAdapter(invAdapter);
 
         this.modulePowerInfoAdapter = new PowerInfoAdapter(this, this.modulePowerInfos);
-        recyclerView = this.getBinding().rvModulePowerInfo;
+        recyclerView = this.getBinding().listTwo;
         PowerInfoAdapter powerAdapter = this.modulePowerInfoAdapter;
         if (this.modulePowerInfoAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("adapterModulePowerInfo");
@@ -635,8 +635,8 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
 
         // Fetching defaults drives the rest of loading through onDefaultsLoaded.
         listModel.fetchInspectionList().observe(this, (response) -> onDefaultsLoaded(this, response));
-        this.getBinding().toolbarLayout.btnToolbarAction.setOnClickListener(this.clickListener);
-        this.getBinding().btnSubmit.setOnClickListener(this.clickListener);
+        this.getBinding().toolbar.toolbar.setOnClickListener(this.clickListener);
+        this.getBinding().submitButton.setOnClickListener(this.clickListener);
         this.getBinding().edtInspectionDate.setOnClickListener(this.clickListener);
         this.getBinding().edtInspectionTime.setOnClickListener(this.clickListener);
         this.getBinding().imgAddMorePvModule.setOnClickListener(this.clickListener);
@@ -693,10 +693,10 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
             EditText target;
             switch (id) {
                 case 1:
-                    target = this.getBinding().edtTotalModule;
+                    target = this.getBinding().edtTotalCapacityOfPvModule;
                     break;
                 case 2:
-                    target = this.getBinding().edtTotalInverter;
+                    target = this.getBinding().edtTotalCapacityOfInverters;
                     break;
                 default:
                     return;

@@ -119,8 +119,8 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
         ((LinearLayout) findViewCached(R.id.toolbar).findViewById(R.id.llFilter)).setOnClickListener(clickListener);
 
         adapter = new LeadAdapter(leads, this);
-        // The AHA adapter gets true only when isLoginWithEmailSet returns exactly 1.
-        adapterAha = new AhaLeadAdapter(ahaLeads, this, getLoginData().isLoginWithEmailSet() == 1);
+        // The AHA adapter gets true only for a login made with an e-mail address.
+        adapterAha = new AhaLeadAdapter(ahaLeads, this, isLoginWithEmailSet());
         binding.listView.setAdapter(adapter);
 
         leadViewModel = new ViewModelProvider(this).get(LeadViewModel.class);
@@ -264,7 +264,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
         if (id == R.id.fabAddLead) {
 
-            if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canCreate()) {
+            if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanAdd()) {
 
                 Intent intent = new Intent();
                 intent.putExtra("leadId", "");
@@ -453,7 +453,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
     public void onItemAction(int position, int flags) {
         switch (flags) {
             case 1001:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canCreate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanAdd()) {
 
                     Intent intent = new Intent();
                     intent.putExtra("project_id", leads.get(position).getLeadId());
@@ -466,7 +466,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 return;
 
             case 1003:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canCreate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanAdd()) {
 
                     Intent intent = new Intent();
                     intent.putExtra("leadId", String.valueOf(leads.get(position).getLeadId()));
@@ -479,7 +479,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
 
             case 1002:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canUpdate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanEdit()) {
                     String message = getString(R.string.alert_msg_lead_delete);
                     showConfirmDialog(message, (dialogInterface, i) -> {
 
@@ -501,7 +501,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
                 return;
 
             case 2001:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canUpdate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanEdit()) {
                     String message = getString(R.string.alert_msg_lead_accept);
                     showConfirmDialog(message, (dialogInterface, i) -> {
 
@@ -524,7 +524,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
 
             case 2002:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canUpdate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanEdit()) {
                     String message = getString(R.string.alert_msg_lead_reject);
                     showConfirmDialog(message, (dialogInterface, i) -> {
 
@@ -544,7 +544,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
 
             case 2003:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canUpdate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanEdit()) {
                     String message = getString(R.string.alert_msg_lead_forward);
                     showConfirmDialog(message, (dialogInterface, i) -> {
 
@@ -558,7 +558,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
 
             case 2004:
-                if (getLoginData().getPermissions().getLeadPermissions().getModulePermissions().canUpdate()) {
+                if (getLoginData().getMobileDashboardModulePermission().getPermission().getLead().getCanEdit()) {
                     String message = getString(R.string.alert_msg_lead_delete);
                     showConfirmDialog(message, (dialogInterface, i) -> {
 

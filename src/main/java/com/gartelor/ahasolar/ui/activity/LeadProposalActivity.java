@@ -88,7 +88,7 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
         // state from an earlier emission does not carry over.
         leadViewModel.getLeadDetail(leadId).observe(this, leadProposalData -> {
             if (leadProposalData != null) {
-                getBinding().setModel(leadProposalData.getProposal());
+                getBinding().setModel(leadProposalData.getInformation());
                 additionalItems.clear();
                 quickModules.clear();
                 selectedModules.clear();
@@ -98,8 +98,8 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 getAdapter().notifyDataSetChanged();
                 // The title first shows the server's total text. It changes only when an item
                 // reports action 3, which triggers a local recalculation.
-                getBinding().titleText.setText(leadProposalData.getProposal().getTotalAmount());
-                baseAmount = leadProposalData.getProposal().getBaseAmount();
+                getBinding().titleText.setText(leadProposalData.getInformation().getTotalEstimatedCost());
+                baseAmount = leadProposalData.getInformation().getCostAfterSubsidy();
                 quickModules.addAll(leadProposalData.getModuleMake());
                 quickModuleAdapter.notifyDataSetChanged();
                 selectedModules.addAll(leadProposalData.getSelectedModuleMake());

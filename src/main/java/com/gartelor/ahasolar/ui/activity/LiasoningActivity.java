@@ -101,29 +101,29 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
         setMediaAdapterItemImage2(new MediaListAdapter(mediaItemImage2, this, 8));
         setMediaAdapterItemSubsidyInwardDoc(new MediaListAdapter(mediaItemSubsidyInwardDoc, this, 9));
 
-        // The list views are not numbered in slot order. For example, list7 shows slot 1 and list1
-        // shows slot 7, so keep these pairings when adding or moving a slot.
-        getMBinder().list7.setAdapter(getMediaAdapterItemRegistrationDoc());
-        getMBinder().list5.setAdapter(getMediaAdapterItemPaymentReceipt());
-        getMBinder().list6.setAdapter(getMediaAdapterItemPurchaseReceipt());
-        getMBinder().list4.setAdapter(getMediaAdapterItemPPASignedDoc());
-        getMBinder().list3.setAdapter(getMediaAdapterItemPPAReceipt());
-        getMBinder().list8.setAdapter(getMediaAdapterItemPPASubmission());
-        getMBinder().list1.setAdapter(getMediaAdapterItemImage1());
-        getMBinder().list2.setAdapter(getMediaAdapterItemImage2());
-        getMBinder().list9.setAdapter(getMediaAdapterItemSubsidyInwardDoc());
+        // Each slot's adapter goes to the list view named after its document; keep these pairings
+        // in step with the slot codes above when adding or moving a slot.
+        getMBinder().recyclerViewRegistrationDocument.setAdapter(getMediaAdapterItemRegistrationDoc());
+        getMBinder().recyclerViewPaymentReceipt.setAdapter(getMediaAdapterItemPaymentReceipt());
+        getMBinder().recyclerViewPurchaseDocument.setAdapter(getMediaAdapterItemPurchaseReceipt());
+        getMBinder().recyclerViewPPASignedDocument.setAdapter(getMediaAdapterItemPPASignedDoc());
+        getMBinder().recyclerViewPPAReceiptDocument.setAdapter(getMediaAdapterItemPPAReceipt());
+        getMBinder().recyclerViewSubmissionPPADocument.setAdapter(getMediaAdapterItemPPASubmission());
+        getMBinder().recyclerViewImage1Document.setAdapter(getMediaAdapterItemImage1());
+        getMBinder().recyclerViewImage2Document.setAdapter(getMediaAdapterItemImage2());
+        getMBinder().recyclerViewSubsidyInwardDocument.setAdapter(getMediaAdapterItemSubsidyInwardDoc());
 
         // Starts inactive. It is switched on when the loaded record has ceig_approve equal to 1,
         // or when the Yes option is checked.
-        getMBinder().setIsActive(Boolean.FALSE);
+        getMBinder().setActive(Boolean.FALSE);
 
         if (projectId.length() > 0) {
             // Loaded values fill the form, and the returned permission replaces accessState. Every
             // later add, edit, delete and submit check reads that permission.
             viewModel.getLiasoningDetails(projectId).observe(this, details -> {
                 if (details != null) {
-                    getMBinder().setDetails(details.getData());
-                    getMBinder().setIsActive(details.getData().getCeigApprove() == 1);
+                    getMBinder().setSelection(details.getData());
+                    getMBinder().setActive(details.getData().getCeigApprove() == 1);
                     accessState = details.getPermission();
                     // Text fields are only overwritten when the server value is non-empty, so
                     // blank server values leave the fields untouched.
@@ -174,27 +174,27 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
 
         // Yes and No drive the same flag in opposite directions. Checking either option fixes the
         // active state whatever the other reports.
-        getMBinder().ceigApprovalYes.setOnCheckedChangeListener((buttonView, isChecked) ->
-                getMBinder().setIsActive(isChecked));
+        getMBinder().rbEstimateYes.setOnCheckedChangeListener((buttonView, isChecked) ->
+                getMBinder().setActive(isChecked));
 
-        getMBinder().ceigApprovalNo.setOnCheckedChangeListener((buttonView, isChecked) ->
-                getMBinder().setIsActive(!isChecked));
+        getMBinder().rbEstimateNo.setOnCheckedChangeListener((buttonView, isChecked) ->
+                getMBinder().setActive(!isChecked));
 
-        getMBinder().submitButton.setOnClickListener(onButtonClickListener);
-        getMBinder().image8.setOnClickListener(onButtonClickListener);
-        getMBinder().image1.setOnClickListener(onButtonClickListener);
-        getMBinder().image7.setOnClickListener(onButtonClickListener);
-        getMBinder().image6.setOnClickListener(onButtonClickListener);
-        getMBinder().image5.setOnClickListener(onButtonClickListener);
-        getMBinder().image4.setOnClickListener(onButtonClickListener);
-        getMBinder().image2.setOnClickListener(onButtonClickListener);
-        getMBinder().image3.setOnClickListener(onButtonClickListener);
-        getMBinder().image9.setOnClickListener(onButtonClickListener);
+        getMBinder().btnSubmit.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddPPADocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddImage1Document.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddRegistrationDocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddPurchaseDocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddEstimateDocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddPPASignedDocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddImage2Document.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddPPAReceiptDocument.setOnClickListener(onButtonClickListener);
+        getMBinder().imgAddSubsidyInwardDocument.setOnClickListener(onButtonClickListener);
         getMBinder().edtRegistrationDate.setOnClickListener(onButtonClickListener);
-        getMBinder().edtPaymentDueDate.setOnClickListener(onButtonClickListener);
+        getMBinder().edtEstimateDate.setOnClickListener(onButtonClickListener);
         getMBinder().edtPaymentDate.setOnClickListener(onButtonClickListener);
-        getMBinder().edtPurchaseAndSubmissionDate.setOnClickListener(onButtonClickListener);
-        getMBinder().edtPPADate.setOnClickListener(onButtonClickListener);
+        getMBinder().edtPurchaseDate.setOnClickListener(onButtonClickListener);
+        getMBinder().edtPpaSignedDate.setOnClickListener(onButtonClickListener);
         getMBinder().edtDocumentSubmissionDate.setOnClickListener(onButtonClickListener);
         getMBinder().edtDocumentReceivedDate.setOnClickListener(onButtonClickListener);
         getMBinder().edtSubsidyInwardDate.setOnClickListener(onButtonClickListener);
@@ -223,15 +223,15 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
                         formData.put("registration_receipt_number", ViewUtils.getText(getMBinder().edtRegistrationNumber));
                         // Sent as "1" only when Yes is checked. A form with neither option checked
                         // sends "0".
-                        formData.put("ceig_approve", getMBinder().ceigApprovalYes.isChecked() ? "1" : "0");
-                        formData.put("est_amount", ViewUtils.getText(getMBinder().edtEstimateFees));
-                        formData.put("est_receipt_number", ViewUtils.getText(getMBinder().edtPaymentReceiptNumber));
-                        formData.put("purchase_date", ViewUtils.getText(getMBinder().edtPurchaseAndSubmissionDate));
+                        formData.put("ceig_approve", getMBinder().rbEstimateYes.isChecked() ? "1" : "0");
+                        formData.put("est_amount", ViewUtils.getText(getMBinder().edtEstimateAmount));
+                        formData.put("est_receipt_number", ViewUtils.getText(getMBinder().edtEstimateNumber));
+                        formData.put("purchase_date", ViewUtils.getText(getMBinder().edtPurchaseDate));
                         formData.put("purchase_remark", ViewUtils.getText(getMBinder().edtPurchaseRemarks));
                         formData.put("purchase_receipt_number", ViewUtils.getText(getMBinder().edtPurchaseReceiptNumber));
-                        formData.put("est_duedate", ViewUtils.getText(getMBinder().edtPaymentDueDate));
+                        formData.put("est_duedate", ViewUtils.getText(getMBinder().edtEstimateDate));
                         formData.put("est_paiddate", ViewUtils.getText(getMBinder().edtPaymentDate));
-                        formData.put("ppa_date", ViewUtils.getText(getMBinder().edtPPADate));
+                        formData.put("ppa_date", ViewUtils.getText(getMBinder().edtPpaSignedDate));
                         formData.put("document_submission_date", ViewUtils.getText(getMBinder().edtDocumentSubmissionDate));
                         formData.put("document_received_date", ViewUtils.getText(getMBinder().edtDocumentReceivedDate));
                         formData.put("pcr_no", ViewUtils.getText(getMBinder().edtPCRNumber));
@@ -310,17 +310,17 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
             case R.id.edtPCRDate:
                 showDatePicker(getMBinder().edtPCRDate);
                 return;
-            case R.id.edtPPADate:
-                showDatePicker(getMBinder().edtPPADate);
+            case R.id.edtPpaSignedDate:
+                showDatePicker(getMBinder().edtPpaSignedDate);
                 return;
             case R.id.edtPaymentDate:
                 showDatePicker(getMBinder().edtPaymentDate);
                 return;
-            case R.id.edtPaymentDueDate:
-                showDatePicker(getMBinder().edtPaymentDueDate);
+            case R.id.edtEstimateDate:
+                showDatePicker(getMBinder().edtEstimateDate);
                 return;
-            case R.id.edtPurchaseAndSubmissionDate:
-                showDatePicker(getMBinder().edtPurchaseAndSubmissionDate);
+            case R.id.edtPurchaseDate:
+                showDatePicker(getMBinder().edtPurchaseDate);
                 return;
             case R.id.edtRegistrationDate:
                 showDatePicker(getMBinder().edtRegistrationDate);

@@ -52,7 +52,7 @@ public final class MyOfflineSiteSurveyActivity extends BaseActivity implements I
         // The adapter is built over applications before any rows are loaded. Rows added below
         // become visible only after notifyDataSetChanged.
         setAdapter(new SurveyAdapter(applications, this));
-        getBinding().recyclerView.setAdapter(getAdapter());
+        getBinding().menuList.setAdapter(getAdapter());
         Collection<BuildingSurvey> offlineSurveys = new ApiRequest(this).getOfflineSurveys();
         boolean z = false;
         // A null or empty result from getOfflineSurveys leaves the list empty, and the adapter is
@@ -67,7 +67,7 @@ public final class MyOfflineSiteSurveyActivity extends BaseActivity implements I
         // selected is true when there are rows, and the empty-state binding is enabled when there
         // are none. Both are set once and not recomputed later.
         getBinding().setSelected(applications.size() > 0);
-        getBinding().emptyState.setEnabled(applications.isEmpty());
+        getBinding().emptyState.setShowNotice(applications.isEmpty());
     }
 
     public final SurveyAdapter getAdapter() {

@@ -136,7 +136,7 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
         activity.getAdapter().notifyDataSetChanged();
         // The empty view is shown only when no project is held after the merge; 8 hides it and 0
         // shows it.
-        activity.getBinding().emptyLayout.emptyView.setVisibility(activity.projects.size() > 0 ? 8 : 0);
+        activity.getBinding().headerBinding.emptyView.setVisibility(activity.projects.size() > 0 ? 8 : 0);
     }
 
     private static final boolean onSearchAction(MyProjectBasicUserActivity activity, TextView view, int actionId, KeyEvent event) {
@@ -212,7 +212,7 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
 
             }
         });
-        this.getBinding().actionBinding.btnSearch.setOnClickListener(this.clickListener);
+        this.getBinding().actionBinding.clearButton.setOnClickListener(this.clickListener);
         this.getBinding().cardView.setOnClickListener(this.clickListener);
         // The first page is requested only after the observer is attached, so its response is not
         // missed.

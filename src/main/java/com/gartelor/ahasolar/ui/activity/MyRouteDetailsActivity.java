@@ -219,7 +219,7 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
                 // Marking a stop done needs the "all" routes permission. The start position is the
                 // last lat and lon saved in Paper, or empty strings if none were saved. The list
                 // reloads when the call returns.
-                if (getLoginData().getUser().getRolePermission().getRoutes().getAll()) {
+                if (getLoginData().getCanDoRouteManagement() == 1) {
                     LinkedHashMap<String, String> params = new LinkedHashMap<>();
                     params.put("route_id", routeId);
                     params.put("project_lead_id", String.valueOf(items.get(pos).getProjectLeadId()));
@@ -235,7 +235,7 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
             case 5:
                 // Actions 4 and 5 both open the map screen with the tapped item and the reason
                 // list.
-                if (getLoginData().getUser().getRolePermission().getRoutes().getAll()) {
+                if (getLoginData().getCanDoRouteManagement() == 1) {
                     bundle = new Intent();
                     bundle.putExtra("routeId", routeId);
                     bundle.putExtra("routeName", routeName);
@@ -249,8 +249,7 @@ public final class MyRouteDetailsActivity extends BaseActivity implements ItemAc
             // add comment
             case 6: {
                 // Adding a comment needs either the "own" or the "all" routes permission.
-                if (!getLoginData().getUser().getRolePermission().getRoutes().getOwn()
-                        && !getLoginData().getUser().getRolePermission().getRoutes().getAll()) {
+                if (getLoginData().getCanDoRouteManagement() != 1) {
                     ViewUtils.showNoPermission(this);
                     return;
                 }

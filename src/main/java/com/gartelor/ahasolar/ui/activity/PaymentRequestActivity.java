@@ -221,7 +221,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
         ViewUtils.showView(linearLayout);
 
         getBinding().footer.llFilter.setOnClickListener(clickListener);
-        getBinding().footer.setPage("1");
+        getBinding().footer.setFilterCount("1");
 
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
         getPaymentViewModel().initRepository(this);

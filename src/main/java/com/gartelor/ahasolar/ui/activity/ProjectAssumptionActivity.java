@@ -95,7 +95,7 @@ public final class ProjectAssumptionActivity extends BaseActivity {
         ProjectAssumptionActivity.this.getProjectsViewModel().getProjectAssumption().observe(this, (v) -> {onAssumptionLoaded(this, v);});
         ProjectAssumptionActivity.this.getBinder().btnUpgrade.setOnClickListener(ProjectAssumptionActivity.this.clickListener);
         // The upgrade section is hidden for users who already have the pro plan
-        ProjectAssumptionActivity.this.getBinder().upgradeLayout.setVisibility(ProjectAssumptionActivity.this.getLoginData().isProUser() ? 8 : View.VISIBLE);
+        ProjectAssumptionActivity.this.getBinder().llNote.setVisibility(ProjectAssumptionActivity.this.getLoginData().isInstallerRewamp() ? 8 : View.VISIBLE);
     }
 
     /**

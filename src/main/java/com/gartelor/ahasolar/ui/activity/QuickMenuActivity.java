@@ -279,7 +279,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
                 intent = new Intent();
                 intent.setAction(Intent.ACTION_SEND);
                 intent.setType("text/plain");
-                intent.putExtra(Intent.EXTRA_TEXT, getLoginData().getShareText());
+                intent.putExtra(Intent.EXTRA_TEXT, getLoginData().getInstallerRefCodeMsgAndroid());
                 // Shares the login's share text through the system chooser instead of opening an
                 // app screen.
                 startActivity(Intent.createChooser(intent, "Send to"));

@@ -175,19 +175,19 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             case R.id.llSiteInformationTitle:
                 if (binding.llSiteInformation.getVisibility() == View.VISIBLE) {
                     binding.llSiteInformation.setVisibility(View.GONE);
-                    binding.imgSiteInformationArrow.setRotation(360);
+                    binding.image4.setRotation(360);
                 } else {
                     binding.llSiteInformation.setVisibility(View.VISIBLE);
-                    binding.imgSiteInformationArrow.setRotation(180);
+                    binding.image4.setRotation(180);
                 }
                 break;
             case R.id.llEnergyDetailsTitle:
                 if (binding.llEnergyDetails.getVisibility() == View.VISIBLE) {
                     binding.llEnergyDetails.setVisibility(View.GONE);
-                    binding.imgEnergyDetailsArrow.setRotation(360);
+                    binding.image5.setRotation(360);
                 } else {
                     binding.llEnergyDetails.setVisibility(View.VISIBLE);
-                    binding.imgEnergyDetailsArrow.setRotation(180);
+                    binding.image5.setRotation(180);
                 }
                 break;
             case R.id.imgAddPhotographOfInstallationArea:
@@ -245,11 +245,11 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         binding.rvPhotographOfInstallationArea.setAdapter(adapterPhotographOfInstallationArea);
 
         setAdapterTypeOfRoof(new CategoryAdapter(roofTypes, this));
-        binding.rvTypeOfRoof.setHasFixedSize(true);
-        binding.rvTypeOfRoof.setAdapter(getAdapterTypeOfRoof());
+        binding.list3.setHasFixedSize(true);
+        binding.list3.setAdapter(getAdapterTypeOfRoof());
 
         setAdapterBuildingAge(new TagSelectionAdapter(buildingAgeOptions, this));
-        binding.rvBuildingAge.setAdapter(getAdapterBuildingAge());
+        binding.list1.setAdapter(getAdapterBuildingAge());
 
         // The default name numbers the new building after those already stored locally, for
         // example "Building 3" when two are stored.
@@ -280,7 +280,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             }
         });
         binding.edtHeightOfParapet.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
-        binding.edtNumericInput.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
+        binding.input4.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
         binding.edtSanctionedLoad.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
         binding.edtRecommendedCapacity.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
         binding.edtEnergyConsumption.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0, 7, null)});
@@ -328,7 +328,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             measurementUnit = String.valueOf(locationBundle.getString("measurementUnit"));
 
             binding.txtTotalArea.setText(ViewUtils.formatDecimal(totalArea));
-            binding.txtOverallArea.setText("(" + ViewUtils.formatDecimal(totalArea));
+            binding.text3.setText("(" + ViewUtils.formatDecimal(totalArea));
             // The expanded layout is shown only for unit "2001".
             binding.setExpanded(Intrinsics.areEqual(measurementUnit, "2001"));
         }
@@ -367,7 +367,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
                     totalArea = overallArea == null || overallArea.isEmpty() ? 0.0 : Double.parseDouble(overallArea);
 
                     binding.txtTotalArea.setText(ViewUtils.formatDecimal(totalArea));
-                    binding.txtOverallArea.setText("(" + ViewUtils.formatDecimal(totalArea));
+                    binding.text3.setText("(" + ViewUtils.formatDecimal(totalArea));
                     binding.setExpanded(Intrinsics.areEqual(QuickSiteSurveyActivity.this.measurementUnit, "2001"));
                 }
             }
@@ -391,7 +391,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         Window window = dialog.getWindow();
         Intrinsics.checkNotNull(window);
         window.setAttributes(window.getAttributes());
-        dialogBinding.btnClose.setOnClickListener(view -> dialog.dismiss());
+        dialogBinding.button.setOnClickListener(view -> dialog.dismiss());
         dialog.show();
     }
 
@@ -448,7 +448,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         String energy = ViewUtils.getTextValue(binding.edtEnergyConsumption);
         String bill = ViewUtils.getTextValue(binding.edtMonthlyBill);
         String parapet = ViewUtils.getTextValue(binding.edtHeightOfParapet);
-        String ladder = binding.rbLadderYes.isChecked() ? "yes" : "no";
+        String ladder = binding.radio4.isChecked() ? "yes" : "no";
         String floors = ViewUtils.getTextValue(binding.edtNoOfFloor);
         ArrayList<DocumentWithNameModel> photos = photoList;
         String recommended = ViewUtils.getTextValue(binding.edtRecommendedCapacity);
@@ -460,7 +460,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         String typeName = roofType == 4 ? ViewUtils.getTextValue(binding.edtOtherRoofType) : roofTypeName;
         String otherRoof = ViewUtils.getTextValue(binding.edtOtherRoofType);
         String tilt = ViewUtils.getTextValue(binding.edtTilAngleOfRoof);
-        String phase = binding.rbThreePhase.isChecked() ? "3ph." : "1ph.";
+        String phase = binding.radio3.isChecked() ? "3ph." : "1ph.";
         ArrayList<MapPoint> points = mapPoints;
         String unit = measurementUnit;
         String mapUrl = mapImage;
@@ -587,7 +587,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
                 int saved = i;
                 i++;
                 if (Intrinsics.areEqual(String.valueOf(((SelectableIcon) obj).getOptionId()), currentBuilding.getRoofType())) {
-                    onItemSelected(saved, 101);
+                    onItemAction(saved, 101);
                 }
             }
 
@@ -605,10 +605,10 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             binding.edtRecommendedCapacity.setText(currentBuilding.getRecommendedCapacity());
             binding.edtNotes.setText(currentBuilding.getNotes());
 
-            binding.rbThreePhase.setChecked(Intrinsics.areEqual(currentBuilding.getVoltagePhaseLevel(), "3ph."));
-            binding.rbSinglePhase.setChecked(Intrinsics.areEqual(currentBuilding.getVoltagePhaseLevel(), "1ph."));
-            binding.rbLadderYes.setChecked(Intrinsics.areEqual(currentBuilding.getLadderToRoof(), "1"));
-            binding.rbLadderNo.setChecked(Intrinsics.areEqual(currentBuilding.getLadderToRoof(), "0"));
+            binding.radio3.setChecked(Intrinsics.areEqual(currentBuilding.getVoltagePhaseLevel(), "3ph."));
+            binding.radio2.setChecked(Intrinsics.areEqual(currentBuilding.getVoltagePhaseLevel(), "1ph."));
+            binding.radio4.setChecked(Intrinsics.areEqual(currentBuilding.getLadderToRoof(), "1"));
+            binding.radio1.setChecked(Intrinsics.areEqual(currentBuilding.getLadderToRoof(), "0"));
 
             int i2 = 0;
             // Only the building age whose value equals the saved age stays selected; every other

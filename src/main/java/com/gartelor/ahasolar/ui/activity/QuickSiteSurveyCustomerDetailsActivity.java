@@ -173,8 +173,8 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
             consumerCategory = CollectionsKt.first(sites).getOptionName();
         }
         setAdapter(new CategoryAdapter(sites, this));
-        getMBinder().listSite.setHasFixedSize(true);
-        getMBinder().listSite.setAdapter(getAdapter());
+        getMBinder().list.setHasFixedSize(true);
+        getMBinder().list.setAdapter(getAdapter());
     }
 
     private void openMap() {
@@ -188,7 +188,7 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
         setupToolbar(toolbar, "Site Survey", true);
         setViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
         getViewModel().initRepository(this);
-        getMBinder().setHasAddress(Boolean.FALSE);
+        getMBinder().setEnabled(Boolean.FALSE);
         getMBinder().inputLayout.setEndIconOnClickListener(view -> onLocationIconClicked(view));
 
         getMBinder().edtCustomerName.setText(Paper.book().read("edtCustomerName", ""));
@@ -266,12 +266,12 @@ public final class QuickSiteSurveyCustomerDetailsActivity extends BaseActivity i
             postalCode = postalCode.endsWith("null") ? "" : postalCode;
             country = country.endsWith("null") ? "" : country;
 
-            getMBinder().name_label.setText(city);
-            getMBinder().country_label.setText(state);
-            getMBinder().email_label.setText(country);
-            getMBinder().zip_label.setText(postalCode);
+            getMBinder().nameLabel.setText(city);
+            getMBinder().countryLabel.setText(state);
+            getMBinder().emailLabel.setText(country);
+            getMBinder().zipLabel.setText(postalCode);
 
-            getMBinder().setHasAddress(!(address == null || address.length() == 0));
+            getMBinder().setEnabled(!(address == null || address.length() == 0));
             getMBinder().edtSurveyorName.setText(this.getLoginData().getName());
         }
     }

@@ -325,10 +325,10 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
          // action stays hidden and does nothing.
          if(response.isShowSummary()) {
             activity.reportId = String.valueOf(response.getProjectId());
-            downloadLayout = activity.getMBinder().toolbar.llDownload;
+            downloadLayout = activity.getMBinder().item.llDownload;
             ViewUtils.show(downloadLayout);
          } else {
-            downloadLayout = activity.getMBinder().toolbar.llDownload;
+            downloadLayout = activity.getMBinder().item.llDownload;
             ViewUtils.hide(downloadLayout);
          }
       }
@@ -425,7 +425,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
       this.getMBinder().cardOne.setOnClickListener(this.clickListener);
       this.getMBinder().btnSave.setOnClickListener(this.clickListener);
       this.getMBinder().btnBack.setOnClickListener(this.clickListener);
-      this.getMBinder().toolbar.llDownload.setOnClickListener(this.clickListener);
+      this.getMBinder().item.llDownload.setOnClickListener(this.clickListener);
    }
 
    /**

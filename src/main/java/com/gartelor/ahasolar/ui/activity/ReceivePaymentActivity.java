@@ -141,7 +141,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     private final void init() {
         ViewDataBinding setContentView = DataBindingUtil.setContentView(this, R.layout.activity_receive_payment);
         setMBinder((FabListBinding5) setContentView);
-        setupToolbar((Toolbar) _$_findCachedViewById(R.id.toolbar), getLoginData().isProUser() ? "Request Payment" : "Payment Request", true);
+        setupToolbar((Toolbar) _$_findCachedViewById(R.id.toolbar), getLoginData().isInstallerRewamp() ? "Request Payment" : "Payment Request", true);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setVisibility(0);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setOnClickListener(this.clickListener);
         String stringExtra = getIntent().getStringExtra("project_id");
@@ -156,7 +156,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
         getPaymentViewModel().initRepository(this);
         ArrayList<ReceivePaymentModel> arrayList = this.items;
-        this.adapter = new ReceivePaymentAdapter(arrayList, this, getLoginData().isProUser());
+        this.adapter = new ReceivePaymentAdapter(arrayList, this, getLoginData().isInstallerRewamp());
         RecyclerView recyclerView = getMBinder().listView;
         ReceivePaymentAdapter receivePaymentAdapter = this.adapter;
         recyclerView.setAdapter(receivePaymentAdapter);
@@ -184,7 +184,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                 ReceivePaymentActivity.this.loadPayments(true);
             }
         });
-        getMBinder().fabAddReceivePaymentRequest.setVisibility(getLoginData().isProUser() ? 0 : 8);
+        getMBinder().fabAddReceivePaymentRequest.setVisibility(getLoginData().isInstallerRewamp() ? 0 : 8);
         getMBinder().footerLayout.clearButton.setOnClickListener(this.clickListener);
         getMBinder().fabAddReceivePaymentRequest.setOnClickListener(this.clickListener);
         loadPayments(true);

@@ -191,11 +191,11 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
         viewModel =
                 new ViewModelProvider(this).get(ComplainViewModel.class);
         viewModel.initRepository(this);
-        adapter = new RecentComplainAdapter(complaints, getLoginData().isProUser(), this);
+        adapter = new RecentComplainAdapter(complaints, getLoginData().isInstallerRewamp(), this);
         mBinder.itemList.setAdapter(adapter);
 
-        ModulePermissions permissions = getLoginData().getRights()
-                .getModules().getHelpDesk();
+        ModulePermissions permissions = getLoginData().getMobileDashboardModulePermission()
+                .getPermission().getService();
 
         this.permissions = permissions;
 
@@ -339,7 +339,7 @@ public final class RecentComplainActivity extends BaseActivity implements ItemAc
                 intent.putExtra("header_title", complaints.get(position).getProjectName());
                 intent.putExtra("project_id", String.valueOf(complaints.get(position).getProjectId()));
                 // Pro and basic users open different project detail screens with the same extras.
-                target = getLoginData().isProUser() ? ProjectDetailsProUserActivity.class : ProjectDetailsBasicUserActivity.class;
+                target = getLoginData().isInstallerRewamp() ? ProjectDetailsProUserActivity.class : ProjectDetailsBasicUserActivity.class;
                 break;
             }
             default:

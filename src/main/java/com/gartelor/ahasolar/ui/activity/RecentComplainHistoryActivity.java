@@ -69,7 +69,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
         canCloseTicket = getIntent().getBooleanExtra("canCloseTicket", false);
         // This replaces the all-false default, so the edit checks in the click listener use the
         // logged-in user's ticket rights.
-        state = getLoginData().getUserRights().getTicketRights().getPermissions();
+        state = getLoginData().getMobileDashboardModulePermission().getPermission().getService();
         String title = getIntent().getStringExtra("subject") != null ?
                 getIntent().getStringExtra("subject") : "";
 
@@ -80,7 +80,7 @@ public final class RecentComplainHistoryActivity extends BaseActivity implements
 
         // Both toolbar actions appear only for users who can manage tickets. Close also needs
         // status "1", and approve needs the canCloseTicket extra.
-        if (getLoginData().canManageTickets()) {
+        if (getLoginData().getMobileDashboardModulePermission().getPermission().getService().getCanEdit()) {
             if (ticketStatus.equals("1")) {
                 ViewUtils.show(getMBinder().includedBinding.llCloseTicket);
             }

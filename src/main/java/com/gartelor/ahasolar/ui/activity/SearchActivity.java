@@ -58,9 +58,9 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             searchQuery = "";
             ViewUtils.hideView(mBinder.layoutSearchBarLanding);
             mBinder.headerInclude.emptyView.setVisibility(View.GONE);
-            mBinder.setShowResult(false);
+            mBinder.setFilterVisible(false);
         } else if (id == R.id.layoutSearchBarLanding) {
-            mBinder.setShowHistory(false);
+            mBinder.setRefreshing(false);
         }
     };
 
@@ -68,7 +68,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
     public void onBackPressed() {
         // Back first closes the open list and only leaves the screen when that list is hidden.
         if (mBinder.suggestionList.getVisibility() == View.VISIBLE){
-            mBinder.setShowHistory(false);
+            mBinder.setRefreshing(false);
         } else {
             super.onBackPressed();
         }
@@ -95,8 +95,8 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             searchHistory = Paper.book().read("searchHistory", new ArrayList<>());
             if (!searchHistory.contains(searchQuery)) searchHistory.add(searchQuery);
             Paper.book().write("searchHistory", searchHistory);
-            mBinder.setShowHistory(false);
-            homeViewModel.searchProjects(currentPage, searchQuery, getSessionManager().isProUser(), clear);
+            mBinder.setRefreshing(false);
+            homeViewModel.searchProjects(currentPage, searchQuery, getLoginData().isInstallerRewamp(), clear);
         }
     }
 
@@ -110,7 +110,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
         homeViewModel.getSearchResults().observe(this, result -> {
             // Clearing isLoading here reopens onLoadMore for the next page.
             isLoading = false;
-            mBinder.setIsLoading(isLoading);
+            mBinder.setSearchVisible(isLoading);
             if (currentPage == 1) {
                 totalPages = result.getPageCount();
                 searchResults.clear();
@@ -120,7 +120,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             ViewUtils.showView(mBinder.layoutSearchBarLanding);
             // The empty view only shows when the combined list across all loaded pages is empty.
             mBinder.headerInclude.emptyView.setVisibility(searchResults.size() > 0 ? View.GONE : View.VISIBLE);
-            mBinder.setShowResult(searchResults.size() > 0 );
+            mBinder.setFilterVisible(searchResults.size() > 0 );
         });
 
         // The history adapter holds this same list, so reassigning searchHistory later does not
@@ -147,10 +147,10 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                mBinder.setShowClear(ViewUtils.getText(mBinder.edtSearch).length() > 0);
+                mBinder.setSortVisible(ViewUtils.getText(mBinder.edtSearch).length() > 0);
                 // History only shows when the adapter still has items.
-                mBinder.setShowHistory(adapterSearchHistory.getItemCount() > 0);
-                mBinder.setShowResult(false);
+                mBinder.setRefreshing(adapterSearchHistory.getItemCount() > 0);
+                mBinder.setFilterVisible(false);
                 // Each keystroke re-filters the history list by the current text.
                 adapterSearchHistory.getFilter().filter(String.valueOf(s));
                 ViewUtils.hideView(mBinder.layoutSearchBarLanding);
@@ -175,7 +175,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
                 Intent intent;
                 // Both tiers get the same extras and differ only in the target activity;
                 // project_id is sent as a String.
-                if (getSessionManager().isProUser()) {
+                if (getLoginData().isInstallerRewamp()) {
                     intent = new Intent();
                     intent.putExtra("header_title", searchResults.get(position).getName());
                     intent.putExtra("project_id", String.valueOf(searchResults.get(position).getId()));
@@ -189,7 +189,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
                 break;
             case 9:
                 // Update the search query and perform the search when a history item is clicked
-                mBinder.setShowHistory(false);
+                mBinder.setRefreshing(false);
                 hideKeyboard();
                 // The query comes from the adapter's selected item rather than the tapped
                 // position.
@@ -211,6 +211,6 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             currentPage++;
             performSearch(false);
         }
-        mBinder.setIsLoading(isLoading);
+        mBinder.setSearchVisible(isLoading);
     }
 }

@@ -69,7 +69,7 @@ public final class SignUpActivity extends BaseActivity {
         } else if (ViewUtils.getText(mBinder.edtState).isEmpty()) {
             ViewUtils.showMessage(this, getString(R.string.please_select_state), 0, 2, null);
             return false;
-        } else if (!mBinder.checkBoxRememberMe.isChecked()) {
+        } else if (!mBinder.rememberCheckBox.isChecked()) {
             ViewUtils.showMessage(this, getString(R.string.error_please_accept_terms_and_condition), 0, 2, null);
             return false;
         } else {

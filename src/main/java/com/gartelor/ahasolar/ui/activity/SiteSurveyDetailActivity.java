@@ -815,15 +815,15 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
         setAdapterMoreSignature(new DocumentListAdapter(signatures, this, 0, true));
         getMBinder().rvMoreSignature.setAdapter(getAdapterMoreSignature());
         getAdapterMoreSignature().notifyDataSetChanged();
-        getMBinder().setHasSignatures(signatures.size() > 0);
+        getMBinder().setFlagFive(signatures.size() > 0);
         getAdapterPhotos().notifyDataSetChanged();
-        getMBinder().setHasPhotos(photos.size() > 0);
-        getMBinder().setCanAddPhoto(photos.size() < maxPhotos);
+        getMBinder().setFlagThree(photos.size() > 0);
+        getMBinder().setFlagOne(photos.size() < maxPhotos);
         getAdapterVideos().notifyDataSetChanged();
-        getMBinder().setHasVideos(videos.size() > 0);
-        getMBinder().setCanAddVideo(videos.size() < maxVideos);
+        getMBinder().setFlagFour(videos.size() > 0);
+        getMBinder().setFlagTwo(videos.size() < maxVideos);
         getAdapterBuilding().notifyDataSetChanged();
-        getMBinder().setHasBuildings(buildings.size() > 0);
+        getMBinder().setFlagSix(buildings.size() > 0);
 
         // Local (not yet uploaded) media or a fresh signature make the submit button visible.
         boolean hasLocalPhoto = false;

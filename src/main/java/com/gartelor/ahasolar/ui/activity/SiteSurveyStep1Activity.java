@@ -159,12 +159,12 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
     private static void onProjectLoaded(SiteSurveyStep1Activity this$0, SiteSurveyStep1Response it) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (it != null) {
-            this$0.getBinder().setSurveyData(it);
+            this$0.getBinder().setAddressModel(it);
             this$0.latitude = it.getSiteLat();
             this$0.longitude = it.getSiteLog();
             this$0.getBinder().edtSurveyorName.setText(it.getSurveyorName());
             // The location counts as selected only when both city and address are non-empty.
-            this$0.getBinder().setIsLocationSelected(it.getAddress2().length() > 0 && it.getAddress1().length() > 0);
+            this$0.getBinder().setBusy(it.getAddress2().length() > 0 && it.getAddress1().length() > 0);
         }
     }
 
@@ -272,25 +272,25 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         setViewModel(create);
         getViewModel().initRepository(this);
         getBinder().edtSurveyorName.setText(getLoginData().getName());
-        getBinder().setIsLocationSelected(false);
+        getBinder().setBusy(false);
         // Edit mode has two sources. An offline edit loads the locally saved survey at once, and
         // an online edit asks the view model, whose result arrives later in onProjectLoaded.
         if (this.from.equals("edit")) {
-            getBinder().setProjectName(this.projectName);
+            getBinder().setTitle(this.projectName);
             this.projectNameRequired = false;
             if (this.isFromOfflineEdit) {
                 SiteSurveyStep1Response fetchSiteSurvey = new ApiRequest(this).fetchSiteSurvey(this.projectId);
                 // The local record only counts when it has a non-empty survey id; otherwise the
                 // form stays blank and the project name stays read-only.
                 if (fetchSiteSurvey != null && !(fetchSiteSurvey.getBuildingId() == null || fetchSiteSurvey.getBuildingId().isEmpty())) {
-                    getBinder().setSurveyData(fetchSiteSurvey);
+                    getBinder().setAddressModel(fetchSiteSurvey);
                     this.latitude = fetchSiteSurvey.getSiteLat();
                     this.longitude = fetchSiteSurvey.getSiteLog();
-                    getBinder().setIsLocationSelected(fetchSiteSurvey.getAddress2().length() > 0 && fetchSiteSurvey.getAddress1().length() > 0);
+                    getBinder().setBusy(fetchSiteSurvey.getAddress2().length() > 0 && fetchSiteSurvey.getAddress1().length() > 0);
                     // For an offline edit the project name becomes editable and required again,
                     // even though edit mode cleared the flag above.
                     this.projectNameRequired = true;
-                    getBinder().setProjectName(fetchSiteSurvey.getProjectName());
+                    getBinder().setTitle(fetchSiteSurvey.getProjectName());
                 }
             } else {
                 SurveyViewModel viewModel = getViewModel();
@@ -307,13 +307,13 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
             }
         }
         // This has to come after the branches above, since they decide projectNameRequired.
-        getBinder().setProjectNameEditable(this.projectNameRequired);
+        getBinder().setVisible(this.projectNameRequired);
         SiteSurveyStep1Activity activity = this;
         getViewModel().getProjectData().observe(this, it -> onProjectLoaded(activity, it));
         getViewModel().getSubmitStatus().observe(this, it -> onSurveyStatusChanged(activity, it));
         getBinder().btnNext.setOnClickListener(clickListener);
         getBinder().llAdditionalInfoTitle.setOnClickListener(clickListener);
-        getBinder().tilAddress.setEndIconOnClickListener(view -> {
+        getBinder().notesLayout.setEndIconOnClickListener(view -> {
             onLocationIconClick(activity, view);
         });
         // Only these fields gate the Next button, and the project name joins them only when it is
@@ -411,7 +411,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
                 getBinder().edtState.setText(state);
                 getBinder().edtCountry.setText(country);
                 getBinder().edtPincode.setText(postalCode);
-                getBinder().setIsLocationSelected(Boolean.TRUE);
+                getBinder().setBusy(Boolean.TRUE);
                 getBinder().edtSurveyorName.setText(getLoginData().getName());
                 // This toggles rather than shows the additional info, so a second pick collapses
                 // the section again.

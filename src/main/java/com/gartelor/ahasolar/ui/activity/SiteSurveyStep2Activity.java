@@ -575,7 +575,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         ViewUtils.configureDialog(createDialog);
         Window window = createDialog.getWindow();
         window.setAttributes(window.getAttributes());
-        dialogBinding.okButton.setOnClickListener(view -> dismissDialog(createDialog, view));
+        dialogBinding.button.setOnClickListener(view -> dismissDialog(createDialog, view));
         createDialog.show();
     }
 
@@ -688,17 +688,17 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         // to "1".
         if (roofInfo != null) {
             getBinding().setDetailModel(roofInfo);
-            String overallAreaValue = roofInfo.getOverallArea();
+            String overallAreaValue = roofInfo.getOverallAreaUnit();
             if (overallAreaValue != null && overallAreaValue.length() != 0
-                    && (int) Double.parseDouble(roofInfo.getOverallArea()) > 0) {
-                overallAreaUnit = String.valueOf((int) Double.parseDouble(roofInfo.getOverallArea()));
+                    && (int) Double.parseDouble(roofInfo.getOverallAreaUnit()) > 0) {
+                overallAreaUnit = String.valueOf((int) Double.parseDouble(roofInfo.getOverallAreaUnit()));
                 setUnitVisibility(getBinding().txtOverallAreaInMeter, getBinding().txtOverallAreaInFeet,
                         "2001".equals(overallAreaUnit));
             }
-            String shadowFreeAreaValue = roofInfo.getShadowFreeArea();
+            String shadowFreeAreaValue = roofInfo.getShadowFreeAreaUnit();
             if (shadowFreeAreaValue != null && shadowFreeAreaValue.length() != 0
-                    && (int) Double.parseDouble(roofInfo.getShadowFreeArea()) > 0) {
-                shadowFreeAreaUnit = String.valueOf((int) Double.parseDouble(roofInfo.getShadowFreeArea()));
+                    && (int) Double.parseDouble(roofInfo.getShadowFreeAreaUnit()) > 0) {
+                shadowFreeAreaUnit = String.valueOf((int) Double.parseDouble(roofInfo.getShadowFreeAreaUnit()));
                 setUnitVisibility(getBinding().txtShadowFreeAreaInMeter, getBinding().txtShadowFreeAreaInFeet,
                         "2001".equals(shadowFreeAreaUnit));
             }
@@ -731,9 +731,9 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 getBinding().rbOptionOneYes.setChecked(false);
                 getBinding().rbOptionOneNo.setChecked(true);
             }
-            String parapetHeightValue = roofInfo.getParapetHeight();
+            String parapetHeightValue = roofInfo.getParapetUnit();
             if (parapetHeightValue != null && parapetHeightValue.length() != 0) {
-                parapetUnit = String.valueOf((int) Double.parseDouble(roofInfo.getParapetHeight()));
+                parapetUnit = String.valueOf((int) Double.parseDouble(roofInfo.getParapetUnit()));
                 textView2 = getBinding().txtParapetInMeter;
                 textView = getBinding().txtParapetInFeet;
                 setUnitVisibility(textView2, textView, "2001".equals(parapetUnit));
@@ -745,27 +745,27 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 textView = getBinding().txtDCCableInFeet;
                 setUnitVisibility(textView2, textView, "2001".equals(dcCableUnit));
             }
-            frontLegUnit = String.valueOf(roofInfo.getFrontLegHeight());
+            frontLegUnit = String.valueOf(roofInfo.getFrontLegUnit());
             textView2 = getBinding().txtHeightFrontLegInMeter;
             textView = getBinding().txtHeightFrontLegInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(frontLegUnit));
-            rearLegUnit = String.valueOf(roofInfo.getRearLegHeight());
+            rearLegUnit = String.valueOf(roofInfo.getRearLegUnit());
             textView2 = getBinding().txtHeightRearLegInMeter;
             textView = getBinding().txtHeightRearLegInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(rearLegUnit));
-            acCableUnit = String.valueOf(roofInfo.getAcCableDistance());
+            acCableUnit = String.valueOf(roofInfo.getAcCableUnit());
             textView2 = getBinding().txtDistanceACCableInMeter;
             textView = getBinding().txtDistanceACCableInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(acCableUnit));
-            dcEarthingUnit = String.valueOf(roofInfo.getDcEarthingDistance());
+            dcEarthingUnit = String.valueOf(roofInfo.getDcEarthingUnit());
             textView2 = getBinding().txtDistanceDCEarthingInMeter;
             textView = getBinding().txtDistanceDCEarthingInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(dcEarthingUnit));
-            laEarthingUnit = String.valueOf(roofInfo.getLaEarthingDistance());
+            laEarthingUnit = String.valueOf(roofInfo.getLaEarthingUnit());
             textView2 = getBinding().txtDistanceLAInMeter;
             textView = getBinding().txtDistanceLAInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(laEarthingUnit));
-            acDistanceUnit = String.valueOf(roofInfo.getAcDistance());
+            acDistanceUnit = String.valueOf(roofInfo.getAcDistanceUnit());
             textView2 = getBinding().txtDistanceACInMeter;
             textView = getBinding().txtDistanceACInFeet;
             setUnitVisibility(textView2, textView, "2001".equals(acDistanceUnit));

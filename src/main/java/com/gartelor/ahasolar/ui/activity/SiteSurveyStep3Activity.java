@@ -476,7 +476,7 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
         Window window = dialogFilter.getWindow();
         Intrinsics.checkNotNull(window);
         window.setAttributes(window.getAttributes());
-        popupBinder.saveButton.setOnClickListener(v -> SiteSurveyStep3Activity.dismissDialog(dialogFilter, v));
+        popupBinder.button.setOnClickListener(v -> SiteSurveyStep3Activity.dismissDialog(dialogFilter, v));
         dialogFilter.show();
     }
 

@@ -25,7 +25,7 @@ import app.model3.ElectricityBillDetail;
 import app.model3.FourthStepResponse;
 import app.model3.SiteSurveyBillDetailModel;
 import app.obsatec.ApiRequest;
-import app.databinding.ActivitySiteSurveyStep4Binding;
+import app.databinding.ProfileFormBinding5;
 import base.BaseActivity;
 import app.ui.dialog.SelectionDialogFragment;
 import app.util.ViewUtils;
@@ -48,7 +48,7 @@ import org.json.JSONObject;
 public final class SiteSurveyStep4Activity extends BaseActivity implements ItemActionListener {
 
     public Map<Integer, View> viewCache;
-    public ActivitySiteSurveyStep4Binding mBinder;
+    public ProfileFormBinding5 mBinder;
     public SurveyViewModel siteSurveyViewModel;
     public MonthlyBillAdapter adapterMonthlyBill;
     public TagSelectionAdapter adapterMonthlyCycle;
@@ -100,7 +100,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                     public void onItemSelected(int position, int id, String value) {
                         activity.setMeterTypeId(id);
                         activity.getMBinder().edtMeterType.setText(value);
-                        activity.getMBinder().edtOtherMeterType.setText("");
+                        activity.getMBinder().addressInput.setText("");
                         // Choosing "Other" (id 4) shows the free-text field. That field is cleared
                         // on every choice so stale text is never submitted with a different type.
                         if (activity.getMeterTypeId() == 4) {
@@ -131,7 +131,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                     public void onItemSelected(int position, int id, String value) {
                         activity.setMeterAccuracyId(id);
                         activity.getMBinder().edtMeterAccuracy.setText(value);
-                        activity.getMBinder().edtOtherMeterAccuracyClass.setText("");
+                        activity.getMBinder().phoneInput.setText("");
                         // As with meter type, id 4 reveals the free-text accuracy field.
                         if (activity.getMeterAccuracyId() == 4) {
                             TextInputLayout otherAccuracyLayout = activity.getMBinder().llOtherMeterAccuracy;
@@ -192,22 +192,22 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
                     requestBody.setCustomerTypeId(activity.customerTypeId);
                     requestBody.setMeterAccuracyId(activity.meterAccuracyId);
                     requestBody.setMeterTypeId(activity.meterTypeId);
-                    requestBody.setOtherMeterType(ViewUtils.getText(activity.getMBinder().edtOtherMeterType));
-                    requestBody.setOtherMeterAccuracyClass(ViewUtils.getText(activity.getMBinder().edtOtherMeterAccuracyClass));
+                    requestBody.setOtherMeterType(ViewUtils.getText(activity.getMBinder().addressInput));
+                    requestBody.setOtherMeterAccuracyClass(ViewUtils.getText(activity.getMBinder().phoneInput));
                     String capacityStr = "0.0";
                     // A lone "." from the decimal filter is sent as "0.0" so the value stays
                     // numeric. An empty field is passed through unchanged.
-                    if (!Intrinsics.areEqual(ViewUtils.getText(activity.getMBinder().edtPVCapacity), ".")) {
-                        capacityStr = ViewUtils.getText(activity.getMBinder().edtPVCapacity);
+                    if (!Intrinsics.areEqual(ViewUtils.getText(activity.getMBinder().cityInput), ".")) {
+                        capacityStr = ViewUtils.getText(activity.getMBinder().cityInput);
                     }
                     requestBody.setPvCapacity(capacityStr);
                     requestBody.setConnectionType(gender);
-                    requestBody.setDistributionCompany(ViewUtils.getViewText(activity.getMBinder().edtDistrubutionCompany));
+                    requestBody.setDistributionCompany(ViewUtils.getViewText(activity.getMBinder().titleText));
                     requestBody.setCommissionStatus(0);
                     requestBody.setCapacityUnit(activity.capacityUnit);
-                    requestBody.setServiceNumber(ViewUtils.getViewText(activity.getMBinder().edtServiceNo));
-                    requestBody.setSanctionLoad(ViewUtils.getText(activity.getMBinder().edtSactionLoad));
-                    requestBody.setNotes(ViewUtils.getText(activity.getMBinder().edtNotes));
+                    requestBody.setServiceNumber(ViewUtils.getViewText(activity.getMBinder().errorText));
+                    requestBody.setSanctionLoad(ViewUtils.getText(activity.getMBinder().zipInput));
+                    requestBody.setNotes(ViewUtils.getText(activity.getMBinder().emailInput));
                     // The edit flow submits to the server through the view model and waits for
                     // onSubmitResult. Every other flow stores the survey locally and closes the
                     // whole step stack at once.
@@ -350,15 +350,15 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     private final void initViews() {
         ViewDataBinding binder = DataBindingUtil.setContentView(this, R.layout.activity_site_survey_step_4);
         Intrinsics.checkNotNullExpressionValue(binder, "setContentView(this, R.l\u2026ivity_site_survey_step_4)");
-        setMBinder((ActivitySiteSurveyStep4Binding) binder);
+        setMBinder((ProfileFormBinding5) binder);
         Toolbar toolbar = (Toolbar) findCachedViewById(R.id.toolbar);
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         String title = getResources().getString(R.string.str_title_site_survey_step_4);
         Intrinsics.checkNotNullExpressionValue(title, "resources.getString(R.st\u2026title_site_survey_step_4)");
         setupToolbar(toolbar, title, true);
         // Both numeric fields use the same decimal filter configuration.
-        getMBinder().edtSactionLoad.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
-        getMBinder().edtPVCapacity.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
+        getMBinder().zipInput.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
+        getMBinder().cityInput.setFilters(new InputFilter[] { new DecimalInputFilter(0, 0, 0.0, 7, null) });
         setSiteSurveyViewModel(new ViewModelProvider(this).get(SurveyViewModel.class));
         getSiteSurveyViewModel().initRepository(this);
         populateDropdownOptions();
@@ -432,7 +432,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         years.add(new FilterOption(3, String.valueOf(currentYear - 2), String.valueOf(currentYear - 2), false, 0, null, null, null, false, null, null, 2016, null));
     }
 
-    public final void setMBinder(ActivitySiteSurveyStep4Binding binder) {
+    public final void setMBinder(ProfileFormBinding5 binder) {
         Intrinsics.checkNotNullParameter(binder, "<set-?>");
         mBinder = binder;
     }
@@ -487,7 +487,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
             meterTypeId = (int) Double.parseDouble(response.getMeterTypeId());
             int typeIndex = findMeterTypeIndex();
             getMBinder().edtMeterType.setText(meterTypes.get(typeIndex).getDisplayName());
-            getMBinder().edtOtherMeterType.setText("");
+            getMBinder().addressInput.setText("");
             if (meterTypeId == 4) {
                 TextInputLayout field = getMBinder().llOtherMeterType;
                 Intrinsics.checkNotNullExpressionValue(field, "mBinder.llOtherMeterType");
@@ -683,7 +683,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     private final void showFieldError(EditText input, String errorText) {
         input.setError(errorText);
         input.requestFocus();
-        getMBinder().scrollView.v(33);
+        getMBinder().scrollView.fullScroll(33);
     }
 
     /**
@@ -732,8 +732,8 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     /**
      * Throws if accessed before initViews has set the binding.
      */
-    public final ActivitySiteSurveyStep4Binding getMBinder() {
-        ActivitySiteSurveyStep4Binding binding = mBinder;
+    public final ProfileFormBinding5 getMBinder() {
+        ProfileFormBinding5 binding = mBinder;
         if (binding != null) {
             return binding;
         }

@@ -133,7 +133,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
         } else {
             edtProjectName = getMBinder().editSeven;
             Intrinsics.checkNotNullExpressionValue(edtProjectName, "mBinder.edtName");
-            if (TextUtils.isEmpty(ViewUtils.getTextValue(edtProjectName))&&getAppPreferences().isCustomerDetailsEnabled()){
+            if (TextUtils.isEmpty(ViewUtils.getTextValue(edtProjectName))&&getLoginData().isInstallerRewamp()){
                 edtProjectName = getMBinder().editSeven;
                 Intrinsics.checkNotNullExpressionValue(edtProjectName, "mBinder.edtName");
                 message = getString(R.string.error_please_enter_customer_name);
@@ -141,7 +141,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
                 ViewUtils.showError(edtProjectName, message);
                 return false;
             }
-            if (getAppPreferences().isCustomerDetailsEnabled()){
+            if (getLoginData().isInstallerRewamp()){
                 EditText edtMobileNo = getMBinder().editFour;
                 Intrinsics.checkNotNullExpressionValue(edtMobileNo, "mBinder.edtMobileNo");
                 if (!ViewUtils.validateMobile(edtMobileNo,this)){
@@ -652,7 +652,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
 
         EditText edtBackupType = getMBinder().editTwo;
         Intrinsics.checkNotNullExpressionValue(edtBackupType, "mBinder.edtBackupType");
-        ViewUtils.setText(edtBackupType,backupTypes.get(0).getDescription());
+        ViewUtils.setText(edtBackupType,backupTypes.get(0).getName());
 
         // A new project starts by loading categories and opening the map picker at once. Its
         // result arrives in onActivityResult under code 1001.
@@ -678,7 +678,7 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
         } else {
             getMBinder().editTen.setOnClickListener(this.clickListener);
         }
-        getMBinder().setEnabledFlag(getAppPreferences().isCustomerDetailsEnabled());
+        getMBinder().setEnabledFlag(getLoginData().isInstallerRewamp());
         getMBinder().buttonReset.setOnClickListener(this.clickListener);
 
         getMBinder().labelOne.setOnClickListener(this.clickListener);

@@ -34,7 +34,7 @@ public final class UpgradeToProActivity extends BaseActivity {
        if (v.getId() == R.id.btnUpgrade) {
            // User type 1 goes to the in-app payment screen; any other type opens the upgrade
            // request page in a web view.
-           if (getLoginData().getUserType()==1) {
+           if (getLoginData().isInstallerRewamp()) {
                 ViewUtils.navigateTo(this, UpgradeToProPaymentActivity.class, true);
             } else {
                 Intent intent = new Intent(this, CommonWebViewActivity.class);
@@ -84,16 +84,16 @@ public final class UpgradeToProActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(toolbar,"toolbar");
         String strUpgrade = "Upgrade";
         setupToolbar(toolbar, strUpgrade, true);
-        TextView textView = getBinding().versionText;
+        TextView textView = getBinding().textView2;
 
         textView.setText("Version 2.1.3");
         // Without LinkMovementMethod, clicks on the ClickableSpan are not delivered.
-        getBinding().termsText.setMovementMethod(LinkMovementMethod.getInstance());
-        TextView termsText = getBinding().termsText;
+        getBinding().textView1.setMovementMethod(LinkMovementMethod.getInstance());
+        TextView termsText = getBinding().textView1;
         String str = getString(R.string.str_terms_and_condition);
         Intrinsics.checkNotNullExpressionValue(str,"getString(R.string.str_terms_and_condition)");
         termsText.setText((CharSequence)buildTermsLink(str));
-        getBinding().upgradeButton.setOnClickListener(clickListener);
+        getBinding().button.setOnClickListener(clickListener);
     }
 
     // Looks up a view by id once and caches it for later calls

@@ -82,11 +82,11 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
 
         paymentViewModel.fetchPaymentSettings().observe(this, planDetailResponse -> {
-            durationOptions = planDetailResponse.getDurations();
+            durationOptions = planDetailResponse.getDuration();
 
-            int minUser =  planDetailResponse.getUserPlan().getMinUser();
-            int maxUser =   planDetailResponse.getUserPlan().getMaxUser();
-            pricePerUser =  planDetailResponse.getUserPlan().getPricePerUser();
+            int minUser =  planDetailResponse.getPlan().getMinimumUser();
+            int maxUser =   planDetailResponse.getPlan().getMaximumUser();
+            pricePerUser =  planDetailResponse.getPlan().getPlanPrice();
 
             if (minUser <= maxUser) {
                 for (int newUser = minUser; newUser <= maxUser; newUser++) {
@@ -94,14 +94,14 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
                 }
             }
 
-            userCount =   planDetailResponse.getUserPlan().getDefaultUser();
-            getBinding().edtUsers.setText(String.valueOf(  planDetailResponse.getUserPlan().getDefaultUser()));
+            userCount =   planDetailResponse.getPlan().getDefaultSelected();
+            getBinding().edtUsers.setText(String.valueOf(  planDetailResponse.getPlan().getDefaultSelected()));
             planId = durationOptions.isEmpty() ? -1 : durationOptions.get(0).getId();
             durationMonths =durationOptions.isEmpty() ? "0" : String.valueOf(durationOptions.get(0).getValue());
             getBinding().edtDuration.setText(durationOptions.isEmpty() ? "" : durationOptions.get(0).getLabel());
         });
 
-        loginViewModel.getLoginResponse().observe(this, loginResponse -> {
+        loginViewModel.getLoginResult().observe(this, loginResponse -> {
             if (loginResponse != null) {
                 if (loginResponse.isSomeThingWrong()) {
                     logout();
@@ -140,8 +140,8 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                getBinding().layoutPayment.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
-                getBinding().layoutLinkCode.setVisibility(tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
+                getBinding().containerTwo.setVisibility(tab.getPosition() == 0 ? View.VISIBLE : View.GONE);
+                getBinding().containerOne.setVisibility(tab.getPosition() == 1 ? View.VISIBLE : View.GONE);
             }
         });
 
@@ -257,7 +257,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
         String loginType = getSavedMobileNumber().length() > 0 ? "1" : "0";
 
         if (AppUtils.INSTANCE.isNetworkAvailable(this)) {
-            getLoginViewModel().getToken(loginType).observe(this, tokenRequest -> {
+            getLoginViewModel().requestAutoLoginOtp(loginType).observe(this, tokenRequest -> {
 
                 if (tokenRequest != null) {
                     // Save token
@@ -270,14 +270,14 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
                             params.put("email", getSavedEmail());
                             params.put("pass", getSavedPassword());
                             params.put("auto_login_otp", "0");
-                            getLoginViewModel().login(params);
+                            getLoginViewModel().loginWithRequest(params);
                             return;
                         }
 
                     } else if (getSavedMobileNumber().length() > 0) {
                         params.put("mobile", getSavedMobileNumber());
                         params.put("auto_login_otp", "1");
-                        getLoginViewModel().login(params);
+                        getLoginViewModel().loginWithRequest(params);
                         return;
                     }
                     navigateToLogin();
@@ -290,9 +290,9 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
 
     private void showPriceBreakdown(CouponResultModel couponResultModel) {
-        getBinding().txtDiscount.setText(formatPrice(String.valueOf(couponResultModel.getDiscount())));
-        getBinding().txtSubTotal.setText(formatPrice(String.valueOf(couponResultModel.getTotalAmount())));
-        getBinding().txtTotal.setText(formatPrice(String.valueOf(couponResultModel.getPaidAmount())));
+        getBinding().labelTwo.setText(formatPrice(String.valueOf(couponResultModel.getDiscount())));
+        getBinding().labelOne.setText(formatPrice(String.valueOf(couponResultModel.getTotalAmount())));
+        getBinding().labelThree.setText(formatPrice(String.valueOf(couponResultModel.getPaidAmount())));
     }
 
     private void navigateToLogin() {
@@ -429,7 +429,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
         if (!upgradeAccountResponse.isPayment()) {
             String msg = activity.getString(R.string.alert_msg_upgrade_to_pro);
-            activity.showAlertDialog(msg, (dialog, which) -> onUpgradeConfirmed(activity, dialog, which));
+            activity.showOkayAlert(msg, (dialog, which) -> onUpgradeConfirmed(activity, dialog, which));
 
         }
     }
@@ -464,7 +464,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
 
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
 
-        params.put("key", activity.getLoginData().getPayUMoneyKey());
+        params.put("key", activity.getLoginData().getMerchantKey());
         params.put("txnid", upgradeAccountPayUMoneyResponse.getTxnId().toString());
         params.put("amount", String.valueOf(upgradeAccountPayUMoneyResponse.getAmount()));
         params.put("productinfo", String.valueOf(upgradeAccountPayUMoneyResponse.getProductInfo()));
@@ -479,7 +479,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
         params.put("udf3", upgradeAccountPayUMoneyResponse.getUdf3());
         params.put("udf4", upgradeAccountPayUMoneyResponse.getUdf4().toString());
         params.put("udf5", upgradeAccountPayUMoneyResponse.getUdf5());
-        params.put("hash", AppUtils.INSTANCE.generateHash(params, activity.getLoginData().getPayUMoneySalt()));
+        params.put("hash", AppUtils.INSTANCE.generateHash(params, activity.getLoginData().getMerchantSalt()));
         params.put("service_provider", "payu_paisa");
 
         Intent intent = new Intent();

@@ -55,7 +55,7 @@ public final class UserProfileActivity extends BaseActivity {
                         ViewUtils.getTextValue(getBinder().edtFullName),
                         ViewUtils.getTextValue(getBinder().edtMobileNo),
                         ViewUtils.getTextValue(getBinder().edtDesignation),
-                        stateId, getLoginData().getCustomerId()
+                        stateId, getLoginData().getCusId()
                 ).observe(this, (ServiceResponse response) -> {
                     if (response != null) {
                         if ("ok".equals(response.getType())) {
@@ -150,7 +150,7 @@ public final class UserProfileActivity extends BaseActivity {
         getLoginViewModel().fetchRandomProfile().observe(this, (UserProfile userProfileDetails) -> {
                     if (userProfileDetails != null) {
                         Log.e("userProfile", userProfileDetails.getName());
-                        getBinder().setProfile(userProfileDetails);
+                        getBinder().setUser(userProfileDetails);
                         if (!TextUtils.isEmpty(userProfileDetails.getState())) {
                             stateId = Integer.valueOf(userProfileDetails.getState());
                         }
@@ -166,11 +166,11 @@ public final class UserProfileActivity extends BaseActivity {
 
         }
         getBinder().checkboxChangePassword.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            getBinder().setShowPasswordFields(isChecked);
+            getBinder().setEditable(isChecked);
         });
 
         if (getLoginData() != null) {
-            getBinder().setLoginData(getLoginData());
+            getBinder().setLoginResponse(getLoginData());
         }
         getBinder().btnDeleteAccount.setOnClickListener(clickListener);
 

@@ -56,7 +56,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
 
         getHomeViewModel().getSubProjects(this.projectId, true).observe(this, (ArrayList<UserLastActivity> list) -> {
             this.loading = false;
-            getBinder().setLoading(this.loading);
+            getBinder().setChecked(this.loading);
             this.items.addAll(list);
             getAdapter().notifyDataSetChanged();
             getBinder().headerInclude.emptyView.setVisibility(items.size() > 0 ? 8 : 0);

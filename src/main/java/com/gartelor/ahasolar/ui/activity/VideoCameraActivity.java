@@ -452,7 +452,7 @@ public final class VideoCameraActivity extends BaseActivity {
          timerHandler.postDelayed(this.timerRunnable, 1000L);
       }
 
-      this.getBinding().imageViewVideo.animate().scaleX(1.4F).scaleY(1.4F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+      this.getBinding().captureButton.animate().scaleX(1.4F).scaleY(1.4F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
       ImageView imageView = this.getBinding().imageViewFlash;
       ViewUtils.hide(imageView);
       imageView = this.getBinding().imageViewChangeCamera;
@@ -472,7 +472,7 @@ public final class VideoCameraActivity extends BaseActivity {
 
    @SuppressLint({"ClickableViewAccessibility", "RestrictedApi"})
    private final void setupRecordButton() {
-      this.getBinding().imageViewVideo.setOnTouchListener(new View.OnTouchListener() {
+      this.getBinding().captureButton.setOnTouchListener(new View.OnTouchListener() {
          @Override
          public final boolean onTouch(View view, MotionEvent event) {
             // Action 1 is ACTION_UP and 0 is ACTION_DOWN. Returning false lets the long-click
@@ -481,12 +481,12 @@ public final class VideoCameraActivity extends BaseActivity {
                ImageView redBackground = VideoCameraActivity.this.getBinding().imageViewVideoRedBg;
                ViewUtils.hide(redBackground);
                VideoCameraActivity.this.getBinding().imageViewVideoRedBg.animate().scaleX(1.0F).scaleY(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
-               VideoCameraActivity.this.getBinding().imageViewVideo.animate().scaleX(1.0F).scaleY(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+               VideoCameraActivity.this.getBinding().captureButton.animate().scaleX(1.0F).scaleY(1.0F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
             } else if (event.getAction() == 0) {
                ImageView redBackground = VideoCameraActivity.this.getBinding().imageViewVideoRedBg;
                ViewUtils.show(redBackground);
                VideoCameraActivity.this.getBinding().imageViewVideoRedBg.animate().scaleX(1.4F).scaleY(1.4F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
-               VideoCameraActivity.this.getBinding().imageViewVideo.animate().scaleX(1.4F).scaleY(1.4F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
+               VideoCameraActivity.this.getBinding().captureButton.animate().scaleX(1.4F).scaleY(1.4F).setDuration(300L).setInterpolator(new AccelerateDecelerateInterpolator()).start();
             }
 
             // Recording stops when the finger is lifted, but only after a long press has set
@@ -502,7 +502,7 @@ public final class VideoCameraActivity extends BaseActivity {
             return false;
          }
       });
-      this.getBinding().imageViewVideo.setOnLongClickListener(new View.OnLongClickListener() {
+      this.getBinding().captureButton.setOnLongClickListener(new View.OnLongClickListener() {
          @Override
          public final boolean onLongClick(View it) {
             VideoCameraActivity.this.startRecording(it);

@@ -294,14 +294,14 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       this.workOrder = response;
       this.financialYears.clear();
       this.paymentMethods.clear();
-      ViewUtils.fillList(this.financialYears, this.workOrder.getFinancialYearArray());
+      ViewUtils.fillList(this.financialYears, this.workOrder.getFinacialYearArray());
       ViewUtils.fillList(this.paymentMethods, this.workOrder.getPaymentMethodArray());
       this.paymentMethodId = this.workOrder.getPaymentMethod();
-      this.financialYear = this.workOrder.getFinancialYear();
+      this.financialYear = this.workOrder.getFinacialYear();
       // These limits are stored in the Paper book, presumably for the picker screens to read.
       // image_limit comes from login data and throws if that text is not an integer.
       Paper.book().write("pdf_limit", this.workOrder.getWorkOrderUploadPdfLimit());
-      Paper.book().write("image_limit", Integer.parseInt(this.getLoginData().getImageLimit()));
+      Paper.book().write("image_limit", Integer.parseInt(this.getLoginData().getUploadImageLimit()));
       Paper.book().write("passport_image_limit", this.workOrder.getWorkOrderUploadImageLimit());
       // other values leave the current confirmation state untouched
       switch (this.workOrder.getOrderConfirmed()) {
@@ -332,14 +332,14 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
     * methods must be changed together. Position 7 is shown only when getCanUploadShadow() is 1.
     */
    private final void bindDocuments() {
-      ((DocumentUploadModel)this.documentList.get(0)).setDocumentUrl(this.workOrder.getUploadImage().getPassportPhoto());
-      ((DocumentUploadModel)this.documentList.get(1)).setDocumentUrl(this.workOrder.getUploadImage().getAadhaarFront());
-      ((DocumentUploadModel)this.documentList.get(2)).setDocumentUrl(this.workOrder.getUploadImage().getAadhaarBack());
-      ((DocumentUploadModel)this.documentList.get(3)).setDocumentUrl(this.workOrder.getUploadImage().getPanCard());
-      ((DocumentUploadModel)this.documentList.get(4)).setDocumentUrl(this.workOrder.getUploadImage().getElectricityBill());
-      ((DocumentUploadModel)this.documentList.get(5)).setDocumentUrl(this.workOrder.getUploadImage().getHouseOwnership());
-      ((DocumentUploadModel)this.documentList.get(6)).setDocumentUrl(this.workOrder.getUploadImage().getAuthorizationLetter());
-      ((DocumentUploadModel)this.documentList.get(7)).setDocumentUrl(this.workOrder.getUploadImage().getShadowReport());
+      ((DocumentUploadModel)this.documentList.get(0)).setDocumentUrl(this.workOrder.getUploadImage().getProfile());
+      ((DocumentUploadModel)this.documentList.get(1)).setDocumentUrl(this.workOrder.getUploadImage().getAadhar());
+      ((DocumentUploadModel)this.documentList.get(2)).setDocumentUrl(this.workOrder.getUploadImage().getAadharBack());
+      ((DocumentUploadModel)this.documentList.get(3)).setDocumentUrl(this.workOrder.getUploadImage().getPan());
+      ((DocumentUploadModel)this.documentList.get(4)).setDocumentUrl(this.workOrder.getUploadImage().getEbill());
+      ((DocumentUploadModel)this.documentList.get(5)).setDocumentUrl(this.workOrder.getUploadImage().getOwnership());
+      ((DocumentUploadModel)this.documentList.get(6)).setDocumentUrl(this.workOrder.getUploadImage().getAuthletter());
+      ((DocumentUploadModel)this.documentList.get(7)).setDocumentUrl(this.workOrder.getUploadImage().getShadow());
       ((DocumentUploadModel)this.documentList.get(7)).setVisible(this.workOrder.getCanUploadShadow() == 1);
       // Up to three server "other" documents fill slots 8 to 10 in order. Any further entries are
       // ignored.
@@ -359,7 +359,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       }
 
       // The receipt photo becomes the single media entry, replacing whatever was shown before.
-      this.photoPath = this.workOrder.getUploadImage().getPhotoPath();
+      this.photoPath = this.workOrder.getUploadImage().getPaymentReceipt();
       this.getBinder().setTitle(this.photoPath);
       this.mediaPaths.clear();
       this.mediaPaths.add(this.photoPath);
@@ -421,7 +421,7 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
       params.put("total_milestone_amount", ViewUtils.formatAmount(this.workOrder.getTotalMilestoneAmount()));
       params.put("submbited_date", ViewUtils.getText(this.getBinder().input3));
       params.put("advanced_amount", ViewUtils.getText(this.getBinder().input7));
-      params.put("netpayable_amount", ViewUtils.formatAmount(this.workOrder.getNetPayableAmount()));
+      params.put("netpayable_amount", ViewUtils.formatAmount(this.workOrder.getNetpayableAmount()));
       params.put("finacial_year", this.financialYear);
       params.put("payment_method", String.valueOf(this.paymentMethodId));
       params.put("reference_no", ViewUtils.getText(this.getBinder().input6));
