@@ -16,6 +16,8 @@ public final class Account {
     public int activeStatus = 1;
     public String stateId = "";
     public String stateName = "";
+    /** Other login-response keys the server sends for this account (e.g. "important_docs_url"). */
+    public final Map<String, Object> settings = new LinkedHashMap<>();
 
     public Account(int id, String name, String email, String mobile, String password, boolean installer) {
         this.id = id;
@@ -39,6 +41,7 @@ public final class Account {
         data.put("state_name", stateName);
         data.put("upload_image_limit", "2048");
         data.put("upload_pdf_limit", "5120");
+        data.putAll(settings);
         return data;
     }
 }

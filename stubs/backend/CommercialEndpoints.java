@@ -134,9 +134,9 @@ public final class CommercialEndpoints {
         result.put("remain_amount_message", planned < net ? "Milestones cover " + planned + " of " + net : "");
         result.put("milestone_data", rows);
         Map<String, Object> permission = new LinkedHashMap<>();
-        permission.put("CANADD", 1);
-        permission.put("CANEDIT", 1);
-        permission.put("CANREAD", 1);
+        permission.put("CANADD", true);
+        permission.put("CANEDIT", true);
+        permission.put("CANREAD", true);
         return Backend.Reply.ok("", result)
                 .with("MiltestoneDropDown", options(MILESTONE_TYPES))
                 .with("payment_method", options(PAYMENT_METHODS))

@@ -22,6 +22,7 @@ import app.model3.TokenResponse;
 import app.net.ApiRequest;
 import app.net.ServiceCallback;
 import app.util.ToastUtil;
+import io.paperdb.Paper;
 
 /**
  * The login, sign-up and account endpoints. Each method starts a request and hands back the holder
@@ -80,6 +81,9 @@ public final class LoginApi {
             } else if ("ok".equals(type)) {
                 if (!data.has("is_user_selection") || !data.get("is_user_selection").getAsBoolean()) {
                     AppContainer.INSTANCE.saveLoginData(data.toString());
+                    // The important-documents screen opens the URL the login gives, under this key.
+                    Paper.book().write("important_doc_url", data.has("important_docs_url") && !data.get("important_docs_url").isJsonNull()
+                            ? data.get("important_docs_url").getAsString() : "");
                 }
             } else if ("new_user".equals(type)) {
                 ToastUtil.show(this.context, serviceResponse.getMessage());

@@ -111,7 +111,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
 
     private final void startPayment(String id) {
         getPaymentViewModel()
-                .fetchPaymentStatus(id)
+                .getPayUMoneyData(id)
                 .observe(this,
                         response ->
                         openPayUMoney(this, response)

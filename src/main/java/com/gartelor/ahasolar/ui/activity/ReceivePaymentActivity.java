@@ -354,7 +354,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             @Override
             public void onItemSelected(int i4, int i5, String s) {
                 if (i5 == 1) {
-                    LiveData<UpgradeAccountPayUMoneyResponse> data = ReceivePaymentActivity.this.getPaymentViewModel().getPayUMoneyData(String.valueOf(receivePaymentModel2.getRecordId()));
+                    LiveData<UpgradeAccountPayUMoneyResponse> data = ReceivePaymentActivity.this.getPaymentViewModel().fetchPaymentStatus(String.valueOf(receivePaymentModel2.getRecordId()));
                     ReceivePaymentActivity activity = ReceivePaymentActivity.this;
                     data.observe(activity, response -> startPayment(activity, response));
                 }

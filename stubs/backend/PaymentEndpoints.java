@@ -1,0 +1,488 @@
+package backend;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Date;
+import java.util.IdentityHashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Part of the backend stand-in: payments. The milestone payment requests an installer sends a
+ * customer (list, details, delete, start paying), the platform's payment requests to installers
+ * (list, start paying), a project's payment history, and the subscription plans, coupons, company
+ * licences and link codes of the upgrade and renew screens, kept in memory.
+ *
+ * The payment gateway is not here: starting a payment only hands out the gateway's form fields
+ * (transaction id, amount, return URLs); nothing is ever marked paid by the app's calls. Only a
+ * test's own call ({@link #markPaid}) sets a request paid.
+ */
+public final class PaymentEndpoints {
+
+    /** A milestone payment request from an installer to a customer. */
+    public static final class Request {
+        public final int id;
+        public final String projectId;
+        public String projectName = "";
+        public String projectSrn = "";
+        public final String name;
+        public final double amount;
+        public final String date;
+        public boolean paid;
+        public String receivedDate = "";
+        public final List<String[]> details = new ArrayList<>();
+
+        Request(int id, String projectId, String name, double amount, String date) {
+            this.id = id;
+            this.projectId = projectId;
+            this.name = name;
+            this.amount = amount;
+            this.date = date;
+        }
+    }
+
+    /** A payment the platform asks of an installer (invoice). */
+    public static final class PlatformPayment {
+        public final int id;
+        public final String module;
+        public final String invoiceNo;
+        public final double amount;
+        public final String date;
+        public boolean paid;
+
+        PlatformPayment(int id, String module, String invoiceNo, double amount, String date) {
+            this.id = id;
+            this.module = module;
+            this.invoiceNo = invoiceNo;
+            this.amount = amount;
+            this.date = date;
+        }
+    }
+
+    /** A gateway payment that was started (the form fields handed out). */
+    public static final class Checkout {
+        public final String txnId;
+        public final String purpose;
+        public final double amount;
+        public final Map<String, String> fields;
+
+        Checkout(String txnId, String purpose, double amount, Map<String, String> fields) {
+            this.txnId = txnId;
+            this.purpose = purpose;
+            this.amount = amount;
+            this.fields = fields;
+        }
+    }
+
+    /** The subscription plan: price per user and month, and the user range. */
+    public int planPrice = 500;
+    public int minimumUser = 1;
+    public int maximumUser = 10;
+    public int defaultUsers = 1;
+    /** Plan durations: id, label, months. */
+    public final List<String[]> durations = new ArrayList<>();
+    /** Coupon codes with their discount in percent. */
+    public final Map<String, Integer> coupons = new ConcurrentHashMap<>();
+    /** Link codes a company gave out, with the company name. */
+    public final Map<String, String> linkCodes = new ConcurrentHashMap<>();
+    /** Companies with a licence, by id. */
+    public final Map<Integer, String> companies = new ConcurrentHashMap<>();
+    /** The paid users of the installer's company (renew screen), as the listing returns them. */
+    public final List<Map<String, Object>> paidCustomers = Collections.synchronizedList(new ArrayList<>());
+    /** Payment histories by project id. */
+    public final Map<String, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
+    public final Map<String, Double> estimatedCosts = new ConcurrentHashMap<>();
+
+    public final Map<Integer, Request> requests = new ConcurrentHashMap<>();
+    public final Map<Integer, PlatformPayment> platformPayments = new ConcurrentHashMap<>();
+    public final List<Checkout> checkouts = Collections.synchronizedList(new ArrayList<>());
+    private final Set<Map<String, String>> taken = Collections.newSetFromMap(new IdentityHashMap<>());
+    private final AtomicInteger nextId = new AtomicInteger(1);
+    private final CommercialEndpoints commercial;
+
+    private PaymentEndpoints(CommercialEndpoints commercial) {
+        this.commercial = commercial;
+        durations.add(new String[] {"1", "3 Months", "3"});
+        durations.add(new String[] {"2", "6 Months", "6"});
+        durations.add(new String[] {"3", "12 Months", "12"});
+    }
+
+    static PaymentEndpoints register(Backend backend) {
+        PaymentEndpoints endpoints = new PaymentEndpoints(backend.commercial);
+        backend.register("PendingMilestone/listRequest", endpoints::listRequests);
+        backend.register("PendingMilestone/deleteRequest", endpoints::deleteRequest);
+        backend.register("PendingMilestone/requestInformation", endpoints::requestInformation);
+        backend.register("PendingMilestone/requestPayment", endpoints::payRequest);
+        backend.register("Installers/getpaymentrequests", endpoints::listPlatformPayments);
+        backend.register("Installers/initiatepayment", endpoints::payPlatformPayments);
+        backend.register("Payutransfer/view_project_payments", endpoints::projectPayments);
+        backend.register("installers/plandetails", endpoints::planDetails);
+        backend.register("installers/fetchcoupenamount", endpoints::couponAmount);
+        backend.register("installers/companylist", endpoints::companyList);
+        backend.register("installers/professionalVersionRegistration", endpoints::registerLicence);
+        backend.register("customers/renewCustomerSubscription", endpoints::renewUsers);
+        backend.register("InstallerUsers/getpaidcustomerlist", r -> Backend.Reply.ok("", new ArrayList<>(endpoints.paidCustomers)));
+        backend.register("Payutransfer/payumoney_installer_upgrade", endpoints::payLicence);
+        backend.register("Payutransfer/payumoney_customer_installer", endpoints::payLicence);
+        return endpoints;
+    }
+
+    /** An installer's payment request to a customer, as the milestone screen would send it. */
+    public Request addRequest(String projectId, String projectName, String name, double amount) {
+        Request request = new Request(nextId.getAndIncrement(), projectId, name, amount, today());
+        request.projectName = projectName;
+        request.projectSrn = "SRN-" + projectId;
+        request.details.add(new String[] {"Milestone", name});
+        request.details.add(new String[] {"Amount", String.valueOf(amount)});
+        requests.put(request.id, request);
+        return request;
+    }
+
+    /** A payment the platform asks of the installer. */
+    public PlatformPayment addPlatformPayment(String module, double amount) {
+        int id = nextId.getAndIncrement();
+        PlatformPayment payment = new PlatformPayment(id, module, "INV-" + id, amount, today());
+        platformPayments.put(id, payment);
+        return payment;
+    }
+
+    /** What the gateway would report after a completed payment: only a test calls this. */
+    public void markPaid(Request request) {
+        request.paid = true;
+        request.receivedDate = today();
+    }
+
+    /** A transaction in a project's payment history. */
+    public void addTransaction(String projectId, double estimatedCost, double amount, String mode, String remarks) {
+        estimatedCosts.put(projectId, estimatedCost);
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("date", today());
+        row.put("amount", String.valueOf(amount));
+        row.put("remarks", remarks);
+        row.put("transaction_id", "T" + nextId.getAndIncrement());
+        row.put("mode", mode);
+        transactions.computeIfAbsent(projectId, k -> Collections.synchronizedList(new ArrayList<>())).add(row);
+    }
+
+    /** Takes in the requests the milestone screen sent through PendingMilestone/addRequest. */
+    private synchronized void takeSentRequests() {
+        for (Map.Entry<String, CommercialEndpoints.Project> project : commercial.projects.entrySet()) {
+            for (Map<String, String> sent : project.getValue().paymentRequests) {
+                if (taken.add(sent)) {
+                    addRequest(project.getKey(), "Project " + project.getKey(), sent.getOrDefault("request_name", ""),
+                            parseDouble(sent.get("request_amount")));
+                }
+            }
+        }
+    }
+
+    /** One page of 10 requests, newest first, narrowed by search_keyword, is_paid and project_id. */
+    private Backend.Reply listRequests(Backend.Request request) {
+        takeSentRequests();
+        String search = request.field("search_keyword").toLowerCase(Locale.ROOT);
+        String isPaid = request.field("is_paid");
+        String projectId = request.field("project_id");
+        List<Request> matching = new ArrayList<>();
+        for (Request r : requests.values()) {
+            String text = (r.name + " " + r.projectName + " " + r.projectSrn).toLowerCase(Locale.ROOT);
+            if (text.contains(search) && (projectId.isEmpty() || projectId.equals(r.projectId))
+                    && (isPaid.isEmpty() || isPaid.equals(r.paid ? "1" : "0"))) {
+                matching.add(r);
+            }
+        }
+        matching.sort((a, b) -> Integer.compare(b.id, a.id));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Request r : page(matching, request)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", r.id);
+            row.put("request_name", r.name);
+            row.put("request_amount", r.amount);
+            row.put("received_date", r.receivedDate);
+            row.put("received_amount", r.paid ? String.valueOf(r.amount) : "");
+            row.put("request_date", r.date);
+            row.put("is_paid", r.paid ? "1" : "0");
+            row.put("project_name", r.projectName);
+            row.put("project_srn", r.projectSrn);
+            row.put("pay_now", r.paid ? 0 : 1);
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows).with("page_count", pageCount(matching.size()))
+                .with("totalRequest", matching.size());
+    }
+
+    private Backend.Reply deleteRequest(Backend.Request request) {
+        Request r = requests.get(parseInt(request.field("request_id")));
+        if (r == null) {
+            return Backend.Reply.error("Payment request not found.");
+        }
+        if (r.paid) {
+            return Backend.Reply.error("A paid request can't be deleted.");
+        }
+        requests.remove(r.id);
+        return Backend.Reply.ok("Payment request deleted.", null);
+    }
+
+    private Backend.Reply requestInformation(Backend.Request request) {
+        Request r = requests.get(parseInt(request.field("request_id")));
+        if (r == null) {
+            return Backend.Reply.error("Payment request not found.");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] detail : r.details) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("key", detail[0]);
+            row.put("text", detail[1]);
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows);
+    }
+
+    private Backend.Reply payRequest(Backend.Request request) {
+        Request r = requests.get(parseInt(request.field("request_id")));
+        if (r == null) {
+            return Backend.Reply.error("Payment request not found.");
+        }
+        if (r.paid) {
+            return Backend.Reply.error("This request is already paid.");
+        }
+        return Backend.Reply.ok("", checkout("request " + r.id, r.amount, request));
+    }
+
+    /** One page of 10 of the platform's payment requests, narrowed by paid_status. */
+    private Backend.Reply listPlatformPayments(Backend.Request request) {
+        String status = request.field("paid_status");
+        List<PlatformPayment> matching = new ArrayList<>();
+        for (PlatformPayment p : platformPayments.values()) {
+            if (status.isEmpty() || status.equalsIgnoreCase(p.paid ? "Paid" : "Unpaid")) {
+                matching.add(p);
+            }
+        }
+        matching.sort((a, b) -> Integer.compare(b.id, a.id));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (PlatformPayment p : page(matching, request)) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("ID", String.valueOf(p.id));
+            row.put("MODULE_NAME", p.module);
+            row.put("P_O_NUMBER", "PO-" + p.id);
+            row.put("INVOICE_NO", p.invoiceNo);
+            row.put("PAYMENT_MODE", p.paid ? "Online" : "-");
+            row.put("PAYMENT_REF_NO", "-");
+            row.put("INVOICE_DATE", p.date);
+            row.put("PAID_STATUS", p.paid ? "Paid" : "Unpaid");
+            row.put("AMOUNT", String.valueOf(p.amount));
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows).with("page_count", pageCount(matching.size()));
+    }
+
+    /** Starts paying the platform payments whose ids are joined with '#'. */
+    private Backend.Reply payPlatformPayments(Backend.Request request) {
+        double total = 0;
+        for (String id : request.field("payment_id").split("#")) {
+            PlatformPayment p = platformPayments.get(parseInt(id));
+            if (p == null || p.paid) {
+                return Backend.Reply.error("Payment " + id + " can't be paid.");
+            }
+            total += p.amount;
+        }
+        return Backend.Reply.ok("", checkout("payments " + request.field("payment_id"), total, request));
+    }
+
+    private Backend.Reply projectPayments(Backend.Request request) {
+        String projectId = request.field("project_id");
+        List<Map<String, Object>> rows = transactions.getOrDefault(projectId, new ArrayList<>());
+        double paid = 0;
+        synchronized (rows) {
+            for (Map<String, Object> row : rows) {
+                paid += parseDouble(String.valueOf(row.get("amount")));
+            }
+        }
+        double estimated = estimatedCosts.getOrDefault(projectId, 0.0);
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("totalamount", String.valueOf(paid));
+        result.put("estimated_cost", String.valueOf(estimated));
+        result.put("pending_amount", String.valueOf(estimated - paid));
+        result.put("transactions", new ArrayList<>(rows));
+        return Backend.Reply.ok("", result).with("isPermission", true);
+    }
+
+    private Backend.Reply planDetails(Backend.Request request) {
+        Map<String, Object> plan = new LinkedHashMap<>();
+        plan.put("plan_price", planPrice);
+        plan.put("minimum_user", minimumUser);
+        plan.put("maximum_user", maximumUser);
+        plan.put("default_selected", defaultUsers);
+        List<Map<String, Object>> options = new ArrayList<>();
+        for (String[] duration : durations) {
+            Map<String, Object> option = new LinkedHashMap<>();
+            option.put("id", Integer.parseInt(duration[0]));
+            // The upgrade screen shows the option's text, the renew screen its title.
+            option.put("title", duration[1]);
+            option.put("text", duration[1]);
+            option.put("value", duration[2]);
+            options.add(option);
+        }
+        return Backend.Reply.ok("", null).with("plan", plan).with("duration", options);
+    }
+
+    /** The months of a duration id, 0 if unknown. */
+    private int months(String durationId) {
+        for (String[] duration : durations) {
+            if (duration[0].equals(durationId)) {
+                return Integer.parseInt(duration[2]);
+            }
+        }
+        return 0;
+    }
+
+    private Map<String, Object> price(int months, int users, String coupon) {
+        double total = (double) planPrice * months * users;
+        double discount = coupon.isEmpty() ? 0 : total * coupons.getOrDefault(coupon, 0) / 100.0;
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("total_Amount", total);
+        result.put("paid_amount", total - discount);
+        result.put("discount", discount);
+        return result;
+    }
+
+    /** The price of a duration for num_of_user users (or the users in customerid), less the coupon. */
+    private Backend.Reply couponAmount(Backend.Request request) {
+        String coupon = request.field("dis_code");
+        if (!coupons.containsKey(coupon)) {
+            return Backend.Reply.error("Invalid promo code.");
+        }
+        int users = request.fields.containsKey("customerid")
+                ? request.field("customerid").split(",").length : parseInt(request.field("num_of_user"));
+        return Backend.Reply.ok("Promo code applied.", price(months(request.field("duration")), users, coupon));
+    }
+
+    private Backend.Reply companyList(Backend.Request request) {
+        String query = request.field("query").toLowerCase(Locale.ROOT);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<Integer, String> company : companies.entrySet()) {
+            if (company.getValue().toLowerCase(Locale.ROOT).contains(query)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", company.getKey());
+                row.put("text", company.getValue());
+                rows.add(row);
+            }
+        }
+        return Backend.Reply.ok("", rows);
+    }
+
+    /**
+     * A link code joins the user to the company that gave it out (type ok). Otherwise a licence
+     * for a company (company_id or company_name), a duration and a number of users is to be
+     * paid: type "payment" with what the payment step needs.
+     */
+    private Backend.Reply registerLicence(Backend.Request request) {
+        if (request.fields.containsKey("code")) {
+            String company = linkCodes.get(request.field("code"));
+            return company == null ? Backend.Reply.error("Invalid link code.")
+                    : Backend.Reply.ok("You are now linked to " + company + ".", null);
+        }
+        if (months(request.field("duration")) == 0) {
+            return Backend.Reply.error("Please select duration.");
+        }
+        if (!request.field("dis_code").isEmpty() && !coupons.containsKey(request.field("dis_code"))) {
+            return Backend.Reply.error("Invalid promo code.");
+        }
+        return pending(request.field("duration"), parseInt(request.field("num_of_user")), request.field("dis_code"));
+    }
+
+    /** Renewing chosen users (customerid: their ids joined with ','): a payment is due. */
+    private Backend.Reply renewUsers(Backend.Request request) {
+        if (months(request.field("duration")) == 0) {
+            return Backend.Reply.error("Please select duration.");
+        }
+        return pending(request.field("duration"), request.field("customerid").split(",").length, request.field("dis_code"));
+    }
+
+    private Backend.Reply pending(String duration, int users, String coupon) {
+        Map<String, Object> result = new LinkedHashMap<>();
+        int id = nextId.getAndIncrement();
+        result.put("ins_id", id);
+        result.put("ins_Encode_id", "INS" + id);
+        result.put("amount_paid", 0);
+        result.put("no_of_users", users);
+        result.put("duration", duration);
+        result.put("coupan_code", coupon);
+        return Backend.Reply.of("payment", "").with("result", result);
+    }
+
+    /** Starts paying a licence (installer_id + num_of_user) or a renewal (customerid). */
+    private Backend.Reply payLicence(Backend.Request request) {
+        int users = request.fields.containsKey("customerid")
+                ? request.field("customerid").split(",").length : parseInt(request.field("num_of_user"));
+        int months = months(request.field("duration"));
+        if (months == 0 || users <= 0) {
+            return Backend.Reply.error("Invalid plan.");
+        }
+        String coupon = request.field("coupan_code").isEmpty() ? request.field("dis_code") : request.field("coupan_code");
+        double amount = (double) price(months, users, coupon).get("paid_amount");
+        return Backend.Reply.ok("", checkout("licence " + months + " months x " + users, amount, request));
+    }
+
+    /** The gateway form fields for a payment; the payment itself stays open. */
+    private Map<String, String> checkout(String purpose, double amount, Backend.Request request) {
+        String txnId = "TXN" + nextId.getAndIncrement();
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("txnid", txnId);
+        fields.put("amount", String.valueOf(amount));
+        fields.put("productinfo", purpose);
+        fields.put("firstname", "");
+        fields.put("email", "");
+        fields.put("phone", "");
+        String base = "http://" + request.header("Host") + Backend.BASE_PATH + "payu/";
+        fields.put("surl", base + "success");
+        fields.put("furl", base + "failure");
+        fields.put("curl", base + "cancel");
+        fields.put("udf1", purpose);
+        fields.put("udf2", "");
+        fields.put("udf3", "");
+        fields.put("udf4", "");
+        fields.put("udf5", "");
+        checkouts.add(new Checkout(txnId, purpose, amount, fields));
+        return fields;
+    }
+
+    private static <T> List<T> page(List<T> all, Backend.Request request) {
+        int length = Math.max(1, parseInt(request.field("length"), 10));
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        return all.subList(Math.min(all.size(), (page - 1) * length), Math.min(all.size(), page * length));
+    }
+
+    private static int pageCount(int size) {
+        return Math.max(1, (size + 9) / 10);
+    }
+
+    private static String today() {
+        return new SimpleDateFormat("dd-MM-yyyy", Locale.US).format(new Date());
+    }
+
+    private static int parseInt(String value) {
+        return parseInt(value, 0);
+    }
+
+    private static int parseInt(String value, int otherwise) {
+        try {
+            return Integer.parseInt(value.trim());
+        } catch (RuntimeException e) {
+            return otherwise;
+        }
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (RuntimeException e) {
+            return 0;
+        }
+    }
+}
