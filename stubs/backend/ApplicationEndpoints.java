@@ -11,8 +11,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: the apply-online applications (the filter dropdowns, the paged
  * and filtered list, an application's details, the fee of a PayU payment, tracking by the
- * application, consumer and mobile numbers or by a scanned code), kept in memory. A fee is paid
- * only when a test says so; starting a payment never marks it paid.
+ * application, consumer and mobile numbers or by a scanned code) and applying online (the
+ * project's details for the form, the discom's consumer record, the fee by capacity, saving the
+ * application, its documents and its final submission), kept in memory. A fee is paid only when a
+ * test says so; starting a payment never marks it paid.
  */
 public final class ApplicationEndpoints {
 
@@ -25,6 +27,9 @@ public final class ApplicationEndpoints {
         public final List<String[]> stages = new ArrayList<>();
         public final List<String[]> comments = new ArrayList<>();
         public boolean paid;
+        public boolean submitted;
+        /** Uploaded documents: field name to file name. */
+        public final Map<String, String> documents = new LinkedHashMap<>();
 
         Application(int id) {
             this.id = id;
@@ -46,6 +51,10 @@ public final class ApplicationEndpoints {
     public final Map<Integer, Application> applications = new ConcurrentHashMap<>();
     /** Transactions started with the payment gateway: txnid to application id. */
     public final Map<String, Integer> payments = new ConcurrentHashMap<>();
+    /** The discom's consumer records by consumer number (first_name, last_name, sanction_load, ...). */
+    public final Map<String, Map<String, Object>> consumers = new ConcurrentHashMap<>();
+    /** Projects that can apply online, by project id: the customer's name, mobile, state, pincode, address. */
+    public final Map<String, Map<String, String>> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
 
     private ApplicationEndpoints() {
@@ -59,6 +68,12 @@ public final class ApplicationEndpoints {
         backend.register("payutransfer/payumoney_app", endpoints::startPayment);
         backend.register("Customers/trackapplication", endpoints::track);
         backend.register("Application/fetchQRCodeDetails", endpoints::qrCode);
+        backend.register("projects/getprojectdetail", endpoints::projectForForm);
+        backend.register("application/fetchConsumerData", endpoints::consumer);
+        backend.register("ApplyOnlines/paymentfeebycapacity", endpoints::feeByCapacity);
+        backend.register("ApplyOnlines/app_save", endpoints::save);
+        backend.register("ApplyOnlines/uploadAplicationDoc", endpoints::uploadDocuments);
+        backend.register("Application/addApplication", endpoints::submit);
         return endpoints;
     }
 
@@ -152,8 +167,8 @@ public final class ApplicationEndpoints {
         }
         Map<String, Object> application = new LinkedHashMap<>(a.fields);
         application.put("application_form_id", a.id);
-        application.put("paid_status", a.paid ? "Paid" : "Unpaid");
-        application.put("payment_flag", a.paid ? 0 : 1);
+        application.put("paid_status", a.paid ? 1 : 0);
+        application.put("payment_flag", a.paid ? "0" : "1");
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("application", application);
         result.put("documents", new ArrayList<>());
@@ -244,16 +259,173 @@ public final class ApplicationEndpoints {
         return comment;
     }
 
-    /** The numbers of the application a scanned code (its encoded id) names. */
+    /** The numbers of the application a scanned code (its encoded id) names, in an inner envelope. */
     private Backend.Reply qrCode(Backend.Request request) {
         Application a = byEncodedId(request.field("application_id"));
+        Map<String, Object> inner = new LinkedHashMap<>();
         if (a == null) {
-            return Backend.Reply.error("Invalid QR code.");
+            inner.put("type", "error");
+            inner.put("msg", "Invalid QR code.");
+        } else {
+            Map<String, Object> numbers = new LinkedHashMap<>();
+            numbers.put("application_no", a.field("application_no"));
+            numbers.put("consumer_no", a.field("consumer_no"));
+            numbers.put("consumer_mobile", a.field("consumer_mobile"));
+            inner.put("type", "ok");
+            inner.put("msg", "");
+            inner.put("result", numbers);
         }
+        return Backend.Reply.ok("", inner);
+    }
+
+    /** Adds a project of a customer that can apply online. */
+    public void addProject(String projectId, String name, String mobile, String state, String pincode, String address) {
+        Map<String, String> project = new LinkedHashMap<>();
+        project.put("name", name);
+        project.put("mobile", mobile);
+        project.put("state", state);
+        project.put("pincode", pincode);
+        project.put("address1", address);
+        projects.put(projectId, project);
+    }
+
+    /** Adds the discom's record of a consumer number. */
+    public void addConsumer(String consumerNo, String firstName, String lastName, String sanctionLoad) {
+        Map<String, Object> consumer = new LinkedHashMap<>();
+        consumer.put("first_name", firstName);
+        consumer.put("middle_name", "");
+        consumer.put("last_name", lastName);
+        consumer.put("sanction_load", sanctionLoad);
+        consumer.put("category", "3001");
+        consumer.put("api_consumer_no", consumerNo);
+        consumer.put("response_msg", "");
+        consumers.put(consumerNo, consumer);
+    }
+
+    private Backend.Reply projectForForm(Backend.Request request) {
+        Map<String, String> project = projects.get(request.field("proj_id"));
+        if (project == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, Object> projectData = new LinkedHashMap<>();
+        projectData.put("consumer_category_id", 3001);
+        projectData.put("state", project.get("state"));
+        projectData.put("pincode", parseInt(project.get("pincode"), 0));
+        projectData.put("address1", project.get("address1"));
+        projectData.put("address2", "");
+        projectData.put("address3", "");
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("id", 1);
+        customer.put("installer_id", 102);
+        customer.put("name", project.get("name"));
+        customer.put("mobile", project.get("mobile"));
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("application_no", a.field("application_no"));
-        result.put("consumer_no", a.field("consumer_no"));
-        result.put("consumer_mobile", a.field("consumer_mobile"));
+        result.put("projectData", projectData);
+        result.put("customerData", customer);
+        result.put("installerData", new ArrayList<>());
+        result.put("bill_category", options(new String[][] {{"3001", "Residential"}, {"3002", "Commercial"}}));
+        result.put("discoms", options(new String[][] {{"1", "DGVCL"}, {"2", "MGVCL"}}));
+        result.put("district", options(new String[][] {{"1", "Ahmedabad"}, {"2", "Surat"}}));
+        result.put("fetchButtonDisp", 1);
+        result.put("installerDropdown", 0);
+        result.put("displayApplyOnline", 1);
+        return Backend.Reply.ok("", result);
+    }
+
+    /** The discom's record of the consumer number; an unknown number answers with an empty name and the reason. */
+    private Backend.Reply consumer(Backend.Request request) {
+        Map<String, Object> record = consumers.get(request.field("consumer_no").trim());
+        Map<String, Object> lookup = new LinkedHashMap<>();
+        if (record == null) {
+            Map<String, Object> empty = new LinkedHashMap<>();
+            empty.put("first_name", "");
+            empty.put("response_msg", "No consumer found with this consumer number.");
+            lookup.put("type", "error");
+            lookup.put("msg", "No consumer found with this consumer number.");
+            lookup.put("result", empty);
+        } else {
+            lookup.put("type", "ok");
+            lookup.put("msg", "");
+            lookup.put("result", record);
+        }
+        return Backend.Reply.ok("", lookup);
+    }
+
+    /** The discom's and the agency's fee for the capacity in kW: 500 + 100 a kW, 18% tax. */
+    private Backend.Reply feeByCapacity(Backend.Request request) {
+        double capacity;
+        try {
+            capacity = Double.parseDouble(request.field("capacity"));
+        } catch (NumberFormatException e) {
+            return Backend.Reply.error("Please enter valid PV capacity.");
+        }
+        long discom = Math.round(500 + 100 * capacity);
+        long agency = Math.round(discom * 0.18);
+        Map<String, Object> fee = new LinkedHashMap<>();
+        fee.put("discom", String.valueOf(discom));
+        fee.put("jreda", String.valueOf(agency));
+        fee.put("total", String.valueOf(discom + agency));
+        fee.put("is_payment_required", "1");
+        return Backend.Reply.ok("", null).with("data", fee);
+    }
+
+    /** Saves a new application (or the one "application_id" names) from the apply-online form. */
+    private Backend.Reply save(Backend.Request request) {
+        String consumerNo = request.field("consumer_no").trim();
+        if (consumerNo.isEmpty()) {
+            return Backend.Reply.error("Please enter consumer number.");
+        }
+        Application a;
+        if (!request.field("application_id").isEmpty()) {
+            a = applications.get(parseInt(request.field("application_id"), -1));
+            if (a == null) {
+                return Backend.Reply.error("Application not found.");
+            }
+        } else {
+            for (Application other : applications.values()) {
+                if (other.field("consumer_no").equals(consumerNo)) {
+                    return Backend.Reply.error("An application for this consumer number already exists.");
+                }
+            }
+            a = add(request.field("name_of_consumer_applicant"), request.field("last_name"), consumerNo,
+                    request.field("consumer_mobile"), request.field("pv_capacity"));
+        }
+        a.fields.put("first_name", request.field("name_of_consumer_applicant"));
+        a.fields.put("last_name", request.field("last_name"));
+        a.fields.put("customer_name", request.field("name_of_consumer_applicant") + " " + request.field("last_name"));
+        for (String key : new String[] {"project_id", "consumer_mobile", "consumer_email", "pv_capacity", "district",
+                "city", "state", "pincode", "bank_ac_no", "ac_holder_name", "bank_name", "ifsc_code"}) {
+            a.fields.put(key, request.field(key));
+        }
+        a.fields.put("sanction_load", request.field("sanction_load_contract_demand"));
+        a.fields.put("address_line1", request.field("address1"));
+        return Backend.Reply.ok("Application saved successfully.", null)
+                .with("application_id", a.id).with("encoded_application_id", a.encodedId());
+    }
+
+    private Backend.Reply uploadDocuments(Backend.Request request) {
+        Application a = applications.get(parseInt(request.field("id"), -1));
+        if (a == null) {
+            return Backend.Reply.error("Application not found.");
+        }
+        for (Map.Entry<String, Backend.Upload> file : request.files.entrySet()) {
+            a.documents.put(file.getKey(), file.getValue().fileName);
+        }
+        return Backend.Reply.ok("Documents uploaded successfully.", null);
+    }
+
+    private Backend.Reply submit(Backend.Request request) {
+        Application a = byEncodedId(request.field("application_form_id"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        if (a == null) {
+            result.put("type", "error");
+            result.put("msg", "Application not found.");
+        } else {
+            a.submitted = true;
+            result.put("type", "ok");
+            result.put("msg", "Application submitted successfully.");
+        }
+        result.put("error_data", new ArrayList<>());
         return Backend.Reply.ok("", result);
     }
 

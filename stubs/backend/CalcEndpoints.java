@@ -82,11 +82,26 @@ public final class CalcEndpoints {
         backend.register("projects/get_financial_incentive_state_list", endpoints::incentiveStates);
         backend.register("projects/getfinancialincentives", endpoints::incentive);
         backend.register("projects/getprojectassumption", endpoints::assumption);
+        backend.register("siteSurveys/getTechnoCommercialData", endpoints::technoCommercial);
         return endpoints;
     }
 
     public void addBillCategory(String stateId, String id, String text) {
         billCategories.computeIfAbsent(stateId, key -> new ArrayList<>()).add(new String[] {id, text});
+    }
+
+    /** Saves an estimate as the calculator form posts it, sized from its units and roof. */
+    public Estimate addEstimate(Map<String, String> fields) {
+        Estimate estimate = new Estimate(nextId.getAndIncrement());
+        estimate.fields.putAll(fields);
+        estimates.put(estimate.id, estimate);
+        size(estimate);
+        return estimate;
+    }
+
+    private static void size(Estimate estimate) {
+        double needed = Math.round(estimate.number("energy_con") / UNITS_PER_KW * 10.0) / 10.0;
+        estimate.capacity = Math.max(1.0, Math.min(estimate.highCapacity(), needed));
     }
 
     private Estimate estimate(String id) {
@@ -117,8 +132,7 @@ public final class CalcEndpoints {
             if (request.field("proj_name").isEmpty()) {
                 return Backend.Reply.error("Please enter project name.");
             }
-            estimate = new Estimate(nextId.getAndIncrement());
-            estimates.put(estimate.id, estimate);
+            estimate = addEstimate(request.fields);
         } else {
             estimate = estimate(request.field("proj_id"));
             if (estimate == null) {
@@ -126,8 +140,7 @@ public final class CalcEndpoints {
             }
         }
         estimate.fields.putAll(request.fields);
-        double needed = Math.round(estimate.number("energy_con") / UNITS_PER_KW * 10.0) / 10.0;
-        estimate.capacity = Math.max(1.0, Math.min(estimate.highCapacity(), needed));
+        size(estimate);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("proj_id", estimate.id);
         result.put("capacity", estimate.capacity);
@@ -189,6 +202,10 @@ public final class CalcEndpoints {
         result.put("cost_solar", cost);
         result.put("avg_gen", String.valueOf(Math.round(monthlyUnits)));
         result.put("saving_month", String.valueOf(Math.round(monthlySaving)));
+        result.put("est_cost_subsidy", "0");
+        result.put("cost_system_after_subsidy", String.valueOf(Math.round(cost)));
+        double consumed = estimate.number("energy_con");
+        result.put("solar_ratio", String.valueOf(consumed > 0 ? Math.min(100, Math.round(monthlyUnits / consumed * 100)) : 0));
         result.put("payback", monthlySaving > 0 ? Math.round(cost / (monthlySaving * 12) * 10.0) / 10.0 : 0.0);
         result.put("project_state", estimate.fields.getOrDefault("state", ""));
         result.put("monthArr_FE", months);
@@ -268,5 +285,32 @@ public final class CalcEndpoints {
             return Backend.Reply.error("Project not found.");
         }
         return Backend.Reply.ok("", values);
+    }
+
+    /** The techno-commercial summary of a project: its estimate's needs, size, cost and payback. */
+    private Backend.Reply technoCommercial(Backend.Request request) {
+        Estimate estimate = estimate(request.field("proj_id"));
+        if (estimate == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, Object> report = report(estimate);
+        Map<String, Object> chart = new LinkedHashMap<>();
+        chart.put("monthArr_FE", report.get("monthArr_FE"));
+        chart.put("paybackChart", report.get("paybackChart"));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("customer_type", (int) estimate.number("c_type"));
+        result.put("avg_energy_consumption", estimate.fields.getOrDefault("energy_con", ""));
+        result.put("avg_monthly_bill", estimate.number("bill"));
+        result.put("recommended_capacity", estimate.capacity);
+        result.put("estimated_cost", report.get("est_cost"));
+        result.put("avg_generate", Double.parseDouble(String.valueOf(report.get("avg_gen"))));
+        result.put("cost_solar", report.get("cost_solar"));
+        result.put("payback", report.get("payback"));
+        result.put("cost_electricty", Math.round(estimate.tariff() * 100.0) / 100.0);
+        result.put("energy_con_detail", estimate.number("energy_con"));
+        result.put("bill_detail", estimate.number("bill"));
+        result.put("estimated_cost_subsidy", report.get("est_cost_subsidy"));
+        result.put("chart_data", chart);
+        return Backend.Reply.ok("", result);
     }
 }

@@ -234,18 +234,20 @@ public final class LeadsEndpoints {
         return f == null ? Backend.Reply.error("Follow up not found.") : Backend.Reply.ok("", new ArrayList<>(f.history));
     }
 
-    /** Follow-ups of "followup_for" (all when empty) with "status", searched by contact name/number. */
+    /** Follow-ups of "followup_for" (all when empty) with "status" and "category", searched by contact name/number. */
     private Backend.Reply listFollowUps(Backend.Request request) {
         String search = request.field("search_parameter").toLowerCase(Locale.ROOT);
         String forWhom = filter(request.field("followup_for"));
-        String status = filter(request.field("status"));
+        String status = FollowUpEndpoints.statusName(filter(request.field("status")));
+        String category = filter(request.field("category"));
         List<Map<String, Object>> rows = new ArrayList<>();
         List<FollowUp> all = new ArrayList<>(followUps.values());
         all.sort((a, b) -> Integer.compare(b.id, a.id));
         for (FollowUp f : all) {
             String text = (nz(f.contactName) + " " + nz(f.contactNumber)).toLowerCase(Locale.ROOT);
             if (text.contains(search) && (forWhom.isEmpty() || forWhom.equals(f.followupFor))
-                    && (status.isEmpty() || status.equalsIgnoreCase(f.status))) {
+                    && (status.isEmpty() || status.equalsIgnoreCase(f.status))
+                    && (category.isEmpty() || category.equals(f.category))) {
                 rows.add(row(f));
             }
         }

@@ -31,6 +31,8 @@ public final class MarketplaceEndpoints {
         public final Map<String, String> fields;
         public final List<Map<String, Object>> items = new ArrayList<>();
         public int statusId = 1;
+        /** The day it was sent. */
+        public final String created = new java.text.SimpleDateFormat("dd-MM-yyyy", Locale.ROOT).format(new java.util.Date());
 
         Enquiry(int id, String owner, Map<String, String> fields) {
             this.id = id;
@@ -358,7 +360,10 @@ public final class MarketplaceEndpoints {
         row.put("qty", String.valueOf(item.get("quantity")));
         row.put("quantity_detail", String.valueOf(item.get("quantity_detail")));
         row.put("status", STATUSES[enquiry.statusId]);
+        row.put("created", enquiry.created);
         row.put("status_id", String.valueOf(enquiry.statusId));
+        row.put("PI_no", "");
+        row.put("PI_URL", "");
         row.put("mobile", enquiry.fields.getOrDefault("mobile", ""));
         return row;
     }
@@ -428,6 +433,21 @@ public final class MarketplaceEndpoints {
                 result.put("status", STATUSES[enquiry.statusId]);
                 result.put("enquiry_detail", detail);
                 result.put("enquiry_detail_flag", true);
+                // The later stages (PI, order, dispatch, delivery, payment) are not reached yet: empty, flags off.
+                Map<String, Object> none = new LinkedHashMap<>();
+                none.put("list", new ArrayList<>());
+                none.put("files", new ArrayList<>());
+                none.put("pi_revision_details", new ArrayList<>());
+                none.put("pi_detail_list", new ArrayList<>());
+                none.put("driver_list", new ArrayList<>());
+                for (String stage : new String[] {"pi_detail", "pi_approve_detail", "order_confirm_detail", "files", "eway",
+                        "invoice", "lr", "ftr", "warranty", "insurance", "dispatch_detail", "delivery_contact_detail",
+                        "delivered_details", "payment_receive"}) {
+                    result.put(stage, none);
+                }
+                result.put("PI_no", "");
+                result.put("PI_URL", "");
+                result.put("tax_invoice_url", "");
                 return Backend.Reply.ok("", result);
             }
         }
@@ -437,10 +457,10 @@ public final class MarketplaceEndpoints {
     /** The form every category gets until a test sets another: contact details and remarks. */
     private void defaultForm() {
         List<Map<String, Object>> fields = new ArrayList<>();
-        fields.add(field("name", "Name", "text", 1, validation("length", "Please enter your name", 3)));
-        fields.add(field("mobile", "Mobile No.", "number", 1, validation("length", "Please enter a 10 digit mobile number", 10)));
-        fields.add(field("email", "Email", "email", 0, validation("email", "Please enter a valid email", 0)));
-        fields.add(field("remarks", "Remarks", "textarea", 0, validation("length", "", 0)));
+        fields.add(field("name", "Name", "text", 1, validation("length", "Please enter your name", 3, 100)));
+        fields.add(field("mobile", "Mobile No.", "number", 1, validation("length", "Please enter a 10 digit mobile number", 10, 10)));
+        fields.add(field("email", "Email", "email", 0, validation("email", "Please enter a valid email", 0, 100)));
+        fields.add(field("remarks", "Remarks", "textarea", 0, validation("length", "", 0, 500)));
         Map<String, Object> section = new LinkedHashMap<>();
         section.put("header_name", "Contact Details");
         section.put("input_fields", fields);
@@ -463,11 +483,11 @@ public final class MarketplaceEndpoints {
         return field;
     }
 
-    private static Map<String, Object> validation(String type, String message, int minLength) {
+    private static Map<String, Object> validation(String type, String message, int minLength, int maxLength) {
         Map<String, Object> rule = new LinkedHashMap<>();
         rule.put("validation_type", type);
         rule.put("validation_message", message);
-        rule.put("max_length", 0);
+        rule.put("max_length", maxLength);
         rule.put("min_length", minLength);
         return rule;
     }

@@ -259,7 +259,7 @@ public final class PaymentEndpoints {
         String status = request.field("paid_status");
         List<PlatformPayment> matching = new ArrayList<>();
         for (PlatformPayment p : platformPayments.values()) {
-            if (status.isEmpty() || status.equalsIgnoreCase(p.paid ? "Paid" : "Unpaid")) {
+            if (status.isEmpty() || status.equals(p.paid ? "1" : "0")) {
                 matching.add(p);
             }
         }
@@ -274,7 +274,7 @@ public final class PaymentEndpoints {
             row.put("PAYMENT_MODE", p.paid ? "Online" : "-");
             row.put("PAYMENT_REF_NO", "-");
             row.put("INVOICE_DATE", p.date);
-            row.put("PAID_STATUS", p.paid ? "Paid" : "Unpaid");
+            row.put("PAID_STATUS", p.paid ? "1" : "0");
             row.put("AMOUNT", String.valueOf(p.amount));
             rows.add(row);
         }

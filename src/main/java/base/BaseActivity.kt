@@ -313,7 +313,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun logLoginData() {
         if (loginData != null) {
-            AppContainer.logJson(Gson().toJson(loginData).toString())
+            AppContainer.saveLoginData(Gson().toJson(loginData).toString())
         }
 
     }

@@ -89,8 +89,4 @@ public final class AppContainer {
    public static void removeValue(String key) {
       clearData(key);
    }
-
-   public static void logJson(String json) {
-      Log.v("ACME_APP", json);
-   }
 }

@@ -95,8 +95,8 @@ public class CompanyProfileBinding extends PanelTypeBinding {
                 itemCompanyName = mItem.getCompanyName();
                 // read mItem.installerName
                 itemInstallerName = mItem.getInstallerName();
-                // read mItem.companyAddress
-                itemCompanyAddress = mItem.getCompanyAddress();
+                // read mItem.mobile
+                itemCompanyAddress = mItem.getMobile();
                 // read mItem.email
                 itemEmail = mItem.getEmail();
             }

@@ -23,7 +23,7 @@ public abstract class HeaderBinding3 extends ViewDataBinding {
 
     public final ToolbarBinding toolbar;
 
-    protected HeaderBinding3(Object _bindingComponent, View _root, int _localFieldCount, ConstraintTextBinding emptyState, RecyclerView recyclerView, TextView dateText, TextView subtitleText, TextView titleText, ToolbarBinding toolbar) {
+    protected HeaderBinding3(Object _bindingComponent, View _root, int _localFieldCount, ConstraintTextBinding emptyState, RecyclerView recyclerView, TextView titleText, TextView subtitleText, TextView dateText, ToolbarBinding toolbar) {
         super(_bindingComponent, _root, _localFieldCount);
         this.emptyState = emptyState;
         this.recyclerView = recyclerView;

@@ -78,7 +78,7 @@ public class SolarReportBinding extends TariffBinding  {
     private SolarReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Index mapping here must stay in step with the viewsWithIds table above, for example
         // chart 22 and 23, buttons 24 and 21, edit text 20.
-        super(bindingComponent, root, 1, (BarChart) bindings[22], (BarChart) bindings[23], (AppCompatButton) bindings[24], (AppCompatButton) bindings[21], (EditText) bindings[20], (ImageView) bindings[13], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[14], (IndicatorSeekBar) bindings[17], (ToolbarBinding) bindings[11], (TextView) bindings[19], (TextView) bindings[18]);
+        super(bindingComponent, root, 1, (BarChart) bindings[22], (BarChart) bindings[23], (AppCompatButton) bindings[24], (AppCompatButton) bindings[21], (EditText) bindings[20], (ImageView) bindings[13], (ImageView) bindings[15], (ImageView) bindings[16], (ImageView) bindings[14], (IndicatorSeekBar) bindings[17], (ToolbarBinding) bindings[11], (TextView) bindings[18], (TextView) bindings[19]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.noDataBinding = (ConstraintTextBinding) bindings[12];

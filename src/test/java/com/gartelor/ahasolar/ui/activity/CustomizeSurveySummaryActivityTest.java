@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -53,6 +54,9 @@ public class CustomizeSurveySummaryActivityTest {
         backend.surveyScreens.buildings.clear();
         backend.tokens.put("survey-test-token", new ConcurrentHashMap<>());
         Paper.book().write("token", "survey-test-token");
+        // Not the first launch: BaseActivity wipes the Paper book (and the token) only on that one.
+        ApplicationProvider.getApplicationContext().getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE)
+                .edit().putInt("destroyPaperDb", 1).commit();
     }
 
     @Test
@@ -77,7 +81,7 @@ public class CustomizeSurveySummaryActivityTest {
         intent.putExtra("buildingId", "1");
         CustomizeSurveySummaryActivity activity =
                 Robolectric.buildActivity(CustomizeSurveySummaryActivity.class, intent).setup().get();
-        waitFor(() -> activity.binding.seekBar.getMax() > 0);
+        waitFor(() -> activity.binding.seekBar.getMin() > 0);
 
         // 120 m2 shadow-free roof -> 12 kWp proposed; the whole 200 m2 roof -> at most 20 kWp.
         assertEquals(12.0f, activity.binding.seekBar.getMin(), 0.001f);

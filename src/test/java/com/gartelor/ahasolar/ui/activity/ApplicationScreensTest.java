@@ -1,0 +1,145 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.analytics.AppContainer;
+
+import backend.ApplicationEndpoints;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tools.AppDriver;
+
+/** The applications screens (my applications, details, tracking) against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ApplicationScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private Activity open(Class<?> screen, Intent extras) {
+        app.app.startActivity(extras.setClass(app.app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return app.current();
+    }
+
+    @Test
+    public void theApplicationListShowsTheStandInsApplicationsAndOpensOne() {
+        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        app.backend.applications.add("Mehul", "Shah", "5550001111", "9898989898", "5");
+        MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
+        assertEquals(2, list.getBinding().recyclerView.getAdapter().getItemCount());
+        app.pick("recyclerViewMyApplication", 1);
+
+        assertEquals(ApplicationDetailsActivity.class, app.current().getClass());
+        app.find("Asha Patel");
+        app.find("3 kW");
+    }
+
+    @Test
+    public void payingAnApplicationsFeeHandsTheStandInsTransactionToTheGateway() {
+        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "0"));
+        app.find("NOT PAID");
+        app.tap("btnPayNow");
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        java.util.Map<?, ?> params = (java.util.Map<?, ?>) app.current().getIntent().getSerializableExtra("params");
+        assertEquals("1180.0", params.get("amount"));
+        assertTrue(app.backend.applications.payments.containsKey(params.get("txnid")));
+        assertFalse(a.paid);
+    }
+
+    @Test
+    public void theApplicationsNumbersTrackItsStages() {
+        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        open(TrackApplicationActivity.class, new Intent());
+        app.type("edtApplicationNo", a.field("application_no"));
+        app.type("edtConsumerNo", "1234567890");
+        app.type("edtConsumerMobileNo", "9876543210");
+        app.tap("btnSearch");
+
+        assertEquals(TrackApplicationDetailActivity.class, app.current().getClass());
+        app.find("Asha Patel");
+        app.find("Feasibility Approved");
+    }
+
+    @Test
+    public void numbersOfNoApplicationShowTheServersMessage() {
+        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        open(TrackApplicationActivity.class, new Intent());
+        app.type("edtApplicationNo", "GUJ/9999");
+        app.type("edtConsumerNo", "1234567890");
+        app.type("edtConsumerMobileNo", "9876543210");
+        app.tap("btnSearch");
+
+        assertEquals(TrackApplicationActivity.class, app.current().getClass());
+        assertTrue(app.takeEvents().contains("toast: No application found with these details."));
+    }
+
+    @Test
+    public void theStatusFilterNarrowsTheList() {
+        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        app.backend.applications.add("Mehul", "Shah", "5550001111", "9898989898", "5").statusId = 2;
+        MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtStatus");
+        ListView options = listIn(app.topView());
+        options.performItemClick(options.getChildAt(1), 1, 1);
+        app.settle();
+        app.tap("btnApplyFilter");
+        // The framework hands the filter screen's result to the list, as it does on a device.
+        list.onActivityResult(1001, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
+        app.settle();
+
+        assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
+        assertEquals(1, list.getBinding().recyclerView.getAdapter().getItemCount());
+        app.find("Mehul Shah");
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

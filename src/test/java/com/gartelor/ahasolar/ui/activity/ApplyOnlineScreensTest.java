@@ -1,0 +1,140 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import app.analytics.AppContainer;
+import app.model.ApplicationRequest;
+import app.model3.PaymentFeeByCapacityResponse;
+
+import backend.ApplicationEndpoints;
+
+import io.paperdb.Paper;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tools.AppDriver;
+
+/** Applying online (step two: the project's and the consumer's details; step three: bank details and submit). */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyOnlineScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private void open(Class<?> screen, Intent extras) {
+        app.app.startActivity(extras.setClass(app.app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+    }
+
+    private void chooseInDialog(int row) {
+        ListView options = listIn(app.topView());
+        options.performItemClick(options.getChildAt(row), row, row);
+        app.settle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
+
+    private void lookUpConsumer(String consumerNo) {
+        app.backend.applications.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
+        open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
+        app.tap("edtDiscom");
+        chooseInDialog(0);
+        app.type("edtConsumerNo", consumerNo);
+        app.tap("btnSearch");
+    }
+
+    @Test
+    public void theFormTakesTheProjectsAndTheDiscomsConsumerDetails() {
+        app.backend.applications.addConsumer("1234567890", "Asha", "Patel", "4");
+        lookUpConsumer("1234567890");
+
+        assertEquals("Gujarat", text("edtState"));
+        assertEquals("9876543210", text("edtConsumerMobileNo"));
+        assertEquals("Asha", text("edtFirstName"));
+        assertEquals("Patel", text("edtLastName"));
+        assertEquals("4", text("edtSanction"));
+    }
+
+    @Test
+    public void anUnknownConsumerNumberShowsTheDiscomsMessage() {
+        lookUpConsumer("999");
+
+        assertEquals("", text("edtFirstName"));
+        assertTrue(app.takeEvents().contains("toast: No consumer found with this consumer number."));
+    }
+
+    @Test
+    public void theBankDetailsSaveTheApplicationWithItsDocuments() throws IOException {
+        File bill = File.createTempFile("bill", ".pdf");
+        Files.write(bill.toPath(), "%PDF-1.4 bill".getBytes());
+        ApplicationRequest request = new ApplicationRequest();
+        request.setProjectId("41");
+        request.setMode("project");
+        request.setConsumerNo("1234567890");
+        request.setNameOfConsumerApplicant("Asha");
+        request.setLastName("Patel");
+        request.setConsumerMobile("9876543210");
+        request.setPvCapacity("3");
+        request.setAccountFlag("0");
+        request.setFileAttachRecentBill(bill.getPath());
+        open(ApplyOnlineStepThreeActivity.class, new Intent().putExtra("model", request)
+                .putExtra("paymentFeeByCapacity", new PaymentFeeByCapacityResponse("800", "144", "944", "1")));
+        app.tap("cbTermsCondition");
+        app.type("edtAccountNo", "123456789012");
+        app.type("edtAccountHolder", "Asha Patel");
+        app.type("edtBankName", "State Bank");
+        app.type("edtIFSCCode", "SBIN0001234");
+        app.tap("btnSubmit");
+
+        assertEquals(1, app.backend.applications.applications.size());
+        ApplicationEndpoints.Application saved = app.backend.applications.applications.values().iterator().next();
+        assertEquals("123456789012", saved.field("bank_ac_no"));
+        assertEquals(bill.getName(), saved.documents.get("file_attach_recent_bill"));
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
+    }
+}

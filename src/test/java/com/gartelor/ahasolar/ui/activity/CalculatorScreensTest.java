@@ -1,0 +1,146 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+
+import app.analytics.AppContainer;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.CalcEndpoints;
+import tools.AppDriver;
+
+/** The solar calculator, its estimate report, the financial incentives and the assumptions, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CalculatorScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** A returning customer of state 7: the launcher brings up the basic shell. */
+    private void loggedInCustomer() {
+        app.backend.accounts.get(101).stateId = "7";
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+    }
+
+    /** Opens a screen from the current one, as the home menu does. */
+    private Activity open(Class<? extends Activity> screen, Intent extras) {
+        app.current().startActivity(extras.setClass(app.current(), screen));
+        app.settle();
+        return app.current();
+    }
+
+    /** A saved estimate as the calculator form posts it: 600 units a month, 1000 sq ft of roof. */
+    private CalcEndpoints.Estimate savedEstimate() {
+        app.backend.calc.addBillCategory("7", "11", "Residential LT");
+        loggedInCustomer();
+        Activity map = open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false));
+        // The place picker is a Google Maps screen: hand back the place it would return.
+        Bundle place = new Bundle();
+        place.putString("address", "12 Ring Road, Surat");
+        place.putString("state", "Gujarat");
+        place.putString("city", "Surat");
+        place.putDouble("latitude", 21.17);
+        place.putDouble("longitude", 72.83);
+        Intent picked = new Intent().putExtra("locationBundle", place);
+        map.setResult(1001, picked);
+        map.finish();
+        app.settle();
+        SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
+        shadowOf(calculator).receiveResult(map.getIntent(), 1001, picked);
+        calculator.mBinder.editEight.setText("Patel Residence");
+        app.pick("rvCategory", 0);
+        app.tap("btnNextStep1");
+        calculator.mBinder.editNine.setText("1000");
+        calculator.mBinder.editSix.setText("600");
+        calculator.mBinder.editFive.setText("4800");
+        app.tap("btnNextStep2");
+        app.tap("btnSubmit");
+        return app.backend.calc.estimates.values().iterator().next();
+    }
+
+    @Test
+    public void theCalculatorSavesTheEstimateAndOpensItsReport() {
+        CalcEndpoints.Estimate estimate = savedEstimate();
+        assertEquals("Patel Residence", estimate.fields.get("proj_name"));
+        assertEquals("Gujarat", estimate.fields.get("state"));
+        assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
+        assertEquals("5.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
+    }
+
+    @Test
+    public void theReportResizesTheEstimateAndMailsIt() {
+        CalcEndpoints.Estimate estimate = savedEstimate();
+        app.type("edtCapacity", "8");
+        app.tap("btnUpdateCapacity");
+        assertEquals(8.0, estimate.capacity, 0.0);
+        assertTrue(app.screen().contains("8.0 kW Solar PV"));
+        app.tap("imageViewEmailReport");
+        app.type("edtEmail", "asha@example.com");
+        app.tap("btnSubmit");
+        assertTrue(app.backend.lastMessage().startsWith("asha@example.com: estimate report"));
+    }
+
+    @Test
+    public void aCapacityAboveWhatTheRoofHoldsIsRefused() {
+        CalcEndpoints.Estimate estimate = savedEstimate();
+        app.type("edtCapacity", "12");
+        app.tap("btnUpdateCapacity");
+        assertEquals(5.0, estimate.capacity, 0.0);
+        assertEquals(app.app.getString(com.frelit.app.R.string.error_valid_category),
+                String.valueOf(((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getError()));
+    }
+
+    @Test
+    public void theIncentivesOfTheProjectsStateShowAndAnotherStateCanBePicked() {
+        app.backend.calc.incentives.put("Gujarat", "<h1>Gujarat subsidy 40%</h1>");
+        app.backend.calc.incentives.put("Rajasthan", "<h1>Rajasthan subsidy 30%</h1>");
+        loggedInCustomer();
+        FinancialIncentiveActivity screen = (FinancialIncentiveActivity) open(FinancialIncentiveActivity.class,
+                new Intent().putExtra("projectState", "gujarat"));
+        assertEquals("<h1>Gujarat subsidy 40%</h1>", screen.getBinder().getUrl());
+        app.tap("edtState");
+        app.tap("Rajasthan");
+        assertEquals("<h1>Rajasthan subsidy 30%</h1>", screen.getBinder().getUrl());
+        assertTrue(app.screen().contains("Rajasthan"));
+    }
+
+    @Test
+    public void theAssumptionsOfTheProjectShowWithTheUpgradeNote() {
+        java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
+        values.put("om_cost", "1.5");
+        values.put("interest_rate", "9.5");
+        app.backend.calc.assumptions.put("41", values);
+        loggedInCustomer();
+        open(ProjectAssumptionActivity.class, new Intent().putExtra("project_id", "41"));
+        assertTrue(app.screen().contains("9.5"));
+        app.tap("btnUpgrade");
+        assertEquals(UpgradeToProActivity.class, app.current().getClass());
+    }
+}

@@ -1,0 +1,121 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.analytics.AppContainer;
+import app.model2.ModulePermissions;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tools.AppDriver;
+
+/** The proposal, terms and techno-commercial screens of a project, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CostingScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Opens a project's screen from the current one, with the extras the project options pass. */
+    private Activity open(Class<? extends Activity> screen) {
+        app.current().startActivity(new Intent(app.current(), screen).putExtra("project_id", "41").putExtra("projectName", "Patel Residence")
+                .putExtra("permission", new ModulePermissions(true, true, true)));
+        app.settle();
+        return app.current();
+    }
+
+    @Test
+    public void aSentProposalIsANewVersionMailedToTheCustomerAndAVersionCanBeDeleted() {
+        app.backend.costing.addProposal("41", "2026-12-01");
+        ProposalActivity screen = (ProposalActivity) open(ProposalActivity.class);
+        assertEquals(1, screen.binding.listSecond.getAdapter().getItemCount());
+        screen.binding.checkFirst.performClick();
+        app.tap("btnSubmit");
+        assertEquals(2, screen.binding.listSecond.getAdapter().getItemCount());
+        assertTrue(app.backend.lastMessage().startsWith("customer: proposal V2"));
+        screen.onCheckChanged(0, 0, true);
+        app.tap("Yes");
+        assertEquals(1, app.backend.costing.project("41").proposals.size());
+        assertEquals(1, screen.binding.listSecond.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theTermsShowWhatWasSavedAndAChangeIsSaved() {
+        app.backend.costing.project("41").terms.put("inverter_warranty", "5");
+        app.backend.costing.project("41").terms.put("transport_charges", "2");
+        open(TermsAndConditionActivity.class);
+        assertEquals("Customer's scope", ((android.widget.TextView) app.find("edtTransportCharges")).getText().toString());
+        app.tap("edtTransportCharges");
+        choose(app.topView(), "Installer's scope");
+        app.tap("btnSave");
+        assertEquals("1", app.backend.costing.project("41").terms.get("transport_charges"));
+        assertEquals("5.0", app.backend.costing.project("41").terms.get("inverter_warranty"));
+        assertTrue(app.current() instanceof MainProfessionalUserActivity);
+    }
+
+    @Test
+    public void theTechnoCommercialSummaryShowsTheEstimateAndClosesTheCostingSteps() {
+        java.util.Map<String, String> form = new java.util.LinkedHashMap<>();
+        form.put("proj_name", "Patel Residence");
+        form.put("roof_area", "1000");
+        form.put("area_type", "2002");
+        form.put("energy_con", "600");
+        form.put("bill", "4800");
+        int projectId = app.backend.calc.addEstimate(form).id;
+        app.current().startActivity(new Intent(app.current(), TechnoCommercialActivity.class)
+                .putExtra("project_id", String.valueOf(projectId)).putExtra("projectName", "Patel Residence"));
+        app.settle();
+        String screen = app.screen();
+        assertTrue(screen.contains("\"5.0\"") && screen.contains("\"250000\"") && screen.contains("\"4.3\""));
+        app.tap("btnSaveAndViewReport");
+        assertTrue(app.current() instanceof MainProfessionalUserActivity);
+    }
+
+    /** Picks an option of the shown selection dialog by its text. */
+    private boolean choose(android.view.View view, String option) {
+        if (view instanceof android.widget.ListView) {
+            android.widget.ListView list = (android.widget.ListView) view;
+            for (int i = 0; i < list.getCount(); i++) {
+                if (option.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                    list.performItemClick(list.getChildAt(i), i, i);
+                    app.settle();
+                    return true;
+                }
+            }
+        } else if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (choose(group.getChildAt(i), option)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,148 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.viewmodel.FollowUpViewModel;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tools.AppDriver;
+
+/** The follow-up list (A5): listing, search, the filter screen and paging against the stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class FollowUpScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    /** Sends a follow-up the way the follow-up form does (its ViewModel call); openList waits for the replies. */
+    private void save(String name, String forWhom, String category) {
+        FollowUpViewModel form = new FollowUpViewModel();
+        form.initRepository(app.current());
+        form.createFollowUp("", "7", category, "20-12-2026", "1", forWhom, name, "9876500001", "", "0");
+    }
+
+    private FollowUpListActivity openList() {
+        app.settle();
+        app.app.startActivity(new Intent(app.app, FollowUpListActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return (FollowUpListActivity) app.current();
+    }
+
+    private static int shown(FollowUpListActivity screen) {
+        return screen.mBinder.recyclerView.getAdapter().getItemCount();
+    }
+
+    @Test
+    public void theListShowsTheFollowUpsTheStandInHolds() {
+        save("Ravi Patel", "L", "1");
+        save("Meena Shah", "P", "2");
+        FollowUpListActivity screen = openList();
+        assertEquals(2, shown(screen));
+        assertEquals(View.GONE, screen.mBinder.emptyState.emptyView.getVisibility());
+    }
+
+    @Test
+    public void aSearchKeepsOnlyTheMatchingFollowUps() {
+        save("Ravi Patel", "L", "1");
+        save("Meena Shah", "P", "2");
+        FollowUpListActivity screen = openList();
+        screen.mBinder.filterView.edtSearch.setText("meena");
+        screen.mBinder.filterView.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals(1, shown(screen));
+    }
+
+    @Test
+    public void theFilterScreensCategoryNarrowsTheListAndIsCounted() {
+        save("Ravi Patel", "L", "1");
+        save("Meena Shah", "P", "2");
+        FollowUpListActivity screen = openList();
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtFollowUpCategory");
+        chooseInDialog("Meeting");
+        app.tap("btnApplyFilter");
+        shadowOf(screen).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.settle();
+        assertEquals(1, shown(screen));
+        assertEquals("1", screen.mBinder.loadingState.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void reachingTheEndOfAPageLoadsTheNextOne() {
+        for (int i = 1; i <= 12; i++) {
+            save("Customer " + i, "L", "1");
+        }
+        FollowUpListActivity screen = openList();
+        assertEquals(10, shown(screen));
+        RecyclerView list = screen.mBinder.recyclerView;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.scrollToPosition(9);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        app.settle();
+        assertEquals(12, shown(screen));
+    }
+
+    private void chooseInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(list.getItemAtPosition(i))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        app.settle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

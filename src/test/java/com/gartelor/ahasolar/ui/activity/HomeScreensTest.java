@@ -1,0 +1,72 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.view.inputmethod.EditorInfo;
+
+import app.analytics.AppContainer;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tools.AppDriver;
+
+/** The home screens' recent activity and the project search, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    @Test
+    public void theHomeShowsTheLatestActivityAndOpensAllOfThatProjects() {
+        app.backend.home.addActivity("42", "Shah Industries", "Customer details added", "Ravi", "09-12-2026", 1);
+        app.backend.home.addActivity("41", "Patel Residence", "Site survey done", "Ravi", "10-12-2026", 8);
+        app.backend.home.addActivity("41", "Patel Residence", "Proposal sent", "Ravi", "11-12-2026", 11);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        // The home shows one activity, the newest: tapping it opens all of that project's.
+        app.pick("recycleLastActivity", 0);
+        UserRecentActivityListActivity list = (UserRecentActivityListActivity) app.current();
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("Site survey done"));
+    }
+
+    @Test
+    public void theSearchListsTheMatchingProjectsAndKeepsTheQuery() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        app.tap("edtSearch");
+        SearchActivity search = (SearchActivity) app.current();
+        app.type("edtSearch", "patel");
+        search.mBinder.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals(1, search.mBinder.suggestionList.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("Patel Residence"));
+        assertEquals(List.of("patel"), Paper.book().read("searchHistory"));
+    }
+}

@@ -1,0 +1,195 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import backend.MarketplaceEndpoints;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tools.AppDriver;
+
+/** The e-marketplace screens: category products, product detail and cart, enquiry form, enquiries, orders, search. */
+@RunWith(RobolectricTestRunner.class)
+public class MarketplaceScreensTest {
+    private AppDriver app;
+    private Map<String, Object> inverter;
+    private Map<String, Object> battery;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        app.launch();
+        MarketplaceEndpoints market = app.backend.marketplace;
+        market.addCategory(2, "Inverters");
+        market.addCategory(3, "Batteries");
+        inverter = market.addProduct(2, "Sunvolt", "Sunvolt 5kW On-grid Inverter", "42000");
+        market.addProduct(2, "Gridmax", "Gridmax 3kW Hybrid Inverter", "39000");
+        battery = market.addProduct(3, "Sunvolt", "Sunvolt 150Ah Battery", "14000");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private Activity open(Intent intent) {
+        app.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return app.current();
+    }
+
+    private String token() {
+        return Paper.book().read("token", "");
+    }
+
+    private List<Map<String, Object>> cart() {
+        return app.backend.marketplace.carts.values().iterator().next();
+    }
+
+    /** The input of the form field shown under the label. */
+    private static EditText field(View view, String label) {
+        if (view instanceof TextInputLayout && view.isShown() && label.contentEquals(((TextInputLayout) view).getHint())) {
+            return ((TextInputLayout) view).getEditText();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Activity openEnquiryForm() {
+        String line = "[{\"category_id\":\"2\",\"product_id\":\"" + inverter.get("product_id") + "\",\"quantity\":\"3\",\"quantity_detail\":\"\"}]";
+        return open(new Intent(app.app, EMarketPlaceEnquiryFormActivity.class).putExtra("categoryId", "2").putExtra("productListInfo", line));
+    }
+
+    @Test
+    public void aCategoryListsItsProducts() {
+        open(new Intent(app.app, EMarketPlaceProductListActivity.class).putExtra("categoryId", "2").putExtra("categoryName", "Inverters"));
+        String screen = app.screen();
+        assertTrue(screen.contains("Sunvolt 5kW On-grid Inverter"));
+        assertTrue(screen.contains("Gridmax 3kW Hybrid Inverter"));
+        assertFalse(screen.contains("Sunvolt 150Ah Battery"));
+    }
+
+    @Test
+    public void aProductIsAddedToTheCartWithItsQuantity() {
+        open(new Intent(app.app, EMarketPlaceProductDetailsActivity.class).putExtra("productId", String.valueOf(inverter.get("product_id")))
+                .putExtra("categoryId", "2").putExtra("productName", "Sunvolt 5kW On-grid Inverter"));
+        app.tap("textViewPlus");
+        app.tap("btnAddToCart");
+
+        assertEquals(1, cart().size());
+        assertEquals(inverter.get("product_id"), cart().get(0).get("product_id"));
+        assertEquals("2", cart().get(0).get("quantity"));
+    }
+
+    @Test
+    public void theCartListsItsLinesAndRemovesOne() {
+        app.backend.marketplace.addToCart(token(), inverter, "3");
+        open(new Intent(app.app, EMarketPlaceCartActivity.class));
+        assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+        assertTrue(app.screen().contains("Qty: 3"));
+
+        app.tap("imageViewRemoveItem");
+        app.tap("Yes");
+        assertTrue(cart().isEmpty());
+        assertFalse(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+    }
+
+    @Test
+    public void anEnquiryIsSentWithTheCartLines() {
+        app.backend.marketplace.addToCart(token(), inverter, "3");
+        Activity screen = openEnquiryForm();
+        field(screen.getWindow().getDecorView(), "Name").setText("Ravi Patel");
+        field(screen.getWindow().getDecorView(), "Mobile No.").setText("9876501234");
+        app.tap("btnSubmit");
+
+        assertEquals(1, app.backend.marketplace.enquiries.size());
+        MarketplaceEndpoints.Enquiry sent = app.backend.marketplace.enquiries.get(0);
+        assertEquals("Ravi Patel", sent.fields.get("name"));
+        assertEquals("3", sent.items.get(0).get("quantity"));
+        assertTrue(cart().isEmpty());
+        assertTrue(app.screen().contains("Your enquiry EID-"));
+    }
+
+    @Test
+    public void anEnquiryWithATooShortMobileIsNotSent() {
+        Activity screen = openEnquiryForm();
+        field(screen.getWindow().getDecorView(), "Name").setText("Ravi Patel");
+        EditText mobile = field(screen.getWindow().getDecorView(), "Mobile No.");
+        mobile.setText("98765");
+        app.tap("btnSubmit");
+
+        assertTrue(app.backend.marketplace.enquiries.isEmpty());
+        assertNotNull(field(screen.getWindow().getDecorView(), "Mobile No.").getError());
+    }
+
+    @Test
+    public void theEnquiriesAreListedAndOneOpens() {
+        MarketplaceEndpoints.Enquiry sent = app.backend.marketplace.addEnquiry(token(), "Ravi Patel", "9876501234", inverter, "3");
+        open(new Intent(app.app, EMarketEnquiryListActivity.class));
+        assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+        assertTrue(app.screen().contains("Enquiry Received"));
+
+        app.tap("Sunvolt 5kW On-grid Inverter");
+        assertEquals(EMarketPlaceEnquiryHistoryActivity.class, app.current().getClass());
+        // The history screen shows its sections once the stand-in has answered for this enquiry.
+        assertEquals("E" + sent.id, app.backend.lastRequest("MarketplaceEnquiryDetail/enquiryDetailData").field("enquiry_id"));
+        assertTrue(app.find("llMain").isShown());
+    }
+
+    @Test
+    public void aSearchFindsProductsAcrossCategories() {
+        EMarketPlaceSearchActivity screen = (EMarketPlaceSearchActivity) open(new Intent(app.app, EMarketPlaceSearchActivity.class));
+        app.type("edtSearch", "sunvolt");
+        screen.getBinding().edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+        assertTrue(app.screen().contains("Sunvolt 150Ah Battery"));
+        assertFalse(app.screen().contains("Gridmax 3kW Hybrid Inverter"));
+    }
+
+    @Test
+    public void theOrdersAreListedAndSearched() {
+        app.backend.marketplace.addEnquiry(token(), "Ravi Patel", "9876501234", inverter, "3");
+        app.backend.marketplace.addEnquiry(token(), "Asha Nair", "9876505678", battery, "2");
+        EMarketPlaceOrderListActivity screen = (EMarketPlaceOrderListActivity) open(new Intent(app.app, EMarketPlaceOrderListActivity.class));
+        assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+        assertTrue(app.screen().contains("Sunvolt 150Ah Battery"));
+
+        app.type("edtSearch", "Ravi");
+        screen.getMBinder().footer.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
+        assertFalse(app.screen().contains("Sunvolt 150Ah Battery"));
+    }
+}

@@ -1,0 +1,178 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AppContainer;
+import app.databinding.CardTwoImageBinding;
+import app.databinding.ThreeImageBinding3;
+
+import backend.PaymentEndpoints;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import tools.AppDriver;
+
+/** The payment, subscription and upgrade screens against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentScreensTest {
+    private AppDriver app;
+
+    @After
+    public void tearDown() {
+        if (app != null) {
+            app.close();
+        }
+    }
+
+    /** A returning customer (Asha) or installer (Ravi) whose mobile login is saved. */
+    private void loggedIn(boolean installer) throws IOException {
+        app = new AppDriver();
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":" + (installer ? 102 : 101) + ",\"is_installer_rewamp\":" + installer + "}");
+        Paper.book().write("login_mobile_number", installer ? "9123456780" : "9876543210");
+        app.launch();
+    }
+
+    private Activity open(Class<? extends Activity> screen, Intent extras) {
+        app.app.startActivity(extras.setClass(app.app, screen).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return app.current();
+    }
+
+    private <T extends ViewDataBinding> T row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    @Test
+    public void aCustomerPaysAPaymentRequestThroughTheGatewayPage() throws IOException {
+        loggedIn(false);
+        PaymentEndpoints.Request request = app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
+        ReceivePaymentActivity screen = (ReceivePaymentActivity) open(ReceivePaymentActivity.class, new Intent());
+        assertTrue(app.screen().contains("Patel Residence"));
+        CardTwoImageBinding first = row(screen.mBinder.listView, 0);
+        first.cardView.performClick();
+        app.settle();
+        assertTrue(app.screen().contains("Advance"));
+        app.tap("checkboxProceedToPayment");
+        app.tap("btnPayNow");
+
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(String.valueOf(request.id), app.backend.lastRequest("PendingMilestone/requestPayment").field("request_id"));
+        assertEquals(25000.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertFalse(request.paid);
+    }
+
+    @Test
+    public void anInstallerDeletesAnUnpaidRequest() throws IOException {
+        loggedIn(true);
+        app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
+        ReceivePaymentActivity screen = (ReceivePaymentActivity) open(ReceivePaymentActivity.class, new Intent());
+        screen.onItemAction(0, 1001);
+        app.settle();
+        app.tap("Yes");
+        assertTrue(app.backend.payments.requests.isEmpty());
+        assertEquals(0, screen.mBinder.listView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void anInstallerPaysTheChosenPlatformPayments() throws IOException {
+        loggedIn(true);
+        PaymentEndpoints.PlatformPayment first = app.backend.payments.addPlatformPayment("Site survey", 1200);
+        PaymentEndpoints.PlatformPayment second = app.backend.payments.addPlatformPayment("Proposal", 800);
+        PaymentRequestActivity screen = (PaymentRequestActivity) open(PaymentRequestActivity.class, new Intent());
+        assertEquals(2, screen.getBinding().list.getAdapter().getItemCount());
+        ThreeImageBinding3 top = row(screen.getBinding().list, 0);
+        top.secondImage.performClick();
+        ThreeImageBinding3 next = row(screen.getBinding().list, 1);
+        next.secondImage.performClick();
+        app.settle();
+        app.tap("btnPayNow");
+
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(second.id + "#" + first.id, app.backend.lastRequest("Installers/initiatepayment").field("payment_id"));
+        assertEquals(2000.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void theHistoryShowsTheProjectsPaymentsAndWhatIsPending() throws IOException {
+        loggedIn(true);
+        app.backend.payments.addTransaction("41", 300000, 100000, "Cheque", "Advance received");
+        open(ApplicationPaymentHistoryActivity.class, new Intent().putExtra("project_id", "41").putExtra("project_name", "Patel Residence"));
+        assertTrue(app.screen().contains("Cheque"));
+        assertEquals("₹ 300000.0", ((TextView) app.find("textViewTotalProjectCost")).getText().toString());
+        assertEquals("₹ 100000.0", ((TextView) app.find("textViewAmountReceived")).getText().toString());
+        assertEquals("₹ 200000.0", ((TextView) app.find("textViewAmountPending")).getText().toString());
+    }
+
+    @Test
+    public void anInstallerBuysALicenceForHisCompanyThroughTheGatewayPage() throws IOException {
+        loggedIn(true);
+        open(UpgradeToProActivity.class, new Intent());
+        app.tap("btnUpgrade");
+        assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
+        assertEquals("3 Months", ((TextView) app.find("edtDuration")).getText().toString());
+        app.type("edtCompanyName", "Ravi Solar Works");
+        app.tap("btnPayNow");
+
+        assertEquals("Ravi Solar Works", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void aWrongLinkCodeShowsTheServersMessage() throws IOException {
+        loggedIn(true);
+        app.backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
+        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
+        screen.getBinding().tabLayout.getTabAt(1).select();
+        app.settle();
+        app.type("edtLinkCode", "RSW-0000");
+        app.takeEvents();
+        app.tap("btnConfirm");
+        assertTrue(app.takeEvents().contains("Invalid link code."));
+        assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theChosenUsersSubscriptionIsRenewedThroughTheGatewayPage() throws IOException {
+        loggedIn(true);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("cust_id", 7);
+        user.put("name", "Kiran Shah");
+        user.put("expiry_date", "31-12-2026");
+        app.backend.payments.paidCustomers.add(user);
+        RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
+        assertTrue(app.screen().contains("Kiran Shah"));
+        app.pick("recyclerViewCoWorkerList", 0);
+        app.tap("btnPayNow");
+
+        assertEquals("7", app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid"));
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+}

@@ -1,0 +1,181 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AppContainer;
+
+import backend.SupportEndpoints;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import tools.AppDriver;
+
+/** Help desk tickets, project chat and remarks of an installer, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class SupportScreensTest {
+    private AppDriver app;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        // An installer logged in before: the launcher logs in again and stores the server's token.
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+    }
+
+    private Activity open(Intent intent) {
+        app.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        return app.current();
+    }
+
+    private String idName(RecyclerView list) {
+        return app.app.getResources().getResourceEntryName(list.getId());
+    }
+
+    /** Picks row n of the searchable list dialog that is showing. */
+    private void chooseInDialog(int row) {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        ListView list = listIn(dialog.getWindow().getDecorView());
+        list.performItemClick(list.getChildAt(row), row, row);
+        app.settle();
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theHelpDeskListsTheOpenTickets() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        app.backend.support.addTicket(42, "Shah Industries", 1, 103, "Generation is low");
+        app.backend.support.addTicket(43, "Mehta House", 3, 104, "Bill not received").status = 0;
+        RecentComplainActivity screen = (RecentComplainActivity) open(new Intent(app.app, RecentComplainActivity.class));
+
+        assertEquals(2, screen.mBinder.itemList.getAdapter().getItemCount());
+        app.find("TKT00002");
+        app.find("Patel Residence");
+    }
+
+    @Test
+    public void aComplaintIsRaisedWithItsSubjectAndComment() {
+        Activity screen = open(new Intent(app.app, AddComplainActivity.class)
+                .putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
+        // The subject list opens by itself for a known project.
+        chooseInDialog(1);
+        app.type("edtComments", "Inverter shows error E21");
+        app.tap("btnSubmit");
+
+        assertEquals(1, app.backend.support.tickets.size());
+        SupportEndpoints.Ticket ticket = app.backend.support.tickets.values().iterator().next();
+        assertEquals(41, ticket.projectId);
+        assertEquals(2, ticket.subjectId);
+        assertEquals("Inverter shows error E21", ticket.comments.get(0).get("message"));
+        assertTrue(screen.isFinishing() || screen.isDestroyed());
+    }
+
+    @Test
+    public void aComplaintWithoutACommentIsNotSent() {
+        open(new Intent(app.app, AddComplainActivity.class).putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
+        chooseInDialog(0);
+        app.tap("btnSubmit");
+
+        assertTrue(app.backend.support.tickets.isEmpty());
+        assertEquals("Please enter your comment.", ((EditText) app.find("edtComments")).getError().toString());
+    }
+
+    @Test
+    public void aReplyFromTheTicketsThreadReachesTheTicketAndShows() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        RecentComplainActivity list = (RecentComplainActivity) open(new Intent(app.app, RecentComplainActivity.class));
+        app.pick(idName(list.mBinder.itemList), 0);
+        assertEquals(RecentComplainHistoryActivity.class, app.current().getClass());
+        app.find("Inverter shows error E21");
+
+        app.type("editTextMessageInput", "Technician visits tomorrow");
+        app.tap("sendMessage");
+
+        SupportEndpoints.Ticket ticket = app.backend.support.tickets.values().iterator().next();
+        assertEquals(2, ticket.comments.size());
+        assertEquals(102, ticket.comments.get(1).get("form_user"));
+        app.find("Technician visits tomorrow");
+    }
+
+    @Test
+    public void aTicketIsAssignedToTheChosenCoWorker() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        AssignComplainActivity screen = (AssignComplainActivity) open(new Intent(app.app, AssignComplainActivity.class)
+                .putExtra("id", "1").putExtra("projectId", "41"));
+        app.tap("Mehul Tech");
+        app.tap("btnAssign");
+
+        assertEquals("202", app.backend.support.tickets.get(1).assignedTo);
+        assertTrue(screen.isFinishing() || screen.isDestroyed());
+    }
+
+    @Test
+    public void aProjectCommentIsSentAndShowsInTheThread() {
+        open(new Intent(app.app, CommentActivity.class).putExtra("project_id", "41"));
+        app.type("editTextMessageInput", "Panels delivered today");
+        app.tap("sendMessage");
+
+        Map<String, Object> sent = app.backend.support.chats.get("41").get(0);
+        assertEquals("Panels delivered today", sent.get("message"));
+        app.find("Panels delivered today");
+    }
+
+    @Test
+    public void aRemarkAddedInTheSheetIsSavedAndListed() {
+        RemarksListActivity screen = (RemarksListActivity) open(new Intent(app.app, RemarksListActivity.class)
+                .putExtra("project_id", "41").putExtra("project_name", "Patel Residence"));
+        app.tap("fabAddRemarks");
+        app.type("edtRemarks", "Customer asked for a net meter");
+        app.tap("buttonSubmit");
+
+        assertEquals("Customer asked for a net meter", app.backend.support.remarks.get("41").get(0).get("comment"));
+        assertEquals(1, screen.getMBinder().listView.getAdapter().getItemCount());
+    }
+}
