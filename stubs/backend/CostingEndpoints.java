@@ -9,8 +9,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: a project's proposals (each send makes a new version and mails it
- * to whom the form names; a version can be deleted) and its terms and conditions (loaded with the
- * option lists, saved back), kept in memory per project.
+ * to whom the form names; a version can be deleted), its terms and conditions (loaded with the
+ * option lists, saved back) and its work order (loaded, saved, confirmed or cancelled), kept in
+ * memory per project.
  */
 public final class CostingEndpoints {
 
@@ -23,6 +24,8 @@ public final class CostingEndpoints {
         public final Map<String, String> terms = new LinkedHashMap<>();
         /** The signed terms documents uploaded (keys of TermsAndConditionUploadItem). */
         public final List<Map<String, Object>> termDocuments = new ArrayList<>();
+        /** The work order as last saved, under the keys the form posts. */
+        public final Map<String, String> workOrder = new LinkedHashMap<>();
     }
 
     public final Map<String, Project> projects = new ConcurrentHashMap<>();
@@ -40,6 +43,8 @@ public final class CostingEndpoints {
         backend.register("installerUsers/gettermsandconditiondata", endpoints::terms);
         backend.register("installerUsers/setandsavetermsandconditiondetails", endpoints::saveTerms);
         backend.register("InstallerUsers/listterms", endpoints::termDocuments);
+        backend.register("workorders/getworkorder", endpoints::workOrder);
+        backend.register("workorders/setworkorder", endpoints::saveWorkOrder);
         return endpoints;
     }
 
@@ -165,5 +170,61 @@ public final class CostingEndpoints {
 
     private synchronized Backend.Reply termDocuments(Backend.Request request) {
         return Backend.Reply.ok("", new ArrayList<>(project(request.field("project_id")).termDocuments));
+    }
+
+    static final String[] PAYMENT_METHODS = {"Cash", "Cheque", "Bank transfer"};
+
+    /** The project's work order with the choices the form offers. */
+    private synchronized Backend.Reply workOrder(Backend.Request request) {
+        String projectId = request.field("proj_id");
+        Map<String, String> order = project(projectId).workOrder;
+        Map<String, Object> result = new LinkedHashMap<>();
+        for (String key : new String[] {"wo_number", "wo_date", "applicant_name", "submbited_date", "advanced_amount",
+                "netpayable_amount", "total_milestone_amount", "finacial_year", "reference_no", "other_payment", "warranty_time",
+                "workorder_confirm_date"}) {
+            result.put(key, order.getOrDefault(key, ""));
+        }
+        result.put("proj_id", projectId.matches("[0-9]+") ? Integer.parseInt(projectId) : 0);
+        result.put("project_name", order.getOrDefault("project_name", ""));
+        result.put("capacity", order.getOrDefault("Capacity", ""));
+        String method = order.getOrDefault("payment_method", "");
+        result.put("payment_method", method.matches("[0-9]+") ? Integer.parseInt(method) : 0);
+        String confirmed = order.getOrDefault("order_confirmed", "");
+        result.put("order_confirmed", confirmed.matches("[0-9]+") ? Integer.parseInt(confirmed) : -1);
+        result.put("edit_mode", true);
+        result.put("display_cancelbutton", 1);
+        List<Map<String, Object>> methods = new ArrayList<>();
+        for (int i = 0; i < PAYMENT_METHODS.length; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", i + 1);
+            row.put("text", PAYMENT_METHODS[i]);
+            methods.add(row);
+        }
+        result.put("payment_method_array", methods);
+        List<Map<String, Object>> years = new ArrayList<>();
+        int year = java.time.LocalDate.now().getYear();
+        for (int i = 0; i < 2; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", i + 1);
+            row.put("text", (year - 1 + i) + "-" + (year + i));
+            years.add(row);
+        }
+        result.put("finacial_year_array", years);
+        result.put("ModulePermission", allRights());
+        return Backend.Reply.ok("", result);
+    }
+
+    private synchronized Backend.Reply saveWorkOrder(Backend.Request request) {
+        if (request.field("wo_number").isEmpty()) {
+            return Backend.Reply.error("Please enter work order number.");
+        }
+        Map<String, String> order = project(request.field("proj_id")).workOrder;
+        order.putAll(request.fields);
+        String confirmed = request.field("order_confirmed");
+        if ("1".equals(confirmed)) {
+            order.put("workorder_confirm_date", java.time.LocalDate.now().toString());
+        }
+        return Backend.Reply.of("ok", "1".equals(confirmed) ? "Work order confirmed." : "0".equals(confirmed)
+                ? "Work order cancelled." : "Work order saved.");
     }
 }

@@ -8,19 +8,24 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: what the home screens show beside their menus — the recent
  * activity of the user's projects (the latest of each project, or all of one project, newest
- * first) — kept in memory.
+ * first), kept in memory, and the dashboard's counts of the projects the stand-in holds
+ * (ProjectsEndpoints).
  */
 public final class HomeEndpoints {
 
     /** The activities, oldest first, under the keys of the app's UserLastActivity. */
     public final List<Map<String, Object>> activities = new ArrayList<>();
 
-    private HomeEndpoints() {
+    private final Backend backend;
+
+    private HomeEndpoints(Backend backend) {
+        this.backend = backend;
     }
 
     static HomeEndpoints register(Backend backend) {
-        HomeEndpoints endpoints = new HomeEndpoints();
+        HomeEndpoints endpoints = new HomeEndpoints(backend);
         backend.register("Projects/getLatestActivityOfProject", endpoints::latestActivities);
+        backend.register("Dashboard/DashboardCountAndFilter", endpoints::dashboard);
         return endpoints;
     }
 
@@ -52,5 +57,32 @@ public final class HomeEndpoints {
             }
         }
         return Backend.Reply.ok("", rows);
+    }
+
+    /** The count tiles: the installer's projects and their capacity, with the filter lists. */
+    private Backend.Reply dashboard(Backend.Request request) {
+        int count = 0;
+        double capacity = 0;
+        synchronized (backend.projects) {
+            for (Map<String, Object> project : backend.projects.projects) {
+                count++;
+                try {
+                    capacity += Double.parseDouble(String.valueOf(project.get("capacity")));
+                } catch (NumberFormatException ignored) {
+                    // a project without a numeric capacity adds nothing to the total
+                }
+            }
+        }
+        Map<String, Object> projects = new LinkedHashMap<>();
+        projects.put("Total_Project_Count", String.valueOf(count));
+        projects.put("Total_Project_Capacity_kW", String.valueOf(capacity));
+        Map<String, Object> filters = new LinkedHashMap<>();
+        for (String list : new String[] {"TypesOfProjects", "coworkerlist", "branchlist", "categoryTypeList", "schemeList", "dateRange"}) {
+            filters.put(list, new ArrayList<>());
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("Myprojects", projects);
+        result.put("filter_array", filters);
+        return Backend.Reply.ok("", result);
     }
 }

@@ -23,6 +23,8 @@ public final class LeadsEndpoints {
         public final Map<String, String> fields = new LinkedHashMap<>();
         public boolean hasVisitingCard;
         public final String created;
+        /** Ids of the co-workers the enquiry is assigned to. */
+        public final List<String> assignees = new ArrayList<>();
 
         Enquiry(int id, String created) {
             this.id = id;
@@ -50,12 +52,61 @@ public final class LeadsEndpoints {
         }
     }
 
+    /** One lead: the fields the lead form sent, its notes and documents, and its proposal once saved. */
+    public static final class Lead {
+        public final int id;
+        public final Map<String, String> fields = new LinkedHashMap<>();
+        public final List<String[]> notes = new ArrayList<>();
+        public final Map<Integer, String> docs = new LinkedHashMap<>();
+        public final String created;
+        /** The proposal last saved: the fields leads-proposal-save received. */
+        public final Map<String, String> proposal = new LinkedHashMap<>();
+
+        Lead(int id, String created) {
+            this.id = id;
+            this.created = created;
+        }
+    }
+
+    /** A lead the platform passes to the installer: "new" until accepted (4002) or rejected (4003). */
+    public static final class PlatformLead {
+        public final int id;
+        public final String name;
+        public final String city;
+        public final String capacity;
+        public String status = "new";
+
+        PlatformLead(int id, String name, String city, String capacity) {
+            this.id = id;
+            this.name = name;
+            this.city = city;
+            this.capacity = capacity;
+        }
+    }
+
     static final String[][] CATEGORIES = {{"1", "Residential"}, {"2", "Commercial"}, {"3", "Industrial"}};
     static final String[][] PRIORITIES = {{"1", "High"}, {"2", "Medium"}, {"3", "Low"}};
     static final String[][] FOLLOW_UP_CATEGORIES = {{"1", "Call"}, {"2", "Meeting"}, {"3", "Site Visit"}};
     static final String[][] TIME_SLOTS = {{"1", "09:00 AM - 12:00 PM"}, {"2", "12:00 PM - 03:00 PM"}, {"3", "03:00 PM - 06:00 PM"}};
 
+    static final String[][] CO_WORKERS = {{"201", "Kiran Desai"}, {"202", "Nikhil Joshi"}};
+    static final String[][] ASSIGN_STATES = {{"1", "Assigned"}, {"2", "Not Assigned"}};
+    static final String[][] ENQUIRY_STATUSES = {{"1", "Open"}, {"2", "Converted"}};
+    static final String[][] LEAD_SOURCES = {{"1", "Cold Calling"}, {"2", "Reference"}, {"3", "Website"}, {"7", "Other"}};
+    static final String[][] PROJECT_TYPES = {{"1", "On Grid"}, {"2", "Off Grid"}};
+    static final String[][] LEAD_STATUSES = {{"new", "New"}, {"in_progress", "In Progress"},
+            {"convert_enquiry", "Convert Enquiry"}, {"not_intrested", "Not Interested"}};
+    static final String[][] BRANCHES = {{"1", "Surat"}, {"2", "Vadodara"}};
+    static final String[][] YES_NO = {{"1", "Yes"}, {"0", "No"}};
+    static final String[][] NETWORKS = {{"0", "Rural"}, {"1", "City"}};
+    static final String[][] MODULE_MAKES = {{"11", "Waaree"}, {"12", "Adani"}, {"13", "Vikram"}};
+    static final String[][] INVERTER_MAKES = {{"21", "Growatt"}, {"22", "Solis"}};
+
     public final Map<Integer, Enquiry> enquiries = new ConcurrentHashMap<>();
+    public final Map<Integer, Lead> leads = new ConcurrentHashMap<>();
+    public final Map<Integer, PlatformLead> platformLeads = new ConcurrentHashMap<>();
+    private final AtomicInteger nextLeadId = new AtomicInteger(1);
+    private final AtomicInteger nextDocId = new AtomicInteger(1);
     public final Map<Integer, FollowUp> followUps = new ConcurrentHashMap<>();
     private final AtomicInteger nextEnquiryId = new AtomicInteger(1);
     private final AtomicInteger nextFollowUpId = new AtomicInteger(1);
@@ -69,6 +120,20 @@ public final class LeadsEndpoints {
         backend.register("Users/listASolarquote", endpoints::listEnquiries);
         backend.register("Users/deleteInquiry", endpoints::deleteEnquiry);
         backend.register("Users/solarQuoteDropDown", endpoints::enquiryDropdown);
+        backend.register("Users/coworkerlistforinquery", endpoints::enquiryCoWorkers);
+        backend.register("Users/assigninquery", endpoints::assignEnquiry);
+        backend.register("leads/leadsdropdown", endpoints::leadDropdown);
+        backend.register("leads/add", endpoints::saveLead);
+        backend.register("leads/allleads", endpoints::listLeads);
+        backend.register("leads/leaddetail", endpoints::leadDetail);
+        backend.register("leads/deleteleads", endpoints::deleteLead);
+        backend.register("leads/removeLeadsImages", endpoints::removeLeadDoc);
+        backend.register("installers/getInstallerProjectLead", endpoints::listPlatformLeads);
+        backend.register("installers/changeInstallerProjectStatus", endpoints::changePlatformLeadStatus);
+        backend.register("Projects/deleteprojects", endpoints::deletePlatformLead);
+        backend.register("leads-proposal-data", endpoints::proposalData);
+        backend.register("leads-get-module-make", endpoints::moduleMakes);
+        backend.register("leads-proposal-save", endpoints::saveProposal);
         backend.register("Followup/followupSettings", endpoints::followUpSettings);
         backend.register("Followup/addfollowup", endpoints::addFollowUp);
         backend.register("Followup/closeandreschedule", endpoints::closeOrReschedule);
@@ -96,13 +161,23 @@ public final class LeadsEndpoints {
         String search = request.field("search_keyword").toLowerCase(Locale.ROOT);
         String category = filter(request.field("category_id"));
         String priority = filter(request.field("priority"));
+        String assignedTo = filter(request.field("assigned_to"));
+        String assignState = filter(request.field("assignOrNot"));
+        String status = filter(request.field("status"));
+        double min = parseDouble(request.field("min_capacity_kw"));
+        double max = request.field("max_capacity_kw").isEmpty() ? Double.MAX_VALUE : parseDouble(request.field("max_capacity_kw"));
         List<Enquiry> matching = new ArrayList<>();
         for (Enquiry e : enquiries.values()) {
             String text = (e.fields.getOrDefault("s_name", "") + " " + e.fields.getOrDefault("s_mobile", "") + " "
                     + e.fields.getOrDefault("city", "")).toLowerCase(Locale.ROOT);
             if (text.contains(search)
                     && (category.isEmpty() || category.equals(e.fields.getOrDefault("category", "")))
-                    && (priority.isEmpty() || priority.equals(e.fields.getOrDefault("priority", "")))) {
+                    && (priority.isEmpty() || priority.equals(e.fields.getOrDefault("priority", "")))
+                    && (assignedTo.isEmpty() || e.assignees.contains(assignedTo))
+                    && (assignState.isEmpty() || assignState.equals(e.assignees.isEmpty() ? "2" : "1"))
+                    && (status.isEmpty() || status.equals(enquiryStatus(e)))
+                    && parseDouble(e.fields.getOrDefault("pv_capacity", "")) >= min
+                    && parseDouble(e.fields.getOrDefault("pv_capacity", "")) <= max) {
                 matching.add(e);
             }
         }
@@ -130,6 +205,15 @@ public final class LeadsEndpoints {
             row.put("remark", e.fields.getOrDefault("remark", ""));
             row.put("created_date", e.created);
             row.put("can_delete", 1);
+            row.put("assigned_to", names(e.assignees));
+            row.put("is_assign", 1);
+            row.put("is_proceed", "2".equals(enquiryStatus(e)) ? 0 : 1);
+            row.put("is_followup", 1);
+            row.put("project_type", parseInt(e.fields.getOrDefault("project_type", ""), 0));
+            row.put("area_type", e.fields.getOrDefault("area_type", ""));
+            row.put("latitude", e.fields.getOrDefault("latitude", "0.0"));
+            row.put("longitude", e.fields.getOrDefault("longitude", "0.0"));
+            row.put("visiting_card", "");
             rows.add(row);
         }
         int pageCount = (matching.size() + length - 1) / length;
@@ -146,9 +230,390 @@ public final class LeadsEndpoints {
         result.put("category_list", options(CATEGORIES, true));
         result.put("Priority", options(PRIORITIES, true));
         result.put("displaypriority", 1);
-        result.put("co_workers", new ArrayList<>());
-        result.put("lead_status_list", new ArrayList<>());
+        List<Map<String, Object>> coWorkers = new ArrayList<>();
+        for (String[] c : CO_WORKERS) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("customer_id", Integer.parseInt(c[0]));
+            o.put("name", c[1]);
+            coWorkers.add(o);
+        }
+        result.put("co_workers", coWorkers);
+        result.put("enquiry_assign_to", options(ASSIGN_STATES, true));
+        result.put("status_list", options(ENQUIRY_STATUSES, true));
+        List<Map<String, Object>> leadStatuses = new ArrayList<>();
+        for (String[] st : LEAD_STATUSES) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", st[0]);
+            o.put("name", st[1]);
+            leadStatuses.add(o);
+        }
+        result.put("lead_status_list", leadStatuses);
+        result.put("comman_meter_list", options(YES_NO, true));
+        result.put("network_list", options(NETWORKS, true));
+        result.put("sg_lead_list", options(YES_NO, true));
+        result.put("branch_list", options(BRANCHES, true));
         return Backend.Reply.ok("", result);
+    }
+
+    /** "2" (converted) once a lead was saved from the enquiry, else "1" (open). */
+    private String enquiryStatus(Enquiry e) {
+        for (Lead lead : leads.values()) {
+            if (String.valueOf(e.id).equals(lead.fields.get("inquiry_id"))) {
+                return "2";
+            }
+        }
+        return "1";
+    }
+
+    private static String names(List<String> ids) {
+        StringBuilder out = new StringBuilder();
+        for (String[] c : CO_WORKERS) {
+            if (ids.contains(c[0])) {
+                out.append(out.length() > 0 ? ", " : "").append(c[1]);
+            }
+        }
+        return out.toString();
+    }
+
+    /** The co-workers an enquiry can be assigned to, is_assign 1 for those it is assigned to. */
+    private Backend.Reply enquiryCoWorkers(Backend.Request request) {
+        Enquiry e = enquiries.get(parseInt(request.field("inquery_id"), -1));
+        if (e == null) {
+            return Backend.Reply.error("Enquiry not found.");
+        }
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] c : CO_WORKERS) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("customer_id", Integer.parseInt(c[0]));
+            row.put("name", c[1]);
+            row.put("email", c[1].toLowerCase(Locale.ROOT).replace(' ', '.') + "@example.org");
+            row.put("is_assign", e.assignees.contains(c[0]) ? 1 : 0);
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows);
+    }
+
+    /** Assigns the enquiry to the co-workers in "cust_id" (ids joined by '#'). */
+    private Backend.Reply assignEnquiry(Backend.Request request) {
+        Enquiry e = enquiries.get(parseInt(request.field("inquery_id"), -1));
+        if (e == null) {
+            return Backend.Reply.error("Enquiry not found.");
+        }
+        List<String> ids = new ArrayList<>();
+        for (String id : request.field("cust_id").split("#")) {
+            if (!names(java.util.Collections.singletonList(id)).isEmpty()) {
+                ids.add(id);
+            }
+        }
+        if (ids.isEmpty()) {
+            return Backend.Reply.error("Please select co-worker.");
+        }
+        e.assignees.clear();
+        e.assignees.addAll(ids);
+        return Backend.Reply.ok("Enquiry assigned successfully.", null);
+    }
+
+    /** The lead form's lists, at the top of the envelope (the app reads the whole reply as LeadDropDownResponse). */
+    private Backend.Reply leadDropdown(Backend.Request request) {
+        List<Map<String, Object>> branches = options(BRANCHES, true);
+        branches.get(0).put("child", options(new String[][] {{"31", "Sun Dealers"}}, true));
+        List<Map<String, Object>> statuses = new ArrayList<>();
+        for (String[] st : LEAD_STATUSES) {
+            Map<String, Object> o = new LinkedHashMap<>();
+            o.put("id", st[0]);
+            o.put("name", st[1]);
+            statuses.add(o);
+        }
+        return Backend.Reply.ok("", null)
+                .with("source_lead", options(LEAD_SOURCES, true))
+                .with("project_type", options(PROJECT_TYPES, true))
+                .with("priority", options(PRIORITIES, true))
+                .with("category", new ArrayList<>())
+                .with("areaType", new ArrayList<>())
+                .with("branchList", branches)
+                .with("status_lead", statuses)
+                .with("is_dealer", 0)
+                .with("displaypriority", 1);
+    }
+
+    /** Creates a lead, or updates the one "id" names; the notes and attached files are kept. */
+    private Backend.Reply saveLead(Backend.Request request) {
+        if (request.field("project_name").trim().isEmpty()) {
+            return Backend.Reply.error("Please enter name of client.");
+        }
+        if (!request.field("contact_no").matches("[0-9]{10}")) {
+            return Backend.Reply.error("Please enter valid mobile number.");
+        }
+        Lead lead;
+        if (request.field("id").isEmpty()) {
+            lead = new Lead(nextLeadId.getAndIncrement(), today());
+            leads.put(lead.id, lead);
+        } else {
+            lead = leads.get(parseInt(request.field("id"), -1));
+            if (lead == null) {
+                return Backend.Reply.error("Lead not found.");
+            }
+        }
+        lead.fields.putAll(request.fields);
+        if (!request.field("new_notes").trim().isEmpty()) {
+            lead.notes.add(new String[] {request.field("new_notes").trim(), today()});
+        }
+        for (Map.Entry<String, Backend.Upload> file : request.files.entrySet()) {
+            lead.docs.put(nextDocId.getAndIncrement(), file.getValue().fileName);
+        }
+        return Backend.Reply.ok(request.field("id").isEmpty() ? "Lead added successfully." : "Lead updated successfully.", null);
+    }
+
+    /** One page of the leads matching the search (name, mobile, city) and the status/category/branch/capacity filters. */
+    private Backend.Reply listLeads(Backend.Request request) {
+        String search = request.field("search_keyword").toLowerCase(Locale.ROOT);
+        String status = request.field("status_lead");
+        String category = request.field("category_id");
+        String branch = request.field("branch_id");
+        double min = parseDouble(request.field("min_capacity_kw"));
+        double max = request.field("max_capacity_kw").isEmpty() ? Double.MAX_VALUE : parseDouble(request.field("max_capacity_kw"));
+        List<Lead> matching = new ArrayList<>();
+        double capacity = 0;
+        for (Lead lead : leads.values()) {
+            Map<String, String> f = lead.fields;
+            String text = (f.getOrDefault("project_name", "") + " " + f.getOrDefault("contact_no", "") + " "
+                    + f.getOrDefault("city", "")).toLowerCase(Locale.ROOT);
+            double kw = parseDouble(f.getOrDefault("capacity_kw", ""));
+            if (text.contains(search) && (status.isEmpty() || status.equals(f.get("status")))
+                    && (category.isEmpty() || category.equals(f.get("category_id")))
+                    && (branch.isEmpty() || branch.equals(f.get("branch_id"))) && kw >= min && kw <= max) {
+                matching.add(lead);
+                capacity += kw;
+            }
+        }
+        matching.sort((a, b) -> Integer.compare(b.id, a.id));
+        int length = 10;
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (int i = (page - 1) * length; i < Math.min(matching.size(), page * length); i++) {
+            rows.add(row(matching.get(i)));
+        }
+        return Backend.Reply.ok(rows.isEmpty() ? "No leads found." : "", rows)
+                .with("page_count", (matching.size() + length - 1) / length)
+                .with("totalLead", matching.size())
+                .with("total_lead_and_capacity", matching.size() + " Leads (" + capacity + " kW)");
+    }
+
+    private Map<String, Object> row(Lead lead) {
+        Map<String, String> f = lead.fields;
+        Map<String, Object> row = new LinkedHashMap<>();
+        row.put("id", lead.id);
+        row.put("category_id", parseInt(f.getOrDefault("category_id", ""), 0));
+        row.put("project_name", f.getOrDefault("project_name", ""));
+        row.put("organization", parseInt(f.getOrDefault("organization", ""), 0));
+        for (String key : new String[] {"location", "city", "state", "state_short_name", "country", "area_type", "area",
+                "lead_cold_calling", "lead_reference", "lead_other", "status", "status_archived", "contact_no", "email",
+                "mobile_no", "existing_capacity"}) {
+            row.put(key, f.getOrDefault(key, ""));
+        }
+        row.put("address", f.getOrDefault("location", ""));
+        row.put("pincode", f.getOrDefault("postal_code", ""));
+        for (String key : new String[] {"latitude", "longitude", "avg_monthly_bill", "avg_energy_consum", "contract_load",
+                "capacity_kw", "userlat", "userlong"}) {
+            row.put(key, parseDouble(f.getOrDefault(key, "")));
+        }
+        row.put("pv_capacity", parseDouble(f.getOrDefault("capacity_kw", "")));
+        for (String key : new String[] {"source_lead", "branch_id", "dealer_id", "comman_meter", "network",
+                "loan_required", "is_enhancement", "inquiry_id"}) {
+            row.put(key, parseInt(f.getOrDefault(key, ""), 0));
+        }
+        row.put("project_type", parseInt(f.getOrDefault("project_type_id", ""), 0));
+        row.put("status_name", name(LEAD_STATUSES, f.getOrDefault("status", "")));
+        row.put("source_lead_name", name(LEAD_SOURCES, f.getOrDefault("source_lead", "")));
+        row.put("branch_name", name(BRANCHES, f.getOrDefault("branch_id", "")));
+        row.put("category_name", "");
+        row.put("status_message", "");
+        row.put("unique_id", "LD" + lead.id);
+        row.put("created", lead.created);
+        row.put("createdDate", lead.created);
+        row.put("createdTime", "");
+        row.put("creator_name", "");
+        row.put("dealer_name", "");
+        row.put("assigned_to", "");
+        row.put("modified", lead.created);
+        row.put("deleted_at", "");
+        row.put("allow_delete_option", 1);
+        row.put("is_followup", 1);
+        row.put("displayAssigned", 0);
+        List<Map<String, Object>> notes = new ArrayList<>();
+        for (String[] note : lead.notes) {
+            Map<String, Object> n = new LinkedHashMap<>();
+            n.put("notes", note[0]);
+            n.put("created_date", note[1]);
+            n.put("created_name", "");
+            notes.add(n);
+        }
+        row.put("allnotes", notes);
+        List<Map<String, Object>> docs = new ArrayList<>();
+        for (Map.Entry<Integer, String> doc : lead.docs.entrySet()) {
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("id", doc.getKey());
+            d.put("filename", "http://127.0.0.1/leads/" + doc.getValue());
+            d.put("filename_only", doc.getValue());
+            docs.add(d);
+        }
+        row.put("leadDoc", docs);
+        return row;
+    }
+
+    private static String name(String[][] table, String id) {
+        for (String[] option : table) {
+            if (option[0].equals(id)) {
+                return option[1];
+            }
+        }
+        return "";
+    }
+
+    private Backend.Reply leadDetail(Backend.Request request) {
+        Lead lead = leads.get(parseInt(request.field("leadid"), -1));
+        return lead == null ? Backend.Reply.error("Lead not found.") : Backend.Reply.ok("", row(lead));
+    }
+
+    private Backend.Reply deleteLead(Backend.Request request) {
+        Lead removed = leads.remove(parseInt(request.field("leads_id"), -1));
+        return removed == null ? Backend.Reply.error("Lead not found.") : Backend.Reply.ok("Lead deleted successfully.", null);
+    }
+
+    private Backend.Reply removeLeadDoc(Backend.Request request) {
+        int id = parseInt(request.field("lead_doc_id"), -1);
+        for (Lead lead : leads.values()) {
+            if (lead.docs.remove(id) != null) {
+                return Backend.Reply.ok("Document deleted successfully.", null);
+            }
+        }
+        return Backend.Reply.error("Document not found.");
+    }
+
+    /** Adds a lead the platform passes on to this installer (for tests to seed). */
+    public PlatformLead addPlatformLead(String name, String city, String capacity) {
+        PlatformLead lead = new PlatformLead(1000 + platformLeads.size() + 1, name, city, capacity);
+        platformLeads.put(lead.id, lead);
+        return lead;
+    }
+
+    /** The platform's leads not rejected, newest first (the whole reply is read as AhaLeadListResponse). */
+    private Backend.Reply listPlatformLeads(Backend.Request request) {
+        List<PlatformLead> shown = new ArrayList<>();
+        for (PlatformLead lead : platformLeads.values()) {
+            if (!"4003".equals(lead.status)) {
+                shown.add(lead);
+            }
+        }
+        shown.sort((a, b) -> Integer.compare(b.id, a.id));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (PlatformLead lead : shown) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", lead.id);
+            row.put("name", lead.name);
+            row.put("address", lead.city);
+            row.put("city", lead.city);
+            row.put("lat", "0.0");
+            row.put("lon", "0.0");
+            row.put("capacity", lead.capacity);
+            row.put("state_id", 0);
+            row.put("cus_type", "");
+            row.put("proj_time", "");
+            row.put("proj_date", today());
+            row.put("projectcreator", "");
+            row.put("is_accept", "new".equals(lead.status) ? 1 : 0);
+            row.put("is_forward", 0);
+            row.put("is_reject", "new".equals(lead.status) ? 1 : 0);
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows).with("page_count", rows.isEmpty() ? 0 : 1)
+                .with("total_lead_and_capacity", rows.size() + " Leads");
+    }
+
+    private Backend.Reply changePlatformLeadStatus(Backend.Request request) {
+        PlatformLead lead = platformLeads.get(parseInt(request.field("proj_id"), -1));
+        if (lead == null) {
+            return Backend.Reply.error("Lead not found.");
+        }
+        lead.status = request.field("status");
+        return Backend.Reply.ok("4002".equals(lead.status) ? "Lead accepted." : "Lead rejected.", null);
+    }
+
+    private Backend.Reply deletePlatformLead(Backend.Request request) {
+        PlatformLead removed = platformLeads.remove(parseInt(request.field("proj_id"), -1));
+        return removed == null ? Backend.Reply.error("Lead not found.") : Backend.Reply.ok("Lead deleted successfully.", null);
+    }
+
+    /** The lead's proposal: costs from its capacity, the makes to choose from and those chosen, the extra items. */
+    private Backend.Reply proposalData(Backend.Request request) {
+        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        if (lead == null) {
+            return Backend.Reply.error("Lead not found.");
+        }
+        String capacity = lead.proposal.getOrDefault("pv_ac_capacity", lead.fields.getOrDefault("capacity_kw", ""));
+        double estimated = parseDouble(capacity) * 50000;
+        double subsidy = parseDouble(capacity) * 15000;
+        double extra = 0;
+        List<Map<String, Object>> items = new ArrayList<>();
+        com.google.gson.JsonArray saved = com.google.gson.JsonParser.parseString(
+                lead.proposal.getOrDefault("additional_items", "[]")).getAsJsonArray();
+        for (com.google.gson.JsonElement element : saved) {
+            com.google.gson.JsonObject o = element.getAsJsonObject();
+            Map<String, Object> item = new LinkedHashMap<>();
+            item.put("name", o.has("description") ? o.get("description").getAsString() : "");
+            item.put("rate", o.has("rate") ? o.get("rate").getAsString() : "");
+            extra += parseDouble(String.valueOf(item.get("rate")));
+            items.add(item);
+        }
+        Map<String, Object> information = new LinkedHashMap<>();
+        information.put("project_name", lead.fields.getOrDefault("project_name", ""));
+        information.put("common_meter", "1".equals(lead.fields.get("comman_meter")) ? "Yes" : "No");
+        information.put("dc_capacity", lead.fields.getOrDefault("capacity_kw", ""));
+        information.put("lead_enhancement", "1".equals(lead.fields.get("is_enhancement")) ? "Yes" : "No");
+        information.put("existing_capacity", lead.fields.getOrDefault("existing_capacity", ""));
+        information.put("estimated_cost", String.valueOf(estimated));
+        information.put("subsidy", String.valueOf(subsidy));
+        information.put("cost_after_subsidy", estimated - subsidy);
+        information.put("pv_ac_capacity", capacity);
+        information.put("send_email", "1".equals(lead.proposal.get("send_email")));
+        information.put("total_estimated_cost", String.valueOf(estimated - subsidy + extra));
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("information", information);
+        result.put("module_make", options(MODULE_MAKES, true));
+        result.put("selected_module_make", chosen(MODULE_MAKES, lead.proposal.getOrDefault("module_make", "")));
+        result.put("inverter_make", options(INVERTER_MAKES, true));
+        result.put("selected_inverter_make", chosen(INVERTER_MAKES, lead.proposal.getOrDefault("inverter_make", "")));
+        result.put("additional_items", items);
+        return Backend.Reply.ok("", result);
+    }
+
+    private static List<Map<String, Object>> chosen(String[][] table, String ids) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        List<String> wanted = java.util.Arrays.asList(ids.split(","));
+        for (Map<String, Object> option : options(table, true)) {
+            if (wanted.contains(String.valueOf(option.get("id")))) {
+                option.put("isSelected", true);
+                list.add(option);
+            }
+        }
+        return list;
+    }
+
+    /** Module makes ("get_module_inv" 0) or inverter makes (1), at the top of the envelope (read as ModuleOrInverterModel). */
+    private Backend.Reply moduleMakes(Backend.Request request) {
+        return Backend.Reply.ok("", options("0".equals(request.field("get_module_inv")) ? MODULE_MAKES : INVERTER_MAKES, true));
+    }
+
+    private Backend.Reply saveProposal(Backend.Request request) {
+        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        if (lead == null) {
+            return Backend.Reply.error("Lead not found.");
+        }
+        if (parseDouble(request.field("pv_ac_capacity")) <= 0) {
+            return Backend.Reply.error("Please enter PV capacity.");
+        }
+        lead.proposal.putAll(request.fields);
+        return Backend.Reply.ok("Proposal saved successfully.", null);
     }
 
     /** The follow-up form: the follow-up asked for by "followup_id" (or a new one), categories and time slots. */

@@ -13,8 +13,10 @@ import java.util.concurrent.atomic.AtomicInteger;
  * customer documents of a project (list, upload), the customer confirmation of a project (contact
  * detail, confirm with the customer's code), the site visits of a project (list, schedule or
  * reschedule, acknowledge, complete), the installer's project list (paged, searched by name) and
- * the marketplace home (categories, best sellers), and the deletion of the logged-in account
- * (an OTP to its mobile number, then the deletion once the OTP is given back).
+ * the marketplace home (categories, best sellers), the deletion of the logged-in account
+ * (an OTP to its mobile number, then the deletion once the OTP is given back), a project's option
+ * menu and information rows, its business developers by stage, the external projects, and the
+ * customer's own projects (list, detail, delete, find by consumer number and connect).
  */
 public final class ProjectsEndpoints {
 
@@ -93,6 +95,16 @@ public final class ProjectsEndpoints {
         backend.register("projects/schedulestatuschange", endpoints::visitStatus);
         backend.register("Marketplace/marketPlaceCategoryList", r -> Backend.Reply.ok("", endpoints.categories));
         backend.register("Marketplace/bestSellingProductList", r -> Backend.Reply.ok("", endpoints.products));
+        backend.register("ProjectDashboard/categorywiseprojectdashboarddetails", endpoints::optionMenu);
+        backend.register("Projects/projectInformation", endpoints::projectInformation);
+        backend.register("customers/buisnessDeveloperList", endpoints::businessDevelopers);
+        backend.register("projects/projectAssignBd", endpoints::assignBusinessDevelopers);
+        backend.register("Execution/externalprojectlist", endpoints::externalProjects);
+        backend.register("projects/getprojectlist", endpoints::customerProjects);
+        backend.register("projects/getprojectdetailforbasiccustomer", endpoints::customerProjectDetail);
+        backend.register("projects/deleteCustomerProject", endpoints::deleteCustomerProject);
+        backend.register("customers/findmyproject", endpoints::findMyProject);
+        backend.register("customers/mapconsumerwithProject", endpoints::mapConsumer);
         return endpoints;
     }
 
@@ -341,6 +353,274 @@ public final class ProjectsEndpoints {
             }
         }
         return Backend.Reply.error("Visit not found.");
+    }
+
+    /** The sections of a project's option menu: title, then the option ids under it. */
+    static final Object[][] OPTION_SECTIONS = {
+            {"Customer", new int[] {1, 22, 5, 7}},
+            {"Sales", new int[] {8, 9, 10, 11, 12}},
+            {"Installation", new int[] {13, 14, 20, 24}},
+            {"After sales", new int[] {19, 21, 27}}};
+    static final Map<Integer, String> OPTION_NAMES = Map.ofEntries(
+            Map.entry(1, "Customer Details"), Map.entry(22, "Project Information"), Map.entry(5, "Comments"),
+            Map.entry(7, "Customer Confirmation"), Map.entry(8, "Site Survey"), Map.entry(9, "Commercial"),
+            Map.entry(10, "Terms & Conditions"), Map.entry(11, "Proposal"), Map.entry(12, "Work Order"),
+            Map.entry(13, "Execution"), Map.entry(14, "Commissioning"), Map.entry(20, "Material Dispatch"),
+            Map.entry(24, "Liasoning"), Map.entry(19, "Schedule Visit"), Map.entry(21, "Help Desk"),
+            Map.entry(27, "Generation Monitoring"));
+    /** The stages a business developer is assigned to a project for. */
+    static final String[][] ASSIGN_STAGES = {{"1", "Site Survey"}, {"2", "Sales"}, {"3", "Execution"}};
+
+    /** Options of a project that can't be opened yet, by project id: option id to the reason shown. */
+    public final Map<String, Map<Integer, String>> lockedOptions = new ConcurrentHashMap<>();
+    /** The installer's co-workers a project can be assigned to (coworkerid, coworker, email, mobile). */
+    public final List<Map<String, Object>> coworkers = new ArrayList<>();
+    /** Assigned co-workers by project id: stage id to co-worker ids. */
+    public final Map<String, Map<String, List<String>>> assignments = new ConcurrentHashMap<>();
+    /** Projects of other companies the installer executes, each row with the keys the list reads. */
+    public final List<Map<String, Object>> externalProjects = new ArrayList<>();
+    /** What the logged-in role may do with external projects (CANADD, CANEDIT, CANREAD). */
+    public final Map<String, Object> externalPermissions = new LinkedHashMap<>(
+            Map.of("CANADD", false, "CANEDIT", true, "CANREAD", true));
+
+    private Map<String, Object> project(String id) {
+        synchronized (this) {
+            for (Map<String, Object> project : projects) {
+                if (String.valueOf(project.get("id")).equals(id)) return project;
+            }
+        }
+        return null;
+    }
+
+    private int account(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        return parseInt(session == null ? "" : session.getOrDefault("account", ""), -1);
+    }
+
+    /** The project's option sections, each option open unless locked, with the project's numbers. */
+    private Backend.Reply optionMenu(Backend.Request request) {
+        String id = request.field("proj_id");
+        Map<String, Object> project = project(id);
+        if (project == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<Integer, String> locked = lockedOptions.getOrDefault(id, Map.of());
+        List<Map<String, Object>> sections = new ArrayList<>();
+        for (Object[] section : OPTION_SECTIONS) {
+            List<Map<String, Object>> options = new ArrayList<>();
+            for (int option : (int[]) section[1]) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", option);
+                row.put("status", 1);
+                row.put("name", OPTION_NAMES.get(option));
+                row.put("executionAllowed", locked.containsKey(option) ? 0 : 1);
+                row.put("executionText", locked.getOrDefault(option, ""));
+                row.put("permissions", Map.of("CANADD", true, "CANEDIT", true, "CANREAD", true));
+                row.put("app_id_encode", "");
+                row.put("app_form_id", "");
+                options.add(row);
+            }
+            sections.add(Map.of("title", section[0], "child", options));
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("project_name", project.get("name"));
+        result.put("consumerno", project.getOrDefault("consumer_no", ""));
+        result.put("application_no", project.getOrDefault("application_no", ""));
+        result.put("customer_mobile", project.get("customer_mobile"));
+        result.put("project_status", sections);
+        result.put("execution_tab", Map.of("InstallationTab", 1, "AssignedChecklistTab", 1, "DocumentationTab", 1, "AssignTaskTab", 1));
+        return Backend.Reply.ok("", result);
+    }
+
+    /** The project's details as information rows; the city is a place, the site photo an image. */
+    private Backend.Reply projectInformation(Backend.Request request) {
+        Map<String, Object> project = project(request.field("project_id"));
+        if (project == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        String[][] rows = {{"Project Name", "name", "text"}, {"Capacity (kW)", "capacity", "text"},
+                {"Customer Mobile", "customer_mobile", "text"}, {"Location", "city", "geo"}, {"Site Photo", "site_photo", "image"}};
+        List<Map<String, Object>> result = new ArrayList<>();
+        for (int i = 0; i < rows.length; i++) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", i + 1);
+            row.put("title", rows[i][0]);
+            row.put("text", String.valueOf(project.getOrDefault(rows[i][1], "-")));
+            row.put("type", rows[i][2]);
+            result.add(row);
+        }
+        return Backend.Reply.ok("", result);
+    }
+
+    /** Adds a co-worker projects can be assigned to. */
+    public synchronized Map<String, Object> addCoworker(String name, String email, String mobile) {
+        Map<String, Object> coworker = new LinkedHashMap<>();
+        coworker.put("coworkerid", nextId.getAndIncrement());
+        coworker.put("coworker", name);
+        coworker.put("email", email);
+        coworker.put("mobile", mobile);
+        coworkers.add(coworker);
+        return coworker;
+    }
+
+    /** Each stage with every co-worker, those assigned to the project for it marked selected. */
+    private synchronized Backend.Reply businessDevelopers(Backend.Request request) {
+        Map<String, List<String>> assigned = assignments.getOrDefault(request.field("project_id"), Map.of());
+        List<Map<String, Object>> stages = new ArrayList<>();
+        for (String[] stage : ASSIGN_STAGES) {
+            List<Map<String, Object>> childs = new ArrayList<>();
+            for (Map<String, Object> coworker : coworkers) {
+                Map<String, Object> child = new LinkedHashMap<>(coworker);
+                boolean selected = assigned.getOrDefault(stage[0], List.of()).contains(String.valueOf(coworker.get("coworkerid")));
+                child.put("selected", selected ? 1 : 0);
+                childs.add(child);
+            }
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", Integer.parseInt(stage[0]));
+            row.put("label", stage[1]);
+            row.put("has_child", childs.isEmpty() ? 0 : 1);
+            row.put("childs", childs);
+            row.put("err_msg", childs.isEmpty() ? "No co-workers found." : "");
+            stages.add(row);
+        }
+        return Backend.Reply.ok("", stages);
+    }
+
+    /** "assign_customer_ids": [{"stageID":..,"coworker":"4,9"}]; replaces the project's assignments. */
+    private Backend.Reply assignBusinessDevelopers(Backend.Request request) {
+        String projectId = request.field("projects_id");
+        if (project(projectId) == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, List<String>> assigned = new ConcurrentHashMap<>();
+        for (com.google.gson.JsonElement element : com.google.gson.JsonParser.parseString(request.field("assign_customer_ids")).getAsJsonArray()) {
+            com.google.gson.JsonObject row = element.getAsJsonObject();
+            assigned.put(row.get("stageID").getAsString(), List.of(row.get("coworker").getAsString().split(",")));
+        }
+        assignments.put(projectId, assigned);
+        return Backend.Reply.ok("Project assigned successfully.", null);
+    }
+
+    /** Adds a project of another company the installer executes. */
+    public synchronized Map<String, Object> addExternalProject(String name, String city, String capacity) {
+        Map<String, Object> project = new LinkedHashMap<>();
+        project.put("id", String.valueOf(nextId.getAndIncrement()));
+        project.put("name", name);
+        project.put("city", city);
+        project.put("address", "");
+        project.put("state", "");
+        project.put("recommended_capacity", capacity);
+        project.put("status", "Execution");
+        externalProjects.add(project);
+        return project;
+    }
+
+    /** One page of 10 of the external projects, with the page count and the role's permissions. */
+    private synchronized Backend.Reply externalProjects(Backend.Request request) {
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        List<Map<String, Object>> rows = new ArrayList<>(externalProjects.subList(
+                Math.min(externalProjects.size(), (page - 1) * 10), Math.min(externalProjects.size(), page * 10)));
+        return Backend.Reply.ok("", rows)
+                .with("page_count", Math.max(1, (externalProjects.size() + 9) / 10))
+                .with("permissions", externalPermissions);
+    }
+
+    /**
+     * Adds a project an installer made for a consumer number; it is the customer's once mapped
+     * (customer id 0 until then). The flags say which options the customer's project screen shows.
+     */
+    public synchronized Map<String, Object> addCustomerProject(String name, String capacity, int installerId, String consumerNo, int customerId) {
+        Map<String, Object> project = addProject(name, capacity, "Ahmedabad", "9876543210");
+        project.put("installer_id", installerId);
+        project.put("consumer_no", consumerNo);
+        project.put("customer_id", customerId);
+        project.put("hasInstaller", 1);
+        project.put("schedule", 1);
+        project.put("RaiseComplaint", 1);
+        project.put("comments", 1);
+        return project;
+    }
+
+    private synchronized List<Map<String, Object>> customerProjectsOf(int account) {
+        List<Map<String, Object>> mine = new ArrayList<>();
+        for (Map<String, Object> project : projects) {
+            if (Integer.valueOf(account).equals(project.get("customer_id"))) mine.add(project);
+        }
+        return mine;
+    }
+
+    /** The logged-in customer's projects, one page of 10, searched by name; a flag keeps those with visits/comments. */
+    private Backend.Reply customerProjects(Backend.Request request) {
+        String search = request.field("proj_name").toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> matching = new ArrayList<>();
+        for (Map<String, Object> project : customerProjectsOf(account(request))) {
+            if (!String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)) continue;
+            if ("1".equals(request.field("schedular_visit")) && !Integer.valueOf(1).equals(project.get("schedule"))) continue;
+            if ("1".equals(request.field("comments_flag")) && !Integer.valueOf(1).equals(project.get("comments"))) continue;
+            matching.add(project);
+        }
+        int page = Math.max(1, parseInt(request.field("page"), 1));
+        List<Map<String, Object>> rows = new ArrayList<>(matching.subList(
+                Math.min(matching.size(), (page - 1) * 10), Math.min(matching.size(), page * 10)));
+        return Backend.Reply.ok("", rows).with("page_count", Math.max(1, (matching.size() + 9) / 10));
+    }
+
+    private Map<String, Object> customerProject(Backend.Request request, String field) {
+        for (Map<String, Object> project : customerProjectsOf(account(request))) {
+            if (String.valueOf(project.get("id")).equals(request.field(field))) return project;
+        }
+        return null;
+    }
+
+    private Backend.Reply customerProjectDetail(Backend.Request request) {
+        Map<String, Object> project = customerProject(request, "project_id");
+        return project == null ? Backend.Reply.error("Project not found.") : Backend.Reply.ok("", project);
+    }
+
+    private Backend.Reply deleteCustomerProject(Backend.Request request) {
+        Map<String, Object> project = customerProject(request, "proj_id");
+        if (project == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        synchronized (this) {
+            projects.remove(project);
+        }
+        return Backend.Reply.ok("Project deleted successfully.", null);
+    }
+
+    /** The installer's projects made for the consumer number; with more than one the customer picks. */
+    private synchronized Backend.Reply findMyProject(Backend.Request request) {
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> project : projects) {
+            if (String.valueOf(project.get("installer_id")).equals(request.field("installer_id"))
+                    && request.field("consumer_no").equals(project.get("consumer_no"))) {
+                found.add(project);
+            }
+        }
+        if (found.isEmpty()) {
+            return Backend.Reply.error("No project found for this consumer number.");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("list", found);
+        result.put("flag_showprojectlisting", found.size() > 1 ? 1 : 0);
+        return Backend.Reply.ok("", result);
+    }
+
+    /** Makes the installer's projects "project_id" (comma separated) the logged-in customer's; answers them. */
+    private synchronized Backend.Reply mapConsumer(Backend.Request request) {
+        int account = account(request);
+        List<Map<String, Object>> mapped = new ArrayList<>();
+        for (String id : request.field("project_id").split(",")) {
+            Map<String, Object> project = project(id.trim());
+            if (project != null && String.valueOf(project.get("installer_id")).equals(request.field("installer_id"))) {
+                project.put("customer_id", account);
+                mapped.add(project);
+            }
+        }
+        if (mapped.isEmpty()) {
+            return Backend.Reply.error("Project not found.");
+        }
+        return Backend.Reply.ok("Project connected successfully.", mapped);
     }
 
     private static int parseInt(String value, int fallback) {

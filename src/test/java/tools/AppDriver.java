@@ -46,6 +46,8 @@ public final class AppDriver implements AutoCloseable {
     private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
     public final Backend backend;
     public final Application app = ApplicationProvider.getApplicationContext();
+    /** Intents the app handed to other apps (no component), oldest first. */
+    public final java.util.List<Intent> outside = new java.util.ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private int toastsSeen;
     private int messagesSeen;
@@ -98,7 +100,11 @@ public final class AppDriver implements AutoCloseable {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null) {
+            if (next != null && next.getComponent() == null) {
+                // Handed to another app (dialer, browser, permission request): kept for the tests.
+                outside.add(next);
+                busy = true;
+            } else if (next != null) {
                 start(next);
                 busy = true;
             }

@@ -102,11 +102,21 @@ public class ActivityInspectionDcdbDetailsBinding extends RadioFormBinding8 {
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the model's DCDB answers: each yes/no pair and its remark. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.DCDBData data = model == null ? null : model.getDcdbData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            InspectionAnswers.show(radioTen, radioOne, editOne, data.getDcdbIns(), data.getDcdbInsRemark());
+            InspectionAnswers.show(radioEight, radioFour, editTwo, data.getMccbPro(), data.getMccbProRemark());
+            InspectionAnswers.show(radioNine, radioFive, editThree, data.getSurgeProtection(), data.getSurgeProtectionRemark());
+            InspectionAnswers.show(radioSeven, radioThree, editFour, data.getDcdbMounted(), data.getDcdbMountedRemark());
+            InspectionAnswers.show(radioSix, radioTwo, editFive, data.getCablesTerminated(), data.getCablesTerminatedRemark());
         }
         executeBindingsOn(includedBinding);
     }

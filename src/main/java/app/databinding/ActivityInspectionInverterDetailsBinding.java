@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 
@@ -132,11 +134,32 @@ public class ActivityInspectionInverterDetailsBinding extends RadioFormBinding2 
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the saved answers of the model's tab. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.InverterData data = model == null ? null : model.getInverterTabData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            TextViewBindingAdapter.setText(edtInverterIPProtection, data.getInverterProtection());
+            TextViewBindingAdapter.setText(edtRemarksInverterIpProtection, data.getInverterProtectionRemark());
+            TextViewBindingAdapter.setText(edtRemarksInverterYearOfManufacture, data.getYearManufacturingRemark());
+            InspectionAnswers.show(inverterInstallation, radio2, edtRemarksInverterInstallation,
+                    data.getInverterInstallation(), data.getInverterInstallationRemark());
+            InspectionAnswers.show(inverterWakeup, radio4, edtRemarksInverterWakeup, data.getInverterWakeup(), data.getInverterWakeupRemark());
+            InspectionAnswers.show(inverterAnti, radio6, edtRemarksInverterAntiIslandingProtection,
+                    data.getInverterAnti(), data.getInverterAntiRemark());
+            InspectionAnswers.show(inverterBuiltIn, radio8, edtRemarksInverterBuiltIn, data.getInverterBuiltin(), data.getInverterBuiltinRemark());
+            InspectionAnswers.show(inverterMarketing, radio10, edtRemarksMarking, data.getInverterMarketing(), data.getInverterMarketingRemark());
+            InspectionAnswers.show(inverterInstalled, radio12, edtRemarksInverterProperlyInstalled,
+                    data.getInverterInstalled(), data.getInverterInstalledRemark());
+            InspectionAnswers.show(inverterCablesTer, radio14, edtRemarksCableTerminatedProperly,
+                    data.getInverterCablesTer(), data.getInverterCablesTerRemark());
+            InspectionAnswers.show(inverterDcDis, radio16, edtRemarksInverterDcDisconnect, data.getInverterDcDis(), data.getInverterDcDisRemark());
+            InspectionAnswers.show(inverterTerEar, null, edtRemarksInverterTerminalEarthing, data.getInverterTerEar(), data.getInverterTerEarRemark());
         }
         executeBindingsOn(toolbar);
     }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 
@@ -130,11 +132,30 @@ public class ActivityInspectionSolarPvModulesInstalledDetailsBinding extends Qui
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the saved answers of the model's tab. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.PvModuleData data = question == null ? null : question.getPvModuleData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            InspectionAnswers.show(choiceTwelve, iecCertificateNo, answerTwo, data.getPvModuleIec(), data.getPvModuleIecRemark());
+            InspectionAnswers.show(choiceTwenty, moduleBrokenNo, answerSeven, data.getModuleBroken(), data.getModuleBrokenRemark());
+            InspectionAnswers.show(choiceNineteen, snailTrailNo, answerSix, data.getModulePresenceSnail(), data.getModulePresenceSnailRemark());
+            InspectionAnswers.show(choiceEighteen, moduleEarthingNo, answerThree, data.getModuleEartingDone(), data.getModuleEartingRemark());
+            InspectionAnswers.show(choiceFourteen, moduleProtectionNo, answerFive, data.getModuleProtection(), data.getModuleProtectionRemark());
+            InspectionAnswers.show(choiceThirteen, connectorProtectedNo, answerFour, data.getModuleConnector(), data.getModuleConnectorRemark());
+            InspectionAnswers.show(choiceSixteen, neatAndCleanNo, answerNine, data.getModuleNeat(), data.getModuleNeatRemark());
+            InspectionAnswers.show(choiceFifteen, electricalConnectionNo, answerEight, data.getModuleEle(), data.getModuleEleRemark());
+            String weather = data.getWeatherData();
+            CompoundButtonBindingAdapter.setChecked(choiceOne, "1".equals(weather));
+            CompoundButtonBindingAdapter.setChecked(choiceTwo, "2".equals(weather));
+            CompoundButtonBindingAdapter.setChecked(choiceThree, "3".equals(weather));
+            CompoundButtonBindingAdapter.setChecked(weatherFourthOption, "4".equals(weather));
+            TextViewBindingAdapter.setText(answerOne, data.getNoteTab2Remarks());
         }
         executeBindingsOn(header);
     }

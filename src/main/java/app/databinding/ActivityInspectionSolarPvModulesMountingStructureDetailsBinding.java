@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 
@@ -112,11 +114,27 @@ public class ActivityInspectionSolarPvModulesMountingStructureDetailsBinding ext
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the saved answers of the model's tab. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.MMSData data = viewModel == null ? null : viewModel.getMmsData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            InspectionAnswers.show(structureMaterialYes, structureMaterialNo, structureMaterialRemark,
+                    data.getStructureMaterial(), data.getStructureMaterialRemark());
+            InspectionAnswers.show(stainlessYes, stainlessNo, fastenersRemark, data.getStainless(), data.getStainlessRemark());
+            InspectionAnswers.show(thicknessYes, thicknessNo, thicknessRemark, data.getThickness(), data.getThicknessRemark());
+            InspectionAnswers.show(insYes, insNo, structureInsRemark, data.getStructureIns(), data.getStructureInsRemark());
+            InspectionAnswers.show(foundationYes, foundationNo, foundationRemark, data.getStructureFound(), data.getStructureFoundRemark());
+            TextViewBindingAdapter.setText(minHeightInput, data.getMmsMinHeight());
+            TextViewBindingAdapter.setText(minHeightRemark, data.getMmsMinHeightRemark());
+            TextViewBindingAdapter.setText(maxHeightInput, data.getMmsMaxHeight());
+            TextViewBindingAdapter.setText(maxHeightRemark, data.getMmsMaxHeightRemark());
+            TextViewBindingAdapter.setText(notes, data.getNote());
         }
         executeBindingsOn(header);
     }

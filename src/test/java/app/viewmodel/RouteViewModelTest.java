@@ -35,6 +35,8 @@ import io.paperdb.Paper;
 public class RouteViewModelTest {
     private static Backend backend;
     private RouteViewModel viewModel;
+    private int project;
+    private int lead;
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -52,6 +54,9 @@ public class RouteViewModelTest {
     public void signIn() {
         Application app = ApplicationProvider.getApplicationContext();
         backend.routes.routes.clear();
+        backend.routes.places.clear();
+        project = backend.routes.addPlace(1, "Patel Residence", "Ring Road, Surat", 21.17, 72.83, "9876500001").id;
+        lead = backend.routes.addPlace(2, "Shah Textiles", "Udhna, Surat", 21.16, 72.84, "9876500002").id;
         backend.tokens.put("route-test-token", new ConcurrentHashMap<>());
         Paper.book().write("token", "route-test-token");
         viewModel = new RouteViewModel();
@@ -91,14 +96,14 @@ public class RouteViewModelTest {
         assertTrue(page.getList().isEmpty());
     }
 
-    private static LinkedHashMap<String, String> route(String name) {
+    private LinkedHashMap<String, String> route(String name) {
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("route_name", name);
         params.put("coworker_id", "0");
         params.put("total_distance", "2000");
         params.put("total_duration", "600");
-        params.put("selected_points", "[{\"distance\":1200,\"ideal_duration\":300,\"projectID\":11,\"type\":\"1\"},"
-                + "{\"distance\":800,\"ideal_duration\":300,\"projectID\":12,\"type\":\"2\"}]");
+        params.put("selected_points", "[{\"distance\":1200,\"ideal_duration\":300,\"projectID\":" + project + ",\"type\":\"1\"},"
+                + "{\"distance\":800,\"ideal_duration\":300,\"projectID\":" + lead + ",\"type\":\"2\"}]");
         params.put("start_end_points", "[]");
         return params;
     }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -126,6 +127,41 @@ public class ApplicationScreensTest {
         assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
         assertEquals(1, list.getBinding().recyclerView.getAdapter().getItemCount());
         app.find("Mehul Shah");
+    }
+
+    @Test
+    public void theSchemeMenuOpensTheTrackingScreen() {
+        open(SuryaGujaratActivity.class, new Intent());
+        app.pick("recycleOptionMenu", 2);
+        assertEquals(TrackApplicationActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aScannedCodeTracksItsApplication() {
+        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        TrackApplicationActivity track = (TrackApplicationActivity) open(TrackApplicationActivity.class, new Intent());
+        Bundle code = new Bundle();
+        code.putString("barcode", a.encodedId());
+        // The scanner screen (it needs the camera) hands its code back as it does on a device.
+        track.onActivityResult(1001, 1001, new Intent().putExtra("BAR_CODE", code));
+        app.settle();
+
+        assertEquals(TrackApplicationDetailActivity.class, app.current().getClass());
+        app.find("Asha Patel");
+    }
+
+    @Test
+    public void theTrackingScreenShowsTheApplicationsComments() {
+        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        a.comments.add(new String[] {"DGVCL", "Meter test pending", "13-12-2026"});
+        open(TrackApplicationActivity.class, new Intent());
+        app.type("edtApplicationNo", a.field("application_no"));
+        app.type("edtConsumerNo", "1234567890");
+        app.type("edtConsumerMobileNo", "9876543210");
+        app.tap("btnSearch");
+        app.tap("btnViewAll");
+
+        app.find("Meter test pending");
     }
 
     private static ListView listIn(View view) {

@@ -109,6 +109,22 @@ public class ApplyOnlineScreensTest {
     }
 
     @Test
+    public void anApplicationOpenedForEditFillsTheForm() {
+        app.backend.applications.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
+        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        a.fields.put("project_id", "41");
+        a.fields.put("discom_id", "1");
+        a.fields.put("discom_name", "DGVCL");
+        open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "1"));
+        app.tap("llEditApplication");
+
+        assertEquals(ApplyOnlineStepTwoActivity.class, app.current().getClass());
+        assertEquals("1234567890", text("edtConsumerNo"));
+        assertEquals("Asha", text("edtFirstName"));
+        assertEquals("DGVCL", text("edtDiscom"));
+    }
+
+    @Test
     public void theBankDetailsSaveTheApplicationWithItsDocuments() throws IOException {
         File bill = File.createTempFile("bill", ".pdf");
         Files.write(bill.toPath(), "%PDF-1.4 bill".getBytes());

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tools.AppDriver;
 
-/** The proposal, terms and techno-commercial screens of a project, against the backend stand-in. */
+/** The proposal, terms, techno-commercial and work order screens of a project, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CostingScreensTest {
     private AppDriver app;
@@ -95,6 +95,19 @@ public class CostingScreensTest {
         assertTrue(screen.contains("\"5.0\"") && screen.contains("\"250000\"") && screen.contains("\"4.3\""));
         app.tap("btnSaveAndViewReport");
         assertTrue(app.current() instanceof MainProfessionalUserActivity);
+    }
+
+    @Test
+    public void theWorkOrderShowsWhatWasSavedAndAConfirmationIsSaved() {
+        app.backend.costing.project("41").workOrder.put("wo_number", "WO-17");
+        app.backend.costing.project("41").workOrder.put("Capacity", "5");
+        WorkOrderActivity screen = (WorkOrderActivity) open(WorkOrderActivity.class);
+        assertTrue(app.screen().contains("\"WO-17\""));
+        screen.binder.input2.setText("Asha Patel");
+        app.tap("cardViewConfirm");
+        assertTrue(app.takeEvents().contains("toast: Work order confirmed."));
+        assertEquals("Asha Patel", app.backend.costing.project("41").workOrder.get("applicant_name"));
+        assertEquals("1", app.backend.costing.project("41").workOrder.get("order_confirmed"));
     }
 
     /** Picks an option of the shown selection dialog by its text. */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tools.AppDriver;
 
-/** The home screens' recent activity and the project search, against the backend stand-in. */
+/** The home screens' recent activity, the project search and the dashboard counts, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreensTest {
     private AppDriver app;
@@ -68,5 +68,18 @@ public class HomeScreensTest {
         assertEquals(1, search.mBinder.suggestionList.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Patel Residence"));
         assertEquals(List.of("patel"), Paper.book().read("searchHistory"));
+    }
+
+    @Test
+    public void theDashboardCountsTheProjectsAndItsTileOpensThem() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        app.tap("Dashboard");
+        assertTrue(app.screen().contains("\"2\"\n  MaterialTextView \"55.0\""));
+        app.tap("llMyProject");
+        assertEquals(MyProjectProUserActivity.class, app.current().getClass());
     }
 }
