@@ -16,6 +16,7 @@ public final class Account {
     public int activeStatus = 1;
     public String stateId = "";
     public String stateName = "";
+    public String designation = "";
     /** Other login-response keys the server sends for this account (e.g. "important_docs_url"). */
     public final Map<String, Object> settings = new LinkedHashMap<>();
 

@@ -408,13 +408,13 @@ public final class LeadsEndpoints {
         row.put("organization", parseInt(f.getOrDefault("organization", ""), 0));
         for (String key : new String[] {"location", "city", "state", "state_short_name", "country", "area_type", "area",
                 "lead_cold_calling", "lead_reference", "lead_other", "status", "status_archived", "contact_no", "email",
-                "mobile_no", "existing_capacity"}) {
+                "mobile_no"}) {
             row.put(key, f.getOrDefault(key, ""));
         }
         row.put("address", f.getOrDefault("location", ""));
         row.put("pincode", f.getOrDefault("postal_code", ""));
         for (String key : new String[] {"latitude", "longitude", "avg_monthly_bill", "avg_energy_consum", "contract_load",
-                "capacity_kw", "userlat", "userlong"}) {
+                "capacity_kw", "userlat", "userlong", "existing_capacity"}) {
             row.put(key, parseDouble(f.getOrDefault(key, "")));
         }
         row.put("pv_capacity", parseDouble(f.getOrDefault("capacity_kw", "")));
@@ -579,9 +579,9 @@ public final class LeadsEndpoints {
         information.put("total_estimated_cost", String.valueOf(estimated - subsidy + extra));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("information", information);
-        result.put("module_make", options(MODULE_MAKES, true));
+        result.put("module_make", makes(MODULE_MAKES));
         result.put("selected_module_make", chosen(MODULE_MAKES, lead.proposal.getOrDefault("module_make", "")));
-        result.put("inverter_make", options(INVERTER_MAKES, true));
+        result.put("inverter_make", makes(INVERTER_MAKES));
         result.put("selected_inverter_make", chosen(INVERTER_MAKES, lead.proposal.getOrDefault("inverter_make", "")));
         result.put("additional_items", items);
         return Backend.Reply.ok("", result);
@@ -590,7 +590,7 @@ public final class LeadsEndpoints {
     private static List<Map<String, Object>> chosen(String[][] table, String ids) {
         List<Map<String, Object>> list = new ArrayList<>();
         List<String> wanted = java.util.Arrays.asList(ids.split(","));
-        for (Map<String, Object> option : options(table, true)) {
+        for (Map<String, Object> option : makes(table)) {
             if (wanted.contains(String.valueOf(option.get("id")))) {
                 option.put("isSelected", true);
                 list.add(option);
@@ -601,7 +601,16 @@ public final class LeadsEndpoints {
 
     /** Module makes ("get_module_inv" 0) or inverter makes (1), at the top of the envelope (read as ModuleOrInverterModel). */
     private Backend.Reply moduleMakes(Backend.Request request) {
-        return Backend.Reply.ok("", options("0".equals(request.field("get_module_inv")) ? MODULE_MAKES : INVERTER_MAKES, true));
+        return Backend.Reply.ok("", makes("0".equals(request.field("get_module_inv")) ? MODULE_MAKES : INVERTER_MAKES));
+    }
+
+    /** Makes as options whose title is their name too (the make rows show the title). */
+    private static List<Map<String, Object>> makes(String[][] table) {
+        List<Map<String, Object>> list = options(table, true);
+        for (Map<String, Object> option : list) {
+            option.put("title", option.get("text"));
+        }
+        return list;
     }
 
     private Backend.Reply saveProposal(Backend.Request request) {

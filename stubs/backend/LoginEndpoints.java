@@ -10,7 +10,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the backend stand-in: the start of the app. The auto-login token, login by mobile
  * (OTP) and by e-mail and password against the accounts held, and the e-mail OTP that activates an
- * account or lets its password be reset.
+ * account or lets its password be reset. Registration, the own profile (view, edit, change password)
+ * and the deletion of the account with an OTP sent to its mobile number.
  */
 final class LoginEndpoints {
     /** The oldest app version the backend still serves; older ones are told to update. */
@@ -20,6 +21,8 @@ final class LoginEndpoints {
     private final SecureRandom random = new SecureRandom();
     /** OTPs sent and not yet used, by mobile number or e-mail address. */
     private final Map<String, String> pendingOtps = new ConcurrentHashMap<>();
+    /** The states a user can pick at sign-up and in the profile, by id. */
+    private final Map<Integer, String> states = new LinkedHashMap<>();
 
     private LoginEndpoints(Backend backend) {
         this.backend = backend;
@@ -34,6 +37,14 @@ final class LoginEndpoints {
         backend.register("users/checkemail", login::checkEmail);
         backend.register("users/verifyemailotp", login::verifyEmailOtp);
         backend.register("users/changepassword", login::changePassword);
+        login.states.put(1, "Gujarat");
+        login.states.put(2, "Maharashtra");
+        login.states.put(3, "Rajasthan");
+        backend.register("users/statelist", login::stateList);
+        backend.register("users/signup", login::signUp);
+        backend.register("users/profile", login::profile);
+        backend.register("users/updateprofile", login::updateProfile);
+        backend.register("users/deletecomment", login::deleteAccount);
     }
 
     /** Issues the session token; an app older than MIN_VERSION gets flag "0" and no token. */
@@ -211,6 +222,122 @@ final class LoginEndpoints {
             account.password = newPassword;
         }
         return Backend.Reply.ok("Your password has been changed.", null);
+    }
+
+    private Backend.Reply stateList(Backend.Request request) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map.Entry<Integer, String> state : states.entrySet()) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("id", state.getKey());
+            row.put("text", state.getValue());
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows);
+    }
+
+    /** A new account, not active until the OTP sent to its e-mail address comes back. */
+    private synchronized Backend.Reply signUp(Backend.Request request) {
+        String email = request.field("email");
+        String mobile = request.field("mobile");
+        String stateName = states.get(parseId(request.field("state")));
+        if (request.field("name").isEmpty() || email.isEmpty() || mobile.isEmpty() || request.field("pass").isEmpty()) {
+            return Backend.Reply.error("Please fill in all the fields.");
+        }
+        if (stateName == null) {
+            return Backend.Reply.error("Please select your state.");
+        }
+        for (Account account : backend.accounts.values()) {
+            if (account.email.equalsIgnoreCase(email)) {
+                return Backend.Reply.error("An account with this e-mail address already exists.");
+            }
+            if (account.mobile.equals(mobile)) {
+                return Backend.Reply.error("An account with this mobile number already exists.");
+            }
+        }
+        int id = 1;
+        for (int used : backend.accounts.keySet()) {
+            id = Math.max(id, used + 1);
+        }
+        Account account = new Account(id, request.field("name"), email, mobile, request.field("pass"), false);
+        account.activeStatus = 0;
+        account.stateId = request.field("state");
+        account.stateName = stateName;
+        backend.accounts.put(id, account);
+        sendEmailOtp(email, "account activation");
+        return Backend.Reply.ok("You are registered. An OTP has been sent to your e-mail address.", null);
+    }
+
+    /** The account this session logged in with, or null. */
+    private Account sessionAccount(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        return session == null ? null : backend.accounts.get(parseId(session.getOrDefault("account", "")));
+    }
+
+    /** The own profile, under the keys of the app's UserProfile. */
+    private Backend.Reply profile(Backend.Request request) {
+        Account account = sessionAccount(request);
+        if (account == null) {
+            return Backend.Reply.error("Please log in again.");
+        }
+        Map<String, Object> result = new LinkedHashMap<>();
+        result.put("name", account.name);
+        result.put("email", account.email);
+        result.put("mobile", account.mobile);
+        result.put("state", account.stateId);
+        result.put("statename", account.stateName);
+        result.put("designation", account.designation);
+        return Backend.Reply.ok("", result);
+    }
+
+    private synchronized Backend.Reply updateProfile(Backend.Request request) {
+        Account account = sessionAccount(request);
+        if (account == null || !String.valueOf(account.id).equals(request.field("cus_id"))) {
+            return Backend.Reply.error("Please log in again.");
+        }
+        String mobile = request.field("mobile");
+        for (Account other : backend.accounts.values()) {
+            if (other != account && other.mobile.equals(mobile)) {
+                return Backend.Reply.error("An account with this mobile number already exists.");
+            }
+        }
+        account.name = request.field("name");
+        account.mobile = mobile;
+        account.designation = request.field("designation");
+        String stateName = states.get(parseId(request.field("state")));
+        if (stateName != null) {
+            account.stateId = request.field("state");
+            account.stateName = stateName;
+        }
+        return Backend.Reply.ok("Your profile has been updated.", null).with("active_status", account.activeStatus);
+    }
+
+    /**
+     * Deleting the own account: with the reason ("delete_comment") an OTP goes to the account's
+     * mobile number; with "delete_otp" as well, a matching OTP deletes the account.
+     */
+    private synchronized Backend.Reply deleteAccount(Backend.Request request) {
+        Account account = sessionAccount(request);
+        if (account == null) {
+            return Backend.Reply.error("Please log in again.");
+        }
+        if (request.field("delete_comment").isEmpty()) {
+            return Backend.Reply.error("Please tell us why you are deleting your account.");
+        }
+        String key = "delete:" + account.id;
+        if (!request.fields.containsKey("delete_otp")) {
+            String otp = String.format("%06d", random.nextInt(1_000_000));
+            pendingOtps.put(key, otp);
+            backend.outbox.add(account.mobile + ": " + otp + " is your account deletion OTP.");
+            return Backend.Reply.ok("An OTP has been sent to your mobile number.", null);
+        }
+        String expected = pendingOtps.get(key);
+        if (expected == null || !expected.equals(request.field("delete_otp"))) {
+            return Backend.Reply.error("The OTP you entered is incorrect.");
+        }
+        pendingOtps.remove(key);
+        backend.accounts.remove(account.id);
+        backend.tokens.get(request.header("token")).remove("account");
+        return Backend.Reply.ok("Your account has been deleted.", null);
     }
 
     private Account byMobile(String mobile) {

@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend stand-in: payments. The milestone payment requests an installer sends a
  * customer (list, details, delete, start paying), the platform's payment requests to installers
  * (list, start paying), a project's payment history, and the subscription plans, coupons, company
- * licences and link codes of the upgrade and renew screens, kept in memory.
+ * licences and link codes of the upgrade and renew screens, and the project fee (payment modes,
+ * convenience fees, commission slabs and GST, start paying), kept in memory.
  *
  * The payment gateway is not here: starting a payment only hands out the gateway's form fields
  * (transaction id, amount, return URLs); nothing is ever marked paid by the app's calls. Only a
@@ -99,6 +100,12 @@ public final class PaymentEndpoints {
     public final Map<String, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
     public final Map<String, Double> estimatedCosts = new ConcurrentHashMap<>();
 
+    /** Project fee payment modes: id, label, convenience fee, 1 if in percent, parent id ("" at the top). */
+    public final List<String[]> paymentModes = new ArrayList<>();
+    /** Commission slabs of the project fee: up to the amount, the commission. */
+    public final double[][] commissionSlabs = {{2000, 10}, {Double.MAX_VALUE, 25}};
+    public double gstPercent = 18;
+
     public final Map<Integer, Request> requests = new ConcurrentHashMap<>();
     public final Map<Integer, PlatformPayment> platformPayments = new ConcurrentHashMap<>();
     public final List<Checkout> checkouts = Collections.synchronizedList(new ArrayList<>());
@@ -111,6 +118,10 @@ public final class PaymentEndpoints {
         durations.add(new String[] {"1", "3 Months", "3"});
         durations.add(new String[] {"2", "6 Months", "6"});
         durations.add(new String[] {"3", "12 Months", "12"});
+        paymentModes.add(new String[] {"CC", "Credit card", "2", "1", ""});
+        paymentModes.add(new String[] {"NB", "Net banking", "", "0", ""});
+        paymentModes.add(new String[] {"SBIB", "State Bank", "15", "0", "NB"});
+        paymentModes.add(new String[] {"HDFB", "HDFC Bank", "20", "0", "NB"});
     }
 
     static PaymentEndpoints register(Backend backend) {
@@ -130,6 +141,8 @@ public final class PaymentEndpoints {
         backend.register("InstallerUsers/getpaidcustomerlist", r -> Backend.Reply.ok("", new ArrayList<>(endpoints.paidCustomers)));
         backend.register("Payutransfer/payumoney_installer_upgrade", endpoints::payLicence);
         backend.register("Payutransfer/payumoney_customer_installer", endpoints::payLicence);
+        backend.register("Payutransfer/payumoney_project_settings", endpoints::projectFeeSettings);
+        backend.register("Payutransfer/payumoney_project_payment", endpoints::payProjectFee);
         return endpoints;
     }
 
@@ -484,5 +497,73 @@ public final class PaymentEndpoints {
         } catch (RuntimeException e) {
             return 0;
         }
+    }
+
+    private List<Map<String, Object>> modesUnder(String parent) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String[] mode : paymentModes) {
+            if (mode[4].equals(parent)) {
+                List<Map<String, Object>> children = modesUnder(mode[0]);
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", mode[0]);
+                row.put("label", mode[1]);
+                row.put("conv_fee", mode[2]);
+                row.put("per", Integer.parseInt(mode[3]));
+                row.put("has_child", children.isEmpty() ? 0 : 1);
+                row.put("childs", children);
+                rows.add(row);
+            }
+        }
+        return rows;
+    }
+
+    /** The payment modes (banks under net banking), the commission slabs and the GST rate; the whole reply is read. */
+    private Backend.Reply projectFeeSettings(Backend.Request request) {
+        List<Map<String, Object>> slabs = new ArrayList<>();
+        double from = 0;
+        for (double[] slab : commissionSlabs) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            row.put("min", from);
+            row.put("max", slab[0]);
+            row.put("value", slab[1]);
+            slabs.add(row);
+            from = slab[0] + 0.01;
+        }
+        return Backend.Reply.ok("", modesUnder("")).with("commission", slabs).with("displayDrop", 1)
+                .with("payumoney_gst", gstPercent);
+    }
+
+    /**
+     * Starts paying a project fee: the amount, the chosen mode's (or bank's) convenience fee, the
+     * commission of the amount's slab and GST on fee and commission.
+     */
+    private Backend.Reply payProjectFee(Backend.Request request) {
+        double amount = parseDouble(request.field("amount"));
+        if (amount <= 0) {
+            return Backend.Reply.error("Please enter Amount.");
+        }
+        String modeId = request.field("subenforce_paymethod").isEmpty() ? request.field("enforce_paymethod")
+                : request.field("subenforce_paymethod");
+        String[] mode = null;
+        for (String[] m : paymentModes) {
+            if (m[0].equals(modeId)) {
+                mode = m;
+            }
+        }
+        if (mode == null) {
+            return Backend.Reply.error("Please select payment mode.");
+        }
+        double fee = "1".equals(mode[3]) ? amount * parseDouble(mode[2]) / 100 : parseDouble(mode[2]);
+        double commission = 0;
+        double from = 0;
+        for (double[] slab : commissionSlabs) {
+            if (amount >= from && amount <= slab[0]) {
+                commission = slab[1];
+                break;
+            }
+            from = slab[0] + 0.01;
+        }
+        double total = amount + fee + commission + (fee + commission) * gstPercent / 100;
+        return Backend.Reply.ok("", checkout("project " + request.field("project_id") + " fee", total, request));
     }
 }

@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * kept in memory — the notification log (list by page and category, mark read, unread count), the
  * customer documents of a project (list, upload), the customer confirmation of a project (contact
  * detail, confirm with the customer's code), the site visits of a project (list, schedule or
- * reschedule, acknowledge, complete), the installer's project list (paged, searched by name) and
+ * reschedule, acknowledge, complete), the installer's project list (paged, searched by name,
+ * narrowed by the filter groups and quick links) and
  * the marketplace home (categories, best sellers), the deletion of the logged-in account
  * (an OTP to its mobile number, then the deletion once the OTP is given back), a project's option
  * menu and information rows, its business developers by stage, the external projects, and the
@@ -255,7 +256,8 @@ public final class ProjectsEndpoints {
         List<Map<String, Object>> matching = new ArrayList<>();
         double capacity = 0;
         for (Map<String, Object> project : projects) {
-            if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)) {
+            if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
+                    && filtersMatch(request, project) && quickLinkMatches(request, project)) {
                 matching.add(project);
                 try {
                     capacity += Double.parseDouble(String.valueOf(project.get("capacity")));
@@ -271,6 +273,21 @@ public final class ProjectsEndpoints {
                 .with("page_count", Math.max(1, (matching.size() + 9) / 10))
                 .with("projectTypeArr", new ArrayList<>())
                 .with("total_project_and_capacity", matching.size() + " Projects | " + capacity + " kW");
+    }
+
+    /** Each filter group the request names (by its key) keeps the projects holding that value under the key. */
+    private boolean filtersMatch(Backend.Request request, Map<String, Object> project) {
+        for (Map<String, Object> group : projectFilters) {
+            String value = request.field(String.valueOf(group.get("key")));
+            if (!value.isEmpty() && !value.equals(String.valueOf(project.get(group.get("key"))))) return false;
+        }
+        return true;
+    }
+
+    /** The quick links: projects whose proposal is not sent yet, or whose work order is not made yet. */
+    private static boolean quickLinkMatches(Backend.Request request, Map<String, Object> project) {
+        if ("1".equals(request.field("proposal_quick_link")) && Integer.valueOf(1).equals(project.get("proposal_sent"))) return false;
+        return !("2".equals(request.field("workorder_quick_link")) && Integer.valueOf(1).equals(project.get("work_order")));
     }
 
     /** Without "delete_otp": sends the OTP; with it: deletes the logged-in account when it matches. */
@@ -445,6 +462,7 @@ public final class ProjectsEndpoints {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", i + 1);
             row.put("title", rows[i][0]);
+            row.put("key", rows[i][0]);
             row.put("text", String.valueOf(project.getOrDefault(rows[i][1], "-")));
             row.put("type", rows[i][2]);
             result.add(row);

@@ -2,7 +2,6 @@ package com.gartelor.ahasolar.ui.activity;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -27,7 +26,6 @@ public final class DeleteAccountOtpVerifyActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binder = DataBindingUtil.setContentView(this, R.layout.activity_delete_account_using_otp);
-        setupToolbar((Toolbar) findViewById(R.id.toolbar), "Delete Account", true);
         String extra = getIntent().getStringExtra("selectReasonId");
         reason = extra == null ? "" : extra;
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);

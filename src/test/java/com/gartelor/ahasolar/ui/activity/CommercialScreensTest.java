@@ -1,6 +1,8 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -23,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tools.AppDriver;
 
-/** The commercial screens a project's options open, against the backend stand-in. */
+/** The commercial and payment milestone screens a project's options open, and the project fee, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CommercialScreensTest {
     private AppDriver app;
@@ -82,5 +84,69 @@ public class CommercialScreensTest {
         screen.onItemAction(0, 2);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
         assertEquals("Gate pass not generated yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private void clickRow(androidx.recyclerview.widget.RecyclerView list, int position) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        app.settle();
+    }
+
+    /** Picks today in the date picker the field opens. */
+    private void pickToday(String field) {
+        app.tap(field);
+        ((android.app.DatePickerDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void aMilestoneAddedFromTheMilestoneScreenIsSaved() {
+        app.backend.commercial.project("41").estimatedCost = 100000;
+        app.current().startActivity(forProject("41").setClass(app.current(), PaymentMileStoneActivity.class));
+        app.settle();
+        ((PaymentMileStoneActivity) app.current()).binding.fab.performClick();
+        app.settle();
+        app.type("edtPercentage", "30");
+        app.type("edtAmount", "30000");
+        app.type("edtReceivedAmount", "0");
+        pickToday("edtDueDate");
+        pickToday("edtActualReceiptDate");
+        app.tap("btnSubmit");
+        assertEquals(1, app.backend.commercial.project("41").milestones.size());
+        assertEquals("Advance", app.backend.commercial.project("41").milestones.get(0).fields.get("milestone"));
+        assertEquals("30000", app.backend.commercial.project("41").milestones.get(0).fields.get("amount"));
+        assertTrue(app.current() instanceof PaymentMileStoneActivity);
+    }
+
+    @Test
+    public void theChosenMilestonesAreRequestedForPayment() {
+        app.backend.commercial.addMilestone("41", milestone("Advance", "30000", "0"));
+        app.backend.commercial.addMilestone("41", milestone("On delivery", "50000", "0"));
+        app.current().startActivity(new Intent(app.current(), SelectMileStoneForPaymentRequestActivity.class).putExtra("project_id", "41"));
+        app.settle();
+        clickRow(((SelectMileStoneForPaymentRequestActivity) app.current()).mBinder.resultList, 1);
+        assertEquals("50000.0", ((android.widget.TextView) app.find("edtRequestAmount")).getText().toString());
+        app.type("edtRequestName", "Delivery payment");
+        app.tap("btnSubmit");
+        assertEquals(1, app.backend.commercial.project("41").paymentRequests.size());
+        assertEquals("50000.0", app.backend.commercial.project("41").paymentRequests.get(0).get("request_amount"));
+        assertFalse(app.current() instanceof SelectMileStoneForPaymentRequestActivity);
+    }
+
+    @Test
+    public void theProjectFeeShowsItsChargesAndGoesToTheGatewayPage() {
+        app.current().startActivity(forProject("41").setClass(app.current(), ApplicationPaymentActivity.class));
+        app.settle();
+        app.type("edtAmount", "1000");
+        // 2% card fee 20, commission 10 up to 2000, 18% GST on both 5.40.
+        assertEquals("\u20b9 1,035.40", ((android.widget.TextView) app.find("textViewTotalAmount")).getText().toString());
+        app.tap("checkboxProceedToPayment");
+        app.tap("btnPayNow");
+        app.tap("Yes");
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(1035.4, app.backend.payments.checkouts.get(0).amount, 0.001);
     }
 }

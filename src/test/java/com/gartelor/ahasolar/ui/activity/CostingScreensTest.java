@@ -13,6 +13,8 @@ import app.model2.ModulePermissions;
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tools.AppDriver;
 
-/** The proposal, terms, techno-commercial and work order screens of a project, against the backend stand-in. */
+/** The costing steps, proposal, terms, techno-commercial and work order screens of a project, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CostingScreensTest {
     private AppDriver app;
@@ -108,6 +110,73 @@ public class CostingScreensTest {
         assertTrue(app.takeEvents().contains("toast: Work order confirmed."));
         assertEquals("Asha Patel", app.backend.costing.project("41").workOrder.get("applicant_name"));
         assertEquals("1", app.backend.costing.project("41").workOrder.get("order_confirmed"));
+    }
+
+    /** A breakup line as the product form saves it (12% tax on top, no discount). */
+    private static Map<String, String> line(String name, String code, String units, String price, String rating) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        fields.put("eqp_name", name);
+        fields.put("item_code", code);
+        fields.put("units", units);
+        fields.put("price", price);
+        fields.put("wp", rating);
+        fields.put("tax", "12");
+        fields.put("tax_type", "1");
+        fields.put("discount", "0");
+        fields.put("discount_type", "1");
+        return fields;
+    }
+
+    @Test
+    public void costingStep1ShowsTheBreakupAndNextSavesItAndOpensTheAssumptions() {
+        app.backend.costing.project("41").capacity = 5.4;
+        app.backend.costing.addBreakup("41", 10001, line("Mono PERC 540 Wp", "MOD-540", "10", "28", "540"));
+        app.backend.costing.addBreakup("41", 10003, line("GI structure", "STR-GI", "5", "6500", "1"));
+        open(CommercialStep1CostingActivity.class);
+        assertTrue(app.screen().contains("PV Modules"));
+        assertEquals("205744", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
+        app.type("edtDiscount", "10");
+        assertEquals("185170", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
+        app.tap("btnNext");
+        assertEquals("10", app.backend.costing.project("41").commercial.get("grand_discount"));
+        assertTrue(app.current() instanceof CommercialStep2AssumptionActivity);
+        assertTrue(app.screen().contains("\"5.28\""));
+    }
+
+    @Test
+    public void anEditedBreakupLineIsSavedAndStep1ShowsTheNewTotal() {
+        app.backend.costing.project("41").capacity = 5.4;
+        app.backend.costing.addBreakup("41", 10001, line("Mono PERC 540 Wp", "MOD-540", "10", "28", "540"));
+        CommercialStep1CostingActivity step1 = (CommercialStep1CostingActivity) open(CommercialStep1CostingActivity.class);
+        step1.onChecklistAction(0, 0, 11);
+        app.settle();
+        ((AddCommercialProductActivity) app.current()).getBinding().edtUnitPrice.setText("30");
+        app.tap("btnAdd");
+        app.tap("Yes");
+        assertEquals("30", app.backend.costing.project("41").breakups.get(0).fields.get("price"));
+        assertTrue(app.current() instanceof CommercialStep1CostingActivity);
+        assertEquals("181440", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
+    }
+
+    @Test
+    public void theAssumptionsAreSavedAndTheFinancialSummaryOpens() {
+        app.current().startActivity(new Intent(app.current(), CommercialStep2AssumptionActivity.class).putExtra("project_id", "41")
+                .putExtra("projectName", "Patel Residence").putExtra("permissions", new ModulePermissions(true, true, true)));
+        app.settle();
+        ((CommercialStep2AssumptionActivity) app.current()).getMBinder().edtDebt.setText("60");
+        app.tap("btnNext");
+        assertEquals("60", app.backend.costing.project("41").assumptions.get("debt"));
+        assertEquals("10", app.backend.costing.project("41").assumptions.get("interest"));
+        assertTrue(app.current() instanceof CommercialCustomizeFinancialSummaryActivity);
+    }
+
+    @Test
+    public void theFinancialSummaryShowsEachCategorysCostAndLeadsToTheReport() {
+        app.backend.costing.addBreakup("41", 10001, line("Mono PERC 540 Wp", "MOD-540", "10", "28", "540"));
+        open(CommercialCustomizeFinancialSummaryActivity.class);
+        assertTrue(app.screen().contains("\"PV Modules\"\n  MaterialTextView \"10.0\"\n  MaterialTextView \"169344.0\""));
+        app.tap("btnSaveAndViewReport");
+        assertTrue(app.current() instanceof TechnoCommercialActivity);
     }
 
     /** Picks an option of the shown selection dialog by its text. */

@@ -8,11 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppContainer;
+import app.databinding.QuizFormBinding;
+import app.databinding.RadioFormBinding2;
+import app.databinding.RadioFormBinding4;
+import app.databinding.RadioFormBinding8;
 
 import io.paperdb.Paper;
 
@@ -33,7 +38,7 @@ import backend.InspectionEndpoints;
 
 import tools.AppDriver;
 
-/** Inspection, commissioning, drawing and installer-picker screens against the backend stand-in. */
+/** Inspection (list, section forms), commissioning, drawing and installer-picker screens against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class InspectionScreensTest {
     private AppDriver app;
@@ -155,5 +160,109 @@ public class InspectionScreensTest {
                 ExecutionAhaRegisterInstallerOnResultActivity.class, new Intent().putExtra("data", "{}")).setup().get();
         screen.findViewById(R.id.btnSelect).performClick();
         assertFalse(screen.isFinishing());
+    }
+
+    /** Opens the inspection's section list and then section row. */
+    private Activity openSection(int inspectionId, int row) {
+        if (!app.backend.inspections.inspections.containsKey(inspectionId)) {
+            InspectionEndpoints.Inspection inspection = new InspectionEndpoints.Inspection(inspectionId);
+            inspection.fields.put("status", "0");
+            inspection.fields.put("is_editable", 1);
+            app.backend.inspections.inspections.put(inspectionId, inspection);
+        }
+        app.app.startActivity(new Intent(app.app, SolarRooftopInspectionDetailsActivity.class)
+                .putExtra("inspectionId", String.valueOf(inspectionId)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.pick("recyclerViewProjectOption", row);
+        return app.current();
+    }
+
+    private Map<?, ?> savedTab(int inspectionId, String key) {
+        return (Map<?, ?>) app.backend.inspections.inspections.get(inspectionId).fields.get(key);
+    }
+
+    @Test
+    public void theDcdbAnswersAreSavedAndShownAgain() {
+        RadioFormBinding8 form = ((InspectionDCDBDetailsActivity) openSection(510, 3)).getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.radioTen, form.radioFour, form.radioNine, form.radioSeven,
+                form.radioTwo}) {
+            answer.setChecked(true);
+        }
+        form.editTwo.setText("no MCCB fitted");
+        form.button.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("0", savedTab(510, "dcdb_data").get("mccb_pro"));
+
+        app.back();
+        form = ((InspectionDCDBDetailsActivity) openSection(510, 3)).getBinder();
+        assertTrue(form.radioTen.isChecked());
+        assertTrue(form.radioFour.isChecked());
+        assertFalse(form.radioEight.isChecked());
+        assertEquals("no MCCB fitted", form.editTwo.getText().toString());
+    }
+
+    @Test
+    public void theMountingStructureAnswersAreSavedAndShownAgain() {
+        RadioFormBinding4 form = ((InspectionSolarPvModulesMountingStructureDetailsActivity) openSection(511, 2)).getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.structureMaterialYes, form.stainlessNo, form.thicknessYes,
+                form.insYes, form.foundationYes}) {
+            answer.setChecked(true);
+        }
+        form.minHeightInput.setText("0.5");
+        form.fastenersRemark.setText("galvanised bolts");
+        form.submitButton.performClick();
+        app.settle();
+        assertEquals("0", savedTab(511, "mms_data").get("stainless"));
+
+        app.back();
+        form = ((InspectionSolarPvModulesMountingStructureDetailsActivity) openSection(511, 2)).getBinder();
+        assertTrue(form.stainlessNo.isChecked());
+        assertFalse(form.stainlessYes.isChecked());
+        assertTrue(form.foundationYes.isChecked());
+        assertEquals("0.5", form.minHeightInput.getText().toString());
+        assertEquals("galvanised bolts", form.fastenersRemark.getText().toString());
+    }
+
+    @Test
+    public void thePvModuleAnswersAndWeatherAreSavedAndShownAgain() {
+        QuizFormBinding form = ((InspectionSolarPvModulesInstalledDetailsActivity) openSection(512, 1)).getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.choiceTwelve, form.moduleBrokenNo, form.snailTrailNo,
+                form.choiceEighteen, form.choiceFourteen, form.choiceThirteen, form.choiceSixteen, form.choiceFifteen,
+                form.choiceThree}) {
+            answer.setChecked(true);
+        }
+        form.answerSeven.setText("none broken");
+        form.submitButton.performClick();
+        app.settle();
+        assertEquals("3", savedTab(512, "pvmodule_data").get("weather"));
+
+        app.back();
+        form = ((InspectionSolarPvModulesInstalledDetailsActivity) openSection(512, 1)).getBinder();
+        assertTrue(form.moduleBrokenNo.isChecked());
+        assertFalse(form.choiceTwenty.isChecked());
+        assertTrue(form.choiceThree.isChecked());
+        assertEquals("none broken", form.answerSeven.getText().toString());
+    }
+
+    @Test
+    public void theInverterAnswersAndManufactureDateAreSavedAndShownAgain() {
+        InspectionInverterDetailsActivity screen = (InspectionInverterDetailsActivity) openSection(513, 6);
+        screen.setManufactureMonth(3);
+        screen.setManufactureYear(2024);
+        RadioFormBinding2 form = screen.getBinder();
+        form.edtInverterIPProtection.setText("IP65");
+        form.inverterInstallation.setChecked(true);
+        form.radio4.setChecked(true);
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("2024", savedTab(513, "invertertab_data").get("year_manufacturing"));
+
+        app.back();
+        form = ((InspectionInverterDetailsActivity) openSection(513, 6)).getBinder();
+        assertEquals("IP65", form.edtInverterIPProtection.getText().toString());
+        assertTrue(form.inverterInstallation.isChecked());
+        assertTrue(form.radio4.isChecked());
+        assertTrue(form.edtManufactureMonathAndYear.getText().toString().endsWith(" 2024"));
     }
 }

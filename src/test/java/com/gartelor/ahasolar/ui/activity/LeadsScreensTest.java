@@ -7,30 +7,49 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
+import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.CommonOptionAdapter;
+import app.adapter.SolarEnquiryAdapter;
+import app.analytics.AppContainer;
+import app.databinding.ButtonListBinding2;
+import app.databinding.FabRecyclerBinding;
 import app.databinding.FilterBinding;
 import app.databinding.FollowUpBinding;
 import app.databinding.FragmentAddEnquiryBinding;
+import app.databinding.ListScreenBinding4;
+import app.databinding.ProfileFormBinding3;
+import app.databinding.TabbedListBinding;
+import app.databinding.VisibilityFabBinding;
 import app.model2.FilterItem;
 import app.model2.FilterOption;
+import app.viewmodel.EnquiryViewModel;
+import app.viewmodel.LeadViewModel;
 
 import backend.LeadsEndpoints;
 
+import com.frelit.app.R;
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterEMarketPlaceProductListOnResultActivity;
 
 import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,10 +59,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowToast;
 
 import tools.AppDriver;
 
-/** The leads area's screens that start from other screens: enquiry form, follow-up form, product filter. */
+/**
+ * The leads area's screens: enquiry form and list (search, filter, assign, delete, convert), lead form, lead list
+ * (filter, delete, platform leads), lead proposal with its make picker, follow-up form, product filter.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LeadsScreensTest {
     private AppDriver app;
@@ -55,6 +79,9 @@ public class LeadsScreensTest {
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
         app.launch();
+        // An installer allowed to add and edit leads (the lead list checks these rights).
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
+                + "\"MobileDashboardModulePermission\":{\"Permission\":{\"lead\":{\"CANADD\":true,\"CANEDIT\":true,\"CANREAD\":true}}}}");
     }
 
     @After
@@ -196,5 +223,305 @@ public class LeadsScreensTest {
         assertTrue(back.get(0).getOptions().get(1).isSelected());
         assertFalse(back.get(0).getOptions().get(0).isSelected());
         assertFalse(back.get(1).isFiltered());
+    }
+
+    /** Picks the row showing text in the list of the dialog on top. */
+    private void choose(String text) {
+        app.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findList(dialog.getWindow().getDecorView());
+        assertNotNull(list);
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
+                list.performItemClick(row, i, i);
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No row " + text);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position);
+    }
+
+    private static int shown(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Hands a finished screen's result back to the screen that started it. */
+    private void returnResult(Activity to, Activity from) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        app.settle();
+    }
+
+    /** Sends an enquiry the way the enquiry form does (its ViewModel call). */
+    private void enquiry(String name, String city, String category) {
+        LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+        fields.put("s_name", name);
+        fields.put("s_mobile", "9876501234");
+        fields.put("city", city);
+        fields.put("category", category);
+        fields.put("pv_capacity", "5");
+        EnquiryViewModel form = new EnquiryViewModel();
+        form.initialize(app.current());
+        form.submitRequest(fields);
+        app.settle();
+    }
+
+    /** Sends a lead the way the lead form does (its ViewModel call). */
+    private void lead(String name, String status) {
+        LinkedHashMap<String, String> fields = new LinkedHashMap<>();
+        fields.put("project_name", name);
+        fields.put("contact_no", "9876501234");
+        fields.put("location", "Ring Road, Surat");
+        fields.put("area", "40");
+        fields.put("avg_monthly_bill", "3000");
+        fields.put("avg_energy_consum", "400");
+        fields.put("contract_load", "5");
+        fields.put("status", status);
+        fields.put("category_id", "3001");
+        fields.put("branch_id", "2");
+        fields.put("source_lead", "3");
+        fields.put("project_type_id", "1");
+        fields.put("area_type", "2001");
+        fields.put("capacity_kw", "5");
+        fields.put("new_notes", "First call done");
+        LeadViewModel form = new LeadViewModel();
+        form.initialize(app.current());
+        form.uploadLeadForm(fields, new LinkedHashMap<>());
+        app.settle();
+    }
+
+    private VisibilityFabBinding openEnquiries() {
+        return bindingOf(open(new Intent(app.app, GetSolarEnquiryActivity.class)));
+    }
+
+    private void enquiryMenu(VisibilityFabBinding list, int position, int item) {
+        ((SolarEnquiryAdapter.ViewHolder) row(list.listView, position)).getBinding().secondImage.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        app.settle();
+    }
+
+    @Test
+    public void theEnquiryListShowsTheHeldEnquiriesAndASearchNarrowsIt() {
+        enquiry("Ravi Patel", "Surat", "1");
+        enquiry("Meena Shah", "Vadodara", "2");
+        VisibilityFabBinding list = openEnquiries();
+        assertEquals(2, shown(list.listView));
+        list.searchBinding.edtSearch.setText("surat");
+        list.searchBinding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+        assertEquals(1, shown(list.listView));
+    }
+
+    @Test
+    public void anEnquiryDeletedFromItsMenuLeavesTheListAndTheStandIn() {
+        enquiry("Ravi Patel", "Surat", "1");
+        VisibilityFabBinding list = openEnquiries();
+        enquiryMenu(list, 0, R.id.actionDeleteEnquiry);
+        confirm();
+        assertTrue(app.backend.leads.enquiries.isEmpty());
+        assertEquals(0, shown(list.listView));
+    }
+
+    @Test
+    public void theEnquiryFilterScreensCategoryNarrowsTheListAndIsCounted() {
+        enquiry("Ravi Patel", "Surat", "1");
+        enquiry("Meena Shah", "Vadodara", "2");
+        VisibilityFabBinding list = openEnquiries();
+        Activity screen = app.current();
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtCategory");
+        choose("Commercial");
+        app.tap("btnApplyFilter");
+        returnResult(screen, filter);
+        assertEquals(1, shown(list.listView));
+        assertEquals("1", list.emptyState.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void anEnquiryIsAssignedToTheCoWorkerChosenOnTheAssignScreen() {
+        enquiry("Ravi Patel", "Surat", "1");
+        VisibilityFabBinding list = openEnquiries();
+        enquiryMenu(list, 0, R.id.actionAssignEnquiry);
+        ButtonListBinding2 assign = bindingOf(app.current());
+        assertEquals(2, shown(assign.recyclerView));
+        row(assign.recyclerView, 1).itemView.performClick();
+        app.tap("btnSubmit");
+        assertEquals("[202]", app.backend.leads.enquiries.get(1).assignees.toString());
+        assertEquals(GetSolarEnquiryActivity.class, app.current().getClass());
+    }
+
+    /** Fills what an enquiry doesn't bring: address, technical figures, category, type, source, branch. */
+    private void fillLeadForm(ProfileFormBinding3 form) {
+        form.edtAddress.setText("Ring Road, Surat");
+        form.edtRoofTopArea.setText("40");
+        form.edtAvarageMonthlyBill.setText("3000");
+        form.edtAvarageEnergyConsumption.setText("400");
+        form.edtContractLoad.setText("5");
+        row(form.recentList, 0).itemView.performClick();
+        form.edtProjectType.performClick();
+        choose("On Grid");
+        form.promoInput.performClick();
+        choose("Website");
+        form.addressInput.performClick();
+        choose("Vadodara");
+    }
+
+    @Test
+    public void anEnquiryConvertedOnTheLeadFormBecomesALeadInTheLeadList() {
+        enquiry("Meena Shah", "Vadodara", "2");
+        VisibilityFabBinding list = openEnquiries();
+        enquiryMenu(list, 0, R.id.actionProceed);
+        ProfileFormBinding3 form = bindingOf(app.current());
+        assertEquals("Meena Shah", form.edtNameOfTheClient.getText().toString());
+        fillLeadForm(form);
+        form.statusInput.performClick();
+        choose("Convert Enquiry");
+        form.saveButton.performClick();
+        app.settle();
+
+        LeadsEndpoints.Lead lead = app.backend.leads.leads.get(1);
+        assertEquals("Meena Shah", lead.fields.get("project_name"));
+        assertEquals("1", lead.fields.get("inquiry_id"));
+        assertEquals("3001", lead.fields.get("category_id"));
+        assertEquals("convert_enquiry", lead.fields.get("status"));
+        assertEquals(LeadListActivity.class, app.current().getClass());
+        assertEquals(1, shown(((TabbedListBinding) bindingOf(app.current())).listView));
+    }
+
+    @Test
+    public void aLeadWithoutAStatusIsNotSent() {
+        enquiry("Meena Shah", "Vadodara", "2");
+        VisibilityFabBinding list = openEnquiries();
+        enquiryMenu(list, 0, R.id.actionProceed);
+        ProfileFormBinding3 form = bindingOf(app.current());
+        fillLeadForm(form);
+        form.saveButton.performClick();
+        app.settle();
+        assertTrue(app.backend.leads.leads.isEmpty());
+        assertEquals("Please Select Status Of Lead.", ShadowToast.getTextOfLatestToast());
+        assertEquals(AddLeadActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theLeadListShowsTheLeadsAndTheFilterScreensStatusNarrowsIt() {
+        lead("Ravi Patel", "new");
+        lead("Meena Shah", "in_progress");
+        TabbedListBinding list = bindingOf(open(new Intent(app.app, LeadListActivity.class)));
+        Activity screen = app.current();
+        assertEquals(2, shown(list.listView));
+        assertEquals("2 Leads (10.0 kW)", list.headerText.getText().toString());
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtStatus");
+        choose("In Progress");
+        app.tap("btnApplyFilter");
+        returnResult(screen, filter);
+        assertEquals(1, shown(list.listView));
+        assertEquals("1", list.emptyState.subtitleText.getText().toString());
+    }
+
+    @Test
+    public void aLeadDeletedFromTheListLeavesTheStandIn() {
+        lead("Ravi Patel", "new");
+        LeadListActivity screen = (LeadListActivity) open(new Intent(app.app, LeadListActivity.class));
+        // The row's menu (an androidx PopupMenu) hands its delete item to the screen as action 1002.
+        screen.onItemAction(0, 1002);
+        confirm();
+        assertTrue(app.backend.leads.leads.isEmpty());
+        assertEquals(0, shown(screen.binding.listView));
+    }
+
+    @Test
+    public void aPlatformLeadRejectedOnTheSecondTabLeavesIt() {
+        app.backend.leads.addPlatformLead("Kunal Mehta", "Rajkot", "4");
+        app.backend.leads.addPlatformLead("Asha Rao", "Anand", "2");
+        LeadListActivity screen = (LeadListActivity) open(new Intent(app.app, LeadListActivity.class));
+        screen.binding.tabs.selectTab(screen.binding.tabs.getTabAt(1));
+        app.settle();
+        assertEquals(2, shown(screen.binding.listView));
+        // The row's menu hands its reject item to the screen as action 2002.
+        screen.onItemAction(0, 2002);
+        confirm();
+        assertEquals("4003", app.backend.leads.platformLeads.get(1002).status);
+        assertEquals(1, shown(screen.binding.listView));
+    }
+
+    @Test
+    public void anOpenedLeadIsSavedUnderItsIdWithTheNewNote() {
+        lead("Ravi Patel", "new");
+        ProfileFormBinding3 form = bindingOf(open(new Intent(app.app, AddLeadActivity.class).putExtra("leadId", "1")));
+        assertEquals("Ravi Patel", form.edtNameOfTheClient.getText().toString());
+        assertFalse(form.edtNameOfTheClient.isEnabled());
+        form.edtLeadNote.setText("Site visit fixed");
+        form.saveButton.performClick();
+        app.settle();
+
+        LeadsEndpoints.Lead lead = app.backend.leads.leads.get(1);
+        assertEquals(1, app.backend.leads.leads.size());
+        assertEquals("1", lead.fields.get("id"));
+        assertEquals("new", lead.fields.get("status"));
+        assertEquals(2, lead.notes.size());
+        assertTrue(app.current() == null || app.current().getClass() != AddLeadActivity.class);
+    }
+
+    @Test
+    public void aLeadProposalIsSavedWithTheChosenModuleAndCapacity() {
+        lead("Ravi Patel", "new");
+        ListScreenBinding4 proposal = bindingOf(open(new Intent(app.app, LeadProposalActivity.class).putExtra("leadId", "1")));
+        assertEquals("175000.0", proposal.titleText.getText().toString());
+        row(proposal.tertiaryList, 1).itemView.performClick();
+        proposal.searchInput.setText("6");
+        proposal.submitButton.performClick();
+        app.settle();
+        LeadsEndpoints.Lead lead = app.backend.leads.leads.get(1);
+        assertEquals("12", lead.proposal.get("module_make"));
+        assertEquals("6", lead.proposal.get("pv_ac_capacity"));
+    }
+
+    @Test
+    public void theMakesChosenOnTheSelectScreenComeBackToTheProposal() {
+        lead("Ravi Patel", "new");
+        Activity screen = open(new Intent(app.app, LeadProposalActivity.class).putExtra("leadId", "1"));
+        ListScreenBinding4 proposal = bindingOf(screen);
+        app.tap("ivAddInverter");
+        Activity select = app.current();
+        FabRecyclerBinding makes = bindingOf(select);
+        assertEquals(2, shown(makes.list));
+        row(makes.list, 1).itemView.performClick();
+        app.tap("btnSubmit");
+        returnResult(screen, select);
+        assertEquals(1, shown(proposal.quaternaryList));
+        proposal.submitButton.performClick();
+        app.settle();
+        assertEquals("22", app.backend.leads.leads.get(1).proposal.get("inverter_make"));
     }
 }
