@@ -1,10 +1,16 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,6 +19,8 @@ import app.analytics.AppContainer;
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.util.List;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -20,10 +28,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import tools.AppDriver;
 
-/** Project screens the details options open, against the backend stand-in. */
+/** The project screens of installer and customer, and those the details options open, against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ProjectScreensTest {
     private AppDriver app;
@@ -31,17 +40,178 @@ public class ProjectScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        // An installer logged in before: the launcher logs in again and stores the server's token.
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
     }
 
     @After
     public void tearDown() {
         app.close();
+    }
+
+    /** An installer logged in before: the launcher logs in again and stores the server's token. */
+    private void loggedInInstaller() {
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        app.launch();
+    }
+
+    private void open(Class<?> screen, Intent extras) {
+        app.current().startActivity(new Intent(app.current(), screen).putExtras(extras));
+        app.settle();
+    }
+
+    /** Taps a row of a list the layout gives no id. */
+    private void tapRow(RecyclerView list, int row) {
+        row(list, row).itemView.performClick();
+        app.settle();
+    }
+
+    private static RecyclerView.ViewHolder row(RecyclerView list, int row) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(row);
+    }
+
+    @Test
+    public void aProjectOpensItsOptionsALockedOneTellsWhyAndItsInformationShows() {
+        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        app.backend.projects.lockedOptions.put(String.valueOf(project.get("id")), Map.of(11, "Save the commercial first."));
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);
+        ProjectDetailsProUserActivity details = (ProjectDetailsProUserActivity) app.current();
+        assertEquals(4, details.getAdapter().getItemCount());
+        app.tap("Proposal");
+        assertTrue(app.takeEvents().contains("Save the commercial first."));
+        app.tap("Project Information");
+        assertEquals(ProjectInformationActivity.class, app.current().getClass());
+        assertTrue(app.screen().contains("\"Location\"\n  MaterialTextView \"Ahmedabad\""));
+    }
+
+    @Test
+    public void theAssignScreenSendsTheCoworkersPickedForAStage() {
+        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        Map<String, Object> meena = app.backend.projects.addCoworker("Meena Shah", "meena@example.com", "9000000001");
+        app.backend.projects.addCoworker("Karan Mehta", "karan@example.com", "9000000002");
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        RecyclerView list = ((MyProjectProUserActivity) app.current()).mBinder.listView;
+        ((app.adapter.ProjectListAdapter.ProjectListViewHolder) row(list, 0)).getBinding().thirdImage.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(com.frelit.app.R.id.actionAssignProject));
+        app.settle();
+        AssignProjectActivity assign = (AssignProjectActivity) app.current();
+        assertEquals(3, assign.getAdapter().getItemCount());
+        app.tap("Meena Shah");
+        app.tap("btnSubmit");
+        assertEquals(List.of(String.valueOf(meena.get("coworkerid"))),
+                app.backend.projects.assignments.get(String.valueOf(project.get("id"))).get("1"));
+    }
+
+    @Test
+    public void theQuickMenuOpensTheExternalProjectsAndOneOpensItsExecution() {
+        app.backend.projects.addExternalProject("Mehta Cold Storage", "Rajkot", "100");
+        app.backend.projects.addExternalProject("Desai Textiles", "Surat", "250");
+        app.backend.accounts.get(102).settings.put("allow_default_milestone", 1);
+        loggedInInstaller();
+        open(QuickMenuActivity.class, new Intent());
+        app.tap("External Project");
+        assertEquals(2, ((ExternalProjectListActivity) app.current()).mBinder.list.getAdapter().getItemCount());
+        app.tap("Desai Textiles");
+        assertEquals(ExecutionActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aQuickLinkListsOnlyTheProjectsItIsFor() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("proposal_sent", 1);
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
+        loggedInInstaller();
+        open(QuickLinkActivity.class, new Intent());
+        app.tap("Proposal");
+        MyProjectProUserActivity list = (MyProjectProUserActivity) app.current();
+        assertEquals(1, list.mBinder.listView.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("Shah Industries"));
+    }
+
+    @Test
+    public void theFilterScreensChoiceNarrowsTheProjectList() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("project_stage", 1);
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898").put("project_stage", 2);
+        app.backend.projects.projectFilters.add(Map.of("label_title", "Stage", "label_hint", "Stage", "key", "project_stage",
+                "field_type", 1, "option", List.of(Map.of("id", 1, "text", "Site Survey"), Map.of("id", 2, "text", "Proposal"))));
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        MyProjectProUserActivity list = (MyProjectProUserActivity) app.current();
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("Proposal");
+        app.tap("btnApplyFilter");
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.settle();
+        assertEquals(1, list.mBinder.listView.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("Shah Industries"));
+    }
+
+    @Test
+    public void theMapCardHandsTheListedProjectsToTheMapScreen() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        app.tap("cardViewMapView");
+        ProjectListMapViewActivity map = (ProjectListMapViewActivity) app.current();
+        assertEquals("2", map.mBinder.labelText.getText().toString());
+    }
+
+    private void loggedInCustomer() {
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        app.launch();
+    }
+
+    @Test
+    public void theCustomersProjectsListOpenTheirOptionsAndOneCanBeDeleted() {
+        Map<String, Object> home = app.backend.projects.addCustomerProject("Patel Residence", "5", 102, "GJ1001", 101);
+        Map<String, Object> farm = app.backend.projects.addCustomerProject("Patel Farm House", "10", 102, "GJ1002", 101);
+        farm.put("schedule", 0);
+        app.backend.projects.addCustomerProject("Shah Industries", "50", 102, "GJ2001", 0);
+        loggedInCustomer();
+        open(MyProjectBasicUserActivity.class, new Intent());
+        MyProjectBasicUserActivity list = (MyProjectBasicUserActivity) app.current();
+        assertEquals(2, list.getAdapter().getItemCount());
+        // The project's flags choose its options: no visits for the farm house.
+        app.tap("Patel Farm House (10.0 kW)");
+        row(((ProjectDetailsBasicUserActivity) app.current()).getBinder().documentList, 0);
+        assertTrue(app.screen().contains("Help Desk"));
+        assertFalse(app.screen().contains("Schedule Visit"));
+        app.back();
+        app.tap("imageViewDelete");
+        app.tap("Yes");
+        assertEquals(List.of(home), app.backend.projects.projects.subList(1, 2));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertTrue(app.takeEvents().contains("Project deleted successfully."));
+    }
+
+    @Test
+    public void aCustomerFindsTheProjectByConsumerNumberAndItBecomesTheirs() {
+        int installer = app.backend.support.addInstaller("Sun Power Installers", "9000000001", "sun@example.com", "Ahmedabad", "SUN123").id;
+        Map<String, Object> project = app.backend.projects.addCustomerProject("Patel Residence", "5", installer, "GJ1001", 0);
+        app.backend.projects.addCustomerProject("Shah Industries", "50", installer, "GJ2001", 0);
+        loggedInCustomer();
+        open(FindMyProjectBasicUserActivity.class, new Intent());
+        // The installer picker opens first; what is picked there comes back to the screen.
+        Activity picker = app.current();
+        app.pick("recyclerViewInstaller", 0);
+        app.tap("btnSelectInstaller");
+        FindMyProjectBasicUserActivity screen = (FindMyProjectBasicUserActivity) app.current();
+        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        app.settle();
+        app.type("edtConsumerNo", "GJ1001");
+        app.tap("btnFindMyProject");
+        assertEquals(101, project.get("customer_id"));
+        assertTrue(app.screen().contains("Patel Residence (5.0 kW)"));
     }
 
     private Intent forProject(String projectId) {
@@ -50,6 +220,7 @@ public class ProjectScreensTest {
 
     @Test
     public void theCustomersCodeConfirmsTheCustomer() {
+        loggedInInstaller();
         app.backend.projects.addCustomer("41", "Asha Patel", "9876543210", "asha@example.com", "4821");
         CustomerConfirmedActivity screen = Robolectric.buildActivity(CustomerConfirmedActivity.class, forProject("41")).setup().get();
         app.settle();
@@ -61,6 +232,7 @@ public class ProjectScreensTest {
 
     @Test
     public void theUploadScreenListsTheProjectsDocumentSlots() {
+        loggedInInstaller();
         DocumentUploadActivity screen = Robolectric.buildActivity(DocumentUploadActivity.class,
                 forProject("41").putExtra("projectName", "Patel Residence")).setup().get();
         app.settle();
@@ -70,6 +242,7 @@ public class ProjectScreensTest {
 
     @Test
     public void theProjectListShowsTheInstallersProjects() {
+        loggedInInstaller();
         app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
         app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
         MyProjectProUserActivity screen = Robolectric.buildActivity(MyProjectProUserActivity.class, new Intent()).setup().get();
