@@ -61,6 +61,9 @@ public final class AppDriver implements AutoCloseable {
         // An installed app is signed; the token request sends the SMS hash of its certificate.
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[] {new Signature("308201a2a003020102020101300d06092a864886f70d01010505")};
+        // Paper keeps its book across tests in one sandbox: each run starts from an empty store, as a new install.
+        io.paperdb.Paper.init(app);
+        io.paperdb.Paper.book().destroy();
     }
 
     /** Starts the activity the launcher intent names and runs until the app is quiet. */
@@ -99,13 +102,19 @@ public final class AppDriver implements AutoCloseable {
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(app).getNextStartedActivity();
-            if (next != null && next.getComponent() == null) {
-                // Handed to another app (dialer, browser, permission request): kept for the tests.
-                outside.add(next);
-                busy = true;
-            } else if (next != null) {
-                start(next);
+            // Robolectric hands out the newest started intent first; screens start in the order the app started them.
+            Deque<Intent> started = new ArrayDeque<>();
+            for (Intent next = shadowOf(app).getNextStartedActivity(); next != null;
+                    next = shadowOf(app).getNextStartedActivity()) {
+                started.push(next);
+            }
+            for (Intent next : started) {
+                if (next.getComponent() == null) {
+                    // Handed to another app (dialer, browser, permission request): kept for the tests.
+                    outside.add(next);
+                } else {
+                    start(next);
+                }
                 busy = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {

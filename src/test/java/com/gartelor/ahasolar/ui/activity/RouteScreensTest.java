@@ -1,0 +1,392 @@
+package com.gartelor.ahasolar.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.analytics.AppContainer;
+import app.adapter.RouteDetailsAdapter;
+import app.adapter.RouteListAdapter;
+import app.bottomsheet.AddRouteCommentSheet;
+import app.bottomsheet.AddRouteSheet;
+import app.databinding.CardGridBinding;
+import app.viewmodel.RouteViewModel;
+
+import io.paperdb.Paper;
+
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.Locale;
+import java.util.Map;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.RouteEndpoints;
+
+import dialog.VisitFormDialog;
+
+import tools.AppDriver;
+
+/** My Routes (A10): making, listing, filtering and running a route against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class RouteScreensTest {
+    private AppDriver app;
+    private RouteEndpoints routes;
+    private RouteEndpoints.Place house;
+    private RouteEndpoints.Place mill;
+
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        // Google's map services can't be had here: their requests (directions, addresses) fail at once.
+        System.setProperty("https.proxyHost", "127.0.0.1");
+        System.setProperty("https.proxyPort", "9");
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        // Paper keeps its books across tests: credentials another test saved would make the splash sign in again.
+        Paper.book().destroy();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
+                + "\"can_do_route_management\":1,\"scheduleVisit\":[{\"schedule_visit_purpose_id\":1,\"schedule_visit_purpose\":\"Meeting\"},"
+                + "{\"schedule_visit_purpose_id\":2,\"schedule_visit_purpose\":\"Site survey\"}]}");
+        app.launch();
+        routes = app.backend.routes;
+        house = routes.addPlace(1, "Patel Residence", "Ring Road, Surat", 21.17, 72.83, "9876500001");
+        mill = routes.addPlace(2, "Shah Textiles", "Udhna, Surat", 21.16, 72.84, "9876500002");
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
+        System.clearProperty("https.proxyHost");
+        System.clearProperty("https.proxyPort");
+    }
+
+    private MyRouteListActivity openList() {
+        app.current().startActivity(new Intent(app.current(), MyRouteListActivity.class));
+        app.settle();
+        return (MyRouteListActivity) app.current();
+    }
+
+    private static int shown(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** From the list's add button: picks the project on the first tab and the lead on the second. */
+    private AddRouteActivity pickStops() {
+        app.tap("fabAddRoute");
+        SelectProjectOrLeadForRouteListActivity select = (SelectProjectOrLeadForRouteListActivity) app.current();
+        search(select, "Patel");
+        app.pick("recyclerViewProjectOrLeadList", 0);
+        select.mBinder.tabs.getTabAt(1).select();
+        search(select, "Shah");
+        app.pick("recyclerViewProjectOrLeadList", 0);
+        app.tap("btnSelect");
+        return (AddRouteActivity) app.current();
+    }
+
+    @Test
+    public void aRouteIsMadeFromPickedProjectsAndLeads() {
+        MyRouteListActivity list = openList();
+        AddRouteActivity add = pickStops();
+        pickLocation(add, "edtStartPointAddress", "Office, Athwa, Surat", 21.18, 72.81);
+        pickLocation(add, "edtEndPointAddress", "Warehouse, Sachin, Surat", 21.09, 72.88);
+        app.tap("btnCreateRoute");
+        app.tap("edtCoWorker");
+        chooseInDialog("Mehul Shah");
+        AddRouteSheet sheet = (AddRouteSheet) add.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        sheet.getBinder().endInput.setText("Monday visits");
+        sheet.getBinder().confirmButton.performClick();
+        app.settle();
+
+        assertEquals(1, routes.routes.size());
+        RouteEndpoints.Route route = routes.routes.values().iterator().next();
+        assertEquals("Monday visits", route.routeName);
+        assertEquals(7, route.coworkerId);
+        assertEquals(2, route.stops.size());
+        assertEquals("Shah Textiles", route.stops.get(1).place.name);
+        assertEquals(list, app.current());
+        assertEquals(1, shown(list.mBinder.listView));
+    }
+
+    /** Saves a route the way the add-route screen does (its ViewModel call); the screens opened next wait for the reply. */
+    private RouteEndpoints.Route makeRoute(String name, int coworker) {
+        RouteViewModel form = new RouteViewModel();
+        form.init(app.current());
+        LinkedHashMap<String, String> params = new LinkedHashMap<>();
+        params.put("route_name", name);
+        params.put("coworker_id", String.valueOf(coworker));
+        params.put("total_distance", "2000");
+        params.put("total_duration", "600");
+        params.put("selected_points", "[{\"distance\":1200,\"ideal_duration\":300,\"projectID\":" + house.id + ",\"type\":1},"
+                + "{\"distance\":800,\"ideal_duration\":300,\"projectID\":" + mill.id + ",\"type\":2}]");
+        params.put("start_end_points", "[{\"title\":\"Office\",\"address\":\"Athwa, Surat\",\"latitude\":\"21.18\",\"longitude\":\"72.81\",\"distance\":\"900\",\"ideal_duration\":\"240\",\"type\":\"1\"},"
+                + "{\"title\":\"Warehouse\",\"address\":\"Sachin, Surat\",\"latitude\":\"21.09\",\"longitude\":\"72.88\",\"distance\":\"0\",\"ideal_duration\":\"0\",\"type\":\"2\"}]");
+        form.createRoute(params);
+        app.settle();
+        RouteEndpoints.Route made = null;
+        for (RouteEndpoints.Route route : routes.routes.values()) {
+            if (route.routeName.equals(name)) {
+                made = route;
+            }
+        }
+        return made;
+    }
+
+    /** Opens the first route of the list, as a tap on its row does. */
+    private MyRouteDetailsActivity openDetails() {
+        openList();
+        app.pick("recyclerViewRouteList", 0);
+        return (MyRouteDetailsActivity) app.current();
+    }
+
+    /** The binding of row n of the route's stops (0 is the start point). */
+    private CardGridBinding row(MyRouteDetailsActivity details, int n) {
+        RecyclerView list = details.mBinder.itemList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return ((RouteDetailsAdapter.RoutePointViewHolder) list.findViewHolderForAdapterPosition(n)).getBinding();
+    }
+
+    private void click(View view) {
+        assertEquals(View.VISIBLE, view.getVisibility());
+        view.performClick();
+        app.settle();
+    }
+
+    @Test
+    public void theFilterScreensStatusNarrowsTheList() {
+        makeRoute("Monday visits", 7);
+        makeRoute("Tuesday visits", 7).status = "3";
+        MyRouteListActivity list = openList();
+        assertEquals(2, shown(list.mBinder.listView));
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtRouteStatus");
+        chooseInDialog("Completed");
+        app.tap("btnApplyFilter");
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.settle();
+        assertEquals(1, shown(list.mBinder.listView));
+        assertEquals("1", list.mBinder.footer.getSubtitle());
+    }
+
+    @Test
+    public void aRouteIsDeletedFromTheList() {
+        makeRoute("Monday visits", 7);
+        MyRouteListActivity list = openList();
+        RecyclerView rows = list.mBinder.listView;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
+        ((RouteListAdapter.RouteViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().imageLeft.performClick();
+        app.settle();
+        ListView menu = findList(shadowOf(app.app).getLatestPopupWindow().getContentView());
+        menu.performItemClick(menu.getChildAt(0), 0, 0);
+        app.settle();
+        app.tap("Yes");
+        assertTrue(routes.routes.isEmpty());
+        assertEquals(0, shown(list.mBinder.listView));
+    }
+
+    @Test
+    public void theRouteShowsItsStopsAndAStopIsStarted() {
+        RouteEndpoints.Route route = makeRoute("Monday visits", 7);
+        MyRouteDetailsActivity details = openDetails();
+        assertEquals(4, details.mBinder.itemList.getAdapter().getItemCount());
+        assertEquals("2000", details.mBinder.titleText.getText().toString());
+        click(row(details, 1).cardThird);
+        assertEquals("In Progress", route.stops.get(0).status);
+        assertEquals(View.VISIBLE, row(details, 1).cardSecond.getVisibility());
+        assertEquals(View.GONE, row(details, 2).cardThird.getVisibility());
+    }
+
+    @Test
+    public void reachingAStopOnTheMapScreenOpensTheProject() {
+        makeRoute("Monday visits", 7).stops.get(0).status = "In Progress";
+        MyRouteDetailsActivity details = openDetails();
+        click(row(details, 1).cardSecond);
+        MyRouteDetailsMapActivity map = (MyRouteDetailsMapActivity) app.current();
+        assertEquals("Patel Residence (Project)", map.mBinder.textViewProjectOrLeadName.getText().toString());
+        click(map.mBinder.btnReached);
+        assertEquals("Reached", routes.routes.values().iterator().next().stops.get(0).status);
+        assertEquals(ProjectDetailsProUserActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aReachedStopIsCompletedWithAReasonAndRemarks() {
+        RouteEndpoints.Route route = makeRoute("Monday visits", 7);
+        route.stops.get(0).status = "Reached";
+        MyRouteDetailsActivity details = openDetails();
+        click(row(details, 1).cardFirst);
+        MyRouteDetailsMapActivity map = (MyRouteDetailsMapActivity) app.current();
+        click(map.mBinder.btnComplete);
+        AddRouteCommentSheet sheet = (AddRouteCommentSheet) map.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        click(sheet.getMBinder().filterInput);
+        chooseInDialog("Site survey done");
+        sheet.getMBinder().queryInput.setText("Roof measured, customer wants 5 kW");
+        click(sheet.getMBinder().searchButton);
+        assertEquals("Completed", route.stops.get(0).status);
+        assertEquals("2", route.stops.get(0).reasonId);
+        assertEquals(details, app.current());
+        assertEquals(View.VISIBLE, row(details, 1).imageSecond.getVisibility());
+    }
+
+    @Test
+    public void aRemarkOnAStopReachesTheStandIn() {
+        RouteEndpoints.Route route = makeRoute("Monday visits", 7);
+        MyRouteDetailsActivity details = openDetails();
+        click(row(details, 2).cardSixth);
+        AddRouteCommentSheet sheet = (AddRouteCommentSheet) details.getSupportFragmentManager().findFragmentByTag("bottomSheet");
+        sheet.getMBinder().queryInput.setText("Call before visiting");
+        click(sheet.getMBinder().searchButton);
+        assertTrue(app.takeEvents().contains("Please select reason."));
+        click(sheet.getMBinder().filterInput);
+        chooseInDialog("Meeting rescheduled");
+        click(sheet.getMBinder().searchButton);
+        assertEquals("Call before visiting", route.stops.get(1).remarks);
+        assertEquals("3", route.stops.get(1).reasonId);
+    }
+
+    @Test
+    public void aPendingRouteIsReorganisedUnderItsOwnId() {
+        RouteEndpoints.Route route = makeRoute("Monday visits", 7);
+        MyRouteDetailsActivity details = openDetails();
+        click(details.mBinder.actionButton);
+        AddRouteActivity organise = (AddRouteActivity) app.current();
+        assertEquals("Office", organise.binding.fourthField.getText().toString());
+        app.tap("btnCreateRoute");
+        assertEquals(1, routes.routes.size());
+        assertTrue(app.takeEvents().contains("Route updated successfully."));
+        assertEquals(String.valueOf(route.id), app.backend.lastRequest("route/saveRoute").field("route_id"));
+        assertEquals(details, app.current());
+    }
+
+    @Test
+    public void theMapViewOfARouteOpensWithItsStops() {
+        makeRoute("Monday visits", 7);
+        MyRouteDetailsActivity details = openDetails();
+        click(details.mBinder.actionButton);
+        app.tap("llMapView");
+        assertEquals(SelectedRouteMapActivity.class, app.current().getClass());
+        assertEquals(2, app.current().getIntent().getParcelableArrayListExtra("routePointList").size());
+    }
+
+    @Test
+    public void aRouteNeedsAtLeastTwoStops() {
+        openList();
+        app.tap("fabAddRoute");
+        SelectProjectOrLeadForRouteListActivity select = (SelectProjectOrLeadForRouteListActivity) app.current();
+        search(select, "Patel");
+        app.pick("recyclerViewProjectOrLeadList", 0);
+        app.tap("btnSelect");
+        assertTrue(app.takeEvents().contains("Please select minimum two project or lead"));
+        assertEquals(select, app.current());
+    }
+
+    @Test
+    public void theLocationPickerAsksForALocationUntilTheMapGivesOne() {
+        openList();
+        pickStops();
+        app.tap("edtStartPointAddress");
+        app.tap("btnSaveLocation");
+        assertTrue(app.takeEvents().contains("Please select your location"));
+        assertEquals(CommonMapActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void aVisitScheduledForAProjectShowsOnItsDay() {
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
+        app.current().startActivity(new Intent(app.current(), ScheduleVisitActivity.class).putExtra("project_id", "41"));
+        app.settle();
+        ScheduleVisitActivity screen = (ScheduleVisitActivity) app.current();
+        assertEquals(0, shown(screen.binding.recycler));
+        click(screen.binding.fab);
+        VisitFormDialog form = (VisitFormDialog) screen.getSupportFragmentManager().findFragmentByTag("dialog");
+        form.binding.editOne.setText(today);
+        form.binding.editTwo.setText("10:30");
+        click(form.binding.editThree);
+        chooseInDialog("Site survey");
+        click(form.binding.buttonThree);
+        Map<String, Object> visit = app.backend.projects.visits.get("41").get(0);
+        assertEquals("10:30", visit.get("s_time"));
+        assertEquals(2, visit.get("schedule_purpose_id"));
+        assertEquals(1, shown(screen.binding.recycler));
+    }
+
+    @Test
+    public void theAreaMapAsksForALocationUntilTheMapGivesOne() {
+        app.current().startActivity(new Intent(app.current(), GetAreaMapActivity.class).putExtra("isFrom", "add"));
+        app.settle();
+        GetAreaMapActivity map = (GetAreaMapActivity) app.current();
+        click(map.mBinder.fabSaveArea);
+        assertTrue(app.takeEvents().contains("Please select your location"));
+    }
+
+    /** Picks a place on the map screen the address field opens; the map never gets ready here, so its answer is handed back. */
+    private void pickLocation(Activity screen, String field, String address, double latitude, double longitude) {
+        app.tap(field);
+        Activity map = app.current();
+        assertEquals(CommonMapActivity.class, map.getClass());
+        app.back();
+        Bundle location = new Bundle();
+        location.putString("address", address);
+        location.putDouble("latitude", latitude);
+        location.putDouble("longitude", longitude);
+        shadowOf(screen).receiveResult(map.getIntent(), 1001, new Intent().putExtra("locationBundle", location));
+        app.settle();
+    }
+
+    private void chooseInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
+                list.performItemClick(null, i, i);
+            }
+        }
+        app.settle();
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private void search(SelectProjectOrLeadForRouteListActivity select, String text) {
+        EditText box = select.mBinder.pager.edtSearch;
+        box.setText(text);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        app.settle();
+    }
+}
