@@ -112,6 +112,7 @@ public final class CostingEndpoints {
         backend.register("installerUsers/gettermsandconditiondata", endpoints::terms);
         backend.register("installerUsers/setandsavetermsandconditiondetails", endpoints::saveTerms);
         backend.register("InstallerUsers/listterms", endpoints::termDocuments);
+        backend.register("InstallerUsers/uploadterms", endpoints::uploadTerm);
         backend.register("workorders/getworkorder", endpoints::workOrder);
         backend.register("workorders/setworkorder", endpoints::saveWorkOrder);
         backend.register("commercials/getcommercialData", endpoints::commercialData);
@@ -254,6 +255,44 @@ public final class CostingEndpoints {
 
     private synchronized Backend.Reply termDocuments(Backend.Request request) {
         return Backend.Reply.ok("", new ArrayList<>(project(request.field("project_id")).termDocuments));
+    }
+
+    /**
+     * action upload_terms: the file "termspath" becomes the term of its slot (position_order), a
+     * new one or the one term_id names; update_default_status: term_id becomes the default.
+     */
+    private synchronized Backend.Reply uploadTerm(Backend.Request request) {
+        List<Map<String, Object>> terms = project(request.field("project_id")).termDocuments;
+        Map<String, Object> term = null;
+        for (Map<String, Object> t : terms) {
+            if (String.valueOf(t.get("id")).equals(request.field("term_id"))) {
+                term = t;
+            }
+        }
+        if ("update_default_status".equals(request.field("action"))) {
+            if (term == null) {
+                return Backend.Reply.error("Terms not found.");
+            }
+            for (Map<String, Object> t : terms) {
+                t.put("is_default", t == term ? 1 : 0);
+            }
+            return Backend.Reply.ok("Default terms updated.", null);
+        }
+        Backend.Upload file = request.files.get("termspath");
+        if (file == null) {
+            return Backend.Reply.error("Please select a file.");
+        }
+        if (term == null) {
+            term = new LinkedHashMap<>();
+            term.put("id", nextVersionId.getAndIncrement());
+            term.put("is_default", 0);
+            term.put("position_order", parseInt(request.field("position_order"), 0));
+            terms.add(term);
+        }
+        term.put("termspath", "http://" + request.header("Host") + Backend.BASE_PATH + "terms/" + request.field("project_id")
+                + "/" + file.fileName);
+        term.put("size", file.bytes.length);
+        return Backend.Reply.ok("Terms uploaded successfully.", null);
     }
 
     static final String[] PAYMENT_METHODS = {"Cash", "Cheque", "Bank transfer"};

@@ -41,12 +41,14 @@ public final class InspectionEndpoints {
     public final Map<String, List<Map<String, Object>>> drawings = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Gson gson = new Gson();
+    private Backend backend;
 
     private InspectionEndpoints() {
     }
 
     static InspectionEndpoints register(Backend backend) {
         InspectionEndpoints endpoints = new InspectionEndpoints();
+        endpoints.backend = backend;
         backend.register("Inspection/listInspection", endpoints::list);
         backend.register("Inspection/viewInspection", endpoints::view);
         backend.register("Inspection/fetchDetailsRegisrationNumber", endpoints::saveTab);
@@ -100,7 +102,24 @@ public final class InspectionEndpoints {
         int to = Math.min(from + PAGE_SIZE, matches.size());
         int pages = (matches.size() + PAGE_SIZE - 1) / PAGE_SIZE;
         return Backend.Reply.ok("", new ArrayList<>(matches.subList(from, to))).with("page_count", pages)
-                .with("coworkerlist", new ArrayList<>()).with("installerInsList", new ArrayList<>());
+                .with("coworkerlist", new ArrayList<>()).with("installerInsList", vendors());
+    }
+
+    /** The installers (empaneled vendors) the inspections name, each once, for the list's installer filter. */
+    private List<Map<String, Object>> vendors() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.TreeSet<>();
+        for (Inspection inspection : inspections.values()) {
+            String vendor = String.valueOf(inspection.fields.getOrDefault("empaneled_vendor", ""));
+            if (!vendor.isEmpty() && seen.add(vendor)) {
+                Map<String, Object> option = new LinkedHashMap<>();
+                option.put("id", list.size());
+                option.put("title", vendor);
+                option.put("name", vendor);
+                list.add(option);
+            }
+        }
+        return list;
     }
 
     private static boolean matchesFilter(Map<String, Object> fields, String key, String wanted) {
@@ -148,6 +167,21 @@ public final class InspectionEndpoints {
                 continue;
             }
             inspection.fields.put(key, isTabKey(key) ? parse(field.getValue()) : field.getValue());
+            if (key.equals("registarion_number")) {
+                // The project details tab sends the GEDA application number under this name.
+                inspection.fields.put("geda_application_no", field.getValue());
+            }
+        }
+        // Photos sent with a tab (e.g. the cables tab's site_img1/site_img2) are kept as URLs in that tab's data.
+        for (Map.Entry<String, Backend.Upload> file : req.files.entrySet()) {
+            for (String key : req.fields.keySet()) {
+                Object tab = inspection.fields.get(key);
+                if (isTabKey(key) && tab instanceof Map) {
+                    @SuppressWarnings("unchecked")
+                    Map<String, Object> data = (Map<String, Object>) tab;
+                    data.put(file.getKey(), backend.baseUrl() + "uploads/inspection/" + inspection.id + "/" + file.getValue().fileName);
+                }
+            }
         }
         return Backend.Reply.ok("Inspection details saved.", null).with("inspection_id", inspection.id);
     }
@@ -184,7 +218,7 @@ public final class InspectionEndpoints {
         }
     }
 
-    /** Status of an inspection's tabs: saved (1) or not (0), in the app's tab order. */
+    /** Status of an inspection's tabs and its signature: saved (1) or not (0), in the app's tab order. */
     private Backend.Reply status(Backend.Request req) {
         Inspection inspection = find(req.field("inspection_id"));
         List<Map<String, Object>> tabs = new ArrayList<>();
@@ -199,6 +233,11 @@ public final class InspectionEndpoints {
             item.put("status", inspection != null && inspection.fields.containsKey(tab[2]) ? "1" : "0");
             tabs.add(item);
         }
+        Map<String, Object> signature = new LinkedHashMap<>();
+        signature.put("id", "10");
+        signature.put("name", "E-Signature");
+        signature.put("status", inspection != null && inspection.signatureFile != null ? "1" : "0");
+        tabs.add(signature);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("inspection_status", tabs);
         return Backend.Reply.ok("", result);

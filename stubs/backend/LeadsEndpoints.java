@@ -134,6 +134,7 @@ public final class LeadsEndpoints {
         backend.register("leads-proposal-data", endpoints::proposalData);
         backend.register("leads-get-module-make", endpoints::moduleMakes);
         backend.register("leads-proposal-save", endpoints::saveProposal);
+        backend.register("download-lead-proposal", endpoints::proposalPdf);
         backend.register("Followup/followupSettings", endpoints::followUpSettings);
         backend.register("Followup/addfollowup", endpoints::addFollowUp);
         backend.register("Followup/closeandreschedule", endpoints::closeOrReschedule);
@@ -623,6 +624,18 @@ public final class LeadsEndpoints {
         }
         lead.proposal.putAll(request.fields);
         return Backend.Reply.ok("Proposal saved successfully.", null);
+    }
+
+    /** The lead's proposal as a PDF document: the lead, its capacity and the makes chosen. */
+    private Backend.Reply proposalPdf(Backend.Request request) {
+        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        if (lead == null) {
+            return Backend.Reply.error("Lead not found.");
+        }
+        String capacity = lead.proposal.getOrDefault("pv_ac_capacity", lead.fields.getOrDefault("capacity_kw", ""));
+        return Backend.Reply.pdf(Documents.pdf("Proposal for " + lead.fields.getOrDefault("project_name", "")
+                + ": " + capacity + " kW, module make " + lead.proposal.getOrDefault("module_make", "-")
+                + ", inverter make " + lead.proposal.getOrDefault("inverter_make", "-")));
     }
 
     /** The follow-up form: the follow-up asked for by "followup_id" (or a new one), categories and time slots. */

@@ -16,8 +16,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: payments. The milestone payment requests an installer sends a
  * customer (list, details, delete, start paying), the platform's payment requests to installers
- * (list, start paying), a project's payment history, and the subscription plans, coupons, company
- * licences and link codes of the upgrade and renew screens, and the project fee (payment modes,
+ * (list, start paying, the invoice as a PDF), a project's payment history, and the subscription plans, coupons, company
+ * licences and link codes (a valid one makes the account one of the company's pro users) of the upgrade
+ * and renew screens, and the project fee (payment modes,
  * convenience fees, commission slabs and GST, start paying), kept in memory.
  *
  * The payment gateway is not here: starting a payment only hands out the gateway's form fields
@@ -112,6 +113,7 @@ public final class PaymentEndpoints {
     private final Set<Map<String, String>> taken = Collections.newSetFromMap(new IdentityHashMap<>());
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final CommercialEndpoints commercial;
+    private Backend backend;
 
     private PaymentEndpoints(CommercialEndpoints commercial) {
         this.commercial = commercial;
@@ -126,6 +128,8 @@ public final class PaymentEndpoints {
 
     static PaymentEndpoints register(Backend backend) {
         PaymentEndpoints endpoints = new PaymentEndpoints(backend.commercial);
+        endpoints.backend = backend;
+        backend.register("Installers/generateinvoice", endpoints::invoice);
         backend.register("PendingMilestone/listRequest", endpoints::listRequests);
         backend.register("PendingMilestone/deleteRequest", endpoints::deleteRequest);
         backend.register("PendingMilestone/requestInformation", endpoints::requestInformation);
@@ -294,6 +298,17 @@ public final class PaymentEndpoints {
         return Backend.Reply.ok("", rows).with("page_count", pageCount(matching.size()));
     }
 
+    /** The invoice of a platform payment as a PDF document. */
+    private Backend.Reply invoice(Backend.Request request) {
+        PlatformPayment p = platformPayments.get(parseInt(request.field("payment_id")));
+        if (p == null) {
+            return Backend.Reply.error("Invoice not found.");
+        }
+        String text = "Invoice " + p.invoiceNo + " dated " + p.date + ": " + p.module + ", amount " + p.amount
+                + (p.paid ? ", paid" : ", unpaid");
+        return Backend.Reply.pdf(Documents.pdf(text));
+    }
+
     /** Starts paying the platform payments whose ids are joined with '#'. */
     private Backend.Reply payPlatformPayments(Backend.Request request) {
         double total = 0;
@@ -397,8 +412,17 @@ public final class PaymentEndpoints {
     private Backend.Reply registerLicence(Backend.Request request) {
         if (request.fields.containsKey("code")) {
             String company = linkCodes.get(request.field("code"));
-            return company == null ? Backend.Reply.error("Invalid link code.")
-                    : Backend.Reply.ok("You are now linked to " + company + ".", null);
+            if (company == null) {
+                return Backend.Reply.error("Invalid link code.");
+            }
+            // The session's account joins the company and becomes one of its professional users.
+            Map<String, String> session = backend.tokens.get(request.header("token"));
+            Account account = backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+            if (account == null) {
+                return Backend.Reply.error("Please log in again.");
+            }
+            account.installer = true;
+            return Backend.Reply.ok("You are now linked to " + company + ".", null);
         }
         if (months(request.field("duration")) == 0) {
             return Backend.Reply.error("Please select duration.");

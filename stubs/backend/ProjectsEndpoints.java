@@ -17,7 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * the marketplace home (categories, best sellers), the deletion of the logged-in account
  * (an OTP to its mobile number, then the deletion once the OTP is given back), a project's option
  * menu and information rows, its business developers by stage, the external projects, and the
- * customer's own projects (list, detail, delete, find by consumer number and connect).
+ * customer's own projects (list, detail, delete, find by consumer number and connect), and the
+ * customer and bank form of a project (states, the discoms of a state, save) with its site address.
  */
 public final class ProjectsEndpoints {
 
@@ -56,7 +57,13 @@ public final class ProjectsEndpoints {
             {"electricity_bill", "Electricity Bill"}, {"ownership_doc", "Ownership Document"},
             {"authorization_letter", "Authorization Letter"}, {"others1", ""}, {"others2", ""}, {"others3", ""}};
 
+    /** The states of the customer form and the discoms of each state (state id, discom id, name). */
+    static final String[][] STATES = {{"1", "Gujarat"}, {"2", "Maharashtra"}};
+    static final String[][] DISCOMS = {{"1", "1", "DGVCL"}, {"1", "2", "MGVCL"}, {"2", "3", "MSEDCL"}};
+
     public final List<Notification> notifications = new ArrayList<>();
+    /** The customer and bank form of each project by project id, under the keys the form posts. */
+    public final Map<String, Map<String, String>> customerInfos = new ConcurrentHashMap<>();
     /** Uploaded documents by project id: slot parameter name to file name; other titles under doc_titleN. */
     public final Map<String, Map<String, String>> documents = new ConcurrentHashMap<>();
     public final Map<String, Customer> customers = new ConcurrentHashMap<>();
@@ -106,6 +113,10 @@ public final class ProjectsEndpoints {
         backend.register("projects/deleteCustomerProject", endpoints::deleteCustomerProject);
         backend.register("customers/findmyproject", endpoints::findMyProject);
         backend.register("customers/mapconsumerwithProject", endpoints::mapConsumer);
+        backend.register("projects/getcustomerinfo", endpoints::customerInfo);
+        backend.register("projects/getdiscomfromstate", r -> Backend.Reply.ok("", Map.of("arrDiscoms", discomsOf(r.field("state_id")))));
+        backend.register("projects/savecustomerinfo", endpoints::saveCustomerInfo);
+        backend.register("projects/saveaddressinfo", endpoints::saveAddressInfo);
         return endpoints;
     }
 
@@ -125,6 +136,11 @@ public final class ProjectsEndpoints {
         customer.detail.put("email", email);
         customer.detail.put("location", "");
         customer.detail.put("is_contacted", "0");
+        customer.detail.put("address", "");
+        customer.detail.put("latitude", "0.0");
+        customer.detail.put("longitude", "0.0");
+        customer.detail.put("sendemail", 0);
+        customer.detail.put("can_edit_address", "1");
         customers.put(projectId, customer);
         return customer;
     }
@@ -223,6 +239,85 @@ public final class ProjectsEndpoints {
             return Backend.Reply.error("Customer not found.");
         }
         return Backend.Reply.ok("", customer.detail);
+    }
+
+    /** The customer and bank form of the project as last saved, with the states and the discoms of its state. */
+    private Backend.Reply customerInfo(Backend.Request request) {
+        Map<String, String> saved = customerInfos.getOrDefault(request.field("proj_id"), new LinkedHashMap<>());
+        Map<String, Object> info = new LinkedHashMap<>();
+        for (String key : new String[] {"application_no", "consumerno", "project_name", "submbited_date", "email", "mobile", "pan", "network", "bank_ac_no", "ac_holder_name", "ifsc_code",
+                "micr_code", "bank_name", "branch_name", "bank_address", "cancelled_cheque_image"}) {
+            info.put(key, saved.getOrDefault(key, ""));
+        }
+        info.put("capacity_kw", parseDouble(saved.getOrDefault("capacity_kw", "")));
+        info.put("existing_capacity", parseDouble(saved.getOrDefault("existing_capacity", "")));
+        info.put("state_id", parseInt(saved.getOrDefault("state_id", ""), -1));
+        info.put("discom_id", parseInt(saved.getOrDefault("discom_id", ""), -1));
+        info.put("loan_required", parseInt(saved.getOrDefault("loan_required", ""), 0));
+        info.put("is_enhancement", parseInt(saved.getOrDefault("is_enhancement", ""), 0));
+        info.put("account_type", parseInt(saved.getOrDefault("account_type", ""), 1));
+        info.put("displayCapacity", 1);
+        info.put("display_customerinfo", 1);
+        info.put("arrDiscoms", discomsOf(saved.getOrDefault("state_id", "")));
+        List<Map<String, Object>> states = new ArrayList<>();
+        for (String[] state : STATES) {
+            states.add(option(state[0], state[1]));
+        }
+        info.put("AllStates", states);
+        return Backend.Reply.ok("", info);
+    }
+
+    private static double parseDouble(String value) {
+        try {
+            return Double.parseDouble(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    private static List<Map<String, Object>> discomsOf(String stateId) {
+        List<Map<String, Object>> discoms = new ArrayList<>();
+        for (String[] discom : DISCOMS) {
+            if (discom[0].equals(stateId)) {
+                discoms.add(option(discom[1], discom[2]));
+            }
+        }
+        return discoms;
+    }
+
+    private static Map<String, Object> option(String id, String title) {
+        Map<String, Object> option = new LinkedHashMap<>();
+        option.put("id", Integer.parseInt(id));
+        option.put("title", title);
+        return option;
+    }
+
+    /** Stores the posted customer and bank form (a cancelled cheque comes as an upload). */
+    private Backend.Reply saveCustomerInfo(Backend.Request request) {
+        String projectId = request.field("proj_id");
+        if (projectId.isEmpty()) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, String> saved = customerInfos.computeIfAbsent(projectId, k -> new ConcurrentHashMap<>());
+        saved.putAll(request.fields);
+        saved.remove("proj_id");
+        Backend.Upload cheque = request.files.get("cancelled_cheque_image");
+        if (cheque != null) {
+            saved.put("cancelled_cheque_image", backend.baseUrl() + "uploads/" + cheque.fileName);
+        }
+        return Backend.Reply.ok("Customer details saved successfully.", null);
+    }
+
+    /** Stores the posted site address on the project's customer. */
+    private Backend.Reply saveAddressInfo(Backend.Request request) {
+        Customer customer = customers.get(request.field("proj_id"));
+        if (customer == null) {
+            return Backend.Reply.error("Customer not found.");
+        }
+        for (String key : new String[] {"address", "city", "state", "country", "pincode", "latitude", "longitude"}) {
+            customer.detail.put(key, request.field(key));
+        }
+        return Backend.Reply.ok("Address saved successfully.", null);
     }
 
     /** Marks the customer contacted when the code the customer gave matches. */

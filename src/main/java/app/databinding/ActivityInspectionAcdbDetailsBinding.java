@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.CompoundButtonBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 
@@ -155,11 +157,40 @@ public class ActivityInspectionAcdbDetailsBinding extends RadioFormBinding6 {
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the model's ACDB answers (yes/no pairs, remarks, readings, measuring time) and the phase mode. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.ACDBData data = mModel == null ? null : mModel.getAcdbData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            InspectionAnswers.show(rbAcdbInstallationYes, rbAcdbInstallationNo, edtRemarksACDBInstallation, data.getAcdbIns(), data.getAcdbInsRemark());
+            InspectionAnswers.show(rbMcbProtectionYes, rbMcbProtectionNo, edtRemarksMcbMccbRccbProtection, data.getAcdbMcb(), data.getAcdbMcbRemark());
+            InspectionAnswers.show(rbSurgeProtectionYes, rbSurgeProtectionNo, edtRemarksSurgeProtectionDeviceAvailable,
+                    data.getAcdbSurge(), data.getAcdbSurgeRemark());
+            InspectionAnswers.show(rbAcdbInstalledYes, rbAcdbInstalledNo, edtRemarksAcdbInstalledProperly,
+                    data.getAcdbInstalled(), data.getAcdbInstalledRemark());
+            InspectionAnswers.show(rbCablesTerminatedYes, rbCablesTerminatedNo, edtRemarksCableTerminatedProperly,
+                    data.getAcdbCables(), data.getAcdbCablesRemark());
+            android.widget.TextView[] views = {edtRN, edtYN, edtBN, edtRIrms, edtYIrms, edtBIrms, edtTotalIrms, edtRPower, edtYPower,
+                    edtBPower, edtTotalPower, edtRFrequency, edtYFrequency, edtBFrequency, edtTotalFrequency, edtRPowerFactor,
+                    edtYPowerFactor, edtBPowerFactor, edtTotalPowerFactor};
+            String[] values = {data.getRN(), data.getYN(), data.getBN(), data.getRIrms(), data.getYIrms(), data.getBIrms(), data.getTIrms(),
+                    data.getRPower(), data.getYPower(), data.getBPower(), data.getTPower(), data.getRFre(), data.getYFre(), data.getBFre(),
+                    data.getTFre(), data.getRPf(), data.getYPf(), data.getBPf(), data.getTPf()};
+            for (int i = 0; i < views.length; i++) {
+                TextViewBindingAdapter.setText(views[i], values[i]);
+            }
+            InspectionDetailsDataModel.ACDBData.AcdbTime time = data.getAcdbTime();
+            if (time != null && time.getHour() != null && time.getMinute() != null) {
+                TextViewBindingAdapter.setText(edtPhaseVoltageTime, time.getHour() + ":" + time.getMinute());
+            }
+        }
+        if ((dirtyFlags & 0x2L) != 0 && mSinglePhase != null) {
+            CompoundButtonBindingAdapter.setChecked(rbSinglePhase, mSinglePhase);
         }
         executeBindingsOn(toolbarLayout);
     }

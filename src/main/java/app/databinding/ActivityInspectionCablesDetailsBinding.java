@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.model.InspectionDetailsDataModel;
 
@@ -112,11 +113,25 @@ public class ActivityInspectionCablesDetailsBinding extends RadioFormBinding7 {
         return false;
     }
 
-    /** The layout binds no expressions of its own; the included layouts bind theirs. */
+    /** Shows the model's cables answers: each yes/no pair, the cable sizes and the note. */
     @Override
     protected void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        InspectionDetailsDataModel.CablesData data = selection == null ? null : selection.getCablesData();
+        if ((dirtyFlags & 0x1L) != 0 && data != null) {
+            InspectionAnswers.show(choiceH, choiceD, null, data.getSolarDcCableUv(), null);
+            InspectionAnswers.show(choiceI, choiceE, null, data.getSolarDcCableMulti(), null);
+            InspectionAnswers.show(choiceJ, choiceF, null, data.getVoltageGrade(), null);
+            InspectionAnswers.show(choiceG, choiceC, null, data.getAcCableInsulation(), null);
+            InspectionAnswers.show(choiceL, choiceB, null, data.getIsInstalled(), null);
+            InspectionAnswers.show(choiceK, choiceA, edtRemarks, data.getIsPerSpecification(), data.getNoteTab9());
+            TextViewBindingAdapter.setText(edtStringCableSize, data.getStringCabSize());
+            TextViewBindingAdapter.setText(edtAcCablesSize1, data.getStringAcCab1());
+            TextViewBindingAdapter.setText(edtAcCablesSize2, data.getStringAcCab2());
         }
         executeBindingsOn(footer);
     }

@@ -18,7 +18,7 @@ import app.util.ViewUtils;
 
 /**
  * Binds the building earthing item: a title from the earthing id and eight radio buttons, each
- * shown only when one pit field holds "0" or "1".
+ * checked when its pit field holds its answer (options one to four "0", five to eight "1", as the adapter stores them).
  */
 public class RadioItemBinding
   extends RadioOptionsBinding
@@ -146,7 +146,7 @@ public class RadioItemBinding
         bodyPit2 = null;
         lightningPit1 = null;
         lightningPit2 = null;
-        // A null model still binds, giving the title "Building 0" with all eight options hidden.
+        // A null model still binds, giving the title "Building 0" with all eight options unchecked.
         earthingId = 0;
       }
       if (bodyPit1 != null)
@@ -218,14 +218,14 @@ public class RadioItemBinding
     if (modelDirty != 0L)
     {
       TextViewBindingAdapter.setText(this.titleView, title);
-      ViewUtils.setVisible(this.optionOne, bodyPit1Yes);
-      ViewUtils.setVisible(this.optionTwo, bodyPit2Yes);
-      ViewUtils.setVisible(this.optionThree, lightningPit1Yes);
-      ViewUtils.setVisible(this.optionFour, lightningPit2Yes);
-      ViewUtils.setVisible(this.optionFive, bodyPit1No);
-      ViewUtils.setVisible(this.optionSix, bodyPit2No);
-      ViewUtils.setVisible(this.optionSeven, lightningPit1No);
-      ViewUtils.setVisible(this.optionEight, lightningPit2No);
+      CompoundButtonBindingAdapter.setChecked(this.optionOne, bodyPit1No);
+      CompoundButtonBindingAdapter.setChecked(this.optionTwo, bodyPit2No);
+      CompoundButtonBindingAdapter.setChecked(this.optionThree, lightningPit1No);
+      CompoundButtonBindingAdapter.setChecked(this.optionFour, lightningPit2No);
+      CompoundButtonBindingAdapter.setChecked(this.optionFive, bodyPit1Yes);
+      CompoundButtonBindingAdapter.setChecked(this.optionSix, bodyPit2Yes);
+      CompoundButtonBindingAdapter.setChecked(this.optionSeven, lightningPit1Yes);
+      CompoundButtonBindingAdapter.setChecked(this.optionEight, lightningPit2Yes);
     }
     if (checkedDirty != 0L)
     {

@@ -121,7 +121,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         SolarRooftopViewModel inspectionViewModel = inspectionCablesDetailsActivity.viewModel;
                         // The result is observed against this activity. The screen closes only
                         // when the save reports true.
-                        inspectionViewModel.updateInspection(params2, imagesToUpload).observe(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
+                        inspectionViewModel.updateInspection(imagesToUpload, params2).observe(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
                     }
                     return;
                 // This flag decides which list onImagesSelected replaces.

@@ -200,4 +200,52 @@ public class CostingScreensTest {
         }
         return false;
     }
+
+    @Test
+    public void aSignedTermsDocumentIsUploadedToItsSlotAndMadeTheDefault() throws IOException {
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        TermsAndConditionActivity screen = (TermsAndConditionActivity) open(TermsAndConditionActivity.class);
+        screen.getMBinder().tabLayout.getTabAt(1).select();
+        app.settle();
+        app.tap("llTC1Add");
+        java.io.File signed = java.io.File.createTempFile("signed", ".pdf");
+        java.nio.file.Files.write(signed.toPath(), "%PDF-1.4 signed terms".getBytes());
+        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
+            if (page instanceof app.dashboard.TermsUploadFragment) {
+                ((app.dashboard.TermsUploadFragment) page).onImagesSelected(new java.util.ArrayList<>(java.util.List.of(signed.getPath())));
+            }
+        }
+        app.settle();
+        java.util.Map<String, Object> term = app.backend.costing.project("41").termDocuments.get(0);
+        assertTrue(String.valueOf(term.get("termspath")).endsWith("/" + signed.getName()));
+        assertEquals(1, term.get("position_order"));
+
+        app.tap("btnTc1");
+        assertEquals(1, term.get("is_default"));
+    }
+
+    @Test
+    public void theFreeReportGoesToTheAddressTypedInTheSheetOnceItIsValid() {
+        java.util.Map<String, String> form = new java.util.LinkedHashMap<>();
+        form.put("proj_name", "Patel Residence");
+        form.put("roof_area", "1000");
+        form.put("area_type", "2002");
+        form.put("energy_con", "600");
+        form.put("bill", "4800");
+        String projectId = String.valueOf(app.backend.calc.addEstimate(form).id);
+        app.backend.projects.addCustomer(projectId, "Asha Patel", "9876543210", "", "C-1");
+        app.current().startActivity(new Intent(app.current(), CustomerDetailActivity.class).putExtra("project_id", projectId)
+                .putExtra("permission", new ModulePermissions(true, true, true)));
+        app.settle();
+        app.tap("llEmail");
+        app.type("edtEmailId", "asha@");
+        app.tap("buttonSubmit");
+        assertEquals(null, app.backend.lastRequest("projects/sendProjectReportToCustomer"));
+        app.type("edtEmailId", "asha@example.com");
+        app.tap("buttonSubmit");
+
+        assertEquals("asha@example.com", app.backend.lastRequest("projects/sendProjectReportToCustomer").field("email"));
+        assertTrue(app.backend.lastMessage().startsWith("asha@example.com: estimate report"));
+    }
 }

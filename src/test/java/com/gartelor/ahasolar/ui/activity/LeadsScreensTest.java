@@ -524,4 +524,19 @@ public class LeadsScreensTest {
         app.settle();
         assertEquals("22", app.backend.leads.leads.get(1).proposal.get("inverter_make"));
     }
+
+    @Test
+    public void theLeadProposalIsDownloadedAsAPdf() throws java.io.IOException {
+        lead("Ravi Patel", "new");
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(new Intent(app.app, LeadProposalActivity.class).putExtra("leadId", "1"));
+        app.tap("llDownload");
+
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "Lead_Proposal_1.pdf");
+        String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("Proposal for Ravi Patel"));
+    }
 }

@@ -22,7 +22,13 @@ import backend.PaymentEndpoints;
 
 import io.paperdb.Paper;
 
+import android.Manifest;
+import android.os.Environment;
+
+import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -30,6 +36,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import tools.AppDriver;
 
@@ -174,5 +181,81 @@ public class PaymentScreensTest {
         assertEquals("7", app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
         assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void aValidLinkCodeMakesTheCustomerAProUserAndLogsHimInAgain() throws IOException {
+        loggedIn(false);
+        app.backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
+        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
+        screen.getBinding().tabLayout.getTabAt(1).select();
+        app.settle();
+        app.type("edtLinkCode", "RSW-2291");
+        app.tap("btnConfirm");
+        app.tap("Okay");
+
+        assertEquals("9876543210", app.backend.lastRequest("users/login").field("mobile"));
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
+        assertTrue(AppContainer.loadLoginData().isInstallerRewamp());
+    }
+
+    @Test
+    public void aPromoCodeLowersTheUpgradePriceAndTheGatewayAmount() throws IOException {
+        loggedIn(true);
+        app.backend.payments.coupons.put("SUN10", 10);
+        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
+        app.type("edtCompanyName", "Ravi Solar Works");
+        app.type("edtPromoCode", "SUN10");
+        app.tap("btnApply");
+        assertTrue(screen.getBinding().labelTwo.getText().toString().endsWith(" 150.00"));
+        assertTrue(screen.getBinding().labelThree.getText().toString().endsWith(" 1,350.00"));
+        app.tap("btnPayNow");
+
+        assertEquals("SUN10", app.backend.lastRequest("Payutransfer/payumoney_installer_upgrade").field("coupan_code"));
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void aPromoCodeLowersTheRenewalAndAWrongOneShowsTheServersMessage() throws IOException {
+        loggedIn(true);
+        app.backend.payments.coupons.put("SUN10", 10);
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("cust_id", 7);
+        user.put("name", "Kiran Shah");
+        user.put("expiry_date", "31-12-2026");
+        app.backend.payments.paidCustomers.add(user);
+        RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
+        app.pick("recyclerViewCoWorkerList", 0);
+        app.type("edtPromoCode", "SUN1");
+        app.takeEvents();
+        app.tap("btnApply");
+        assertTrue(app.takeEvents().contains("Invalid promo code."));
+        app.type("edtPromoCode", "SUN10");
+        app.tap("btnApply");
+        assertTrue(screen.getBinder().subtitleText.getText().toString().endsWith(" 150.00"));
+        assertTrue(screen.getBinder().captionText.getText().toString().endsWith(" 1,350.00"));
+        app.tap("btnPayNow");
+
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+    }
+
+    @Test
+    public void theInvoiceOfAPlatformPaymentIsSavedToDownloads() throws IOException {
+        loggedIn(true);
+        Shadows.shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        PaymentEndpoints.PlatformPayment payment = app.backend.payments.addPlatformPayment("Site survey", 1200);
+        PaymentRequestActivity screen = (PaymentRequestActivity) open(PaymentRequestActivity.class, new Intent());
+        ThreeImageBinding3 top = row(screen.getBinding().list, 0);
+        top.firstImage.performClick();
+        app.settle();
+
+        File invoice = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Invoice_" + payment.id + ".pdf");
+        String text = new String(Files.readAllBytes(invoice.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("Invoice " + payment.invoiceNo));
     }
 }
