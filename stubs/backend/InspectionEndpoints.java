@@ -166,7 +166,7 @@ public final class InspectionEndpoints {
             if (key.equals("inspection_id") || key.equals("tab_id")) {
                 continue;
             }
-            inspection.fields.put(key, isTabKey(key) ? parse(field.getValue()) : field.getValue());
+            inspection.fields.put(key, isTabKey(key) ? stored(key, parse(field.getValue())) : field.getValue());
             if (key.equals("registarion_number")) {
                 // The project details tab sends the GEDA application number under this name.
                 inspection.fields.put("geda_application_no", field.getValue());
@@ -184,6 +184,41 @@ public final class InspectionEndpoints {
             }
         }
         return Backend.Reply.ok("Inspection details saved.", null).with("inspection_id", inspection.id);
+    }
+
+    /** The id columns of the module and inverter rows: an empty choice is stored as no id. */
+    static final String[] ROW_ID_KEYS = {"m_type_modules", "i_make", "i_type_modules", "i_phase"};
+
+    /**
+     * A tab's data as stored: the project details' numbered power rows (strings1, volts1, amp1,
+     * power1, remarks1, ...) become its module_power_info list; empty row ids become null.
+     */
+    @SuppressWarnings("unchecked")
+    private static Object stored(String key, Object data) {
+        if (key.equals("projectdetail_data") && data instanceof Map) {
+            Map<String, Object> details = (Map<String, Object>) data;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            String[] columns = {"strings", "volts", "amp", "power", "remarks"};
+            for (int i = 1; details.containsKey("volts" + i) || details.containsKey("amp" + i); i++) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                for (String column : columns) {
+                    row.put(column, details.remove(column + i));
+                }
+                rows.add(row);
+            }
+            details.put("module_power_info", rows);
+        } else if (data instanceof List) {
+            for (Object row : (List<Object>) data) {
+                if (row instanceof Map) {
+                    for (String id : ROW_ID_KEYS) {
+                        if ("".equals(((Map<String, Object>) row).get(id))) {
+                            ((Map<String, Object>) row).put(id, null);
+                        }
+                    }
+                }
+            }
+        }
+        return data;
     }
 
     private List<Map<String, Object>> options(String key) {

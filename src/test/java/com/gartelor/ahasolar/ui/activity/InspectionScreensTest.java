@@ -5,19 +5,37 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppContainer;
+import app.databinding.ContactFormBinding2;
+import app.databinding.FormCardBinding;
+import app.databinding.LargeFormBinding2;
+import app.databinding.OptionsScreenBinding;
 import app.databinding.QuizFormBinding;
 import app.databinding.RadioFormBinding2;
 import app.databinding.RadioFormBinding4;
+import app.databinding.RadioFormBinding5;
+import app.databinding.RadioFormBinding6;
+import app.databinding.RadioFormBinding7;
 import app.databinding.RadioFormBinding8;
+import app.databinding.RadioOptionsBinding;
 
 import io.paperdb.Paper;
 
@@ -31,8 +49,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.frelit.app.R;
+
+import com.gartelor.ahasolar.ui.activity.filteractivity.FilterSolarRooftopInspectionOnResultActivity;
 
 import backend.InspectionEndpoints;
 
@@ -264,5 +285,235 @@ public class InspectionScreensTest {
         assertTrue(form.inverterInstallation.isChecked());
         assertTrue(form.radio4.isChecked());
         assertTrue(form.edtManufactureMonathAndYear.getText().toString().endsWith(" 2024"));
+    }
+
+    @Test
+    public void theAcdbAnswersAndReadingsAreSavedAndShownAgain() {
+        InspectionACDBDetailsActivity screen = (InspectionACDBDetailsActivity) openSection(514, 4);
+        RadioFormBinding6 form = screen.getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.rbAcdbInstallationYes, form.rbMcbProtectionNo,
+                form.rbSurgeProtectionYes, form.rbAcdbInstalledYes, form.rbCablesTerminatedYes}) {
+            answer.setChecked(true);
+        }
+        form.edtRemarksMcbMccbRccbProtection.setText("RCCB missing");
+        form.edtRIrms.setText("10");
+        form.edtRN.setText("230");
+        form.edtYN.setText("231");
+        form.edtBN.setText("229");
+        form.btnSave.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("2.30", savedTab(514, "acdb_data").get("r_power"));
+
+        app.back();
+        form = ((InspectionACDBDetailsActivity) openSection(514, 4)).getBinder();
+        assertTrue(form.rbMcbProtectionNo.isChecked());
+        assertFalse(form.rbMcbProtectionYes.isChecked());
+        assertTrue(form.rbCablesTerminatedYes.isChecked());
+        assertFalse(form.rbSinglePhase.isChecked());
+        assertEquals("RCCB missing", form.edtRemarksMcbMccbRccbProtection.getText().toString());
+        assertEquals("231", form.edtYN.getText().toString());
+        assertEquals("2.30", form.edtRPower.getText().toString());
+    }
+
+    @Test
+    public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(515, 8);
+        RadioFormBinding7 form = screen.getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.choiceH, form.choiceE, form.choiceJ, form.choiceG,
+                form.choiceL, form.choiceK}) {
+            answer.setChecked(true);
+        }
+        form.edtStringCableSize.setText("4");
+        form.edtAcCablesSize1.setText("6");
+        form.edtRemarks.setText("cables in conduit");
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
+        form.rightImage.performClick();
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("consumer.jpg"))));
+        form.submitButton.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("0", savedTab(515, "cables_data").get("solar_dc_cable_multi"));
+        assertTrue(String.valueOf(savedTab(515, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
+
+        app.back();
+        screen = (InspectionCablesDetailsActivity) openSection(515, 8);
+        form = screen.getBinder();
+        assertTrue(form.choiceE.isChecked());
+        assertFalse(form.choiceI.isChecked());
+        assertTrue(form.choiceK.isChecked());
+        assertEquals("4", form.edtStringCableSize.getText().toString());
+        assertEquals("cables in conduit", form.edtRemarks.getText().toString());
+        assertEquals(1, form.listView.getAdapter().getItemCount());
+        assertEquals(1, form.gridView.getAdapter().getItemCount());
+    }
+
+    private String photo(String name) throws IOException {
+        java.io.File file = new java.io.File(app.app.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        return file.getPath();
+    }
+
+    @Test
+    public void theEarthingAnswersAndPitsAreSavedAndShownAgain() {
+        InspectionEarthingDetailsActivity screen = (InspectionEarthingDetailsActivity) openSection(516, 7);
+        OptionsScreenBinding form = screen.getBinding();
+        form.rbEarthConductor2.setChecked(true);
+        form.edtTotalNumberOfEarthing.setText("3");
+        form.rbEarthpitConstructed.setChecked(true);
+        form.rbLightningArrester1.setChecked(true);
+        for (int row = 0; row < 3; row++) {
+            RadioOptionsBinding pits = pitRow(form, row);
+            pits.optionFive.setChecked(true);
+            pits.optionTwo.setChecked(true);
+            pits.optionSeven.setChecked(true);
+            pits.optionEight.setChecked(true);
+        }
+        form.btnSave.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("0", savedTab(516, "earthing_data").get("builing_b_pit2_3"));
+
+        app.back();
+        form = ((InspectionEarthingDetailsActivity) openSection(516, 7)).getBinding();
+        assertTrue(form.rbEarthConductor2.isChecked());
+        assertTrue(form.rbEarthpitConstructed.isChecked());
+        assertEquals("3", form.edtTotalNumberOfEarthing.getText().toString());
+        assertTrue(pitRow(form, 2).optionFive.isChecked());
+        assertTrue(pitRow(form, 2).optionTwo.isChecked());
+    }
+
+    private RadioOptionsBinding pitRow(OptionsScreenBinding form, int row) {
+        RecyclerView list = form.recyclerViewBuildings;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return ((app.adapter.EarthingPitAdapter.EarthingPitViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding();
+    }
+
+    @Test
+    public void aDrawnSignatureIsUploadedForTheInspection() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).mkdirs();
+        InspectionESignatureActivity screen = (InspectionESignatureActivity) openSection(517, 9);
+        screen.getBinding().clearButton.performClick();
+        assertTrue(app.current() instanceof InspectionESignatureActivity);
+
+        View pad = screen.getBinding().signaturePad;
+        long now = SystemClock.uptimeMillis();
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 120, 90, 0));
+        screen.getBinding().clearButton.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("E_Signature_517.png", app.backend.inspections.inspections.get(517).signatureFile);
+    }
+
+    @Test
+    public void theInspectionFilterNarrowsTheListByInstallerAndStatus() {
+        String[][] rows = {{"Arun Solar", "1"}, {"Sun Power", "0"}, {"Arun Solar", "0"}};
+        for (int i = 0; i < rows.length; i++) {
+            InspectionEndpoints.Inspection inspection = new InspectionEndpoints.Inspection(520 + i);
+            inspection.fields.put("empaneled_vendor", rows[i][0]);
+            inspection.fields.put("status", rows[i][1]);
+            app.backend.inspections.inspections.put(inspection.id, inspection);
+        }
+        app.app.startActivity(new Intent(app.app, SolarRooftopInspectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        Activity list = app.current();
+        app.tap("llFilter");
+        Activity filter = app.current();
+        assertTrue(filter instanceof FilterSolarRooftopInspectionOnResultActivity);
+        app.tap("edtInstaller");
+        choose("Arun Solar");
+        app.tap("edtInspectionStatus");
+        choose("Pending Submission");
+        app.tap("btnApplyFilter");
+        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.settle();
+        RecyclerView inspections = list.findViewById(R.id.recyclerViewSolarRooftopInspectionList);
+        assertEquals(1, inspections.getAdapter().getItemCount());
+    }
+
+    /** Picks the row showing text in the list of the dialog on top. */
+    private void choose(String text) {
+        app.settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ListView list = findList(dialog.getWindow().getDecorView());
+        for (int i = 0; i < list.getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
+                list.performItemClick(row, i, i);
+                app.settle();
+                return;
+            }
+        }
+        throw new AssertionError("No row " + text);
+    }
+
+    private static ListView findList(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void theProjectDetailsAreSavedAndShownAgain() {
+        LargeFormBinding2 form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
+        form.edtRegistrationNo.setText("GEDA/2026/777");
+        form.edtConsumerName.setText("Meena Patel");
+        form.edtInstallerName.setText("Ravi Solar Works");
+        form.edtRegisterCapacity.setText("5");
+        form.edtAddress.setText("12 Ring Road, Surat");
+        form.edtInspectionDate.setText("14-12-2026");
+        form.edtInspectionTime.setText("10 : 30");
+        form.radioTwo.setChecked(true);
+        form.imgAddMorePvModule.performClick();
+        form.imgAddMoreInverter.performClick();
+        form.imgAddMorePowerInformation.performClick();
+        ContactFormBinding2 module = row(form.listThree);
+        module.zipInput.setText("5");
+        module.cityInput.setText("12");
+        FormCardBinding inverter = row(form.listOne);
+        inverter.field6.setText("5");
+        inverter.field3.setText("1");
+        RadioFormBinding5 power = row(form.listTwo);
+        power.fourthInput.setText("400");
+        power.firstInput.setText("12");
+        form.submitButton.performClick();
+        app.settle();
+        Map<String, Object> saved = app.backend.inspections.inspections.get(518).fields;
+        assertEquals("GEDA/2026/777", saved.get("geda_application_no"));
+        assertEquals(1, ((java.util.List<?>) saved.get("modules_data")).size());
+
+        form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
+        assertEquals("GEDA/2026/777", form.edtRegistrationNo.getText().toString());
+        assertEquals("12 Ring Road, Surat", form.edtAddress.getText().toString());
+        assertTrue(form.radioTwo.isChecked());
+        assertEquals(1, form.listThree.getAdapter().getItemCount());
+        assertEquals(1, form.listOne.getAdapter().getItemCount());
+        assertEquals(1, form.listTwo.getAdapter().getItemCount());
+    }
+
+    private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
+        app.settle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
     }
 }

@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -62,5 +63,19 @@ public class MainShellTest {
         app.tap("Your payment request was received");
         assertEquals(String.valueOf(notification.id), app.backend.lastRequest("pushnotifications/MarkAsRead").field("id"));
         assertEquals(1, notification.isRead);
+    }
+
+    @Test
+    public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
+        app.backend.projects.notify("Site visit", "Your site visit is fixed for Monday", 1, 0);
+        app.backend.projects.notify("New enquiry", "An enquiry came in from Surat", 2, 0);
+        loggedInCustomer();
+        app.tap("frameLayoutNotification");
+        app.tap("llFilter");
+        app.tap("Enquiries");
+
+        assertEquals("2", app.backend.lastRequest("pushnotifications/getNotificationLogs").field("notification_type"));
+        assertTrue(app.screen().contains("An enquiry came in from Surat"));
+        assertFalse(app.screen().contains("Your site visit is fixed for Monday"));
     }
 }

@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import tools.AppDriver;
@@ -248,5 +250,50 @@ public class ProjectScreensTest {
         MyProjectProUserActivity screen = Robolectric.buildActivity(MyProjectProUserActivity.class, new Intent()).setup().get();
         app.settle();
         assertEquals(2, screen.mBinder.listView.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theCustomerDetailsOfAProjectAreSavedWithItsStateAndDiscom() {
+        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        String id = String.valueOf(project.get("id"));
+        app.backend.projects.addCustomer(id, "Asha Patel", "9876543210", "asha@example.com", "4321");
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);
+        app.tap("Customer Details");
+        CustomerDetailActivity screen = (CustomerDetailActivity) app.current();
+        app.tap("edtCustomerState");
+        ListView states = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        states.performItemClick(null, 0, 0);
+        app.settle();
+        app.tap("edtDiscom");
+        ListView discoms = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        discoms.performItemClick(null, 1, 1);
+        app.settle();
+        screen.getMBinder().edtConsumerNo.setText("CN-4471");
+        screen.getMBinder().edtAddress.setText("12 Ring Road");
+        app.tap("btnSubmit");
+
+        Map<String, String> saved = app.backend.projects.customerInfos.get(id);
+        assertEquals("1", saved.get("state_id"));
+        assertEquals("2", saved.get("discom_id"));
+        assertEquals("CN-4471", saved.get("consumerno"));
+        assertEquals("12 Ring Road", app.backend.projects.customers.get(id).detail.get("address"));
+        assertTrue(screen.isFinishing() || screen.isDestroyed());
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -3,21 +3,28 @@ package com.gartelor.ahasolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.RecentComplainAdapter;
+import app.bottomsheet.ComplainActionSheet;
 import app.analytics.AppContainer;
 
 import backend.SupportEndpoints;
+
+import com.frelit.app.R;
 
 import io.paperdb.Paper;
 
@@ -30,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import tools.AppDriver;
 
@@ -47,6 +55,9 @@ public class SupportScreensTest {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
+        // The installer may manage service tickets (closing, approving and deleting check these rights).
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
+                + "\"MobileDashboardModulePermission\":{\"Permission\":{\"service\":{\"CANADD\":true,\"CANEDIT\":true,\"CANREAD\":true}}}}");
     }
 
     @After
@@ -177,5 +188,117 @@ public class SupportScreensTest {
 
         assertEquals("Customer asked for a net meter", app.backend.support.remarks.get("41").get(0).get("comment"));
         assertEquals(1, screen.getMBinder().listView.getAdapter().getItemCount());
+    }
+
+    private RecentComplainActivity openHelpDesk() {
+        return (RecentComplainActivity) open(new Intent(app.app, RecentComplainActivity.class));
+    }
+
+    /** Opens the thread of the first ticket of the help desk list. */
+    private void openTicket(RecentComplainActivity list) {
+        app.pick(idName(list.mBinder.itemList), 0);
+        assertEquals(RecentComplainHistoryActivity.class, app.current().getClass());
+    }
+
+    /** The close-ticket sheet the history screen shows (the loader dialog, not the sheet, is the latest dialog). */
+    private ComplainActionSheet closeSheet() {
+        return (ComplainActionSheet) ((androidx.fragment.app.FragmentActivity) app.current())
+                .getSupportFragmentManager().findFragmentByTag("bottomSheet");
+    }
+
+    private void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        app.settle();
+    }
+
+    @Test
+    public void aTicketIsClosedWithTheOtpSentToTheCustomer() {
+        SupportEndpoints.Ticket ticket = app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        openTicket(openHelpDesk());
+        Activity history = app.current();
+        app.tap("llCloseTicket");
+        confirm();
+        ComplainActionSheet sheet = closeSheet();
+        sheet.getBinder().btnSendOTP.performClick();
+        app.settle();
+        assertEquals(View.VISIBLE, sheet.getBinder().layoutMainContains.getVisibility());
+        String otp = app.backend.lastMessage().replaceAll(".*: (\\d{4}) is your ticket closing OTP\\.", "$1");
+        sheet.getBinder().edtMessage.setText("Inverter replaced");
+        sheet.getBinder().edtOTP.setText(otp);
+        sheet.getBinder().btnClose.performClick();
+        app.settle();
+
+        assertEquals(0, ticket.status);
+        assertEquals("Inverter replaced", ticket.comments.get(1).get("message"));
+        assertTrue(history.isFinishing() || history.isDestroyed());
+    }
+
+    @Test
+    public void aWrongClosingOtpLeavesTheTicketOpen() {
+        SupportEndpoints.Ticket ticket = app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        openTicket(openHelpDesk());
+        app.tap("llCloseTicket");
+        confirm();
+        ComplainActionSheet sheet = closeSheet();
+        sheet.getBinder().btnSendOTP.performClick();
+        app.settle();
+        sheet.getBinder().edtMessage.setText("Inverter replaced");
+        sheet.getBinder().edtOTP.setText("99999");
+        sheet.getBinder().btnClose.performClick();
+        app.settle();
+
+        assertEquals(1, ticket.status);
+        assertTrue(app.takeEvents().contains("The OTP you entered is incorrect."));
+    }
+
+    @Test
+    public void aPendingTicketIsApproved() {
+        SupportEndpoints.Ticket ticket = app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        ticket.status = 2;
+        RecentComplainActivity list = openHelpDesk();
+        app.tap("llFilter");
+        app.tap("Pending");
+        app.tap("btnApplyFilter");
+        openTicket(list);
+        Activity history = app.current();
+        app.tap("llApproveTicket");
+        confirm();
+
+        assertEquals(0, ticket.status);
+        assertTrue(history.isFinishing() || history.isDestroyed());
+    }
+
+    @Test
+    public void theFilterSheetShowsTheTicketsOfTheChosenStatus() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        app.backend.support.addTicket(42, "Shah Industries", 1, 103, "Generation is low").status = 0;
+        RecentComplainActivity list = openHelpDesk();
+        assertEquals(1, list.mBinder.itemList.getAdapter().getItemCount());
+        app.tap("llFilter");
+        app.tap("Close");
+        app.tap("btnApplyFilter");
+
+        assertEquals(1, list.mBinder.itemList.getAdapter().getItemCount());
+        app.find("Shah Industries");
+        assertEquals("1", String.valueOf(list.mBinder.toolbarLayout.getSubtitle()));
+    }
+
+    @Test
+    public void aTicketDeletedFromItsMenuLeavesTheListAndTheStandIn() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        RecentComplainActivity list = openHelpDesk();
+        RecyclerView rows = list.mBinder.itemList;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 1920);
+        ((RecentComplainAdapter.RecentComplainViewHolder) rows.findViewHolderForAdapterPosition(0))
+                .getBinding().imageViewOption.performClick();
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(R.id.actionDelete));
+        app.settle();
+        confirm();
+
+        assertTrue(app.backend.support.tickets.isEmpty());
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 }

@@ -6,12 +6,18 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppContainer;
 import app.databinding.AddressFormBinding2;
 
+import com.esotericsoftware.kryo.Kryo;
+import com.esotericsoftware.kryo.Serializer;
+import com.esotericsoftware.kryo.io.Input;
+import com.esotericsoftware.kryo.io.Output;
 import com.frelit.app.R;
 
 import io.paperdb.Paper;
@@ -23,6 +29,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 import tools.AppDriver;
 
@@ -31,8 +38,42 @@ import tools.AppDriver;
 public class SurveyScreensTest {
     private AppDriver app;
 
+    /**
+     * The quick survey keeps its map Bundle in Paper. Kryo can't write a Bundle under Robolectric (the
+     * Bundle holds the sandbox's class loader, closed to reflection on this JDK), so here Paper stores a
+     * Bundle as its parcel bytes; the book is opened again so its Kryo takes this serializer up.
+     */
+    static void storeBundlesAsParcels() throws ReflectiveOperationException {
+        Paper.addSerializer(Bundle.class, new Serializer<Bundle>() {
+            @Override
+            public void write(Kryo kryo, Output output, Bundle bundle) {
+                Parcel parcel = Parcel.obtain();
+                parcel.writeBundle(bundle);
+                byte[] bytes = parcel.marshall();
+                parcel.recycle();
+                output.writeInt(bytes.length);
+                output.writeBytes(bytes);
+            }
+
+            @Override
+            public Bundle read(Kryo kryo, Input input, Class<Bundle> type) {
+                byte[] bytes = input.readBytes(input.readInt());
+                Parcel parcel = Parcel.obtain();
+                parcel.unmarshall(bytes, 0, bytes.length);
+                parcel.setDataPosition(0);
+                Bundle bundle = parcel.readBundle(Bundle.class.getClassLoader());
+                parcel.recycle();
+                return bundle;
+            }
+        });
+        java.lang.reflect.Field books = Paper.class.getDeclaredField("mBookMap");
+        books.setAccessible(true);
+        ((java.util.Map<?, ?>) books.get(null)).clear();
+    }
+
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws IOException, ReflectiveOperationException {
+        storeBundlesAsParcels();
         app = new AppDriver();
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
@@ -92,5 +133,116 @@ public class SurveyScreensTest {
         app.settle();
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(app.backend.surveys.filesOf("41").isEmpty());
+    }
+
+    @Test
+    public void aQuickSurveyIsSentWithItsBuildingAndItsSummaryCanBeDownloaded() {
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(QuickSiteSurveyActivity.class, new Intent());
+        app.pick("rvRoofType", 0);
+        app.type("edtBuildingName", "Main House");
+        app.type("edtEnergyConsumption", "300");
+        app.type("edtMonthlyBill", "2400");
+        app.tap("btnNext");
+        assertTrue(app.current() instanceof QuickSiteSurveyCustomerDetailsActivity);
+
+        app.type("edtCustomerName", "Meera Shah");
+        app.type("edtMobileNo", "9876543210");
+        app.type("edtAddress", "12 Lake View, Pune");
+        app.tap("btnSave");
+        assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
+        app.tap("btnSave");
+
+        backend.SurveyEndpoints.Project project = app.backend.surveys.projects.values().iterator().next();
+        assertEquals("Meera Shah", project.data.get("contact_name").getAsString());
+        assertEquals("Main House", project.data.getAsJsonObject("projects").getAsJsonArray("building").get(0)
+                .getAsJsonObject().get("building_name").getAsString());
+        // As on a phone, the public Download folder lies inside external storage (the FileProvider's external root).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
+                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
+        app.tap("llDownload");
+        java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
+        assertTrue(pdf.length() > 0);
+    }
+
+    @Test
+    public void withoutNetworkTheCustomerDetailsKeepTheQuickSurveyOnTheDevice() {
+        open(QuickSiteSurveyActivity.class, new Intent());
+        app.pick("rvRoofType", 0);
+        app.type("edtBuildingName", "Main House");
+        app.type("edtEnergyConsumption", "300");
+        app.type("edtMonthlyBill", "2400");
+        app.tap("btnNext");
+        app.type("edtCustomerName", "Meera Shah");
+        app.type("edtMobileNo", "9876543210");
+        app.type("edtAddress", "12 Lake View, Pune");
+        // The network drops before the survey is saved.
+        Shadows.shadowOf((android.net.ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .setActiveNetworkInfo(null);
+        app.tap("btnSave");
+
+        assertTrue(app.backend.surveys.projects.isEmpty());
+        org.json.JSONObject saved;
+        try {
+            saved = new org.json.JSONObject(new app.obsatec.ApiRequest(app.app).getOfflineSurveyRequest());
+            assertEquals("Meera Shah", saved.getString("contact_name"));
+            assertEquals("Main House", saved.getJSONObject("projects").getJSONArray("building").getJSONObject(0).getString("building_name"));
+        } catch (org.json.JSONException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void stepsTwoToFourAreSavedOneAfterTheOtherThenTheSummaryOpens() {
+        AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
+        form.edtBuildingName.setText("Warehouse B");
+        form.edtContactPerson.setText("Ravi");
+        form.edtMobileNo.setText("9876543210");
+        form.edtAddress.setText("Plot 4, Ring Road");
+        form.btnNext.performClick();
+        app.settle();
+
+        app.pick("rvRoofType", 0);
+        app.type("edtOverallArea", "200");
+        app.type("edtShadowFreeArea", "150");
+        app.tap("btnNext");
+        assertTrue(app.current() instanceof SiteSurveyStep3Activity);
+        assertEquals("150", app.backend.surveyScreens.buildings.get("91/2").steps.get("2").get("shadow_free"));
+
+        app.tap("btnNext");
+        assertTrue(app.current() instanceof SiteSurveyStep4Activity);
+        assertTrue(app.backend.surveyScreens.buildings.get("91/2").steps.containsKey("3"));
+
+        app.tap("edtTypeOfCustomer");
+        ((android.widget.ListView) firstOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.ListView.class)).performItemClick(null, 0, 0);
+        app.settle();
+        androidx.recyclerview.widget.RecyclerView bills = ((SiteSurveyStep4Activity) app.current()).getMBinder().gridView;
+        bills.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        bills.layout(0, 0, bills.getMeasuredWidth(), bills.getMeasuredHeight());
+        app.databinding.SettingsBinding january =
+                ((app.adapter.MonthlyBillAdapter.MonthlyBillViewHolder) bills.findViewHolderForAdapterPosition(0)).getBinding();
+        january.firstInput.setText("300");
+        january.secondInput.setText("2400");
+        app.tap("btnSubmit");
+        assertTrue(app.current() instanceof CustomizeSurveySummaryActivity);
+        java.util.Map<String, String> stepFour = app.backend.surveyScreens.buildings.get("91/2").steps.get("4");
+        assertEquals("3001", stepFour.get("customer_type"));
+        assertTrue(stepFour.get("month_details").contains("\"power_consume\":\"300\",\"bill_amount\":\"2400\""));
+    }
+
+    private static android.view.View firstOf(android.view.View view, Class<?> type) {
+        if (type.isInstance(view)) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                android.view.View found = firstOf(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }
