@@ -495,7 +495,7 @@ public final class ProjectsEndpoints {
     public final Map<String, Object> externalPermissions = new LinkedHashMap<>(
             Map.of("CANADD", false, "CANEDIT", true, "CANREAD", true));
 
-    private Map<String, Object> project(String id) {
+    Map<String, Object> project(String id) {
         synchronized (this) {
             for (Map<String, Object> project : projects) {
                 if (String.valueOf(project.get("id")).equals(id)) return project;

@@ -282,6 +282,27 @@ public class ProjectScreensTest {
         assertTrue(screen.isFinishing() || screen.isDestroyed());
     }
 
+    @Test
+    public void theSunAnalyzerOpensOnTheProjectAndItsSavedAnalysisReportIsDownloaded() throws IOException {
+        String id = String.valueOf(app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").get("id"));
+        loggedInInstaller();
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // The map never becomes ready here: the screen stops at the project's data, before any drawing or saving.
+        open(SunAnalyzerActivity.class, new Intent().putExtra("project_id", id));
+        assertEquals(SunAnalyzerActivity.class, app.current().getClass());
+        app.tap("llDownload");
+        assertTrue(app.takeEvents().contains("Please save the shadow analysis first."));
+        app.backend.shadows.save(id, "{\"ShadowDate\":\"2026-12-21\",\"TotalArea\":\"120.0\",\"ShadowArea\":\"35.5\",\"ShadowFreeArea\":\"84.5\"}");
+        app.tap("llDownload");
+
+        java.io.File[] reports = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
+                .listFiles((dir, name) -> name.startsWith("shadow_report_"));
+        String text = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("Shadow analysis of Patel Residence on 2026-12-21: work area 120.0 sq m, shadow 35.5 sq m"));
+    }
+
     private static ListView listIn(View view) {
         if (view instanceof ListView) {
             return (ListView) view;
