@@ -241,13 +241,13 @@ public final class CalcEndpoints {
         return Backend.Reply.ok("", report(estimate));
     }
 
-    /** Mails the report (is_download 0) to the address given, or answers its link (1). */
+    /** Mails the report of an estimate or a listed project (is_download 0) to the address given, or answers its link (1). */
     private Backend.Reply sendReport(Backend.Request request) {
-        Estimate estimate = estimate(request.field("proj_id"));
-        if (estimate == null) {
+        String id = request.field("proj_id");
+        if (estimate(id) == null && backend.projects.project(id) == null) {
             return Backend.Reply.error("Project not found.");
         }
-        String link = backend.baseUrl() + "reports/estimate-" + estimate.id + ".pdf";
+        String link = backend.baseUrl() + "reports/estimate-" + id + ".pdf";
         if ("1".equals(request.field("is_download"))) {
             return Backend.Reply.of("ok", link);
         }

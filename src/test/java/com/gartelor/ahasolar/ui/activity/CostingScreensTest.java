@@ -226,18 +226,13 @@ public class CostingScreensTest {
     }
 
     @Test
-    public void theFreeReportGoesToTheAddressTypedInTheSheetOnceItIsValid() {
-        java.util.Map<String, String> form = new java.util.LinkedHashMap<>();
-        form.put("proj_name", "Patel Residence");
-        form.put("roof_area", "1000");
-        form.put("area_type", "2002");
-        form.put("energy_con", "600");
-        form.put("bill", "4800");
-        String projectId = String.valueOf(app.backend.calc.addEstimate(form).id);
+    public void theReportOfAListedProjectGoesToTheAddressTypedInTheSheetOnceItIsValid() {
+        String projectId = String.valueOf(app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").get("id"));
         app.backend.projects.addCustomer(projectId, "Asha Patel", "9876543210", "", "C-1");
-        app.current().startActivity(new Intent(app.current(), CustomerDetailActivity.class).putExtra("project_id", projectId)
-                .putExtra("permission", new ModulePermissions(true, true, true)));
+        app.current().startActivity(new Intent(app.current(), MyProjectProUserActivity.class));
         app.settle();
+        app.pick("recyclerViewMyProjectList", 0);
+        app.tap("Customer Details");
         app.tap("llEmail");
         app.type("edtEmailId", "asha@");
         app.tap("buttonSubmit");
