@@ -1,5 +1,8 @@
 package backend;
 
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -9,9 +12,11 @@ import java.util.Map;
  * Part of the backend stand-in: what the home screens show beside their menus — the recent
  * activity of the user's projects (the latest of each project, or all of one project, newest
  * first), kept in memory, and the dashboard's counts of the projects the stand-in holds
- * (ProjectsEndpoints).
+ * (ProjectsEndpoints), narrowed by the filters it offers.
  */
 public final class HomeEndpoints {
+
+    static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("dd-MM-yyyy");
 
     /** The activities, oldest first, under the keys of the app's UserLastActivity. */
     public final List<Map<String, Object>> activities = new ArrayList<>();
@@ -59,12 +64,25 @@ public final class HomeEndpoints {
         return Backend.Reply.ok("", rows);
     }
 
-    /** The count tiles: the installer's projects and their capacity, with the filter lists. */
+    /** The dashboard's date ranges; 7 takes the start and end dates sent. */
+    static final String[][] DATE_RANGES = {{"1", "Today"}, {"2", "Yesterday"}, {"3", "Last 7 Days"}, {"4", "Last 30 Days"},
+            {"5", "This Month"}, {"6", "Last Month"}, {"7", "Custom Range"}};
+    /** The filter fields the dashboard sends; each chosen one keeps the projects holding its value under that key. */
+    static final String[] FILTER_KEYS = {"para_project_type_id", "created_by", "branch_id", "customer_type", "scheme_id"};
+
+    /**
+     * The count tiles: the installer's projects and their capacity, narrowed by the chosen filters
+     * (a date range by the project's proj_date, dd-MM-yyyy), with the filter lists.
+     */
     private Backend.Reply dashboard(Backend.Request request) {
         int count = 0;
         double capacity = 0;
+        LocalDate[] range = range(request);
         synchronized (backend.projects) {
             for (Map<String, Object> project : backend.projects.projects) {
+                if (!matches(request, range, project)) {
+                    continue;
+                }
                 count++;
                 try {
                     capacity += Double.parseDouble(String.valueOf(project.get("capacity")));
@@ -76,13 +94,76 @@ public final class HomeEndpoints {
         Map<String, Object> projects = new LinkedHashMap<>();
         projects.put("Total_Project_Count", String.valueOf(count));
         projects.put("Total_Project_Capacity_kW", String.valueOf(capacity));
-        Map<String, Object> filters = new LinkedHashMap<>();
-        for (String list : new String[] {"TypesOfProjects", "coworkerlist", "branchlist", "categoryTypeList", "schemeList", "dateRange"}) {
-            filters.put(list, new ArrayList<>());
+        List<Map<String, Object>> coworkers = new ArrayList<>();
+        synchronized (backend.projects) {
+            for (Map<String, Object> coworker : backend.projects.coworkers) {
+                coworkers.add(option(String.valueOf(coworker.get("coworkerid")), String.valueOf(coworker.get("coworker"))));
+            }
         }
+        Map<String, Object> filters = new LinkedHashMap<>();
+        filters.put("TypesOfProjects", options(LeadsEndpoints.PROJECT_TYPES));
+        filters.put("coworkerlist", coworkers);
+        filters.put("branchlist", options(LeadsEndpoints.BRANCHES));
+        filters.put("categoryTypeList", options(ApplicationEndpoints.CUSTOMER_TYPES));
+        // The stand-in holds no schemes.
+        filters.put("schemeList", new ArrayList<>());
+        filters.put("dateRange", options(DATE_RANGES));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("Myprojects", projects);
         result.put("filter_array", filters);
         return Backend.Reply.ok("", result);
+    }
+
+    private static boolean matches(Backend.Request request, LocalDate[] range, Map<String, Object> project) {
+        for (String key : FILTER_KEYS) {
+            String value = request.field(key);
+            if (!value.isEmpty() && !value.equals(String.valueOf(project.get(key)))) {
+                return false;
+            }
+        }
+        if (range == null) {
+            return true;
+        }
+        try {
+            LocalDate date = LocalDate.parse(String.valueOf(project.get("proj_date")), DATE);
+            return !date.isBefore(range[0]) && !date.isAfter(range[1]);
+        } catch (DateTimeParseException e) {
+            return false;
+        }
+    }
+
+    /** The first and last day of the chosen date range, or null when none is chosen. */
+    private static LocalDate[] range(Backend.Request request) {
+        LocalDate today = LocalDate.now();
+        switch (request.field("date_range_id")) {
+            case "1": return new LocalDate[] {today, today};
+            case "2": return new LocalDate[] {today.minusDays(1), today.minusDays(1)};
+            case "3": return new LocalDate[] {today.minusDays(6), today};
+            case "4": return new LocalDate[] {today.minusDays(29), today};
+            case "5": return new LocalDate[] {today.withDayOfMonth(1), today};
+            case "6": return new LocalDate[] {today.minusMonths(1).withDayOfMonth(1), today.withDayOfMonth(1).minusDays(1)};
+            case "7":
+                try {
+                    return new LocalDate[] {LocalDate.parse(request.field("start_date"), DATE), LocalDate.parse(request.field("end_date"), DATE)};
+                } catch (DateTimeParseException e) {
+                    return new LocalDate[] {LocalDate.MAX, LocalDate.MIN};
+                }
+            default: return null;
+        }
+    }
+
+    private static List<Map<String, Object>> options(String[][] table) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (String[] row : table) {
+            list.add(option(row[0], row[1]));
+        }
+        return list;
+    }
+
+    private static Map<String, Object> option(String id, String text) {
+        Map<String, Object> option = new LinkedHashMap<>();
+        option.put("id", Integer.parseInt(id));
+        option.put("text", text);
+        return option;
     }
 }

@@ -2,9 +2,14 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.widget.ListView;
 
 import app.analytics.AppContainer;
 
@@ -18,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import tools.AppDriver;
 
@@ -81,5 +87,41 @@ public class HomeScreensTest {
         assertTrue(app.screen().contains("\"2\"\n  MaterialTextView \"55.0\""));
         app.tap("llMyProject");
         assertEquals(MyProjectProUserActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theDashboardFilterOffersTheCategoriesAndCountsOnlyTheChosenOnes() {
+        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("customer_type", 1);
+        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898").put("customer_type", 2);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        Activity main = app.launch();
+        app.tap("Dashboard");
+        app.tap("llFilter");
+        Activity filter = app.current();
+        app.tap("edtCategory");
+        ListView categories = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertEquals(2, categories.getCount());
+        categories.performItemClick(null, 1, 1);
+        app.settle();
+        app.tap("btnApplyFilter");
+        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        app.settle();
+        assertTrue(app.screen().contains("\"1\"\n  MaterialTextView \"50.0\""));
+    }
+
+    private static ListView listIn(View view) {
+        if (view instanceof ListView) {
+            return (ListView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = listIn(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
