@@ -14,8 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * detail, confirm with the customer's code), the site visits of a project (list, schedule or
  * reschedule, acknowledge, complete), the installer's project list (paged, searched by name,
  * narrowed by the filter groups and quick links) and
- * the marketplace home (categories, best sellers), the deletion of the logged-in account
- * (an OTP to its mobile number, then the deletion once the OTP is given back), a project's option
+ * the marketplace home (categories, best sellers), a project's option
  * menu and information rows, its business developers by stage, the external projects, and the
  * customer's own projects (list, detail, delete, find by consumer number and connect), and the
  * customer and bank form of a project (states, the discoms of a state, save) with its site address.
@@ -76,10 +75,6 @@ public final class ProjectsEndpoints {
     public final List<Map<String, Object>> categories = new ArrayList<>();
     public final List<Map<String, Object>> products = new ArrayList<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
-    private final java.util.Random random = new java.util.Random();
-    /** Deletion OTPs sent, by account id, and the reasons given. */
-    public final Map<Integer, String> deletionOtps = new ConcurrentHashMap<>();
-    public final Map<Integer, String> deletionReasons = new ConcurrentHashMap<>();
     private Backend backend;
 
     private ProjectsEndpoints() {
@@ -88,7 +83,6 @@ public final class ProjectsEndpoints {
     static ProjectsEndpoints register(Backend backend) {
         ProjectsEndpoints endpoints = new ProjectsEndpoints();
         endpoints.backend = backend;
-        backend.register("users/deletecomment", endpoints::deleteAccount);
         backend.register("pushnotifications/getNotificationLogs", endpoints::notificationLogs);
         backend.register("pushnotifications/MarkAsRead", endpoints::markAsRead);
         backend.register("pushnotifications/TotalUnreadCount", endpoints::unreadCount);
@@ -383,29 +377,6 @@ public final class ProjectsEndpoints {
     private static boolean quickLinkMatches(Backend.Request request, Map<String, Object> project) {
         if ("1".equals(request.field("proposal_quick_link")) && Integer.valueOf(1).equals(project.get("proposal_sent"))) return false;
         return !("2".equals(request.field("workorder_quick_link")) && Integer.valueOf(1).equals(project.get("work_order")));
-    }
-
-    /** Without "delete_otp": sends the OTP; with it: deletes the logged-in account when it matches. */
-    private Backend.Reply deleteAccount(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", ""), -1));
-        if (account == null || !"1".equals(request.field("is_delete"))) {
-            return Backend.Reply.error("Please log in again.");
-        }
-        String otp = request.field("delete_otp");
-        if (otp.isEmpty()) {
-            String sent = String.format("%06d", random.nextInt(1_000_000));
-            deletionOtps.put(account.id, sent);
-            deletionReasons.put(account.id, request.field("delete_comment"));
-            backend.outbox.add(account.mobile + ": " + sent + " is your account deletion OTP.");
-            return Backend.Reply.ok("An OTP has been sent to your mobile number.", null);
-        }
-        if (!otp.equals(deletionOtps.get(account.id))) {
-            return Backend.Reply.error("The OTP you entered is incorrect.");
-        }
-        deletionOtps.remove(account.id);
-        backend.accounts.remove(account.id);
-        return Backend.Reply.ok("Your account has been deleted.", null);
     }
 
     private synchronized List<Map<String, Object>> visitsOf(String projectId) {
