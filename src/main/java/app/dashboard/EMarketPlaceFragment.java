@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.frelit.app.R;
 import com.gartelor.ahasolar.ui.activity.EMarketEnquiryListActivity;
+import com.gartelor.ahasolar.ui.activity.EMarketPlaceOrderListActivity;
 import com.gartelor.ahasolar.ui.activity.EMarketPlaceProductDetailsActivity;
 import com.gartelor.ahasolar.ui.activity.EMarketPlaceProductListActivity;
 import com.gartelor.ahasolar.ui.activity.EMarketPlaceSearchActivity;
@@ -32,7 +33,7 @@ import app.viewmodel.CatalogViewModel;
 /**
  * The e-Marketplace tab of the main screens (also hosted by EMarketPlaceActivity): the category
  * list and the best-selling products; the toolbar's search row handed in opens the product search,
- * the enquiry row the enquiry list.
+ * the enquiry row the enquiry list, the orders row the order list.
  */
 public final class EMarketPlaceFragment extends Fragment implements ItemActionListener {
     private final LinearLayout searchLayout;
@@ -58,6 +59,7 @@ public final class EMarketPlaceFragment extends Fragment implements ItemActionLi
             searchLayout.setOnClickListener(v -> startActivity(new Intent(requireActivity(), EMarketPlaceSearchActivity.class)));
         }
         binding.container.setOnClickListener(v -> startActivity(new Intent(requireActivity(), EMarketEnquiryListActivity.class)));
+        binding.getRoot().findViewById(R.id.tvMarketOrders).setOnClickListener(v -> startActivity(new Intent(requireActivity(), EMarketPlaceOrderListActivity.class)));
         loadMarketPlace();
         return binding.getRoot();
     }

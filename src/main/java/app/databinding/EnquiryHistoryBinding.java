@@ -3,8 +3,10 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.frelit.app.R;
 import app.util.ViewUtils;
 
@@ -17,7 +19,7 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     private static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(26);
+        sIncludes = new ViewDataBinding.IncludedLayouts(34);
         sIncludes.setIncludes(0, new String[]{"layout_no_data_found", "toolbar_simple_back"}, new int[]{11, 25}, new int[]{R.layout.layout_no_data_found, R.layout.toolbar_simple_back});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.imageViewCallEnquiry, 1);
@@ -46,10 +48,12 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
     }
 
     private final LinearLayout mboundView0;
+    /** Status, PI number, buyer name, mobile, email, state, source and remarks of the enquiry. */
+    private final TextView[] mboundTexts = new TextView[8];
     private long mDirtyFlags = -1L;
 
     public EnquiryHistoryBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 34, sIncludes, sViewsWithIds));
     }
 
     private EnquiryHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -81,6 +85,10 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
                 , (ToolbarBinding) bindings[25]);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        for (int i = 0; i < mboundTexts.length; i++) {
+            this.mboundTexts[i] = (TextView) bindings[26 + i];
+            this.mboundTexts[i].setTag(null);
+        }
         setContainedBinding(this.headerView);
         setContainedBinding(this.toolbar);
         setRootTag(root);
@@ -187,7 +195,7 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
 
     /**
      * Each section flag shows or hides the lists of its section (a null flag hides them); the
-     * included layouts bind their own views.
+     * detail fills the enquiry's texts; the included layouts bind their own views.
      */
     @Override
     protected void executeBindings() {
@@ -222,6 +230,14 @@ public class EnquiryHistoryBinding extends ListScreenBinding3 {
         }
         if ((dirtyFlags & 0x240L) != 0) {
             ViewUtils.setVisible(this.rvProductDetails, safeUnbox(mShowProformaInvoice));
+        }
+        if ((dirtyFlags & 0x280L) != 0) {
+            app.model.EnquiryHistoryResponse.EnquiryDetail enquiry = mDetail == null ? null : mDetail.getEnquiryDetail();
+            String[] texts = mDetail == null ? new String[8] : new String[]{mDetail.getStatus(), mDetail.getPINo(),
+                    enquiry.getBuyerName(), enquiry.getMobile(), enquiry.getEmail(), enquiry.getState(), enquiry.getSource(), enquiry.getRemarks()};
+            for (int i = 0; i < mboundTexts.length; i++) {
+                TextViewBindingAdapter.setText(this.mboundTexts[i], texts[i]);
+            }
         }
         executeBindingsOn(headerView);
         executeBindingsOn(toolbar);

@@ -165,6 +165,8 @@ public class MarketplaceScreensTest {
         // The history screen shows its sections once the stand-in has answered for this enquiry.
         assertEquals("E" + sent.id, app.backend.lastRequest("MarketplaceEnquiryDetail/enquiryDetailData").field("enquiry_id"));
         assertTrue(app.find("llMain").isShown());
+        assertTrue(app.screen().contains("Ravi Patel"));
+        assertTrue(app.screen().contains("9876501234"));
     }
 
     @Test
@@ -182,7 +184,9 @@ public class MarketplaceScreensTest {
     public void theOrdersAreListedAndSearched() {
         app.backend.marketplace.addEnquiry(token(), "Ravi Patel", "9876501234", inverter, "3");
         app.backend.marketplace.addEnquiry(token(), "Asha Nair", "9876505678", battery, "2");
-        EMarketPlaceOrderListActivity screen = (EMarketPlaceOrderListActivity) open(new Intent(app.app, EMarketPlaceOrderListActivity.class));
+        open(new Intent(app.app, EMarketPlaceActivity.class));
+        app.tap("Orders");
+        EMarketPlaceOrderListActivity screen = (EMarketPlaceOrderListActivity) app.current();
         assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
         assertTrue(app.screen().contains("Sunvolt 150Ah Battery"));
 
