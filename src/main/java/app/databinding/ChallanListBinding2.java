@@ -129,7 +129,7 @@ public class ChallanListBinding2 extends FabListBinding4  {
 
         if ((dirtyFlags & 0x30L) != 0) {
             // shows or hides the included load-more bar
-            app.util.ViewUtils.setVisible(footer.getRoot(), isEnabled);
+            app.util.ViewUtils.setVisible(item.getRoot(), isEnabled);
         }
         // The children run in the same order as in hasPendingBindings and invalidateAll.
         ViewDataBinding.executeBindingsOn(this.header);

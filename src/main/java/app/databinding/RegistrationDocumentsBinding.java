@@ -182,6 +182,7 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
       String purchaseAmount = null;
       String purchaseDate = null;
       String ppaReceiptDate = null;
+      String[] receiptTexts = new String[7];
       if (selectionFlags != 0L) {
          String subsidyAmountValue = null;
          int registrationAmount = 0;
@@ -211,6 +212,8 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
             purchaseDate = selection.getPurchaseDate();
             ppaSignedDate = selection.getPpaSignedDate();
             subsidyInwardDate = selection.getSubsidyInwardDate();
+            receiptTexts = new String[]{selection.getDocumentReceivedDate(), selection.getDocumentSubmissionDate(), selection.getPcrDate(),
+                  selection.getPcrNumber(), selection.getPurchaseReceiptNumber(), selection.getPurchaseRemark(), selection.getSubsidyClaimNumber()};
          }
 
          // String concatenation turns a null amount into the text "null". A value such as "1200"
@@ -266,6 +269,11 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
          TextViewBindingAdapter.setText(this.edtSubsidyAmount, subsidyAmount);
          TextViewBindingAdapter.setText(this.edtSubsidyInwardDate, subsidyInwardDate);
          TextViewBindingAdapter.setText(this.edtSubsidyReceivedDate, subsidyReceivedDate);
+         EditText[] receiptFields = {edtDocumentReceivedDate, edtDocumentSubmissionDate, edtPCRDate, edtPCRNumber,
+               edtPurchaseReceiptNumber, edtPurchaseRemarks, edtSubsidyClaimNumber};
+         for (int i = 0; i < receiptFields.length; i++) {
+            TextViewBindingAdapter.setText(receiptFields[i], receiptTexts[i]);
+         }
          ViewUtils.setVisible(this.mboundView11, registrationVisible);
          ViewUtils.setVisible(this.mboundView12, registrationAmountVisible);
          CompoundButtonBindingAdapter.setChecked(this.rbEstimateNo, estimateNo);
@@ -291,8 +299,8 @@ public class RegistrationDocumentsBinding extends OptionsFormBinding {
       includes.setIncludes(0, new String[]{"toolbar_simple_back"}, new int[]{26}, new int[]{R.layout.toolbar_simple_back});
       SparseIntArray viewsWithIds = new SparseIntArray();
       sViewsWithIds = viewsWithIds;
-      // Views that have ids but no binding expressions take slots 27 to 55. Changing any number
-      // requires matching the constructor's casts.
+      // Views that have ids and no binding tag take slots 27 to 55 (49 to 55 are bound from the
+      // selection all the same). Changing any number requires matching the constructor's casts.
       viewsWithIds.put(R.id.edtRegistrationFees, 27);
       viewsWithIds.put(R.id.imgAddRegistrationDocument, 28);
       viewsWithIds.put(R.id.recyclerViewRegistrationDocument, 29);

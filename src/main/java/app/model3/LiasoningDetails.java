@@ -98,6 +98,20 @@ public final class LiasoningDetails {
         private String installationDate = "";
         @SerializedName("inspection_date")
         private String inspectionDate = "";
+        @SerializedName("purchase_remark")
+        private String purchaseRemark = "";
+        @SerializedName("purchase_receipt_number")
+        private String purchaseReceiptNumber = "";
+        @SerializedName("document_submission_date")
+        private String documentSubmissionDate = "";
+        @SerializedName("document_received_date")
+        private String documentReceivedDate = "";
+        @SerializedName("pcr_no")
+        private String pcrNumber = "";
+        @SerializedName("pcr_date")
+        private String pcrDate = "";
+        @SerializedName("subsidy_claim_no")
+        private String subsidyClaimNumber = "";
 
         public final int getCeigApprove() {
             return this.ceigApprove;
@@ -229,6 +243,34 @@ public final class LiasoningDetails {
 
         public final String getInspectionDate() {
             return this.inspectionDate;
+        }
+
+        public final String getPurchaseRemark() {
+            return this.purchaseRemark;
+        }
+
+        public final String getPurchaseReceiptNumber() {
+            return this.purchaseReceiptNumber;
+        }
+
+        public final String getDocumentSubmissionDate() {
+            return this.documentSubmissionDate;
+        }
+
+        public final String getDocumentReceivedDate() {
+            return this.documentReceivedDate;
+        }
+
+        public final String getPcrNumber() {
+            return this.pcrNumber;
+        }
+
+        public final String getPcrDate() {
+            return this.pcrDate;
+        }
+
+        public final String getSubsidyClaimNumber() {
+            return this.subsidyClaimNumber;
         }
     }
 }

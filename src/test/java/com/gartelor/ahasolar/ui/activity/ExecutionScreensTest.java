@@ -225,6 +225,8 @@ public class ExecutionScreensTest {
         MaterialDispatchActivity screen = (MaterialDispatchActivity) open(MaterialDispatchActivity.class, new Intent());
         assertEquals(2, screen.getBinder().list.getAdapter().getItemCount());
         app.find("Solar module 540 Wp");
+        app.tap("llDownload");
+        assertEquals("DownloadChallanActivity", app.current().getClass().getSimpleName());
     }
 
     @Test
@@ -235,9 +237,15 @@ public class ExecutionScreensTest {
         assertEquals("1200", text(app.current(), R.id.edtRegistrationFees));
         app.type("edtRegistrationFees", "1500");
         app.type("edtSubsidyInwardAmount", "18000");
+        app.type("edtPCRNumber", "PCR-0412");
+        app.type("edtSubsidyClaimNumber", "SC-88");
         app.tap("btnSubmit");
         assertEquals("1500", execution.project("41").liasoning.get("registration_fees"));
         assertEquals("18000", execution.project("41").liasoning.get("subsidy_inward_amount"));
         assertEquals("MainProfessionalUserActivity", app.current().getClass().getSimpleName());
+
+        open(LiasoningActivity.class, new Intent());
+        assertEquals("PCR-0412", text(app.current(), R.id.edtPCRNumber));
+        assertEquals("SC-88", text(app.current(), R.id.edtSubsidyClaimNumber));
     }
 }
