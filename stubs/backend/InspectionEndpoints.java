@@ -56,6 +56,7 @@ public final class InspectionEndpoints {
         backend.register("Inspection/ApproveInspection", endpoints::approve);
         backend.register("Inspection/upload_inspection_signature", endpoints::signature);
         backend.register("SiteSurveys/commissioningrequest", endpoints::commissioning);
+        backend.register("SiteSurveys/uploadcommssioningimage", endpoints::commissioningImages);
         backend.register("drawings/getdrawingphoto", endpoints::drawingList);
         backend.register("drawings/savedrawingphoto", endpoints::drawingSave);
         backend.register("drawings/deletedrawingphoto", endpoints::drawingDelete);
@@ -345,6 +346,23 @@ public final class InspectionEndpoints {
             record.put(file.getKey(), file.getValue().fileName);
         }
         return Backend.Reply.ok("Commissioning details saved.", new LinkedHashMap<>(record));
+    }
+
+    /** Adds each image sent to the project's commissioning record (CommissDocList). */
+    @SuppressWarnings("unchecked")
+    private Backend.Reply commissioningImages(Backend.Request req) {
+        Map<String, Object> record = commissioning.get(req.field("project_id"));
+        if (record == null || req.files.isEmpty()) {
+            return Backend.Reply.error(record == null ? "Project not found." : "Please select an image.");
+        }
+        List<Map<String, Object>> docs = (List<Map<String, Object>>) record.computeIfAbsent("CommissDocList", key -> new ArrayList<>());
+        for (Backend.Upload upload : req.files.values()) {
+            Map<String, Object> doc = new LinkedHashMap<>();
+            doc.put("imageurl", "https://" + req.header("Host") + Backend.BASE_PATH + "uploads/commissioning/" + upload.fileName);
+            doc.put("mediaType", "image");
+            docs.add(doc);
+        }
+        return Backend.Reply.ok("Commissioning images uploaded.", null);
     }
 
     private static int parseInt(String value) {

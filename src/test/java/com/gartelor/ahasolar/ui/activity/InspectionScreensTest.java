@@ -36,6 +36,7 @@ import app.databinding.RadioFormBinding6;
 import app.databinding.RadioFormBinding7;
 import app.databinding.RadioFormBinding8;
 import app.databinding.RadioOptionsBinding;
+import app.model2.ModulePermissions;
 
 import io.paperdb.Paper;
 
@@ -81,7 +82,7 @@ public class InspectionScreensTest {
 
     private static Intent forProject(String projectId) {
         return new Intent().putExtra("project_id", projectId).putExtra("project_name", "Patel Residence")
-                .putExtra("projectName", "Patel Residence");
+                .putExtra("projectName", "Patel Residence").putExtra("permission", new ModulePermissions(true, true, true));
     }
 
     /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change. */
@@ -139,6 +140,32 @@ public class InspectionScreensTest {
         app.settle();
         assertEquals(0, app.backend.inspections.commissioning.get("42").get("project_complete"));
         assertTrue(((EditText) screen.findViewById(R.id.edtProjectCompletionDate)).getError() != null);
+    }
+
+    @Test
+    public void withoutTheModulesRightsCommissioningSavesNothing() {
+        Activity screen = Robolectric.buildActivity(CommissioningActivity.class, forProject("43")
+                .putExtra("permission", new ModulePermissions(true, false, false))).setup().get();
+        app.settle();
+        ((EditText) screen.findViewById(R.id.edtProjectCompletionDate)).setText("12-12-2026");
+        screen.findViewById(R.id.btnProjectComplete).performClick();
+        app.settle();
+        assertEquals(0, app.backend.inspections.commissioning.get("43").get("project_complete"));
+    }
+
+    /** The images row opens the media sheet; the picked images come back as the picker hands them. */
+    @Test
+    public void theCommissioningImagesAreUploadedAndListed() throws IOException {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CommissioningActivity screen = Robolectric.buildActivity(CommissioningActivity.class, forProject("41")).setup().get();
+        app.settle();
+        screen.findViewById(R.id.llCommissioningImage).performClick();
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("meter.jpg"), photo("panel.jpg"))));
+        app.settle();
+        assertEquals(2, ((java.util.List<?>) app.backend.inspections.commissioning.get("41").get("CommissDocList")).size());
+        RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
+        assertEquals(2, images.getAdapter().getItemCount());
     }
 
     @Test
