@@ -184,16 +184,21 @@ public class LeadsScreensTest {
         form = bindingOf(openFollowUp("1"));
         assertEquals(View.GONE, form.buttonThree.getVisibility());
         assertEquals("20-12-2026", form.inputThree.getText().toString());
-        form.inputThree.setText("22-12-2026");
-        form.buttonTwo.performClick();
+        app.tap("20-12-2026");
+        android.app.DatePickerDialog picker = (android.app.DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(2030, 0, 22);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
+        app.tap("09:00 AM - 12:00 PM");
+        chooseInDialog(1);
+        app.tap("Reschedule");
         LeadsEndpoints.FollowUp followUp = app.backend.leads.followUps.get(1);
-        assertEquals("22-12-2026", followUp.scheduleDate);
+        assertEquals("22-01-2030", followUp.scheduleDate);
+        assertEquals("2", followUp.timeSlot);
         assertEquals("Open", followUp.status);
 
-        form = bindingOf(openFollowUp("1"));
-        form.buttonOne.performClick();
-        app.settle();
+        openFollowUp("1");
+        app.tap("Close");
         assertEquals("Close", followUp.status);
     }
 
