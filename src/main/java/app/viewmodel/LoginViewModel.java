@@ -178,6 +178,7 @@ public final class LoginViewModel extends ViewModel {
         request.put("auto_login_otp", "0");
         // Requests an OTP for the mobile number; unlike the other logins, passes false as the
         // second argument. The code is checked later by verifyMobileOtp.
+        loginResult.setValue(null); // Reset before new call
         loginResult.setValue(loginRepository.login(request, false, loginResult, true).getValue());
     }
 

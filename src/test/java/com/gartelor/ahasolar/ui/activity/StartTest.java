@@ -103,6 +103,22 @@ public class StartTest {
     }
 
     @Test
+    public void aRegisteredNumberAfterAnUnregisteredOneReachesTheOtpScreen() {
+        returningUser();
+        app.launch();
+        app.type("edtPhoneNumber", "9000000001");
+        app.tap("btnContinueWithMobile");
+        assertEquals(SignUpActivity.class, app.current().getClass());
+        app.back();
+        app.type("edtPhoneNumber", "9876543210");
+        app.tap("btnContinueWithMobile");
+        assertEquals(OtpActivity.class, app.current().getClass());
+        // No Sign Up screen was opened on the way: changing the number goes back to the login.
+        app.tap("txtChange");
+        assertEquals(LoginWithMobileNumberActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void aForgottenPasswordIsResetWithTheEmailOtp() {
         returningUser();
         app.launch();
