@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.frelit.app.R;
 
@@ -52,13 +53,22 @@ public class MainMenuBinding extends ActionListBinding {
     @Override
     public void setLabel(String Label) {
         this.mLabel = Label;
+        synchronized (this) {
+            pendingFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
     protected void executeBindings() {
+        long flags;
         synchronized (this) {
-            // No expressions are bound, so executing only clears the pending flags.
+            flags = pendingFlags;
             pendingFlags = 0;
+        }
+        // The label is the user's name, shown under the profile image.
+        if ((flags & 0x3L) != 0) {
+            TextViewBindingAdapter.setText(this.titleView, mLabel);
         }
     }
 

@@ -3,14 +3,24 @@ package com.gartelor.ahasolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageButton;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.GravityCompat;
 
 import app.analytics.AppContainer;
 
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +53,37 @@ public class MainShellTest {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
         Paper.book().write("login_mobile_number", "9876543210");
         assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+    }
+
+    @Test
+    public void theMenuButtonOpensTheDrawerWithTheUsersName() {
+        loggedInCustomer();
+        MainBasicUserActivity shell = (MainBasicUserActivity) app.current();
+        Toolbar toolbar = (Toolbar) app.find("toolbar");
+        // The navigation button is the toolbar's only image button (it has no id).
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
+        // The drawer slides in as frames are drawn.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View window = shell.getWindow().getDecorView();
+        window.draw(new Canvas(Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888)));
+        assertTrue(shell.mBinder.drawerLayout.isDrawerVisible(GravityCompat.START));
+        assertEquals("Asha Patel", shell.mBinder.actionList.titleView.getText().toString());
+        assertEquals(View.GONE, shell.mBinder.actionList.submitButton.getVisibility());
+    }
+
+    @Test
+    public void theInstallersGreetingOpensHisProfile() {
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
+        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        app.tap("textViewUserName");
+        assertEquals(UserProfileActivity.class, app.current().getClass());
     }
 
     @Test
