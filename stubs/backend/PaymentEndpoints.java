@@ -17,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend stand-in: payments. The milestone payment requests an installer sends a
  * customer (list, details, delete, start paying), the platform's payment requests to installers
  * (list, start paying, the invoice as a PDF), a project's payment history, and the subscription plans, coupons, company
- * licences and link codes (a valid one makes the account one of the company's pro users) of the upgrade
+ * licences and link codes (a valid one of a company with a paid seat makes the account one of its pro users) of the upgrade
  * and renew screens, and the project fee (payment modes,
  * convenience fees, commission slabs and GST, start paying), kept in memory.
  *
@@ -93,6 +93,8 @@ public final class PaymentEndpoints {
     public final Map<String, Integer> coupons = new ConcurrentHashMap<>();
     /** Link codes a company gave out, with the company name. */
     public final Map<String, String> linkCodes = new ConcurrentHashMap<>();
+    /** Companies with a paid licence seat a link code can join: none unless a test's own call adds one. */
+    public final Set<String> paidSeats = ConcurrentHashMap.newKeySet();
     /** Companies with a licence, by id. */
     public final Map<Integer, String> companies = new ConcurrentHashMap<>();
     /** The paid users of the installer's company (renew screen), as the listing returns them. */
@@ -405,7 +407,8 @@ public final class PaymentEndpoints {
     }
 
     /**
-     * A link code joins the user to the company that gave it out (type ok). Otherwise a licence
+     * A link code joins the user to the company that gave it out (type ok), if the company holds a
+     * paid seat; else the licence server refuses. Otherwise a licence
      * for a company (company_id or company_name), a duration and a number of users is to be
      * paid: type "payment" with what the payment step needs.
      */
@@ -414,6 +417,9 @@ public final class PaymentEndpoints {
             String company = linkCodes.get(request.field("code"));
             if (company == null) {
                 return Backend.Reply.error("Invalid link code.");
+            }
+            if (!paidSeats.contains(company)) {
+                return Backend.Reply.error(company + " has no paid licence seat for you.");
             }
             // The session's account joins the company and becomes one of its professional users.
             Map<String, String> session = backend.tokens.get(request.header("token"));

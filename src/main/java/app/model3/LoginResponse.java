@@ -115,6 +115,9 @@ public final class LoginResponse implements Parcelable {
     private final boolean paidMember;
     @com.google.gson.annotations.SerializedName("is_installer_rewamp")
     private final boolean isInstallerRewamp;
+    /** 1 for an installer. */
+    @com.google.gson.annotations.SerializedName("user_type")
+    private int userType;
     @com.google.gson.annotations.SerializedName("isShowMarketPlace")
     private final boolean isShowMarketPlace;
     @com.google.gson.annotations.SerializedName("name")
@@ -320,6 +323,10 @@ public final class LoginResponse implements Parcelable {
      */
     public final boolean isInstallerRewamp() {
         return this.isInstallerRewamp;
+    }
+
+    public final int getUserType() {
+        return this.userType;
     }
 
     /** Backed by paid_member: false while the account has no paid plan (limited access). */

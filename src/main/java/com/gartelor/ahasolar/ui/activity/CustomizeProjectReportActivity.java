@@ -293,7 +293,7 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
         getProjectsViewModel().getEmailLiveData().observe(this, message -> openReportUrl(this, message));
         attachSeekBarListener(this);
         getBinding().iconTwo.setVisibility(
-                getLoginData().isPaidMember() && !getLoginData().isInstallerRewamp() ? View.VISIBLE : View.GONE);
+                getLoginData().isPaidMember() && getLoginData().getUserType() != 1 ? View.VISIBLE : View.GONE);
         getBinding().emptyState.llEditApplication.setOnClickListener(clickListener);
         getBinding().nextButton.setOnClickListener(clickListener);
         getBinding().prevButton.setOnClickListener(clickListener);

@@ -93,7 +93,7 @@ public final class ExecutionEditChecklistActivity extends BaseActivity implement
                     // A completed item is sent as status "1" for user type 1 and "2" for any other
                     // user type. An item that is not completed keeps its own status, and 0 is sent
                     // as "0".
-                    jObject.put("status", item.getCompleted() == 1 ? (activity.getLoginData().isInstallerRewamp() ? "1" : "2") : (item.getStatus() != 0 ? "" + item.getStatus() : "0"));
+                    jObject.put("status", item.getCompleted() == 1 ? (activity.getLoginData().getUserType() == 1 ? "1" : "2") : (item.getStatus() != 0 ? "" + item.getStatus() : "0"));
                     jObject.put("project_id", item.getProjectId());
                     jObject.put("quantity", item.getQuantityAchieved());
                     jsonArray.put(jObject);

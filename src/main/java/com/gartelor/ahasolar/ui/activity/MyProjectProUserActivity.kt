@@ -158,7 +158,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
                 adapter = ProjectListAdapter(
                     projects,
                     this,
-                    loginData.isInstallerRewamp,
+                    loginData.userType == 1,
                     isActivityForResult,
                     isFromQuickLink,
                     quickLinkType

@@ -34,7 +34,7 @@ public final class UpgradeToProActivity extends BaseActivity {
        if (v.getId() == R.id.btnUpgrade) {
            // User type 1 goes to the in-app payment screen; any other type opens the upgrade
            // request page in a web view.
-           if (getLoginData().isInstallerRewamp()) {
+           if (getLoginData().getUserType()==1) {
                 ViewUtils.navigateTo(this, UpgradeToProPaymentActivity.class, true);
             } else {
                 Intent intent = new Intent(this, CommonWebViewActivity.class);

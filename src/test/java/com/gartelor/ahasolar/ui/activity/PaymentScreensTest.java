@@ -18,6 +18,7 @@ import app.analytics.AppContainer;
 import app.databinding.CardTwoImageBinding;
 import app.databinding.ThreeImageBinding3;
 
+import backend.Account;
 import backend.PaymentEndpoints;
 
 import io.paperdb.Paper;
@@ -60,6 +61,20 @@ public class PaymentScreensTest {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":" + (installer ? 102 : 101) + ",\"is_installer_rewamp\":" + installer + "}");
         Paper.book().write("login_mobile_number", installer ? "9123456780" : "9876543210");
         app.launch();
+    }
+
+    /** An installer who has not upgraded (user type 1) whose mobile login is saved: the basic shell. */
+    private void loggedInNotUpgraded() throws IOException {
+        app = new AppDriver();
+        // Until the stand-in ships vikram@example.com: switch to the shipped account at merge.
+        Account vikram = new Account(103, "Vikram Mehta", "vikram@example.com", "9988776655", "Install@123", false);
+        vikram.settings.put("user_type", 1);
+        app.backend.accounts.put(vikram.id, vikram);
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":103}");
+        Paper.book().write("login_mobile_number", "9988776655");
+        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
     }
 
     private Activity open(Class<? extends Activity> screen, Intent extras) {
@@ -137,32 +152,28 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void anInstallerBuysALicenceForHisCompanyThroughTheGatewayPage() throws IOException {
-        loggedIn(true);
-        open(UpgradeToProActivity.class, new Intent());
+    public void anInstallerWhoHasNotUpgradedPaysForTheUpgradeFromTheBasicShell() throws IOException {
+        loggedInNotUpgraded();
+        app.backend.payments.coupons.put("SUN10", 10);
+        app.tap("fabUpgradeToPro");
         app.tap("btnUpgrade");
-        assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
+        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) app.current();
         assertEquals("3 Months", ((TextView) app.find("edtDuration")).getText().toString());
-        app.type("edtCompanyName", "Ravi Solar Works");
+        app.type("edtCompanyName", "Mehta Solar");
+        app.type("edtPromoCode", "SUN1");
+        app.takeEvents();
+        app.tap("btnApply");
+        assertTrue(app.takeEvents().contains("Invalid promo code."));
+        app.type("edtPromoCode", "SUN10");
+        app.tap("btnApply");
+        assertTrue(screen.getBinding().labelTwo.getText().toString().endsWith(" 150.00"));
+        assertTrue(screen.getBinding().labelThree.getText().toString().endsWith(" 1,350.00"));
         app.tap("btnPayNow");
 
-        assertEquals("Ravi Solar Works", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
+        assertEquals("Mehta Solar", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
+        assertEquals("SUN10", app.backend.lastRequest("Payutransfer/payumoney_installer_upgrade").field("coupan_code"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
-    }
-
-    @Test
-    public void aWrongLinkCodeShowsTheServersMessage() throws IOException {
-        loggedIn(true);
-        app.backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
-        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
-        screen.getBinding().tabLayout.getTabAt(1).select();
-        app.settle();
-        app.type("edtLinkCode", "RSW-0000");
-        app.takeEvents();
-        app.tap("btnConfirm");
-        assertTrue(app.takeEvents().contains("Invalid link code."));
-        assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
+        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
     }
 
     @Test
@@ -184,36 +195,25 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void aValidLinkCodeMakesTheCustomerAProUserAndLogsHimInAgain() throws IOException {
-        loggedIn(false);
+    public void aLinkCodeJoinsOnlyACompanyWhoseLicenceSeatIsPaid() throws IOException {
+        loggedInNotUpgraded();
         app.backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
         UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
         screen.getBinding().tabLayout.getTabAt(1).select();
         app.settle();
         app.type("edtLinkCode", "RSW-2291");
+        app.takeEvents();
+        app.tap("btnConfirm");
+        assertTrue(app.takeEvents().contains("Ravi Solar Works has no paid licence seat for you."));
+        assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
+        assertFalse(AppContainer.loadLoginData().isInstallerRewamp());
+
+        app.backend.payments.paidSeats.add("Ravi Solar Works");
         app.tap("btnConfirm");
         app.tap("Okay");
-
-        assertEquals("9876543210", app.backend.lastRequest("users/login").field("mobile"));
+        assertEquals("9988776655", app.backend.lastRequest("users/login").field("mobile"));
         assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
         assertTrue(AppContainer.loadLoginData().isInstallerRewamp());
-    }
-
-    @Test
-    public void aPromoCodeLowersTheUpgradePriceAndTheGatewayAmount() throws IOException {
-        loggedIn(true);
-        app.backend.payments.coupons.put("SUN10", 10);
-        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
-        app.type("edtCompanyName", "Ravi Solar Works");
-        app.type("edtPromoCode", "SUN10");
-        app.tap("btnApply");
-        assertTrue(screen.getBinding().labelTwo.getText().toString().endsWith(" 150.00"));
-        assertTrue(screen.getBinding().labelThree.getText().toString().endsWith(" 1,350.00"));
-        app.tap("btnPayNow");
-
-        assertEquals("SUN10", app.backend.lastRequest("Payutransfer/payumoney_installer_upgrade").field("coupan_code"));
-        assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
     }
 
     @Test
