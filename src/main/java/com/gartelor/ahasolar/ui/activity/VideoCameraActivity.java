@@ -465,7 +465,7 @@ public final class VideoCameraActivity extends BaseActivity {
          VideoCapture capture = this.videoCapture;
          ExecutorService executor = this.cameraExecutor;
 
-         capture.startRecording(outputOptions, executor, new VideoSaveListener(videoFile, this));
+         capture.startRecording(outputOptions, executor, new VideoCameraActivity$VideoSaveListener(videoFile, this));
       }
 
    }
@@ -509,35 +509,6 @@ public final class VideoCameraActivity extends BaseActivity {
             return false;
          }
       });
-   }
-
-   /**
-    * Hands the recorded file back to the caller (BaseActivity reads the "videoUrl" extra) and
-    * closes, on the main thread; a failed recording leaves the screen open.
-    */
-   private static final class VideoSaveListener implements VideoCapture.OnVideoSavedCallback {
-      private final File videoFile;
-      private final VideoCameraActivity activity;
-
-      VideoSaveListener(File videoFile, VideoCameraActivity activity) {
-         this.videoFile = videoFile;
-         this.activity = activity;
-      }
-
-      @Override
-      public void onVideoSaved(VideoCapture.OutputFileResults outputFileResults) {
-         new Handler(android.os.Looper.getMainLooper()).post(() -> {
-            android.content.Intent intent = new android.content.Intent();
-            intent.putExtra("videoUrl", videoFile.getAbsolutePath());
-            activity.setResult(-1, intent);
-            activity.finish();
-         });
-      }
-
-      @Override
-      public void onError(int videoCaptureError, String message, Throwable cause) {
-         Log.e("VideoCapture", message, cause);
-      }
    }
 
    public final CameraPreviewBinding getBinding() {
