@@ -285,10 +285,10 @@ public final class ProjectsEndpoints {
         return discoms;
     }
 
-    private static Map<String, Object> option(String id, String title) {
+    private static Map<String, Object> option(String id, String name) {
         Map<String, Object> option = new LinkedHashMap<>();
         option.put("id", Integer.parseInt(id));
-        option.put("title", title);
+        option.put("name", name);
         return option;
     }
 

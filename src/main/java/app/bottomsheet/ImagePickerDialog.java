@@ -125,12 +125,12 @@ public final class ImagePickerDialog extends BottomSheetDialogFragment {
     /**
      * Values are copied into the new fragment's fields and are not saved as arguments.
      */
-    public final ImagePickerDialog newInstance(Context mContext, boolean pdfHidden, boolean cameraAndGallery, DialogCallback dialogCallBack) {
+    public final ImagePickerDialog newInstance(Context mContext, boolean pdfHidden, boolean cameraAndGalleryHidden, DialogCallback dialogCallBack) {
         ImagePickerDialog fragment = new ImagePickerDialog();
         fragment.context = mContext;
 
         fragment.pdfHidden = pdfHidden;
-        fragment.cameraAndGallery = cameraAndGallery;
+        fragment.cameraAndGallery = !cameraAndGalleryHidden;
         fragment.dialogCallBack = dialogCallBack;
         return fragment;
     }

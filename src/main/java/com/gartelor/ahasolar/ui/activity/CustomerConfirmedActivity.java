@@ -10,6 +10,7 @@ import com.frelit.app.R;
 import java.util.LinkedHashMap;
 
 import app.databinding.ProjectContactBinding;
+import app.model2.ModulePermissions;
 import app.util.ViewUtils;
 import app.viewmodel.CustomerDetailViewModel;
 import base.BaseActivity;
@@ -23,6 +24,7 @@ public final class CustomerConfirmedActivity extends BaseActivity {
     public ProjectContactBinding binder;
     public CustomerDetailViewModel viewModel;
     private String projectId = "";
+    private ModulePermissions permission = new ModulePermissions();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,6 +32,8 @@ public final class CustomerConfirmedActivity extends BaseActivity {
         binder = DataBindingUtil.setContentView(this, R.layout.activity_customer_confirmed);
         String extra = getIntent().getStringExtra("project_id");
         projectId = extra == null ? "" : extra;
+        ModulePermissions given = getIntent().getParcelableExtra("permission");
+        if (given != null) permission = given;
         String projectName = getIntent().getStringExtra("project_name");
         setupToolbar(binder.toolbar.toolbar, projectName == null ? "Customer Confirmation" : projectName, true);
         viewModel = new ViewModelProvider(this).get(CustomerDetailViewModel.class);
@@ -46,6 +50,10 @@ public final class CustomerConfirmedActivity extends BaseActivity {
     }
 
     private void confirm() {
+        if (!permission.getCanAdd() && !permission.getCanEdit()) {
+            ViewUtils.showPermissionDenied(this);
+            return;
+        }
         String code = binder.editText.getText().toString().trim();
         if (code.isEmpty()) {
             ViewUtils.showToast(this, "Please enter the code");

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -20,6 +21,7 @@ import app.analytics.AppContainer;
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -31,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import tools.AppDriver;
 
@@ -222,24 +225,40 @@ public class ProjectScreensTest {
 
     @Test
     public void theCustomersCodeConfirmsTheCustomer() {
+        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        String id = String.valueOf(project.get("id"));
+        app.backend.projects.addCustomer(id, "Asha Patel", "9876543210", "asha@example.com", "4821");
         loggedInInstaller();
-        app.backend.projects.addCustomer("41", "Asha Patel", "9876543210", "asha@example.com", "4821");
-        CustomerConfirmedActivity screen = Robolectric.buildActivity(CustomerConfirmedActivity.class, forProject("41")).setup().get();
-        app.settle();
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);
+        app.tap("Customer Confirmation");
+        CustomerConfirmedActivity screen = (CustomerConfirmedActivity) app.current();
         ((EditText) screen.findViewById(com.frelit.app.R.id.edtCode)).setText("4821");
         screen.binder.actionButton.performClick();
         app.settle();
-        assertEquals("1", app.backend.projects.customers.get("41").detail.get("is_contacted"));
+        assertEquals("1", app.backend.projects.customers.get(id).detail.get("is_contacted"));
     }
 
     @Test
-    public void theUploadScreenListsTheProjectsDocumentSlots() {
+    public void theCameraChosenForADocumentSlotTakesThePictureThatIsUploaded() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         loggedInInstaller();
-        DocumentUploadActivity screen = Robolectric.buildActivity(DocumentUploadActivity.class,
-                forProject("41").putExtra("projectName", "Patel Residence")).setup().get();
-        app.settle();
+        open(DocumentUploadActivity.class, forProject("41").putExtra("projectName", "Patel Residence"));
+        DocumentUploadActivity screen = (DocumentUploadActivity) app.current();
         RecyclerView list = screen.binder.recyclerView;
         assertEquals(10, list.getAdapter().getItemCount());
+        row(list, 3).itemView.findViewById(com.frelit.app.R.id.firstAction).performClick();
+        app.settle();
+        app.tap("Camera");
+        Activity camera = app.current();
+        assertEquals(CameraActivity.class, camera.getClass());
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(3)); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
+        shadowOf(screen).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
+        app.settle();
+        app.tap("btnSubmit");
+        assertTrue(app.backend.projects.documents.get("41").get("attached_pan").matches(".*/41/IMG_\\d+\\.jpg"));
     }
 
     @Test
@@ -280,6 +299,10 @@ public class ProjectScreensTest {
         assertEquals("CN-4471", saved.get("consumerno"));
         assertEquals("12 Ring Road", app.backend.projects.customers.get(id).detail.get("address"));
         assertTrue(screen.isFinishing() || screen.isDestroyed());
+        app.tap("Customer Details");
+        screen = (CustomerDetailActivity) app.current();
+        assertEquals("Gujarat", screen.getMBinder().edtCustomerState.getText().toString());
+        assertEquals("MGVCL", screen.getMBinder().edtDiscom.getText().toString());
     }
 
     private static ListView listIn(View view) {
