@@ -1,5 +1,9 @@
 package backend;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -71,8 +75,10 @@ public final class SurveyScreenEndpoints {
         SurveyedBuilding building = find(request);
         if (action.startsWith("GET")) {
             if (building == null || !building.steps.containsKey(step)) return Backend.Reply.error("No survey data found");
-            Map<String, String> result = new LinkedHashMap<>(building.steps.get(step));
+            Map<String, Object> result = new LinkedHashMap<>(building.steps.get(step));
             result.put("building_id", String.valueOf(building.buildingId));
+            // The monthly bills go back as the object they were sent as text.
+            result.computeIfPresent("month_details", (key, text) -> monthDetails((String) text));
             return Backend.Reply.ok("", result);
         }
         if (building == null) {
@@ -157,18 +163,65 @@ public final class SurveyScreenEndpoints {
         result.put("highcapacity", highest);
         result.put("overall", building.value("overall"));
         result.put("shadow", building.value("shadow_free"));
-        result.put("roof_type", building.value("roof_type"));
-        result.put("ladder_to_roof", building.value("ladder_to_roof"));
-        result.put("place_inverter", building.value("place_of_inverter"));
+        result.put("roof_type", roofType(building));
+        result.put("road_to_site", yesNo(building.value("road_to_site")));
+        result.put("ladder_to_roof", yesNo(building.value("ladder_to_roof")));
+        result.put("place_inverter", yesNo(building.value("place_of_inverter")));
         result.put("sanction_load", building.value("sanctioned_load"));
         result.put("azimuth", building.value("azimuth"));
         result.put("site_lat", building.value("site_lat"));
         result.put("site_log", building.value("site_log"));
         result.put("avg_gen", round1(yearly / 12.0));
+        // The average month of the bills step 4 holds (months left blank don't count).
+        double units = 0, bills = 0;
+        int billed = 0;
+        Object details = monthDetails(building.value("month_details"));
+        if (details instanceof JsonObject && ((JsonObject) details).has("ElectricityBillDetails")) {
+            for (JsonElement month : ((JsonObject) details).getAsJsonArray("ElectricityBillDetails")) {
+                double consumed = number(month.getAsJsonObject().get("power_consume").getAsString());
+                if (consumed <= 0) continue;
+                units += consumed;
+                bills += number(month.getAsJsonObject().get("bill_amount").getAsString());
+                billed++;
+            }
+        }
+        result.put("avg_monthly_unit_consumed", billed == 0 ? 0 : round1(units / billed));
+        result.put("bill", billed == 0 ? 0 : round1(bills / billed));
         result.put("monthArr_FE", months);
         result.put("yearArr_FE", years);
         result.put("buildingList", buildingList);
         return Backend.Reply.ok("", result);
+    }
+
+    static double number(String value) {
+        try {
+            return Double.parseDouble(value.trim());
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
+    /** The bills step 4 sends as text ({"ElectricityBillDetails": [...]}) as JSON; other text stays as it is. */
+    static Object monthDetails(String text) {
+        try {
+            return JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return text;
+        }
+    }
+
+    /** The names of the roof types step 2 offers by id; "4" is the one the surveyor names. */
+    private static final String[] ROOF_TYPES = {"", "Flat RCC", "Tilt Roof", "Sheet Metal", "", "Ground", "Solar Tree", "Vertical Solar"};
+
+    static String roofType(SurveyedBuilding building) {
+        String id = building.value("roof_type");
+        if ("4".equals(id)) return building.value("other_roof_type");
+        return id.matches("[1-7]") ? ROOF_TYPES[Integer.parseInt(id)] : id;
+    }
+
+    /** A yes/no answer of the steps ("1" or "0") as the summary words it. */
+    static String yesNo(String answer) {
+        return "1".equals(answer) ? "Yes" : "0".equals(answer) ? "No" : answer;
     }
 
     private static Map<String, Object> axis(long x, long y) {

@@ -50,8 +50,9 @@ public final class MonthlyBillAdapter extends RecyclerView.Adapter<MonthlyBillAd
             binding.firstInput.setFilters(new InputFilter[]{new DecimalInputFilter(10)});
             binding.secondInput.setFilters(new InputFilter[]{new DecimalInputFilter(10)});
 
-            binding.firstInput.addTextChangedListener(powerConsumeWatcher);
-            binding.secondInput.addTextChangedListener(billWatcher);
+            // The binding shows the amount in the first input and the units in the second.
+            binding.firstInput.addTextChangedListener(billWatcher);
+            binding.secondInput.addTextChangedListener(powerConsumeWatcher);
 
         }
 
@@ -105,7 +106,7 @@ public final class MonthlyBillAdapter extends RecyclerView.Adapter<MonthlyBillAd
     }
 
     /**
-     * Like PowerConsumeWatcher, but writes the second input into billAmount.
+     * Like PowerConsumeWatcher, but writes the first input (the amount) into billAmount.
      */
     public final class BillWatcher implements TextWatcher {
 

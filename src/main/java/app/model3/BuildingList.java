@@ -39,6 +39,14 @@ public final class BuildingList implements Parcelable {
                 this((mask & 1) != 0 ? 0 : buildingId, (mask & 2) != 0 ? "" : buildingName);
         }
 
+        public final int getBuildingId() {
+                return this.buildingId;
+        }
+
+        public final String getBuildingName() {
+                return this.buildingName;
+        }
+
         @Override
         public boolean equals(Object other) {
                 if (this == other) {

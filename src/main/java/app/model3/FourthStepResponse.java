@@ -24,15 +24,26 @@ public final class FourthStepResponse {
     @SerializedName("month_details")
     private MonthDetails bills = new MonthDetails();
 
-    // The contact fields step 4's binding (MeterDetailsBinding) shows.
-    private String title, email, zip, phone, city, errorMessage, address;
+    // The fields step 4's binding (MeterDetailsBinding) shows, under the keys the step sends them with.
+    @SerializedName("distribution_company")
+    private String title;
+    @SerializedName("notes4")
+    private String email;
+    @SerializedName("sanctioned_load")
+    private String zip;
+    @SerializedName("other_meter_accuracy")
+    private String phone;
+    @SerializedName("survey_capacity")
+    private String city;
+    @SerializedName("other_meter_type")
+    private String address;
 
     public final String getTitle() { return this.title; }
     public final String getEmail() { return this.email; }
     public final String getZip() { return this.zip; }
     public final String getPhone() { return this.phone; }
     public final String getCity() { return this.city; }
-    public final String getErrorMessage() { return this.errorMessage; }
+    public final String getErrorMessage() { return this.serviceNumber; }
     public final String getAddress() { return this.address; }
 
     public final String getServiceNumber() {

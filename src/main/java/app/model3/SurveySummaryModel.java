@@ -310,6 +310,10 @@ public final class SurveySummaryModel implements Parcelable {
         return this.bill;
     }
 
+    public final ArrayList<BuildingList> getBuildingList() {
+        return this.buildingList;
+    }
+
     public final double getCapacity() {
         return this.capacity;
     }

@@ -17,6 +17,7 @@ import com.warkiz.widget.SeekParams;
 import java.util.ArrayList;
 
 import app.databinding.SiteDetailsBinding;
+import app.model3.BuildingList;
 import app.model3.GraphAxis;
 import app.model3.SurveySummaryModel;
 import app.viewmodel.SurveyViewModel;
@@ -78,6 +79,16 @@ public final class CustomizeSurveySummaryActivity extends BaseActivity {
         binding.seekBar.setProgress((float) summary.getCapacity());
         binding.label9.setText(String.valueOf(summary.getCapacity()));
         binding.label8.setText(String.valueOf(Math.max(summary.getCapacity(), summary.getHighcapacity())));
+        for (BuildingList building : summary.getBuildingList()) {
+            if (building.getBuildingId() == buildingId) binding.input.setText(building.getBuildingName());
+        }
+        binding.label7.setText(summary.getRoofType());
+        binding.label6.setText(summary.getRoadToSite());
+        binding.label2.setText(summary.getLadderToRoof());
+        binding.label4.setText(summary.getPlaceInverter());
+        binding.label5.setText(summary.getPlaceBattery());
+        binding.label1.setText(summary.getPlaceAcdb());
+        binding.label3.setText(summary.getPlaceMeterPoint());
         showChart(binding.chartFirst, summary.getMonthArrFE(), "kWh / Month");
         showChart(binding.chartSecond, summary.getYearArrFE(), "kWh / Year");
         binding.executePendingBindings();

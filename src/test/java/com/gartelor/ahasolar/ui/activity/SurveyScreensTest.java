@@ -6,18 +6,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Parcel;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppContainer;
 import app.databinding.AddressFormBinding2;
 
-import com.esotericsoftware.kryo.Kryo;
-import com.esotericsoftware.kryo.Serializer;
-import com.esotericsoftware.kryo.io.Input;
-import com.esotericsoftware.kryo.io.Output;
 import com.frelit.app.R;
 
 import io.paperdb.Paper;
@@ -38,42 +32,8 @@ import tools.AppDriver;
 public class SurveyScreensTest {
     private AppDriver app;
 
-    /**
-     * The quick survey keeps its map Bundle in Paper. Kryo can't write a Bundle under Robolectric (the
-     * Bundle holds the sandbox's class loader, closed to reflection on this JDK), so here Paper stores a
-     * Bundle as its parcel bytes; the book is opened again so its Kryo takes this serializer up.
-     */
-    static void storeBundlesAsParcels() throws ReflectiveOperationException {
-        Paper.addSerializer(Bundle.class, new Serializer<Bundle>() {
-            @Override
-            public void write(Kryo kryo, Output output, Bundle bundle) {
-                Parcel parcel = Parcel.obtain();
-                parcel.writeBundle(bundle);
-                byte[] bytes = parcel.marshall();
-                parcel.recycle();
-                output.writeInt(bytes.length);
-                output.writeBytes(bytes);
-            }
-
-            @Override
-            public Bundle read(Kryo kryo, Input input, Class<Bundle> type) {
-                byte[] bytes = input.readBytes(input.readInt());
-                Parcel parcel = Parcel.obtain();
-                parcel.unmarshall(bytes, 0, bytes.length);
-                parcel.setDataPosition(0);
-                Bundle bundle = parcel.readBundle(Bundle.class.getClassLoader());
-                parcel.recycle();
-                return bundle;
-            }
-        });
-        java.lang.reflect.Field books = Paper.class.getDeclaredField("mBookMap");
-        books.setAccessible(true);
-        ((java.util.Map<?, ?>) books.get(null)).clear();
-    }
-
     @Before
-    public void setUp() throws IOException, ReflectiveOperationException {
-        storeBundlesAsParcels();
+    public void setUp() throws IOException {
         app = new AppDriver();
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
@@ -195,7 +155,7 @@ public class SurveyScreensTest {
     }
 
     @Test
-    public void stepsTwoToFourAreSavedOneAfterTheOtherThenTheSummaryOpens() {
+    public void stepsTwoToFourAreSavedThenTheSummaryShowsTheirAnswersAndStepFourReadsItsBillsBack() {
         AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
         form.edtBuildingName.setText("Warehouse B");
         form.edtContactPerson.setText("Ravi");
@@ -207,6 +167,7 @@ public class SurveyScreensTest {
         app.pick("rvRoofType", 0);
         app.type("edtOverallArea", "200");
         app.type("edtShadowFreeArea", "150");
+        app.tap("rbOptionOneYes");
         app.tap("btnNext");
         assertTrue(app.current() instanceof SiteSurveyStep3Activity);
         assertEquals("150", app.backend.surveyScreens.buildings.get("91/2").steps.get("2").get("shadow_free"));
@@ -219,19 +180,40 @@ public class SurveyScreensTest {
         ((android.widget.ListView) firstOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 android.widget.ListView.class)).performItemClick(null, 0, 0);
         app.settle();
-        androidx.recyclerview.widget.RecyclerView bills = ((SiteSurveyStep4Activity) app.current()).getMBinder().gridView;
-        bills.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        bills.layout(0, 0, bills.getMeasuredWidth(), bills.getMeasuredHeight());
-        app.databinding.SettingsBinding january =
-                ((app.adapter.MonthlyBillAdapter.MonthlyBillViewHolder) bills.findViewHolderForAdapterPosition(0)).getBinding();
-        january.firstInput.setText("300");
-        january.secondInput.setText("2400");
+        ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.setText("C-1001");
+        // Each month's row takes its bill amount, then its units.
+        billRow(0).firstInput.setText("2400");
+        billRow(0).secondInput.setText("300");
+        billRow(1).firstInput.setText("2200");
+        billRow(1).secondInput.setText("280");
         app.tap("btnSubmit");
         assertTrue(app.current() instanceof CustomizeSurveySummaryActivity);
         java.util.Map<String, String> stepFour = app.backend.surveyScreens.buildings.get("91/2").steps.get("4");
         assertEquals("3001", stepFour.get("customer_type"));
         assertTrue(stepFour.get("month_details").contains("\"power_consume\":\"300\",\"bill_amount\":\"2400\""));
+        assertEquals("Warehouse B", text("edtBuilding"));
+        assertEquals("Flat RCC", text("txtRoofTop"));
+        assertEquals("Yes", text("txtRoadToSite"));
+        assertEquals("No", text("txtLadderToRoof"));
+        assertEquals("2300.0 \u20b9", text("activity_customize_survey_summary_textview7"));
+        assertEquals("290.0 kWh", text("activity_customize_survey_summary_textview9"));
+
+        open(SiteSurveyStep4Activity.class, editStep("91", 2));
+        assertEquals("C-1001", ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.getText().toString());
+        assertEquals("280", billRow(1).secondInput.getText().toString());
+        assertEquals("2200", billRow(1).firstInput.getText().toString());
+    }
+
+    private String text(String id) {
+        return ((android.widget.TextView) app.find(id)).getText().toString();
+    }
+
+    private app.databinding.SettingsBinding billRow(int month) {
+        RecyclerView bills = ((SiteSurveyStep4Activity) app.current()).getMBinder().gridView;
+        bills.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        bills.layout(0, 0, bills.getMeasuredWidth(), bills.getMeasuredHeight());
+        return ((app.adapter.MonthlyBillAdapter.MonthlyBillViewHolder) bills.findViewHolderForAdapterPosition(month)).getBinding();
     }
 
     private static android.view.View firstOf(android.view.View view, Class<?> type) {
