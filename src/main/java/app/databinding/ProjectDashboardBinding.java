@@ -96,8 +96,8 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
                 (ToolbarBinding) rawComponents[13]);
 
         barChart.setTag(null);
-        edtProjectName.setTag(null);
-        edtDate.setTag(null);
+        filterInput.setTag(null);
+        refreshIcon.setTag(null);
         chartGeneration.setTag(null);
         rootLayout = (LinearLayout) rawComponents[0];
         rootLayout.setTag(null);
@@ -337,8 +337,8 @@ public class ProjectDashboardBinding extends ChartDashboardBinding2 {
         }
 
         if ((dirtyFlags & 66) != 0) {
-            TextViewBindingAdapter.setText(this.edtProjectName, deviceSrNo);
-            ViewUtils.setValue(this.edtDate, displayStatus);
+            TextViewBindingAdapter.setText(this.filterInput, deviceSrNo);
+            ViewUtils.loadImage(this.refreshIcon, displayStatus);
             TextViewBindingAdapter.setText(this.tvHoursValue, peakGenerationWithSuffix);
             TextViewBindingAdapter.setText(this.tvStatus, displayPhone);
             TextViewBindingAdapter.setText(this.tvProjectName, plantStatus);

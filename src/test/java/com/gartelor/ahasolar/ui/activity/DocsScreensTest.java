@@ -112,6 +112,7 @@ public class DocsScreensTest {
         DocsEndpoints.Project project = app.backend.docs.addProject("Patel Residence", 101, 102)
                 .log(LocalDateTime.of(year, 1, 10, 12, 0), 20).log(LocalDateTime.of(year, 1, 11, 12, 0), 22)
                 .log(LocalDateTime.of(year, 3, 5, 12, 0), 30).log(LocalDateTime.of(year - 1, 3, 5, 12, 0), 99);
+        project.plant.put("Device_SRNo", "INV-2231");
         loggedInInstaller();
         // What the project details' "Generation Monitoring" option starts.
         app.current().startActivity(new Intent(app.app, GenerationMonitoringActivity.class)
@@ -122,6 +123,9 @@ public class DocsScreensTest {
         assertEquals("Jan", chart.getData().getXVals().get(0));
         assertEquals(42f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
         assertEquals(2, chart.getData().getXValCount());
+        // The plant card shows the serial; the picked year stays in the date field.
+        assertEquals("INV-2231", ((GenerationMonitoringActivity) app.current()).binding.filterInput.getText().toString());
+        assertEquals(String.valueOf(year), ((GenerationMonitoringActivity) app.current()).binding.edtDate.getText().toString());
     }
 
     @Test
