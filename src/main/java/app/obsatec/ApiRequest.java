@@ -898,6 +898,10 @@ public class ApiRequest extends SolarDatabaseHelper {
             json.addProperty("is_snaction", text(c, "is_snaction"));
             json.addProperty("common_meter", text(c, "common_meter"));
             json.addProperty("billing_cycle", text(c, "billing_cycle"));
+            for (String key : new String[]{"distribution_company", "notes4", "sanctioned_load", "other_meter_accuracy",
+                    "survey_capacity", "other_meter_type"}) {
+                json.addProperty(key, text(c, key));
+            }
             JsonObject months = new JsonObject();
             months.add("ElectricityBillDetails", new com.google.gson.JsonArray());
             months.add("electricityBillDetailsOffline", gson.toJsonTree(getBillDetails(projectId, buildingId)));

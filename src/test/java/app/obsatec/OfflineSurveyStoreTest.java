@@ -52,6 +52,7 @@ public class OfflineSurveyStoreTest {
                 new SiteSurveyBillDetailModel(PROJECT, "January", "2026", "820", "6400", "1"))));
         MeterSurveyModel meter = new MeterSurveyModel();
         meter.setServiceNumber("SV-778");
+        meter.setDistributionCompany("DGVCL");
         meter.setMeterTypeId(2);
         meter.setCustomerTypeId(3001);
         meter.setMonthlyBillId(1);
@@ -87,6 +88,7 @@ public class OfflineSurveyStoreTest {
         assertEquals("180", roof.getAzimuth());
         FourthStepResponse meter = db.getSurveyDetails(PROJECT, "1");
         assertEquals("SV-778", meter.getServiceNumber());
+        assertEquals("DGVCL", meter.getTitle());
         assertEquals(3001, meter.getCustomerTypeId());
         assertEquals("6400", meter.getBills().getElectricityBillDetailsOffline().get(0).getBillAmount());
 
