@@ -166,7 +166,17 @@ public final class InspectionEndpoints {
             if (key.equals("inspection_id") || key.equals("tab_id")) {
                 continue;
             }
-            inspection.fields.put(key, isTabKey(key) ? stored(key, parse(field.getValue())) : field.getValue());
+            Object value = isTabKey(key) ? stored(key, parse(field.getValue())) : field.getValue();
+            Object before = inspection.fields.get(key);
+            if (value instanceof Map && before instanceof Map) {
+                // A tab saved again keeps its photos unless new ones come (the app sends only new files).
+                @SuppressWarnings("unchecked")
+                Map<Object, Object> data = (Map<Object, Object>) value;
+                ((Map<?, ?>) before).forEach((name, old) -> {
+                    if (String.valueOf(old).startsWith(backend.baseUrl() + "uploads/")) data.putIfAbsent(name, old);
+                });
+            }
+            inspection.fields.put(key, value);
             if (key.equals("registarion_number")) {
                 // The project details tab sends the GEDA application number under this name.
                 inspection.fields.put("geda_application_no", field.getValue());

@@ -348,6 +348,10 @@ public class InspectionScreensTest {
         assertEquals("cables in conduit", form.edtRemarks.getText().toString());
         assertEquals(1, form.listView.getAdapter().getItemCount());
         assertEquals(1, form.gridView.getAdapter().getItemCount());
+        // Saved again without new photos, the section keeps the ones it has.
+        form.submitButton.performClick();
+        app.settle();
+        assertTrue(String.valueOf(savedTab(515, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
     }
 
     private String photo(String name) throws IOException {
