@@ -10,13 +10,23 @@ import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.FileProvider;
+import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
@@ -25,13 +35,24 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.time.Duration;
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.Deque;
+import java.util.IdentityHashMap;
+import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import app.network.NetworkModule;
 import backend.Backend;
@@ -49,6 +70,10 @@ public final class AppDriver implements AutoCloseable {
     /** Intents the app handed to other apps (no component), oldest first. */
     public final java.util.List<Intent> outside = new java.util.ArrayList<>();
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** Screens started for a result, each with the intent that started it: their result goes to the screen below. */
+    private final Map<Activity, Intent> startedForResult = new IdentityHashMap<>();
+    /** Intents in outside that were started for a result (document picker, camera), each with the screen waiting. */
+    private final Map<Intent, Activity> awaiting = new IdentityHashMap<>();
     private int toastsSeen;
     private int messagesSeen;
     private final StringBuilder events = new StringBuilder();
@@ -64,6 +89,8 @@ public final class AppDriver implements AutoCloseable {
         // Paper keeps its book across tests in one sandbox: each run starts from an empty store, as a new install.
         io.paperdb.Paper.init(app);
         io.paperdb.Paper.book().destroy();
+        // FileProvider keeps the folders it serves in a static cache, which would hold an earlier run's folders.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }
 
     /** Starts the activity the launcher intent names and runs until the app is quiet. */
@@ -102,6 +129,12 @@ public final class AppDriver implements AutoCloseable {
         while (System.currentTimeMillis() < deadline) {
             boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
             shadowOf(Looper.getMainLooper()).idle();
+            // Robolectric records each start twice: with its request code (-1 for none), and in the list read below.
+            Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
+            for (ShadowActivity.IntentForResult next = stack.isEmpty() ? null : shadowOf(current()).getNextStartedActivityForResult();
+                    next != null; next = shadowOf(current()).getNextStartedActivityForResult()) {
+                requestCodes.put(next.intent, next.requestCode);
+            }
             // Robolectric hands out the newest started intent first; screens start in the order the app started them.
             Deque<Intent> started = new ArrayDeque<>();
             for (Intent next = shadowOf(app).getNextStartedActivity(); next != null;
@@ -109,18 +142,31 @@ public final class AppDriver implements AutoCloseable {
                 started.push(next);
             }
             for (Intent next : started) {
+                boolean forResult = requestCodes.getOrDefault(next, -1) >= 0;
                 if (next.getComponent() == null) {
-                    // Handed to another app (dialer, browser, permission request): kept for the tests.
+                    // Handed to another app (dialer, browser, picker, permission request): kept for the tests and attach.
                     outside.add(next);
+                    if (forResult) {
+                        awaiting.put(next, current());
+                    }
                 } else {
                     start(next);
+                    if (forResult) {
+                        startedForResult.put(current(), next);
+                    }
                 }
                 busy = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-                stack.pop().pause().stop().destroy();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                Intent request = startedForResult.remove(done);
                 if (!stack.isEmpty()) {
-                    stack.peek().restart().resume();
+                    stack.peek().restart();
+                    if (request != null) {
+                        // As Android does: the result (RESULT_CANCELED if none was set) reaches the opener before it resumes.
+                        shadowOf(current()).receiveResult(request, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
+                    stack.peek().resume();
                 }
                 busy = true;
             }
@@ -185,11 +231,13 @@ public final class AppDriver implements AutoCloseable {
         return byText;
     }
 
+    /** A shown view whose text, hint or content description is text; "navigation" names a toolbar's navigation button. */
     private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && (same(text, ((TextView) view).getText()) || same(text, ((TextView) view).getHint()))
+                || same(text, view.getContentDescription()) || text.equals("navigation") && isNavigationButton(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -213,18 +261,110 @@ public final class AppDriver implements AutoCloseable {
             throw new IllegalStateException(idOrText + " is disabled");
         }
         view.performClick();
+        slideDrawers(current().getWindow().getDecorView());
         settle();
     }
 
-    public void type(String id, String text) {
-        View view = find(id);
+    /** Robolectric draws no frames, so a drawer's slide is carried to its end as the time of one passes. */
+    private static void slideDrawers(View view) {
+        if (view instanceof DrawerLayout) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(600));
+            ((DrawerLayout) view).computeScroll();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                slideDrawers(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    private static boolean same(String text, CharSequence shown) {
+        return shown != null && text.contentEquals(shown);
+    }
+
+    private static boolean isNavigationButton(View view) {
+        return view instanceof ImageButton && view.getParent() instanceof Toolbar
+                && ((ImageButton) view).getDrawable() == ((Toolbar) view.getParent()).getNavigationIcon();
+    }
+
+    /** Sets the text of an input found by its id, text or hint. */
+    public void type(String idOrHint, String text) {
+        View view = find(idOrHint);
         ((EditText) view).setText(text);
         settle();
     }
 
-    /** Picks row (or page) n of a list, pager or spinner. */
+    /** Presses the keyboard's action key on an input: the action named (go, search, send, next, done), else the input's own, else search. */
+    public void key(String id, String action) {
+        TextView input = (TextView) find(id);
+        int own = input.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        input.onEditorAction(action != null ? EditorInfo.IME_ACTION_GO + List.of("go", "search", "send", "next", "done").indexOf(action)
+                : own > EditorInfo.IME_ACTION_NONE ? own : EditorInfo.IME_ACTION_SEARCH);
+        settle();
+    }
+
+    /** The platform popup menu that is showing, if any. */
+    private static PopupMenu openPopupMenu() {
+        PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
+        return menu != null && shadowOf(menu).isShowing() ? menu : null;
+    }
+
+    /** The list of the showing popup window (an androidx popup menu, a drop-down), if any. */
+    private AdapterView<?> openPopupList() {
+        PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        View list = popup != null && popup.isShowing() ? firstList(popup.getContentView()) : null;
+        return list instanceof AdapterView ? (AdapterView<?>) list : null;
+    }
+
+    private static View firstList(View view) {
+        if (view instanceof AdapterView || view instanceof RecyclerView) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstList(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<MenuItem> shownItems(PopupMenu menu) {
+        List<MenuItem> items = new ArrayList<>();
+        for (int i = 0; i < menu.getMenu().size(); i++) {
+            if (menu.getMenu().getItem(i).isVisible()) {
+                items.add(menu.getMenu().getItem(i));
+            }
+        }
+        return items;
+    }
+
+    /** Picks row n of the open popup menu, else of the list in the dialog on top. */
+    public void pick(int row) {
+        PopupMenu menu = openPopupMenu();
+        if (menu != null) {
+            menu.getMenu().performIdentifierAction(shownItems(menu).get(row).getItemId(), 0);
+            menu.dismiss();
+            settle();
+            return;
+        }
+        View list = openPopupList();
+        if (list == null && topView() != current().getWindow().getDecorView()) {
+            list = firstList(topView());
+        }
+        if (list == null) {
+            throw new IllegalArgumentException("No popup menu or dialog list is open");
+        }
+        pick(list, row);
+    }
+
+    /** Picks row (or page) n of a list, pager or spinner found by its id or text. */
     public void pick(String id, int row) {
-        View view = find(id);
+        pick(find(id), row);
+    }
+
+    private void pick(View view, int row) {
         if (view instanceof ViewPager) {
             ((ViewPager) view).setCurrentItem(row, false);
         } else if (view instanceof RecyclerView) {
@@ -243,9 +383,27 @@ public final class AppDriver implements AutoCloseable {
                 list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
             }
         } else {
-            throw new IllegalArgumentException(id + " is not a list");
+            throw new IllegalArgumentException(view + " is not a list");
         }
         settle();
+    }
+
+    /** Answers the newest picker or camera intent handed to another app for a result with the file, as a device would:
+     *  the file is put in the device's Downloads and handed back as a content:// URI. */
+    public void attach(File file) throws IOException {
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            Activity opener = awaiting.remove(outside.get(i));
+            if (opener != null) {
+                File copy = new File(new File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS), file.getName());
+                copy.getParentFile().mkdirs();
+                Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".provider", copy);
+                shadowOf(opener).receiveResult(outside.get(i), Activity.RESULT_OK, new Intent().setData(uri));
+                settle();
+                return;
+            }
+        }
+        throw new IllegalStateException("Nothing waits for a file");
     }
 
     public void back() {
@@ -254,6 +412,9 @@ public final class AppDriver implements AutoCloseable {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
+            if (current() != null) {
+                slideDrawers(current().getWindow().getDecorView());
+            }
         }
         settle();
     }
@@ -264,6 +425,15 @@ public final class AppDriver implements AutoCloseable {
         Activity activity = current();
         out.append("== ").append(activity == null ? "(no activity)" : activity.getClass().getSimpleName()).append(" ==\n");
         if (activity != null) {
+            PopupMenu menu = openPopupMenu();
+            AdapterView<?> popup = openPopupList();
+            if (menu != null || popup != null) {
+                out.append("  [menu]\n");
+                List<?> rows = menu != null ? shownItems(menu) : null;
+                for (int i = 0; i < (rows != null ? rows.size() : popup.getCount()); i++) {
+                    out.append("  ").append(i).append(": ").append(rows != null ? rows.get(i) : popup.getItemAtPosition(i)).append('\n');
+                }
+            }
             Dialog dialog = ShadowDialog.getLatestDialog();
             if (dialog != null && dialog.isShowing()) {
                 out.append("  [dialog]\n");
@@ -297,6 +467,8 @@ public final class AppDriver implements AutoCloseable {
                 out.append(" (disabled)");
             }
             out.append('\n');
+        } else if (isNavigationButton(view)) {
+            out.append("  navigation (the toolbar's button)\n");
         } else if (!id.isEmpty() && (view.isClickable() || !(view instanceof ViewGroup))) {
             out.append("  ").append(id).append(view.getClass().getSimpleName()).append('\n');
         }

@@ -16,7 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Runs the app from its launcher intent with the backend stand-in, reading user steps from the
  * file named by -Dsteps (or standard input) and printing each screen reached. Not a test: run it
  * with `mvn -q -o test -Prun-app` (see README). Steps, one a line ('#' starts a comment):
- *   tap ID-or-text | type ID text | pick ID row | back | print | shot file.png
+ *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | back | print | shot file.png
+ * A target of several words is put in double quotes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -40,17 +41,28 @@ public class RunApp {
                     continue;
                 }
                 System.out.println("> " + line);
-                String[] parts = line.split("\\s+", 3);
+                String step = line.split("\\s+")[0];
+                String[] parts = target(line.substring(step.length()).trim());
                 try {
-                    switch (parts[0]) {
+                    switch (step) {
                         case "tap":
-                            driver.tap(line.substring(4).trim());
+                            driver.tap(line.substring(4).trim().replaceAll("^\"|\"$", ""));
                             break;
                         case "type":
-                            driver.type(parts[1], parts.length > 2 ? parts[2] : "");
+                            driver.type(parts[0], parts[1]);
                             break;
                         case "pick":
-                            driver.pick(parts[1], Integer.parseInt(parts[2]));
+                            if (parts[1].isEmpty()) {
+                                driver.pick(Integer.parseInt(parts[0]));
+                            } else {
+                                driver.pick(parts[0], Integer.parseInt(parts[1]));
+                            }
+                            break;
+                        case "key":
+                            driver.key(parts[0], parts[1].isEmpty() ? null : parts[1]);
+                            break;
+                        case "attach":
+                            driver.attach(new File(parts[0]));
                             break;
                         case "back":
                             driver.back();
@@ -59,13 +71,13 @@ public class RunApp {
                             System.out.print(driver.screen());
                             break;
                         case "shot":
-                            driver.screenshot(new File(parts[1]));
-                            System.out.println("  saved " + parts[1]);
+                            driver.screenshot(new File(parts[0]));
+                            System.out.println("  saved " + parts[0]);
                             break;
                         default:
-                            System.out.println("  unknown step; use tap, type, pick, back, print or shot");
+                            System.out.println("  unknown step; use tap, type, pick, key, attach, back, print or shot");
                     }
-                } catch (RuntimeException e) {
+                } catch (RuntimeException | java.io.IOException e) {
                     System.out.println("  step failed: " + e);
                 }
                 System.out.print(driver.takeEvents());
@@ -79,5 +91,15 @@ public class RunApp {
                 }
             }
         }
+    }
+
+    /** Splits "TARGET the rest" into the target (one word, or words in double quotes) and the rest. */
+    private static String[] target(String text) {
+        boolean quoted = text.startsWith("\"");
+        int end = quoted ? text.indexOf('"', 1) : text.indexOf(' ');
+        if (end < 0) {
+            return new String[] {text, ""};
+        }
+        return new String[] {text.substring(quoted ? 1 : 0, end), text.substring(end + 1).trim()};
     }
 }

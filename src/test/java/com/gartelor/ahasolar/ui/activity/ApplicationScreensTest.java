@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -114,15 +113,11 @@ public class ApplicationScreensTest {
         app.backend.applications.add("Mehul", "Shah", "5550001111", "9898989898", "5").statusId = 2;
         MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtStatus");
         ListView options = listIn(app.topView());
         options.performItemClick(options.getChildAt(1), 1, 1);
         app.settle();
         app.tap("btnApplyFilter");
-        // The framework hands the filter screen's result to the list, as it does on a device.
-        list.onActivityResult(1001, Activity.RESULT_OK, shadowOf(filter).getResultIntent());
-        app.settle();
 
         assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
         assertEquals(1, list.getBinding().recyclerView.getAdapter().getItemCount());
@@ -139,11 +134,13 @@ public class ApplicationScreensTest {
     @Test
     public void aScannedCodeTracksItsApplication() {
         ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
-        TrackApplicationActivity track = (TrackApplicationActivity) open(TrackApplicationActivity.class, new Intent());
-        Bundle code = new Bundle();
-        code.putString("barcode", a.encodedId());
-        // The scanner screen (it needs the camera) hands its code back as it does on a device.
-        track.onActivityResult(1001, 1001, new Intent().putExtra("BAR_CODE", code));
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(TrackApplicationActivity.class, new Intent());
+        app.tap("llScan");
+        // No camera decodes here: the scanner screen is given the code as its scanner view hands it over.
+        ((CamScannerActivity) app.current()).handleResult(new com.google.zxing.Result(a.encodedId(), null, null,
+                com.google.zxing.BarcodeFormat.QR_CODE));
         app.settle();
 
         assertEquals(TrackApplicationDetailActivity.class, app.current().getClass());

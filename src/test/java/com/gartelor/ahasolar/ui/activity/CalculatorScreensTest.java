@@ -2,7 +2,6 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
@@ -73,7 +72,6 @@ public class CalculatorScreensTest {
         map.finish();
         app.settle();
         SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
-        shadowOf(calculator).receiveResult(map.getIntent(), 1001, picked);
         calculator.mBinder.editEight.setText("Patel Residence");
         app.pick("rvCategory", 0);
         app.tap("btnNextStep1");

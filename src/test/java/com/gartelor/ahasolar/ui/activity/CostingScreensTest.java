@@ -211,12 +211,7 @@ public class CostingScreensTest {
         app.tap("llTC1Add");
         java.io.File signed = java.io.File.createTempFile("signed", ".pdf");
         java.nio.file.Files.write(signed.toPath(), "%PDF-1.4 signed terms".getBytes());
-        for (androidx.fragment.app.Fragment page : screen.getSupportFragmentManager().getFragments()) {
-            if (page instanceof app.dashboard.TermsUploadFragment) {
-                ((app.dashboard.TermsUploadFragment) page).onImagesSelected(new java.util.ArrayList<>(java.util.List.of(signed.getPath())));
-            }
-        }
-        app.settle();
+        app.attach(signed);
         java.util.Map<String, Object> term = app.backend.costing.project("41").termDocuments.get(0);
         assertTrue(String.valueOf(term.get("termspath")).endsWith("/" + signed.getName()));
         assertEquals(1, term.get("position_order"));

@@ -1,9 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -91,12 +89,9 @@ public class FollowUpScreensTest {
         save("Meena Shah", "P", "2");
         FollowUpListActivity screen = openList();
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtFollowUpCategory");
         chooseInDialog("Meeting");
         app.tap("btnApplyFilter");
-        shadowOf(screen).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         assertEquals(1, shown(screen));
         assertEquals("1", screen.mBinder.loadingState.subtitleText.getText().toString());
     }

@@ -434,8 +434,6 @@ public class InspectionScreensTest {
         app.tap("edtInspectionStatus");
         choose("Pending Submission");
         app.tap("btnApplyFilter");
-        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         RecyclerView inspections = list.findViewById(R.id.recyclerViewSolarRooftopInspectionList);
         assertEquals(1, inspections.getAdapter().getItemCount());
     }

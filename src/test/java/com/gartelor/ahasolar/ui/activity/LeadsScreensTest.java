@@ -273,12 +273,6 @@ public class LeadsScreensTest {
         return list.getAdapter().getItemCount();
     }
 
-    /** Hands a finished screen's result back to the screen that started it. */
-    private void returnResult(Activity to, Activity from) {
-        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
-        app.settle();
-    }
-
     /** Sends an enquiry the way the enquiry form does (its ViewModel call). */
     private void enquiry(String name, String city, String category) {
         LinkedHashMap<String, String> fields = new LinkedHashMap<>();
@@ -355,13 +349,10 @@ public class LeadsScreensTest {
         enquiry("Ravi Patel", "Surat", "1");
         enquiry("Meena Shah", "Vadodara", "2");
         VisibilityFabBinding list = openEnquiries();
-        Activity screen = app.current();
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtCategory");
         choose("Commercial");
         app.tap("btnApplyFilter");
-        returnResult(screen, filter);
         assertEquals(1, shown(list.listView));
         assertEquals("1", list.emptyState.subtitleText.getText().toString());
     }
@@ -436,15 +427,12 @@ public class LeadsScreensTest {
         lead("Ravi Patel", "new");
         lead("Meena Shah", "in_progress");
         TabbedListBinding list = bindingOf(open(new Intent(app.app, LeadListActivity.class)));
-        Activity screen = app.current();
         assertEquals(2, shown(list.listView));
         assertEquals("2 Leads (10.0 kW)", list.headerText.getText().toString());
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtStatus");
         choose("In Progress");
         app.tap("btnApplyFilter");
-        returnResult(screen, filter);
         assertEquals(1, shown(list.listView));
         assertEquals("1", list.emptyState.subtitleText.getText().toString());
     }
@@ -510,15 +498,12 @@ public class LeadsScreensTest {
     @Test
     public void theMakesChosenOnTheSelectScreenComeBackToTheProposal() {
         lead("Ravi Patel", "new");
-        Activity screen = open(new Intent(app.app, LeadProposalActivity.class).putExtra("leadId", "1"));
-        ListScreenBinding4 proposal = bindingOf(screen);
+        ListScreenBinding4 proposal = bindingOf(open(new Intent(app.app, LeadProposalActivity.class).putExtra("leadId", "1")));
         app.tap("ivAddInverter");
-        Activity select = app.current();
-        FabRecyclerBinding makes = bindingOf(select);
+        FabRecyclerBinding makes = bindingOf(app.current());
         assertEquals(2, shown(makes.list));
         row(makes.list, 1).itemView.performClick();
         app.tap("btnSubmit");
-        returnResult(screen, select);
         assertEquals(1, shown(proposal.quaternaryList));
         proposal.submitButton.performClick();
         app.settle();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -147,11 +146,8 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         MyProjectProUserActivity list = (MyProjectProUserActivity) app.current();
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("Proposal");
         app.tap("btnApplyFilter");
-        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         assertEquals(1, list.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Shah Industries"));
     }
@@ -204,12 +200,9 @@ public class ProjectScreensTest {
         loggedInCustomer();
         open(FindMyProjectBasicUserActivity.class, new Intent());
         // The installer picker opens first; what is picked there comes back to the screen.
-        Activity picker = app.current();
         app.pick("recyclerViewInstaller", 0);
         app.tap("btnSelectInstaller");
         FindMyProjectBasicUserActivity screen = (FindMyProjectBasicUserActivity) app.current();
-        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        app.settle();
         app.type("edtConsumerNo", "GJ1001");
         app.tap("btnFindMyProject");
         assertEquals(101, project.get("customer_id"));

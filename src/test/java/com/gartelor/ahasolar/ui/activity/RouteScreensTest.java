@@ -108,8 +108,8 @@ public class RouteScreensTest {
     public void aRouteIsMadeFromPickedProjectsAndLeads() {
         MyRouteListActivity list = openList();
         AddRouteActivity add = pickStops();
-        pickLocation(add, "edtStartPointAddress", "Office, Athwa, Surat", 21.18, 72.81);
-        pickLocation(add, "edtEndPointAddress", "Warehouse, Sachin, Surat", 21.09, 72.88);
+        pickLocation("edtStartPointAddress", "Office, Athwa, Surat", 21.18, 72.81);
+        pickLocation("edtEndPointAddress", "Warehouse, Sachin, Surat", 21.09, 72.88);
         app.tap("btnCreateRoute");
         app.tap("edtCoWorker");
         chooseInDialog("Mehul Shah");
@@ -181,12 +181,9 @@ public class RouteScreensTest {
         MyRouteListActivity list = openList();
         assertEquals(2, shown(list.mBinder.listView));
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtRouteStatus");
         chooseInDialog("Completed");
         app.tap("btnApplyFilter");
-        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         assertEquals(1, shown(list.mBinder.listView));
         assertEquals("1", list.mBinder.footer.getSubtitle());
     }
@@ -343,17 +340,17 @@ public class RouteScreensTest {
         assertTrue(app.takeEvents().contains("Please select your location"));
     }
 
-    /** Picks a place on the map screen the address field opens; the map never gets ready here, so its answer is handed back. */
-    private void pickLocation(Activity screen, String field, String address, double latitude, double longitude) {
+    /** Picks a place on the map screen the address field opens; the map never gets ready here, so it is given its answer. */
+    private void pickLocation(String field, String address, double latitude, double longitude) {
         app.tap(field);
         Activity map = app.current();
         assertEquals(CommonMapActivity.class, map.getClass());
-        app.back();
         Bundle location = new Bundle();
         location.putString("address", address);
         location.putDouble("latitude", latitude);
         location.putDouble("longitude", longitude);
-        shadowOf(screen).receiveResult(map.getIntent(), 1001, new Intent().putExtra("locationBundle", location));
+        map.setResult(1001, new Intent().putExtra("locationBundle", location));
+        map.finish();
         app.settle();
     }
 
