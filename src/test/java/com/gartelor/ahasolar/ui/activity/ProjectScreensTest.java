@@ -150,11 +150,8 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         MyProjectProUserActivity list = (MyProjectProUserActivity) app.current();
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("Proposal");
         app.tap("btnApplyFilter");
-        shadowOf(list).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         assertEquals(1, list.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Shah Industries"));
     }
@@ -207,12 +204,9 @@ public class ProjectScreensTest {
         loggedInCustomer();
         open(FindMyProjectBasicUserActivity.class, new Intent());
         // The installer picker opens first; what is picked there comes back to the screen.
-        Activity picker = app.current();
         app.pick("recyclerViewInstaller", 0);
         app.tap("btnSelectInstaller");
         FindMyProjectBasicUserActivity screen = (FindMyProjectBasicUserActivity) app.current();
-        shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-        app.settle();
         app.type("edtConsumerNo", "GJ1001");
         app.tap("btnFindMyProject");
         assertEquals(101, project.get("customer_id"));
