@@ -36,10 +36,6 @@ public final class LoginApi {
         this.context = context;
     }
 
-    public final Context getContext() {
-        return this.context;
-    }
-
     public final LoginApi getInstance() {
         return this;
     }
