@@ -10,7 +10,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: the customer's projects as the document and generation screens see
@@ -65,7 +64,6 @@ public final class DocsEndpoints {
     }
 
     public final List<Project> projects = new ArrayList<>();
-    private final AtomicInteger nextId = new AtomicInteger(301);
     private Backend backend;
 
     private DocsEndpoints() {
@@ -81,9 +79,9 @@ public final class DocsEndpoints {
         return endpoints;
     }
 
-    /** A project of a customer account, installed by an installer account; newest first. */
-    public synchronized Project addProject(String name, int customerId, int installerId) {
-        Project project = new Project(nextId.getAndIncrement(), name, customerId, installerId);
+    /** The project (by its id) of a customer account, installed by an installer account; newest first. */
+    public synchronized Project addProject(int id, String name, int customerId, int installerId) {
+        Project project = new Project(id, name, customerId, installerId);
         Account customer = backend.accounts.get(customerId);
         project.plant.put("Customer_Name", customer == null ? "" : customer.name);
         project.plant.put("Customer_Phone", customer == null ? "" : customer.mobile);

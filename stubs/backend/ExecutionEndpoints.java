@@ -68,12 +68,14 @@ public final class ExecutionEndpoints {
     public final Map<String, Project> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final Gson gson = new Gson();
+    private Backend backend;
 
     private ExecutionEndpoints() {
     }
 
     static ExecutionEndpoints register(Backend backend) {
         ExecutionEndpoints endpoints = new ExecutionEndpoints();
+        endpoints.backend = backend;
         backend.register("Execution/executionTemplateMasterData", endpoints::templateList);
         backend.register("Execution/executionsetting", endpoints::setting);
         backend.register("Execution/assignchecklist", endpoints::assign);
@@ -224,8 +226,18 @@ public final class ExecutionEndpoints {
         }
         result.put("executioncowerkerlist", team);
         result.put("executioncowerkerdealer", new ArrayList<>(dealers));
-        result.put("installerlist", new LinkedHashMap<>());
+        result.put("installerlist", registeredInstallers());
         return Backend.Reply.ok("", result);
+    }
+
+    /** The installers registered on the platform (SupportEndpoints), by city: installer_id, installer_name. */
+    private Map<String, List<Map<String, Object>>> registeredInstallers() {
+        Map<String, List<Map<String, Object>>> byCity = new java.util.TreeMap<>();
+        for (SupportEndpoints.Installer installer : backend.support.installers.values()) {
+            byCity.computeIfAbsent(installer.city, k -> new ArrayList<>())
+                    .add(Map.of("installer_id", String.valueOf(installer.id), "installer_name", installer.name));
+        }
+        return byCity;
     }
 
     private Map<String, Object> checklist(Project project, String id) {

@@ -30,8 +30,6 @@ final class LoginEndpoints {
 
     static void register(Backend backend) {
         LoginEndpoints login = new LoginEndpoints(backend);
-        backend.accounts.put(101, new Account(101, "Asha Patel", "asha@example.com", "9876543210", "Solar@123", false));
-        backend.accounts.put(102, new Account(102, "Ravi Solar Works", "ravi@example.com", "9123456780", "Install@123", true));
         backend.registerPublic("users/autologinotp", login::token);
         backend.register("users/login", login::login);
         backend.register("users/checkemail", login::checkEmail);
@@ -160,13 +158,18 @@ final class LoginEndpoints {
         return Backend.Reply.error("No account is registered with this e-mail address.");
     }
 
-    /** The session remembers the account; an account not yet active gets an OTP by e-mail to activate it. */
+    /**
+     * The session remembers the account; an account not yet active gets an OTP by e-mail to activate
+     * it. A customer connected with an installer (SupportEndpoints) is told so.
+     */
     private Backend.Reply loggedIn(Account account, Map<String, String> session) {
         session.put("account", String.valueOf(account.id));
         if (account.activeStatus == 0) {
             sendEmailOtp(account.email, "account activation");
         }
-        return Backend.Reply.ok("Login successful.", account.loginData()).with("active_status", account.activeStatus);
+        Map<String, Object> data = account.loginData();
+        data.put("is_connected", backend.support.connections.containsKey(account.id) ? 1 : 0);
+        return Backend.Reply.ok("Login successful.", data).with("active_status", account.activeStatus);
     }
 
     private void sendEmailOtp(String email, String purpose) {

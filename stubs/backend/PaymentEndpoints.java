@@ -422,6 +422,7 @@ public final class PaymentEndpoints {
                 return Backend.Reply.error("Please log in again.");
             }
             account.installer = true;
+            account.upgraded = true;
             return Backend.Reply.ok("You are now linked to " + company + ".", null);
         }
         if (months(request.field("duration")) == 0) {

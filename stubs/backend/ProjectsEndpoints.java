@@ -335,8 +335,14 @@ public final class ProjectsEndpoints {
 
     /** Adds a project to the installer's list. */
     public synchronized Map<String, Object> addProject(String name, String capacity, String city, String mobile) {
+        return addProject(nextId.getAndIncrement(), name, capacity, city, mobile);
+    }
+
+    /** Adds a project under the given id; the ids handed out later come after it. */
+    public synchronized Map<String, Object> addProject(int id, String name, String capacity, String city, String mobile) {
+        nextId.accumulateAndGet(id + 1, Math::max);
         Map<String, Object> project = new LinkedHashMap<>();
-        project.put("id", nextId.getAndIncrement());
+        project.put("id", id);
         project.put("name", name);
         project.put("capacity", capacity);
         project.put("city", city);
@@ -469,17 +475,23 @@ public final class ProjectsEndpoints {
 
     /** The sections of a project's option menu: title, then the option ids under it. */
     static final Object[][] OPTION_SECTIONS = {
-            {"Customer", new int[] {1, 22, 5, 7}},
-            {"Sales", new int[] {8, 9, 10, 11, 12}},
-            {"Installation", new int[] {13, 14, 20, 24}},
-            {"After sales", new int[] {19, 21, 27}}};
+            {"Customer", new int[] {1, 22, 2, 4, 5, 7}},
+            {"Sales", new int[] {8, 29, 30, 9, 10, 11, 12, 16}},
+            {"Installation", new int[] {3, 26, 28, 23, 13, 14, 20, 24, 15}},
+            {"After sales", new int[] {19, 21, 25, 27}}};
     static final Map<Integer, String> OPTION_NAMES = Map.ofEntries(
-            Map.entry(1, "Customer Details"), Map.entry(22, "Project Information"), Map.entry(5, "Comments"),
-            Map.entry(7, "Customer Confirmation"), Map.entry(8, "Site Survey"), Map.entry(9, "Commercial"),
-            Map.entry(10, "Terms & Conditions"), Map.entry(11, "Proposal"), Map.entry(12, "Work Order"),
+            Map.entry(1, "Customer Details"), Map.entry(22, "Project Information"), Map.entry(2, "Customized Report"),
+            Map.entry(4, "Documents Received"), Map.entry(5, "Comments"), Map.entry(7, "Customer Confirmation"),
+            Map.entry(8, "Site Survey"), Map.entry(29, "Sun Analyzer"), Map.entry(30, "Shadow Analysis Report"),
+            Map.entry(9, "Commercial"), Map.entry(10, "Terms & Conditions"), Map.entry(11, "Proposal"),
+            Map.entry(12, "Work Order"), Map.entry(16, "Payment Milestone"), Map.entry(3, "Apply Online"),
+            Map.entry(26, "Application Details"), Map.entry(28, "Track Application"), Map.entry(23, "Drawing"),
             Map.entry(13, "Execution"), Map.entry(14, "Commissioning"), Map.entry(20, "Material Dispatch"),
-            Map.entry(24, "Liasoning"), Map.entry(19, "Schedule Visit"), Map.entry(21, "Help Desk"),
-            Map.entry(27, "Generation Monitoring"));
+            Map.entry(24, "Liasoning"), Map.entry(15, "Expenses"), Map.entry(19, "Schedule Visit"),
+            Map.entry(21, "Help Desk"), Map.entry(25, "Remarks"), Map.entry(27, "Generation Monitoring"));
+    /** Options shown only to an account whose login data has this flag on. */
+    static final Map<Integer, String> OPTION_FLAGS = Map.of(16, "access_payment_milestone_request", 20, "is_dispatch",
+            24, "can_liasoning", 21, "MyComplains", 29, "is_shadow_analysis", 30, "is_shadow_analysis");
     /** The stages a business developer is assigned to a project for. */
     static final String[][] ASSIGN_STAGES = {{"1", "Site Survey"}, {"2", "Sales"}, {"3", "Execution"}};
 
@@ -509,18 +521,26 @@ public final class ProjectsEndpoints {
         return parseInt(session == null ? "" : session.getOrDefault("account", ""), -1);
     }
 
-    /** The project's option sections, each option open unless locked, with the project's numbers. */
+    /**
+     * The project's option sections as the logged-in account may see them, each option open unless
+     * locked, with the project's numbers.
+     */
     private Backend.Reply optionMenu(Backend.Request request) {
         String id = request.field("proj_id");
         Map<String, Object> project = project(id);
         if (project == null) {
             return Backend.Reply.error("Project not found.");
         }
+        Account account = backend.accounts.get(account(request));
+        Map<String, Object> login = account == null ? Map.of() : account.loginData();
         Map<Integer, String> locked = lockedOptions.getOrDefault(id, Map.of());
         List<Map<String, Object>> sections = new ArrayList<>();
         for (Object[] section : OPTION_SECTIONS) {
             List<Map<String, Object>> options = new ArrayList<>();
             for (int option : (int[]) section[1]) {
+                if (OPTION_FLAGS.containsKey(option) && !Integer.valueOf(1).equals(login.get(OPTION_FLAGS.get(option)))) {
+                    continue;
+                }
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", option);
                 row.put("status", 1);
@@ -528,8 +548,8 @@ public final class ProjectsEndpoints {
                 row.put("executionAllowed", locked.containsKey(option) ? 0 : 1);
                 row.put("executionText", locked.getOrDefault(option, ""));
                 row.put("permissions", Map.of("CANADD", true, "CANEDIT", true, "CANREAD", true));
-                row.put("app_id_encode", "");
-                row.put("app_form_id", "");
+                row.put("app_id_encode", project.getOrDefault("app_id_encode", ""));
+                row.put("app_form_id", project.getOrDefault("app_form_id", ""));
                 options.add(row);
             }
             sections.add(Map.of("title", section[0], "child", options));

@@ -116,7 +116,7 @@ public class AccountScreensTest {
         app.type("edittextPassword", "Meena@1234");
         app.tap("btnLogin");
         assertEquals(MainBasicUserActivity.class, app.current().getClass());
-        Account meena = app.backend.accounts.get(103);
+        Account meena = app.backend.accounts.get(104);
         assertEquals("Meena Shah", meena.name);
         assertEquals("Maharashtra", meena.stateName);
     }
@@ -129,7 +129,7 @@ public class AccountScreensTest {
         app.tap("btnSignUp");
         assertEquals("An account with this e-mail address already exists.", ShadowToast.getTextOfLatestToast());
         assertEquals(SignUpActivity.class, app.current().getClass());
-        assertEquals(2, app.backend.accounts.size());
+        assertEquals(3, app.backend.accounts.size());
     }
 
     @Test
@@ -213,12 +213,11 @@ public class AccountScreensTest {
 
     @Test
     public void theSuryaGujaratMenuOpensTheApplicationListAndTheChat() {
-        app.backend.accounts.get(101).settings.put("guvnl_flag", 1);
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
         Paper.book().write("login_mobile_number", "9876543210");
         app.launch();
-        // The home menu: My Projects, Find My Project, then Surya Gujarat (shown for the flag).
-        app.pick("recycleOptionMenu", 2);
+        // The home menu: My Projects, Find My Project, Connect With Installer, Help Desk, then Surya Gujarat (the login's flag).
+        app.pick("recycleOptionMenu", 4);
         assertEquals(SuryaGujaratActivity.class, app.current().getClass());
         app.tap("My application");
         assertEquals(MyApplicationActivity.class, app.current().getClass());
@@ -229,12 +228,11 @@ public class AccountScreensTest {
 
     @Test
     public void aRecentActivityOpensItsProject() {
-        app.backend.home.addActivity("41", "Patel Residence", "Site survey done", "Ravi", "10-12-2026", 8);
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
         Paper.book().write("login_mobile_number", "9876543210");
         app.launch();
         app.pick("recycleLastActivity", 0);
-        app.tap("Site survey done");
+        app.tap("Documents received");
         assertEquals(ProjectDetailsBasicUserActivity.class, app.current().getClass());
         assertEquals("41", app.current().getIntent().getStringExtra("project_id"));
     }

@@ -57,20 +57,18 @@ public class ApplicationScreensTest {
 
     @Test
     public void theApplicationListShowsTheStandInsApplicationsAndOpensOne() {
-        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
-        app.backend.applications.add("Mehul", "Shah", "5550001111", "9898989898", "5");
         MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
         assertEquals(2, list.getBinding().recyclerView.getAdapter().getItemCount());
         app.pick("recyclerViewMyApplication", 1);
 
         assertEquals(ApplicationDetailsActivity.class, app.current().getClass());
         app.find("Asha Patel");
-        app.find("3 kW");
+        app.find("5 kW");
     }
 
     @Test
     public void payingAnApplicationsFeeHandsTheStandInsTransactionToTheGateway() {
-        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's
         open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "0"));
         app.find("NOT PAID");
         app.tap("btnPayNow");
@@ -83,7 +81,7 @@ public class ApplicationScreensTest {
 
     @Test
     public void theApplicationsNumbersTrackItsStages() {
-        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's
         open(TrackApplicationActivity.class, new Intent());
         app.type("edtApplicationNo", a.field("application_no"));
         app.type("edtConsumerNo", "1234567890");
@@ -97,7 +95,6 @@ public class ApplicationScreensTest {
 
     @Test
     public void numbersOfNoApplicationShowTheServersMessage() {
-        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
         open(TrackApplicationActivity.class, new Intent());
         app.type("edtApplicationNo", "GUJ/9999");
         app.type("edtConsumerNo", "1234567890");
@@ -110,8 +107,6 @@ public class ApplicationScreensTest {
 
     @Test
     public void theStatusFilterNarrowsTheList() {
-        app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
-        app.backend.applications.add("Mehul", "Shah", "5550001111", "9898989898", "5").statusId = 2;
         MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
         app.tap("llFilter");
         Activity filter = app.current();
@@ -126,7 +121,7 @@ public class ApplicationScreensTest {
 
         assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
         assertEquals(1, list.getBinding().recyclerView.getAdapter().getItemCount());
-        app.find("Mehul Shah");
+        app.find("Nikhil Shah");
     }
 
     @Test
@@ -138,7 +133,7 @@ public class ApplicationScreensTest {
 
     @Test
     public void aScannedCodeTracksItsApplication() {
-        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's
         TrackApplicationActivity track = (TrackApplicationActivity) open(TrackApplicationActivity.class, new Intent());
         Bundle code = new Bundle();
         code.putString("barcode", a.encodedId());
@@ -152,7 +147,7 @@ public class ApplicationScreensTest {
 
     @Test
     public void theTrackingScreenShowsTheApplicationsComments() {
-        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
+        ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's
         a.comments.add(new String[] {"DGVCL", "Meter test pending", "13-12-2026"});
         open(TrackApplicationActivity.class, new Intent());
         app.type("edtApplicationNo", a.field("application_no"));

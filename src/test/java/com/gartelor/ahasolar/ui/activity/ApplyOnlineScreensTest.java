@@ -80,7 +80,6 @@ public class ApplyOnlineScreensTest {
     }
 
     private void lookUpConsumer(String consumerNo) {
-        app.backend.applications.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
         open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
         app.tap("edtDiscom");
         chooseInDialog(0);
@@ -90,7 +89,6 @@ public class ApplyOnlineScreensTest {
 
     @Test
     public void theFormTakesTheProjectsAndTheDiscomsConsumerDetails() {
-        app.backend.applications.addConsumer("1234567890", "Asha", "Patel", "4");
         lookUpConsumer("1234567890");
 
         assertEquals("Gujarat", text("edtState"));
@@ -110,11 +108,7 @@ public class ApplyOnlineScreensTest {
 
     @Test
     public void anApplicationOpenedForEditFillsTheForm() {
-        app.backend.applications.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
-        ApplicationEndpoints.Application a = app.backend.applications.add("Asha", "Patel", "1234567890", "9876543210", "3");
-        a.fields.put("project_id", "41");
-        a.fields.put("discom_id", "1");
-        a.fields.put("discom_name", "DGVCL");
+        ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's, project 41
         open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "1"));
         app.tap("llEditApplication");
 
@@ -131,7 +125,7 @@ public class ApplyOnlineScreensTest {
         ApplicationRequest request = new ApplicationRequest();
         request.setProjectId("41");
         request.setMode("project");
-        request.setConsumerNo("1234567890");
+        request.setConsumerNo("1234567899"); // a second meter of Asha's, with no application yet
         request.setNameOfConsumerApplicant("Asha");
         request.setLastName("Patel");
         request.setConsumerMobile("9876543210");
@@ -147,8 +141,8 @@ public class ApplyOnlineScreensTest {
         app.type("edtIFSCCode", "SBIN0001234");
         app.tap("btnSubmit");
 
-        assertEquals(1, app.backend.applications.applications.size());
-        ApplicationEndpoints.Application saved = app.backend.applications.applications.values().iterator().next();
+        assertEquals(3, app.backend.applications.applications.size());
+        ApplicationEndpoints.Application saved = app.backend.applications.applications.get(3);
         assertEquals("123456789012", saved.field("bank_ac_no"));
         assertEquals(bill.getName(), saved.documents.get("file_attach_recent_bill"));
         assertEquals(MainProfessionalUserActivity.class, app.current().getClass());

@@ -39,9 +39,8 @@ public class CalculatorScreensTest {
         app.close();
     }
 
-    /** A returning customer of state 7: the launcher brings up the basic shell. */
+    /** A returning customer: the launcher brings up the basic shell. */
     private void loggedInCustomer() {
-        app.backend.accounts.get(101).stateId = "7";
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
@@ -58,7 +57,6 @@ public class CalculatorScreensTest {
 
     /** A saved estimate as the calculator form posts it: 600 units a month, 1000 sq ft of roof. */
     private CalcEndpoints.Estimate savedEstimate() {
-        app.backend.calc.addBillCategory("7", "11", "Residential LT");
         loggedInCustomer();
         Activity map = open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false));
         // The place picker is a Google Maps screen: hand back the place it would return.
@@ -119,8 +117,6 @@ public class CalculatorScreensTest {
 
     @Test
     public void theIncentivesOfTheProjectsStateShowAndAnotherStateCanBePicked() {
-        app.backend.calc.incentives.put("Gujarat", "<h1>Gujarat subsidy 40%</h1>");
-        app.backend.calc.incentives.put("Rajasthan", "<h1>Rajasthan subsidy 30%</h1>");
         loggedInCustomer();
         FinancialIncentiveActivity screen = (FinancialIncentiveActivity) open(FinancialIncentiveActivity.class,
                 new Intent().putExtra("projectState", "gujarat"));

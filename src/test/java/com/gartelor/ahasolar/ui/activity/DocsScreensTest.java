@@ -23,7 +23,6 @@ import com.github.mikephil.charting.charts.LineChart;
 
 import java.io.IOException;
 import java.time.LocalDate;
-import java.time.LocalDateTime;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,9 +68,7 @@ public class DocsScreensTest {
 
     @Test
     public void theDownloadTabListsTheReceivedDocumentsAndDownloadsTheirZip() {
-        DocsEndpoints.Project project = app.backend.docs.addProject("Patel Residence", 101, 102)
-                .receive("Application", "Sanction", "Sanction Letter", "sanction.pdf")
-                .receive("Installation", "Photos", "Panel Photo", "panels.jpg");
+        DocsEndpoints.Project project = app.backend.docs.projects.get(0); // Patel Residence, Asha's
         loggedInCustomer();
         app.tap("Download");
         assertTrue(app.screen().contains("Sanction Letter"));
@@ -84,34 +81,28 @@ public class DocsScreensTest {
 
     @Test
     public void theImportantDocumentsMenuOpensThePageTheLoginGives() {
-        app.backend.accounts.get(101).settings.put("important_docs_url", "https://docs.example.org/important");
         loggedInCustomer();
-        app.pick("recycleOptionMenu", 4); // My Projects, Find My Project, Find Installer, Financial Incentive, Important Documents
+        app.pick("recycleOptionMenu", 5); // View All
+        app.pick("recyclerViewMenu", 6); // Important Documents, in the menu by name
         assertEquals(ImportantDocumentActivity.class, app.current().getClass());
         WebView page = app.current().findViewById(com.frelit.app.R.id.webView);
-        assertEquals("https://docs.example.org/important", shadowOf(page).getLastLoadedUrl());
+        assertEquals("https://www.brightpanel.example/important-documents", shadowOf(page).getLastLoadedUrl());
     }
 
     @Test
     public void theCustomersMonitoringTabChartsTodaysGenerationByHour() {
-        LocalDate today = LocalDate.now();
-        app.backend.docs.addProject("Patel Residence", 101, 102)
-                .log(today.atTime(9, 15), 1.5).log(today.atTime(9, 45), 1.0).log(today.atTime(12, 30), 3.25)
-                .log(today.minusDays(1).atTime(12, 0), 4.0);
         loggedInCustomer();
         app.tap("Dashboard");
         LineChart chart = ((GenerationMonitoringFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
                 .findFragmentById(com.frelit.app.R.id.fragmentContainer)).binding.lineChart;
-        assertEquals(2, chart.getData().getXValCount());
-        assertEquals(2.5f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
+        assertEquals(2, chart.getData().getXValCount()); // the plant logs at 10:00 and 14:00
+        assertEquals(8f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
     }
 
     @Test
     public void theInstallersGenerationScreenChartsTheProjectsYearByMonth() {
-        int year = LocalDate.now().getYear();
-        DocsEndpoints.Project project = app.backend.docs.addProject("Patel Residence", 101, 102)
-                .log(LocalDateTime.of(year, 1, 10, 12, 0), 20).log(LocalDateTime.of(year, 1, 11, 12, 0), 22)
-                .log(LocalDateTime.of(year, 3, 5, 12, 0), 30).log(LocalDateTime.of(year - 1, 3, 5, 12, 0), 99);
+        LocalDate today = LocalDate.now();
+        DocsEndpoints.Project project = app.backend.docs.projects.get(0); // its plant logs 14 kWh a day
         loggedInInstaller();
         // What the project details' "Generation Monitoring" option starts.
         app.current().startActivity(new Intent(app.app, GenerationMonitoringActivity.class)
@@ -120,16 +111,14 @@ public class DocsScreensTest {
         app.tap("Year");
         BarChart chart = ((GenerationMonitoringActivity) app.current()).binding.barChart;
         assertEquals("Jan", chart.getData().getXVals().get(0));
-        assertEquals(42f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
-        assertEquals(2, chart.getData().getXValCount());
+        assertEquals(14f * (today.getMonthValue() == 1 ? today.getDayOfMonth() : 31),
+                chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
+        assertEquals(today.getMonthValue(), chart.getData().getXValCount());
     }
 
     @Test
     public void aMonthPickedOnTheMonitoringTabIsChartedByDay() {
         LocalDate lastMonth = LocalDate.now().minusMonths(1);
-        app.backend.docs.addProject("Patel Residence", 101, 102)
-                .log(lastMonth.withDayOfMonth(3).atTime(12, 0), 18).log(lastMonth.withDayOfMonth(7).atTime(11, 0), 21)
-                .log(lastMonth.withDayOfMonth(7).atTime(15, 0), 4).log(LocalDate.now().atTime(9, 0), 2);
         loggedInCustomer();
         app.tap("Dashboard");
         app.tap("Month");
@@ -139,7 +128,8 @@ public class DocsScreensTest {
         app.tap("buttonSubmit");
         BarChart chart = ((GenerationMonitoringFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
                 .findFragmentById(com.frelit.app.R.id.fragmentContainer)).binding.barChart;
-        assertEquals(java.util.Arrays.asList("3", "7"), chart.getData().getXVals());
-        assertEquals(25f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(1).getVal(), 0.001f);
+        assertEquals(lastMonth.lengthOfMonth(), chart.getData().getXValCount());
+        assertEquals("7", chart.getData().getXVals().get(6));
+        assertEquals(14f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(6).getVal(), 0.001f);
     }
 }

@@ -50,7 +50,6 @@ public class ExecutionScreensTest {
         Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
         execution = app.backend.execution;
-        execution.addTemplate("Rooftop 5 kW", new String[] {"Structure", "Columns", "Rails"}, new String[] {"Wiring", "DC cable"});
     }
 
     @After
@@ -87,7 +86,7 @@ public class ExecutionScreensTest {
 
     @Test
     public void aChecklistIsAssignedToATeamMember() {
-        Map<String, Object> member = execution.addCoworker("Mehul Shah", "mehul@example.com");
+        Map<String, Object> member = execution.coworkers.get(0); // Mehul Shah
         openExecutionTab(0);
         app.tap("imgAddDocument");
         app.pick("secondList", 0);

@@ -40,9 +40,6 @@ public class HomeScreensTest {
 
     @Test
     public void theHomeShowsTheLatestActivityAndOpensAllOfThatProjects() {
-        app.backend.home.addActivity("42", "Shah Industries", "Customer details added", "Ravi", "09-12-2026", 1);
-        app.backend.home.addActivity("41", "Patel Residence", "Site survey done", "Ravi", "10-12-2026", 8);
-        app.backend.home.addActivity("41", "Patel Residence", "Proposal sent", "Ravi", "11-12-2026", 11);
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
         Paper.book().write("login_mobile_number", "9876543210");
         assertEquals(MainBasicUserActivity.class, app.launch().getClass());
@@ -50,13 +47,11 @@ public class HomeScreensTest {
         app.pick("recycleLastActivity", 0);
         UserRecentActivityListActivity list = (UserRecentActivityListActivity) app.current();
         assertEquals(2, list.getAdapter().getItemCount());
-        assertTrue(app.screen().contains("Site survey done"));
+        assertTrue(app.screen().contains("Documents received"));
     }
 
     @Test
     public void theSearchListsTheMatchingProjectsAndKeepsTheQuery() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
@@ -72,8 +67,6 @@ public class HomeScreensTest {
 
     @Test
     public void theDashboardCountsTheProjectsAndItsTileOpensThem() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());

@@ -31,7 +31,7 @@ import tools.AppDriver;
 @RunWith(RobolectricTestRunner.class)
 public class InstallerScreensTest {
     private AppDriver app;
-    private SupportEndpoints.Installer sunPower;
+    private SupportEndpoints.Installer ravi;
 
     @Before
     public void setUp() throws IOException {
@@ -42,8 +42,7 @@ public class InstallerScreensTest {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
         Paper.book().write("login_mobile_number", "9876543210");
         app.launch();
-        sunPower = app.backend.support.addInstaller("Sun Power Installers", "9000000001", "sun@example.com", "Ahmedabad", "SUN123");
-        app.backend.support.addInstaller("Bright Rooftops", "9000000002", "bright@example.com", "Surat", "BRT456");
+        ravi = app.backend.support.installers.get(102);
     }
 
     @After
@@ -60,12 +59,12 @@ public class InstallerScreensTest {
     @Test
     public void theInstallerOfAReferCodeIsFoundAndConnected() {
         open(new Intent(app.app, ConnectWithInstallerBasicUserActivity.class));
-        app.type("editTextInstallerReferCode", "SUN123");
+        app.type("editTextInstallerReferCode", "REF102");
         app.tap("btnFindInstaller");
-        app.find("Sun Power Installers");
+        app.find("Ravi Solar Works");
         app.tap("btnConnect");
 
-        assertEquals(Integer.valueOf(sunPower.id), app.backend.support.connections.get(101));
+        assertEquals(Integer.valueOf(ravi.id), app.backend.support.connections.get(101));
         assertEquals("You are connected with this installer.", ((TextView) app.find("txtConnectedInstallerInfo")).getText().toString());
         assertEquals(1, AppContainer.getLoginResponse().getIsConnected());
     }
@@ -78,8 +77,8 @@ public class InstallerScreensTest {
         app.pick("recyclerViewInstaller", 1);
         app.tap("btnSendQueryGetQuotes");
 
-        assertTrue(app.backend.support.installers.get(sunPower.id + 1).queries.contains("41"));
-        assertTrue(sunPower.queries.isEmpty());
+        assertTrue(app.backend.support.installers.get(103).queries.contains("41"));
+        assertTrue(ravi.queries.isEmpty());
         assertEquals(ThanksYouActivity.class, app.current().getClass());
     }
 

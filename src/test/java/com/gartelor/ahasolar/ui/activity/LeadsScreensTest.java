@@ -78,10 +78,9 @@ public class LeadsScreensTest {
         // A returning user: the launch gets the stand-in's token, which every later request carries.
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
-        // An installer allowed to add and edit leads (the lead list checks these rights).
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
-                + "\"MobileDashboardModulePermission\":{\"Permission\":{\"lead\":{\"CANADD\":true,\"CANEDIT\":true,\"CANREAD\":true}}}}");
     }
 
     @After

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.frelit.app.R;
 
 import app.analytics.AppContainer;
 
@@ -45,9 +50,55 @@ public class MainShellTest {
         assertEquals(MainBasicUserActivity.class, app.launch().getClass());
     }
 
+    /** The texts of a list's rows, all laid out as on a screen tall enough for them. */
+    private static String rows(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        StringBuilder texts = new StringBuilder();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(list));
+        while (!views.isEmpty()) {
+            View view = views.pop();
+            if (view instanceof TextView) {
+                texts.append(((TextView) view).getText()).append('\n');
+            } else if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    views.add(((ViewGroup) view).getChildAt(i));
+                }
+            }
+        }
+        return texts.toString();
+    }
+
+    private static void assertHas(String shown, String... texts) {
+        for (String text : texts) {
+            assertTrue(text + " in " + shown, shown.contains(text + "\n"));
+        }
+    }
+
+    /** A fresh stand-in: the installer logs in as a user does and finds every module, the drawer and the company's projects. */
+    @Test
+    public void theInstallersHomeOffersItsModulesDrawerAndTwoProjects() {
+        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        Paper.book().write("isFirstTime", false);
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "ravi@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        MainProfessionalUserActivity home = (MainProfessionalUserActivity) app.current();
+        assertHas(rows(home.findViewById(R.id.recyclerViewSideMenu)), "Logout", "About Us", "FAQ", "Company Profile",
+                "Connected Customers", "My Saved Site Survey", "My Applications", "Renew Subscription");
+        app.pick("recycleOptionMenu", 5); // View All
+        assertHas(rows(app.current().findViewById(R.id.recyclerViewMenu)), "Leads", "Enquiry", "Follow-Up", "My Routes",
+                "Site Survey", "Inspection", "Help Desk", "External Project");
+        assertHas(rows(app.current().findViewById(R.id.recyclerViewQuickLink)), "Request Payment", "Make Payment");
+        app.back();
+        app.pick("recycleOptionMenu", 1); // My Projects
+        assertEquals(2, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
+    }
+
     @Test
     public void theBellOpensTheNotificationLogTheServerHolds() {
-        app.backend.projects.notify("Site visit", "Your site visit is fixed for Monday", 1, 0);
         loggedInCustomer();
         app.tap("frameLayoutNotification");
         assertEquals(NotificationListActivity.class, app.current().getClass());
@@ -56,19 +107,16 @@ public class MainShellTest {
 
     @Test
     public void tappingANotificationMarksItRead() {
-        ProjectsEndpoints.Notification notification =
-                app.backend.projects.notify("Payment", "Your payment request was received", 2, 0);
+        ProjectsEndpoints.Notification notification = app.backend.projects.notifications.get(0);
         loggedInCustomer();
         app.tap("frameLayoutNotification");
-        app.tap("Your payment request was received");
+        app.tap(notification.body);
         assertEquals(String.valueOf(notification.id), app.backend.lastRequest("pushnotifications/MarkAsRead").field("id"));
         assertEquals(1, notification.isRead);
     }
 
     @Test
     public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
-        app.backend.projects.notify("Site visit", "Your site visit is fixed for Monday", 1, 0);
-        app.backend.projects.notify("New enquiry", "An enquiry came in from Surat", 2, 0);
         loggedInCustomer();
         app.tap("frameLayoutNotification");
         app.tap("llFilter");

@@ -45,12 +45,8 @@ public class MarketplaceScreensTest {
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
         app.launch();
-        MarketplaceEndpoints market = app.backend.marketplace;
-        market.addCategory(2, "Inverters");
-        market.addCategory(3, "Batteries");
-        inverter = market.addProduct(2, "Sunvolt", "Sunvolt 5kW On-grid Inverter", "42000");
-        market.addProduct(2, "Gridmax", "Gridmax 3kW Hybrid Inverter", "39000");
-        battery = market.addProduct(3, "Sunvolt", "Sunvolt 150Ah Battery", "14000");
+        inverter = app.backend.projects.products.get(0); // Sunvolt 5kW On-grid Inverter
+        battery = app.backend.projects.products.get(2); // Sunvolt 150Ah Battery
     }
 
     @After

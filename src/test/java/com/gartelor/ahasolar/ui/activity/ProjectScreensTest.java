@@ -78,7 +78,7 @@ public class ProjectScreensTest {
 
     @Test
     public void aProjectOpensItsOptionsALockedOneTellsWhyAndItsInformationShows() {
-        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
+        Map<String, Object> project = app.backend.projects.projects.get(0); // Patel Residence
         app.backend.projects.lockedOptions.put(String.valueOf(project.get("id")), Map.of(11, "Save the commercial first."));
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
@@ -94,9 +94,8 @@ public class ProjectScreensTest {
 
     @Test
     public void theAssignScreenSendsTheCoworkersPickedForAStage() {
-        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        Map<String, Object> meena = app.backend.projects.addCoworker("Meena Shah", "meena@example.com", "9000000001");
-        app.backend.projects.addCoworker("Karan Mehta", "karan@example.com", "9000000002");
+        Map<String, Object> project = app.backend.projects.projects.get(0); // Patel Residence
+        Map<String, Object> meena = app.backend.projects.coworkers.get(1);
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
         RecyclerView list = ((MyProjectProUserActivity) app.current()).mBinder.listView;
@@ -114,12 +113,9 @@ public class ProjectScreensTest {
 
     @Test
     public void theQuickMenuOpensTheExternalProjectsAndOneOpensItsExecution() {
-        app.backend.projects.addExternalProject("Mehta Cold Storage", "Rajkot", "100");
-        app.backend.projects.addExternalProject("Desai Textiles", "Surat", "250");
-        app.backend.accounts.get(102).settings.put("allow_default_milestone", 1);
         loggedInInstaller();
         open(QuickMenuActivity.class, new Intent());
-        app.tap("External Project");
+        app.pick("recyclerViewMenu", 2); // External Project, in the menu by name
         assertEquals(2, ((ExternalProjectListActivity) app.current()).mBinder.list.getAdapter().getItemCount());
         app.tap("Desai Textiles");
         assertEquals(ExecutionActivity.class, app.current().getClass());
@@ -127,8 +123,7 @@ public class ProjectScreensTest {
 
     @Test
     public void aQuickLinkListsOnlyTheProjectsItIsFor() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("proposal_sent", 1);
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
+        app.backend.projects.projects.get(0).put("proposal_sent", 1); // Patel Residence
         loggedInInstaller();
         open(QuickLinkActivity.class, new Intent());
         app.tap("Proposal");
@@ -139,8 +134,8 @@ public class ProjectScreensTest {
 
     @Test
     public void theFilterScreensChoiceNarrowsTheProjectList() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("project_stage", 1);
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898").put("project_stage", 2);
+        app.backend.projects.projects.get(0).put("project_stage", 1); // Patel Residence
+        app.backend.projects.projects.get(1).put("project_stage", 2); // Shah Industries
         app.backend.projects.projectFilters.add(Map.of("label_title", "Stage", "label_hint", "Stage", "key", "project_stage",
                 "field_type", 1, "option", List.of(Map.of("id", 1, "text", "Site Survey"), Map.of("id", 2, "text", "Proposal"))));
         loggedInInstaller();
@@ -158,8 +153,6 @@ public class ProjectScreensTest {
 
     @Test
     public void theMapCardHandsTheListedProjectsToTheMapScreen() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
         app.tap("cardViewMapView");
@@ -175,10 +168,9 @@ public class ProjectScreensTest {
 
     @Test
     public void theCustomersProjectsListOpenTheirOptionsAndOneCanBeDeleted() {
-        Map<String, Object> home = app.backend.projects.addCustomerProject("Patel Residence", "5", 102, "GJ1001", 101);
+        Map<String, Object> home = app.backend.projects.projects.get(0); // Patel Residence, Asha's
         Map<String, Object> farm = app.backend.projects.addCustomerProject("Patel Farm House", "10", 102, "GJ1002", 101);
         farm.put("schedule", 0);
-        app.backend.projects.addCustomerProject("Shah Industries", "50", 102, "GJ2001", 0);
         loggedInCustomer();
         open(MyProjectBasicUserActivity.class, new Intent());
         MyProjectBasicUserActivity list = (MyProjectBasicUserActivity) app.current();
@@ -191,16 +183,14 @@ public class ProjectScreensTest {
         app.back();
         app.tap("imageViewDelete");
         app.tap("Yes");
-        assertEquals(List.of(home), app.backend.projects.projects.subList(1, 2));
+        assertEquals(List.of(home), app.backend.projects.projects.subList(0, 1));
         assertEquals(1, list.getAdapter().getItemCount());
         assertTrue(app.takeEvents().contains("Project deleted successfully."));
     }
 
     @Test
     public void aCustomerFindsTheProjectByConsumerNumberAndItBecomesTheirs() {
-        int installer = app.backend.support.addInstaller("Sun Power Installers", "9000000001", "sun@example.com", "Ahmedabad", "SUN123").id;
-        Map<String, Object> project = app.backend.projects.addCustomerProject("Patel Residence", "5", installer, "GJ1001", 0);
-        app.backend.projects.addCustomerProject("Shah Industries", "50", installer, "GJ2001", 0);
+        Map<String, Object> project = app.backend.projects.projects.get(1); // Shah Industries, Ravi Solar Works' with no customer yet
         loggedInCustomer();
         open(FindMyProjectBasicUserActivity.class, new Intent());
         // The installer picker opens first; what is picked there comes back to the screen.
@@ -210,10 +200,10 @@ public class ProjectScreensTest {
         FindMyProjectBasicUserActivity screen = (FindMyProjectBasicUserActivity) app.current();
         shadowOf(screen).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         app.settle();
-        app.type("edtConsumerNo", "GJ1001");
+        app.type("edtConsumerNo", "5550001111");
         app.tap("btnFindMyProject");
         assertEquals(101, project.get("customer_id"));
-        assertTrue(app.screen().contains("Patel Residence (5.0 kW)"));
+        assertTrue(app.screen().contains("Shah Industries (50.0 kW)"));
     }
 
     private Intent forProject(String projectId) {
@@ -223,7 +213,6 @@ public class ProjectScreensTest {
     @Test
     public void theCustomersCodeConfirmsTheCustomer() {
         loggedInInstaller();
-        app.backend.projects.addCustomer("41", "Asha Patel", "9876543210", "asha@example.com", "4821");
         CustomerConfirmedActivity screen = Robolectric.buildActivity(CustomerConfirmedActivity.class, forProject("41")).setup().get();
         app.settle();
         ((EditText) screen.findViewById(com.frelit.app.R.id.edtCode)).setText("4821");
@@ -245,8 +234,6 @@ public class ProjectScreensTest {
     @Test
     public void theProjectListShowsTheInstallersProjects() {
         loggedInInstaller();
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898");
         MyProjectProUserActivity screen = Robolectric.buildActivity(MyProjectProUserActivity.class, new Intent()).setup().get();
         app.settle();
         assertEquals(2, screen.mBinder.listView.getAdapter().getItemCount());
@@ -254,9 +241,7 @@ public class ProjectScreensTest {
 
     @Test
     public void theCustomerDetailsOfAProjectAreSavedWithItsStateAndDiscom() {
-        Map<String, Object> project = app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210");
-        String id = String.valueOf(project.get("id"));
-        app.backend.projects.addCustomer(id, "Asha Patel", "9876543210", "asha@example.com", "4321");
+        String id = String.valueOf(app.backend.projects.projects.get(0).get("id")); // Patel Residence
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
         tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);

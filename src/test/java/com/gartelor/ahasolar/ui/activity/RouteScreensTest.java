@@ -65,12 +65,11 @@ public class RouteScreensTest {
         // Paper keeps its books across tests: credentials another test saved would make the splash sign in again.
         Paper.book().destroy();
         Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
-                + "\"can_do_route_management\":1,\"scheduleVisit\":[{\"schedule_visit_purpose_id\":1,\"schedule_visit_purpose\":\"Meeting\"},"
-                + "{\"schedule_visit_purpose_id\":2,\"schedule_visit_purpose\":\"Site survey\"}]}");
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
+        Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
         routes = app.backend.routes;
-        house = routes.addPlace(1, "Patel Residence", "Ring Road, Surat", 21.17, 72.83, "9876500001");
+        house = routes.places.get(0); // Patel Residence, project 41
         mill = routes.addPlace(2, "Shah Textiles", "Udhna, Surat", 21.16, 72.84, "9876500002");
     }
 

@@ -55,9 +55,6 @@ public class SupportScreensTest {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
-        // The installer may manage service tickets (closing, approving and deleting check these rights).
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true,"
-                + "\"MobileDashboardModulePermission\":{\"Permission\":{\"service\":{\"CANADD\":true,\"CANEDIT\":true,\"CANREAD\":true}}}}");
     }
 
     @After
