@@ -66,10 +66,6 @@ public class PaymentScreensTest {
     /** An installer who has not upgraded (user type 1) whose mobile login is saved: the basic shell. */
     private void loggedInNotUpgraded() throws IOException {
         app = new AppDriver();
-        // Until the stand-in ships vikram@example.com: switch to the shipped account at merge.
-        Account vikram = new Account(103, "Vikram Mehta", "vikram@example.com", "9988776655", "Install@123", false);
-        vikram.settings.put("user_type", 1);
-        app.backend.accounts.put(vikram.id, vikram);
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":103}");
@@ -154,7 +150,6 @@ public class PaymentScreensTest {
     @Test
     public void anInstallerWhoHasNotUpgradedPaysForTheUpgradeFromTheBasicShell() throws IOException {
         loggedInNotUpgraded();
-        app.backend.payments.coupons.put("SUN10", 10);
         app.tap("fabUpgradeToPro");
         app.tap("btnUpgrade");
         UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) app.current();
@@ -197,7 +192,6 @@ public class PaymentScreensTest {
     @Test
     public void aLinkCodeJoinsOnlyACompanyWhoseLicenceSeatIsPaid() throws IOException {
         loggedInNotUpgraded();
-        app.backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
         UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
         screen.getBinding().tabLayout.getTabAt(1).select();
         app.settle();
@@ -219,7 +213,6 @@ public class PaymentScreensTest {
     @Test
     public void aPromoCodeLowersTheRenewalAndAWrongOneShowsTheServersMessage() throws IOException {
         loggedIn(true);
-        app.backend.payments.coupons.put("SUN10", 10);
         Map<String, Object> user = new LinkedHashMap<>();
         user.put("cust_id", 7);
         user.put("name", "Kiran Shah");
