@@ -54,7 +54,8 @@ public final class ProjectsEndpoints {
             {"profile_image", "Profile Image"}, {"aadhar_card", "Aadhar Card Front"},
             {"aadhar_card_back", "Aadhar Card Back"}, {"attached_pan", "PAN Card"},
             {"electricity_bill", "Electricity Bill"}, {"ownership_doc", "Ownership Document"},
-            {"authorization_letter", "Authorization Letter"}, {"others1", ""}, {"others2", ""}, {"others3", ""}};
+            {"authorization_letter", "Authorization Letter"}, {"others1", "Other Document 1"}, {"others2", "Other Document 2"},
+            {"others3", "Other Document 3"}};
 
     /** The states of the customer form and the discoms of each state (state id, discom id, name). */
     static final String[][] STATES = {{"1", "Gujarat"}, {"2", "Maharashtra"}};
@@ -192,18 +193,19 @@ public final class ProjectsEndpoints {
         return Backend.Reply.ok("", result);
     }
 
-    /** The ten slots of the project with what has been uploaded to each. */
+    /** The ten slots of the project with what has been uploaded to each; the three others take the titles saved for them. */
     private Backend.Reply uploadDocuments(Backend.Request request) {
         Map<String, String> stored = documents.getOrDefault(request.field("proj_id"), new LinkedHashMap<>());
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = 0; i < DOCUMENT_SLOTS.length; i++) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", i + 1);
-            String title = DOCUMENT_SLOTS[i][1];
-            if (i >= 7) title = stored.getOrDefault("doc_title" + (i - 6), "");
+            String title = i >= 7 ? stored.getOrDefault("doc_title" + (i - 6), "") : "";
+            if (title.isEmpty()) title = DOCUMENT_SLOTS[i][1];
             row.put("title", title);
             row.put("documentUrl", stored.getOrDefault(DOCUMENT_SLOTS[i][0], ""));
             row.put("documentName", title);
+            row.put("titleEditable", i >= 7);
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();

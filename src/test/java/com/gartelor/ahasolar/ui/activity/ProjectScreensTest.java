@@ -228,6 +228,8 @@ public class ProjectScreensTest {
         DocumentUploadActivity screen = (DocumentUploadActivity) app.current();
         RecyclerView list = screen.binder.recyclerView;
         assertEquals(10, list.getAdapter().getItemCount());
+        assertTrue(((EditText) row(list, 7).itemView.findViewById(com.frelit.app.R.id.edtDocumentName)).isEnabled());
+        assertTrue(app.screen().contains("Other Document 1"));
         row(list, 3).itemView.findViewById(com.frelit.app.R.id.firstAction).performClick();
         app.settle();
         app.tap("Camera");
