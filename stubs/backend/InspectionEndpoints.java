@@ -39,7 +39,7 @@ public final class InspectionEndpoints {
     public final Map<String, Map<String, Object>> commissioning = new ConcurrentHashMap<>();
     /** Drawing photos of each project: id, title (file name), image_url. */
     public final Map<String, List<Map<String, Object>>> drawings = new ConcurrentHashMap<>();
-    private final AtomicInteger nextId = new AtomicInteger(1);
+    final AtomicInteger nextId = new AtomicInteger(1);
     private final Gson gson = new Gson();
     private Backend backend;
 

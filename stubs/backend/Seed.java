@@ -10,7 +10,7 @@ import java.util.Map;
  * Part of the backend stand-in: what it holds at start, as the real server would for its accounts.
  * A customer (Asha Patel), an installer company on the professional app (Ravi Solar Works) and one
  * that has not upgraded yet (Vikram Shah); the company's two projects, 41 "Patel Residence" (Asha's)
- * and 42 "Shah Industries", in every store that keeps projects; the catalogue, the checklist
+ * and 42 "Shah Industries", in every store that keeps projects; an inspection of Patel Residence; the catalogue, the checklist
  * template, the team, the installers on the platform and what the home screens list. One method a store
  * (the costing store only needs the projects' capacities).
  */
@@ -33,6 +33,7 @@ final class Seed {
         execution(backend.execution);
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
+        inspections(backend.inspections);
         home(backend.home);
         calc(backend.calc);
         marketplace(backend.marketplace);
@@ -136,6 +137,14 @@ final class Seed {
     private static void routes(RouteEndpoints store) {
         store.places.add(new RouteEndpoints.Place(41, 1, "Patel Residence", "12 Sun Society, Ahmedabad", 23.03, 72.56, "9876543210"));
         store.places.add(new RouteEndpoints.Place(42, 1, "Shah Industries", "Plot 7, Udhna GIDC, Surat", 21.16, 72.84, "9898989898"));
+    }
+
+    /** The inspection of Patel Residence, not submitted yet: its sections can be filled in. */
+    private static void inspections(InspectionEndpoints store) {
+        InspectionEndpoints.Inspection patel = new InspectionEndpoints.Inspection(store.nextId.getAndIncrement());
+        patel.fields.putAll(Map.of("project_id", "41", "geda_application_no", "GEDA/2026/101", "customername", "Asha Patel",
+                "empaneled_vendor", "Ravi Solar Works", "status", "0", "is_editable", 1));
+        store.inspections.put(patel.id, patel);
     }
 
     /** The company's checklist template and the team it assigns checklists to. */

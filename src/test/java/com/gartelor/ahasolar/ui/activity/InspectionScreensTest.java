@@ -102,7 +102,7 @@ public class InspectionScreensTest {
 
     @Test
     public void theInspectionListShowsTheSearchedReports() {
-        String[] numbers = {"GEDA/2026/101", "GEDA/2026/102", "GEDA/2025/900"};
+        String[] numbers = {"GEDA/2026/102", "GEDA/2025/900"}; // and the stand-in's GEDA/2026/101
         for (int i = 0; i < numbers.length; i++) {
             InspectionEndpoints.Inspection inspection = new InspectionEndpoints.Inspection(500 + i);
             inspection.fields.put("geda_application_no", numbers[i]);
@@ -347,7 +347,7 @@ public class InspectionScreensTest {
     public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(515, 8);
+        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(1, 8); // the stand-in's
         RadioFormBinding7 form = screen.getBinder();
         for (CompoundButton answer : new CompoundButton[] {form.choiceH, form.choiceE, form.choiceJ, form.choiceG,
                 form.choiceL, form.choiceK}) {
@@ -362,11 +362,11 @@ public class InspectionScreensTest {
         form.submitButton.performClick();
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
-        assertEquals("0", savedTab(515, "cables_data").get("solar_dc_cable_multi"));
-        assertTrue(String.valueOf(savedTab(515, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
+        assertEquals("0", savedTab(1, "cables_data").get("solar_dc_cable_multi"));
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
 
         app.back();
-        screen = (InspectionCablesDetailsActivity) openSection(515, 8);
+        screen = (InspectionCablesDetailsActivity) openSection(1, 8);
         form = screen.getBinder();
         assertTrue(form.choiceE.isChecked());
         assertFalse(form.choiceI.isChecked());
@@ -378,7 +378,7 @@ public class InspectionScreensTest {
         // Saved again without new photos, the section keeps the ones it has.
         form.submitButton.performClick();
         app.settle();
-        assertTrue(String.valueOf(savedTab(515, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
     }
 
     private String photo(String name) throws IOException {
