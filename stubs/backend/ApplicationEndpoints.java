@@ -55,12 +55,14 @@ public final class ApplicationEndpoints {
     /** Projects that can apply online, by project id: the customer's name, mobile, state, pincode, address. */
     public final Map<String, Map<String, String>> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
+    private Backend backend;
 
     private ApplicationEndpoints() {
     }
 
     static ApplicationEndpoints register(Backend backend) {
         ApplicationEndpoints endpoints = new ApplicationEndpoints();
+        endpoints.backend = backend;
         backend.register("ApplyOnlines/application_list_dropdown", endpoints::dropdowns);
         backend.register("ApplyOnlines/apply_online_listapi", endpoints::list);
         backend.register("ApplyOnlines/view_api", endpoints::details);
@@ -111,14 +113,14 @@ public final class ApplicationEndpoints {
         return Backend.Reply.ok("", result);
     }
 
-    /** One page (10 rows, newest first) of the applications matching the consumer number, status and type. */
+    /** One page (10 rows, newest first) of the applications of the account's projects matching the consumer number, status and type. */
     private Backend.Reply list(Backend.Request request) {
         String consumerNo = request.field("consumer_no");
         String status = request.field("status");
         String customerType = request.field("customer_type");
         List<Application> matching = new ArrayList<>();
         for (Application a : applications.values()) {
-            if (a.field("consumer_no").contains(consumerNo)
+            if (a.field("consumer_no").contains(consumerNo) && backend.projects.mine(request, a.field("project_id"))
                     && (status.isEmpty() || status.equals(String.valueOf(a.statusId)))
                     && (customerType.isEmpty() || customerType.equals(String.valueOf(a.customerTypeId)))) {
                 matching.add(a);

@@ -7,11 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: the solar calculator's estimates (saved from the calculator form,
- * re-sized by capacity, mailed or shared as a report), the bill categories per state, the
+ * re-sized by capacity, mailed or shared as a report), each a project of the account that saved it,
+ * and the estimates of the listed projects (sized at their capacity), the bill categories per state, the
  * per-state financial incentive pages and the project assumptions, kept in memory.
  *
  * An estimate sizes the plant from the monthly units (a kW makes {@link #UNITS_PER_KW} units a
@@ -56,7 +56,7 @@ public final class CalcEndpoints {
         }
     }
 
-    /** Estimates by id. */
+    /** Estimates by id, which is their project's. */
     public final Map<Integer, Estimate> estimates = new ConcurrentHashMap<>();
     /** Bill categories by state id (id, text). */
     public final Map<String, List<String[]>> billCategories = new ConcurrentHashMap<>();
@@ -64,7 +64,6 @@ public final class CalcEndpoints {
     public final Map<String, String> incentives = new LinkedHashMap<>();
     /** Assumptions (the keys of ProjectAssumptionResponse) by project id. */
     public final Map<String, Map<String, String>> assumptions = new ConcurrentHashMap<>();
-    private final AtomicInteger nextId = new AtomicInteger(501);
     private final Backend backend;
 
     private CalcEndpoints(Backend backend) {
@@ -90,9 +89,9 @@ public final class CalcEndpoints {
         billCategories.computeIfAbsent(stateId, key -> new ArrayList<>()).add(new String[] {id, text});
     }
 
-    /** Saves an estimate as the calculator form posts it, sized from its units and roof. */
+    /** Saves an estimate as the calculator form posts it, sized from its units and roof, under a new project id. */
     public Estimate addEstimate(Map<String, String> fields) {
-        Estimate estimate = new Estimate(nextId.getAndIncrement());
+        Estimate estimate = new Estimate(backend.projects.nextId.getAndIncrement());
         estimate.fields.putAll(fields);
         estimates.put(estimate.id, estimate);
         size(estimate);
@@ -104,9 +103,19 @@ public final class CalcEndpoints {
         estimate.capacity = Math.max(1.0, Math.min(estimate.highCapacity(), needed));
     }
 
+    /** The estimate of that id; a listed project without one gets the one that sizes it at its capacity. */
     private Estimate estimate(String id) {
+        Map<String, Object> project = backend.projects.project(id);
         try {
-            return estimates.get(Integer.parseInt(id));
+            return project == null ? estimates.get(Integer.parseInt(id)) : estimates.computeIfAbsent(Integer.parseInt(id), key -> {
+                Estimate listed = new Estimate(key);
+                double capacity = Double.parseDouble(String.valueOf(project.get("capacity")));
+                listed.fields.put("proj_name", String.valueOf(project.get("name")));
+                listed.fields.put("energy_con", String.valueOf(capacity * UNITS_PER_KW));
+                listed.fields.put("roof_area", String.valueOf(capacity * SQFT_PER_KW));
+                size(listed);
+                return listed;
+            });
         } catch (NumberFormatException e) {
             return null;
         }
@@ -133,6 +142,8 @@ public final class CalcEndpoints {
                 return Backend.Reply.error("Please enter project name.");
             }
             estimate = addEstimate(request.fields);
+            backend.projects.addProjectOf(request, estimate.id, request.field("proj_name"), String.valueOf(estimate.capacity),
+                    request.field("city"), request.field("customer_mobile"));
         } else {
             estimate = estimate(request.field("proj_id"));
             if (estimate == null) {
@@ -244,7 +255,7 @@ public final class CalcEndpoints {
     /** Mails the report of an estimate or a listed project (is_download 0) to the address given, or answers its link (1). */
     private Backend.Reply sendReport(Backend.Request request) {
         String id = request.field("proj_id");
-        if (estimate(id) == null && backend.projects.project(id) == null) {
+        if (estimate(id) == null) {
             return Backend.Reply.error("Project not found.");
         }
         String link = backend.baseUrl() + "reports/estimate-" + id + ".pdf";

@@ -10,7 +10,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: a project's payment milestones (list, submit, add/edit with a
  * receipt), the pending milestones a payment request is made from, and the material-dispatch
- * challans, kept in memory per project.
+ * challans, kept in memory per project. A project's estimated cost is the total of its costing (CostingEndpoints).
  */
 public final class CommercialEndpoints {
 
@@ -36,7 +36,6 @@ public final class CommercialEndpoints {
 
     /** The commercial state of one project. */
     public static final class Project {
-        public double estimatedCost;
         public String submittedDate = "";
         public boolean submitted;
         public final List<Milestone> milestones = new ArrayList<>();
@@ -49,12 +48,14 @@ public final class CommercialEndpoints {
 
     public final Map<String, Project> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextMilestoneId = new AtomicInteger(1);
+    private Backend backend;
 
     private CommercialEndpoints() {
     }
 
     static CommercialEndpoints register(Backend backend) {
         CommercialEndpoints endpoints = new CommercialEndpoints();
+        endpoints.backend = backend;
         backend.register("Users/payment_reminders", endpoints::paymentReminders);
         backend.register("Users/payment_reminder_detail", endpoints::saveMilestone);
         backend.register("get-pending-milestone", endpoints::pendingMilestones);
@@ -103,7 +104,7 @@ public final class CommercialEndpoints {
             return Backend.Reply.ok("Payment milestones submitted.", null);
         }
         double received = received(project);
-        double net = project.estimatedCost;
+        double net = backend.costing.total(request.field("project_id"));
         double pending = net - received;
         double planned = 0.0;
         List<Map<String, Object>> rows = new ArrayList<>();
@@ -123,7 +124,7 @@ public final class CommercialEndpoints {
             rows.add(row);
         }
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("estimated_cost", project.estimatedCost);
+        result.put("estimated_cost", net);
         result.put("application_submited_date", project.submittedDate);
         result.put("total_amount", net);
         result.put("net_amount", net);

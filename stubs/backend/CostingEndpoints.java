@@ -408,6 +408,11 @@ public final class CostingEndpoints {
         return new double[] {basic, tax, basic + tax};
     }
 
+    /** The project's costing total (its EPC cost), which is its estimated cost. */
+    synchronized double total(String projectId) {
+        return epcTotal(project(projectId));
+    }
+
     /** The EPC cost: lumpsum rate x capacity (plus tax when exclusive), else the breakup's total. */
     private static double epcTotal(Project project) {
         if (project.isLumpsum == 1) {

@@ -11,7 +11,7 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: what the home screens show beside their menus — the recent
  * activity of the user's projects (the latest of each project, or all of one project, newest
- * first), kept in memory, and the dashboard's counts of the projects the stand-in holds
+ * first), kept in memory, and the dashboard's counts of the account's projects
  * (ProjectsEndpoints), narrowed by the filters it offers.
  */
 public final class HomeEndpoints {
@@ -56,7 +56,7 @@ public final class HomeEndpoints {
         for (int i = activities.size() - 1; i >= 0; i--) {
             Map<String, Object> activity = activities.get(i);
             Object id = activity.get("id");
-            if (projectId.isEmpty() ? !seen.contains(id) : projectId.equals(id)) {
+            if (backend.projects.mine(request, id) && (projectId.isEmpty() ? !seen.contains(id) : projectId.equals(id))) {
                 rows.add(activity);
                 seen.add(id);
             }
@@ -80,7 +80,7 @@ public final class HomeEndpoints {
         LocalDate[] range = range(request);
         synchronized (backend.projects) {
             for (Map<String, Object> project : backend.projects.projects) {
-                if (!matches(request, range, project)) {
+                if (!backend.projects.mine(request, project.get("id")) || !matches(request, range, project)) {
                     continue;
                 }
                 count++;

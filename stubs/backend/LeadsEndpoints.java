@@ -12,8 +12,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: solar enquiries (create, list with search/filters, delete, the
- * dropdowns of the enquiry form) and follow-ups (settings of the follow-up form, add, close or
- * reschedule, history, listing), kept in memory.
+ * dropdowns of the enquiry form; one converted to a lead leaves the list unless "Converted" is
+ * asked for), leads, the platform's leads (an accepted one becomes the installer's project) and
+ * follow-ups (settings of the follow-up form, add, close or reschedule, history, listing), kept in memory.
  */
 public final class LeadsEndpoints {
 
@@ -110,12 +111,14 @@ public final class LeadsEndpoints {
     public final Map<Integer, FollowUp> followUps = new ConcurrentHashMap<>();
     private final AtomicInteger nextEnquiryId = new AtomicInteger(1);
     private final AtomicInteger nextFollowUpId = new AtomicInteger(1);
+    private Backend backend;
 
     private LeadsEndpoints() {
     }
 
     static LeadsEndpoints register(Backend backend) {
         LeadsEndpoints endpoints = new LeadsEndpoints();
+        endpoints.backend = backend;
         backend.register("Users/AddSolarquote", endpoints::addEnquiry);
         backend.register("Users/listASolarquote", endpoints::listEnquiries);
         backend.register("Users/deleteInquiry", endpoints::deleteEnquiry);
@@ -176,7 +179,7 @@ public final class LeadsEndpoints {
                     && (priority.isEmpty() || priority.equals(e.fields.getOrDefault("priority", "")))
                     && (assignedTo.isEmpty() || e.assignees.contains(assignedTo))
                     && (assignState.isEmpty() || assignState.equals(e.assignees.isEmpty() ? "2" : "1"))
-                    && (status.isEmpty() || status.equals(enquiryStatus(e)))
+                    && (status.isEmpty() ? !"2".equals(enquiryStatus(e)) : status.equals(enquiryStatus(e)))
                     && parseDouble(e.fields.getOrDefault("pv_capacity", "")) >= min
                     && parseDouble(e.fields.getOrDefault("pv_capacity", "")) <= max) {
                 matching.add(e);
@@ -347,8 +350,7 @@ public final class LeadsEndpoints {
         }
         Lead lead;
         if (request.field("id").isEmpty()) {
-            lead = new Lead(nextLeadId.getAndIncrement(), today());
-            leads.put(lead.id, lead);
+            lead = addLead(request.fields);
         } else {
             lead = leads.get(parseInt(request.field("id"), -1));
             if (lead == null) {
@@ -491,9 +493,17 @@ public final class LeadsEndpoints {
         return Backend.Reply.error("Document not found.");
     }
 
-    /** Adds a lead the platform passes on to this installer (for tests to seed). */
+    /** Adds a lead as the lead form sends it. */
+    public Lead addLead(Map<String, String> fields) {
+        Lead lead = new Lead(nextLeadId.getAndIncrement(), today());
+        lead.fields.putAll(fields);
+        leads.put(lead.id, lead);
+        return lead;
+    }
+
+    /** Adds a lead the platform passes on to this installer, under the id of the project it becomes once accepted. */
     public PlatformLead addPlatformLead(String name, String city, String capacity) {
-        PlatformLead lead = new PlatformLead(1000 + platformLeads.size() + 1, name, city, capacity);
+        PlatformLead lead = new PlatformLead(backend.projects.nextId.getAndIncrement(), name, city, capacity);
         platformLeads.put(lead.id, lead);
         return lead;
     }
@@ -535,6 +545,9 @@ public final class LeadsEndpoints {
         PlatformLead lead = platformLeads.get(parseInt(request.field("proj_id"), -1));
         if (lead == null) {
             return Backend.Reply.error("Lead not found.");
+        }
+        if ("new".equals(lead.status) && "4002".equals(request.field("status"))) {
+            backend.projects.addProjectOf(request, lead.id, lead.name, lead.capacity, lead.city, "");
         }
         lead.status = request.field("status");
         return Backend.Reply.ok("4002".equals(lead.status) ? "Lead accepted." : "Lead rejected.", null);

@@ -201,7 +201,7 @@ public final class PaymentEndpoints {
         }
     }
 
-    /** One page of 10 requests, newest first, narrowed by search_keyword, is_paid and project_id. */
+    /** One page of 10 requests of the account's projects, newest first, narrowed by search_keyword, is_paid and project_id. */
     private Backend.Reply listRequests(Backend.Request request) {
         takeSentRequests();
         String search = request.field("search_keyword").toLowerCase(Locale.ROOT);
@@ -210,7 +210,7 @@ public final class PaymentEndpoints {
         List<Request> matching = new ArrayList<>();
         for (Request r : requests.values()) {
             String text = (r.name + " " + r.projectName + " " + r.projectSrn).toLowerCase(Locale.ROOT);
-            if (text.contains(search) && (projectId.isEmpty() || projectId.equals(r.projectId))
+            if (text.contains(search) && backend.projects.mine(request, r.projectId) && (projectId.isEmpty() || projectId.equals(r.projectId))
                     && (isPaid.isEmpty() || isPaid.equals(r.paid ? "1" : "0"))) {
                 matching.add(r);
             }

@@ -9,10 +9,10 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: what the main screens and the project screens read and change,
- * kept in memory — the notification log (list by page and category, mark read, unread count), the
+ * kept in memory — each account's notification log (list by page and category, mark read, unread count), the
  * customer documents of a project (list, upload), the customer confirmation of a project (contact
  * detail, confirm with the customer's code), the site visits of a project (list, schedule or
- * reschedule, acknowledge, complete), the installer's project list (paged, searched by name,
+ * reschedule, acknowledge, complete), the installer's project list (the account's, paged, searched by name,
  * narrowed by the filter groups and quick links) and
  * the marketplace home (categories, best sellers), a project's option
  * menu and information rows, its business developers by stage, the external projects, and the
@@ -21,17 +21,19 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public final class ProjectsEndpoints {
 
-    /** One notification of the log. */
+    /** One notification of the log, sent to one account. */
     public static final class Notification {
         public final int id;
+        public final int accountId;
         public final String title;
         public final String body;
         public final int notificationType;
         public final int projectId;
         public int isRead;
 
-        Notification(int id, String title, String body, int notificationType, int projectId) {
+        Notification(int id, int accountId, String title, String body, int notificationType, int projectId) {
             this.id = id;
+            this.accountId = accountId;
             this.title = title;
             this.body = body;
             this.notificationType = notificationType;
@@ -75,7 +77,8 @@ public final class ProjectsEndpoints {
     public final Map<String, List<Map<String, Object>>> visits = new ConcurrentHashMap<>();
     public final List<Map<String, Object>> categories = new ArrayList<>();
     public final List<Map<String, Object>> products = new ArrayList<>();
-    private final AtomicInteger nextId = new AtomicInteger(1);
+    /** Ids of the projects and of the other rows kept here; every store that makes a project takes its id from it. */
+    final AtomicInteger nextId = new AtomicInteger(1);
     private Backend backend;
 
     private ProjectsEndpoints() {
@@ -115,9 +118,9 @@ public final class ProjectsEndpoints {
         return endpoints;
     }
 
-    /** Adds a notification to the log (what a push would have delivered). */
-    public synchronized Notification notify(String title, String body, int notificationType, int projectId) {
-        Notification notification = new Notification(nextId.getAndIncrement(), title, body, notificationType, projectId);
+    /** Adds a notification to the account's log (what a push would have delivered). */
+    public synchronized Notification notify(int accountId, String title, String body, int notificationType, int projectId) {
+        Notification notification = new Notification(nextId.getAndIncrement(), accountId, title, body, notificationType, projectId);
         notifications.add(0, notification);
         return notification;
     }
@@ -140,12 +143,12 @@ public final class ProjectsEndpoints {
         return customer;
     }
 
-    /** One page of 10 of the log, newest first, narrowed to "notification_type" when given. */
+    /** One page of 10 of the account's log, newest first, narrowed to "notification_type" when given. */
     private synchronized Backend.Reply notificationLogs(Backend.Request request) {
         String type = request.field("notification_type");
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Notification n : notifications) {
-            if (type.isEmpty() || type.equals(String.valueOf(n.notificationType))) {
+            if (n.accountId == account(request) && (type.isEmpty() || type.equals(String.valueOf(n.notificationType)))) {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("id", n.id);
                 row.put("title", n.title);
@@ -186,7 +189,7 @@ public final class ProjectsEndpoints {
     private synchronized Backend.Reply unreadCount(Backend.Request request) {
         int unread = 0;
         for (Notification n : notifications) {
-            if (n.isRead == 0) unread++;
+            if (n.isRead == 0 && n.accountId == account(request)) unread++;
         }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("Unread", String.valueOf(unread));
@@ -347,13 +350,31 @@ public final class ProjectsEndpoints {
         return project;
     }
 
-    /** One page of 10 of the projects whose name holds "proj_name", with the page count and totals. */
+    /**
+     * Adds a project the request's account made to the lists: an installer's (an installer account)
+     * or a customer's own; id is one taken from {@link #nextId} or a platform lead's.
+     */
+    public synchronized Map<String, Object> addProjectOf(Backend.Request request, int id, String name, String capacity, String city, String mobile) {
+        Map<String, Object> project = addProject(id, name, capacity, city, mobile);
+        Account account = backend.accounts.get(account(request));
+        project.put(account != null && account.installer ? "installer_id" : "customer_id", account(request));
+        return project;
+    }
+
+    /** Whether the project is the logged-in account's: the account is its installer or its customer. */
+    boolean mine(Backend.Request request, Object projectId) {
+        Map<String, Object> project = project(String.valueOf(projectId));
+        Integer account = account(request);
+        return project != null && (account.equals(project.get("installer_id")) || account.equals(project.get("customer_id")));
+    }
+
+    /** One page of 10 of the account's projects whose name holds "proj_name", with the page count and totals. */
     private synchronized Backend.Reply installerProjects(Backend.Request request) {
         String search = request.field("proj_name").toLowerCase(java.util.Locale.ROOT);
         List<Map<String, Object>> matching = new ArrayList<>();
         double capacity = 0;
         for (Map<String, Object> project : projects) {
-            if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
+            if (mine(request, project.get("id")) && String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
                     && filtersMatch(request, project) && quickLinkMatches(request, project)) {
                 matching.add(project);
                 try {

@@ -18,8 +18,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: the route plans of the "My Routes" screens (save or reorganise a
  * route, list them page by page with the search and filters, delete one), the projects and leads a
- * route can visit, a route's stops and their visit states (start, reached, completed with a reason
- * and remarks, a remark on a stop), kept in memory.
+ * route can visit (the account's projects and the leads the stand-in holds), a route's stops and
+ * their visit states (start, reached, completed with a reason and remarks, a remark on a stop), kept in memory.
  */
 public final class RouteEndpoints {
 
@@ -93,9 +93,8 @@ public final class RouteEndpoints {
     static final String[][] STATUSES = {{"1", "Pending"}, {"2", "In Progress"}, {"3", "Completed"}};
     static final String[][] DATES = {{"1", "Today"}, {"2", "Last 7 days"}, {"3", "Last 30 days"}};
 
-    /** The projects and leads with a site, in the order added. */
-    public final List<Place> places = java.util.Collections.synchronizedList(new ArrayList<>());
     private final AtomicInteger nextStopId = new AtomicInteger(1);
+    private Backend backend;
 
     /** Routes by id, in the order they were made. */
     public final Map<Integer, Route> routes = new ConcurrentHashMap<>();
@@ -106,6 +105,7 @@ public final class RouteEndpoints {
 
     static RouteEndpoints register(Backend backend) {
         RouteEndpoints endpoints = new RouteEndpoints();
+        endpoints.backend = backend;
         backend.register("route/saveRoute", endpoints::save);
         backend.register("route/routelisting", endpoints::list);
         backend.register("route/deleteroute", endpoints::delete);
@@ -118,19 +118,30 @@ public final class RouteEndpoints {
         return endpoints;
     }
 
-    /** Adds a project (type 1) or lead (type 2) with its site. */
-    public Place addPlace(int type, String name, String address, double latitude, double longitude, String mobile) {
-        Place place = new Place(100 + places.size() + 1, type, name, address, latitude, longitude, mobile);
-        places.add(place);
-        return place;
+    /** The places a route of the logged-in account can visit: its projects (type 1) and the leads (type 2). */
+    private List<Place> places(Backend.Request request) {
+        List<Place> places = new ArrayList<>();
+        synchronized (backend.projects) {
+            for (Map<String, Object> p : backend.projects.projects) {
+                if (backend.projects.mine(request, p.get("id"))) {
+                    places.add(new Place(Integer.parseInt(String.valueOf(p.get("id"))), 1, String.valueOf(p.get("name")),
+                            String.valueOf(p.getOrDefault("address", p.get("city"))), parseDouble(String.valueOf(p.get("lat"))),
+                            parseDouble(String.valueOf(p.get("lon"))), String.valueOf(p.get("customer_mobile"))));
+                }
+            }
+        }
+        for (LeadsEndpoints.Lead lead : backend.leads.leads.values()) {
+            Map<String, String> f = lead.fields;
+            places.add(new Place(lead.id, 2, f.getOrDefault("project_name", ""), f.getOrDefault("location", ""),
+                    parseDouble(f.getOrDefault("latitude", "")), parseDouble(f.getOrDefault("longitude", "")), f.getOrDefault("contact_no", "")));
+        }
+        return places;
     }
 
-    private Place place(int type, int id) {
-        synchronized (places) {
-            for (Place place : places) {
-                if (place.type == type && place.id == id) {
-                    return place;
-                }
+    private Place place(Backend.Request request, int type, int id) {
+        for (Place place : places(request)) {
+            if (place.type == type && place.id == id) {
+                return place;
             }
         }
         return null;
@@ -161,19 +172,17 @@ public final class RouteEndpoints {
         int type = parseInt(request.field("search_type"), 1);
         String search = request.field("search_text").toLowerCase(Locale.ROOT);
         List<Map<String, Object>> rows = new ArrayList<>();
-        synchronized (places) {
-            for (Place place : places) {
-                if (place.type == type && (place.name + " " + place.address).toLowerCase(Locale.ROOT).contains(search)) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", String.valueOf(place.id));
-                    row.put("name", place.name);
-                    row.put("address", place.address);
-                    row.put("latitude", String.valueOf(place.latitude));
-                    row.put("longitude", String.valueOf(place.longitude));
-                    row.put("search_type", place.type);
-                    row.put("scheduletime", "");
-                    rows.add(row);
-                }
+        for (Place place : places(request)) {
+            if (place.type == type && (place.name + " " + place.address).toLowerCase(Locale.ROOT).contains(search)) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("id", String.valueOf(place.id));
+                row.put("name", place.name);
+                row.put("address", place.address);
+                row.put("latitude", String.valueOf(place.latitude));
+                row.put("longitude", String.valueOf(place.longitude));
+                row.put("search_type", place.type);
+                row.put("scheduletime", "");
+                rows.add(row);
             }
         }
         return Backend.Reply.ok(rows.isEmpty() ? "No record found." : "", rows);
@@ -392,7 +401,7 @@ public final class RouteEndpoints {
         }
         List<Place> visited = new ArrayList<>();
         for (JsonElement element : points) {
-            Place place = place(parseInt(text(element.getAsJsonObject(), "type"), 1),
+            Place place = place(request, parseInt(text(element.getAsJsonObject(), "type"), 1),
                     parseInt(text(element.getAsJsonObject(), "projectID")));
             if (place == null) {
                 return Backend.Reply.error("Project or lead not found.");
@@ -422,7 +431,7 @@ public final class RouteEndpoints {
         for (int i = 0; i < visited.size(); i++) {
             Stop stop = null;
             for (Stop old : route.stops) {
-                if (old.place == visited.get(i)) {
+                if (old.place.type == visited.get(i).type && old.place.id == visited.get(i).id) {
                     stop = old;
                 }
             }

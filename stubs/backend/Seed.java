@@ -10,9 +10,10 @@ import java.util.Map;
  * Part of the backend stand-in: what it holds at start, as the real server would for its accounts.
  * A customer (Asha Patel), an installer company on the professional app (Ravi Solar Works) and one
  * that has not upgraded yet (Vikram Shah); the company's two projects, 41 "Patel Residence" (Asha's)
- * and 42 "Shah Industries", in every store that keeps projects; an inspection of Patel Residence; the catalogue, the checklist
- * template, the team, the installers on the platform and what the home screens list. One method a store
- * (the costing store only needs the projects' capacities).
+ * and 42 "Shah Industries", in every store that keeps projects; two leads the platform passes the
+ * company; an inspection of Patel Residence; the catalogue, the checklist template, the team, the
+ * installers on the platform and what the home screens list. One method a store (the costing store
+ * only needs the projects' capacities and Shah Industries' lumpsum costing).
  */
 final class Seed {
     static final int CUSTOMER = 101;
@@ -29,10 +30,13 @@ final class Seed {
         docs(backend.docs);
         support(backend.support);
         company(backend.company);
-        routes(backend.routes);
         execution(backend.execution);
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
+        backend.costing.project("42").isLumpsum = 1;
+        backend.costing.project("42").commercial.putAll(Map.of("lumpsum_cost", "45000", "lumpsum_taxtype", "2"));
+        backend.leads.addPlatformLead("Kunal Mehta", "Rajkot", "4");
+        backend.leads.addPlatformLead("Neha Joshi", "Anand", "3");
         inspections(backend.inspections);
         home(backend.home);
         calc(backend.calc);
@@ -73,12 +77,14 @@ final class Seed {
         return new ApplicationEndpoints.Application[] {asha, shah};
     }
 
-    /** The installer's list (newest first: 41, 42), 41 also Asha's with the options her project screen shows. */
+    /** The installer's list (newest first: 41, 42) with the sites, 41 also Asha's with the options her project screen shows. */
     private static void projects(ProjectsEndpoints store, ApplicationEndpoints.Application[] applications) {
         Map<String, Object> shah = store.addProject(42, "Shah Industries", "50", "Surat", "9898989898");
         Map<String, Object> patel = store.addProject(41, "Patel Residence", "5", "Ahmedabad", "9876543210");
         link(patel, CUSTOMER, applications[0]);
         link(shah, 0, applications[1]);
+        patel.putAll(Map.of("address", "12 Sun Society, Ahmedabad", "lat", 23.03, "lon", 72.56));
+        shah.putAll(Map.of("address", "Plot 7, Udhna GIDC, Surat", "lat", 21.16, "lon", 72.84));
         for (String flag : new String[] {"hasInstaller", "find_more_installer", "schedule", "RaiseComplaint", "comments",
                 "apply_online", "detail_apply_online", "document_received", "canMakePayment"}) {
             patel.put(flag, 1);
@@ -89,8 +95,10 @@ final class Seed {
         store.addCoworker("Meena Shah", "meena@example.com", "9000000002");
         store.addExternalProject("Mehta Cold Storage", "Rajkot", "100");
         store.addExternalProject("Desai Textiles", "Surat", "250");
-        store.notify("New enquiry", "An enquiry came in from Surat", 2, 0);
-        store.notify("Site visit", "Your site visit is fixed for Monday", 1, 41);
+        store.notify(INSTALLER, "New enquiry", "An enquiry came in from Surat", 2, 0);
+        store.notify(INSTALLER, "Site visit", "The site visit at Patel Residence is fixed for Monday", 1, 41);
+        store.notify(CUSTOMER, "New enquiry", "Your enquiry reached Ravi Solar Works", 2, 0);
+        store.notify(CUSTOMER, "Site visit", "Your site visit is fixed for Monday", 1, 41);
     }
 
     private static void link(Map<String, Object> project, int customer, ApplicationEndpoints.Application application) {
@@ -131,12 +139,6 @@ final class Seed {
     private static void company(CompanyEndpoints store) {
         store.connectedCustomers.put(String.valueOf(INSTALLER), new ArrayList<>(List.of(Map.of("customer_name", "Nikhil Shah",
                 "customer_email", "nikhil@example.com", "customer_mobile", "9898989898", "connected_date", day(30)))));
-    }
-
-    /** The projects as stops a route can visit. */
-    private static void routes(RouteEndpoints store) {
-        store.places.add(new RouteEndpoints.Place(41, 1, "Patel Residence", "12 Sun Society, Ahmedabad", 23.03, 72.56, "9876543210"));
-        store.places.add(new RouteEndpoints.Place(42, 1, "Shah Industries", "Plot 7, Udhna GIDC, Surat", 21.16, 72.84, "9898989898"));
     }
 
     /** The inspection of Patel Residence, not submitted yet: its sections can be filled in. */

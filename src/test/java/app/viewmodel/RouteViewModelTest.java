@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import app.model3.MyRouteListResponse;
@@ -54,10 +55,9 @@ public class RouteViewModelTest {
     public void signIn() {
         Application app = ApplicationProvider.getApplicationContext();
         backend.routes.routes.clear();
-        backend.routes.places.clear();
-        project = backend.routes.addPlace(1, "Patel Residence", "Ring Road, Surat", 21.17, 72.83, "9876500001").id;
-        lead = backend.routes.addPlace(2, "Shah Textiles", "Udhna, Surat", 21.16, 72.84, "9876500002").id;
-        backend.tokens.put("route-test-token", new ConcurrentHashMap<>());
+        project = 41; // Patel Residence, the installer's project
+        lead = backend.leads.addLead(Map.of("project_name", "Shah Textiles", "location", "Udhna, Surat")).id;
+        backend.tokens.put("route-test-token", new ConcurrentHashMap<>(Map.of("account", "102")));
         Paper.book().write("token", "route-test-token");
         viewModel = new RouteViewModel();
         viewModel.init(app);

@@ -59,13 +59,12 @@ public class CommercialScreensTest {
 
     @Test
     public void theMilestoneScreenListsTheMilestonesAndWhatIsStillPending() {
-        app.backend.commercial.project("41").estimatedCost = 100000;
-        app.backend.commercial.addMilestone("41", milestone("Advance", "30000", "30000"));
-        app.backend.commercial.addMilestone("41", milestone("On delivery", "50000", "0"));
-        PaymentMileStoneActivity screen = Robolectric.buildActivity(PaymentMileStoneActivity.class, forProject("41")).setup().get();
+        app.backend.commercial.addMilestone("42", milestone("Advance", "1000000", "1000000"));
+        app.backend.commercial.addMilestone("42", milestone("On delivery", "1000000", "0"));
+        PaymentMileStoneActivity screen = Robolectric.buildActivity(PaymentMileStoneActivity.class, forProject("42")).setup().get();
         app.settle();
         assertEquals(2, screen.binding.list.getAdapter().getItemCount());
-        // The milestones cover 80000 of 100000, so another one can be added.
+        // The milestones cover 2000000 of Shah Industries' costing total, 2250000, so another one can be added.
         assertEquals(android.view.View.VISIBLE, screen.binding.fab.getVisibility());
     }
 
@@ -104,20 +103,19 @@ public class CommercialScreensTest {
 
     @Test
     public void aMilestoneAddedFromTheMilestoneScreenIsSaved() {
-        app.backend.commercial.project("41").estimatedCost = 100000;
-        app.current().startActivity(forProject("41").setClass(app.current(), PaymentMileStoneActivity.class));
+        app.current().startActivity(forProject("42").setClass(app.current(), PaymentMileStoneActivity.class));
         app.settle();
         ((PaymentMileStoneActivity) app.current()).binding.fab.performClick();
         app.settle();
         app.type("edtPercentage", "30");
-        app.type("edtAmount", "30000");
+        app.type("edtAmount", "675000");
         app.type("edtReceivedAmount", "0");
         pickToday("edtDueDate");
         pickToday("edtActualReceiptDate");
         app.tap("btnSubmit");
-        assertEquals(1, app.backend.commercial.project("41").milestones.size());
-        assertEquals("Advance", app.backend.commercial.project("41").milestones.get(0).fields.get("milestone"));
-        assertEquals("30000", app.backend.commercial.project("41").milestones.get(0).fields.get("amount"));
+        assertEquals(1, app.backend.commercial.project("42").milestones.size());
+        assertEquals("Advance", app.backend.commercial.project("42").milestones.get(0).fields.get("milestone"));
+        assertEquals("675000", app.backend.commercial.project("42").milestones.get(0).fields.get("amount"));
         assertTrue(app.current() instanceof PaymentMileStoneActivity);
     }
 

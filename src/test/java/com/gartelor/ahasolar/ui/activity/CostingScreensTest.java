@@ -220,13 +220,24 @@ public class CostingScreensTest {
         assertEquals(1, term.get("is_default"));
     }
 
-    @Test
-    public void theReportOfAListedProjectGoesToTheAddressTypedInTheSheetOnceItIsValid() {
-        String projectId = String.valueOf(app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").get("id"));
-        app.backend.projects.addCustomer(projectId, "Asha Patel", "9876543210", "", "C-1");
+    /** Opens the options of the first listed project, Patel Residence. */
+    private void openListedProject() {
         app.current().startActivity(new Intent(app.current(), MyProjectProUserActivity.class));
         app.settle();
         app.pick("recyclerViewMyProjectList", 0);
+    }
+
+    @Test
+    public void theCustomizedReportOfAListedProjectShowsItAtItsCapacity() {
+        openListedProject();
+        app.tap("Customized Report");
+        assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
+        assertEquals("5.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
+    }
+
+    @Test
+    public void theReportOfAListedProjectGoesToTheAddressTypedInTheSheetOnceItIsValid() {
+        openListedProject();
         app.tap("Customer Details");
         app.tap("llEmail");
         app.type("edtEmailId", "asha@");

@@ -84,8 +84,8 @@ public class HomeScreensTest {
 
     @Test
     public void theDashboardFilterOffersTheCategoriesAndCountsOnlyTheChosenOnes() {
-        app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").put("customer_type", 1);
-        app.backend.projects.addProject("Shah Industries", "50", "Surat", "9898989898").put("customer_type", 2);
+        app.backend.projects.projects.get(0).put("customer_type", 1); // Patel Residence
+        app.backend.projects.projects.get(1).put("customer_type", 2); // Shah Industries
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         Activity main = app.launch();

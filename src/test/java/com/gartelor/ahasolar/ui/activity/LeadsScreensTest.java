@@ -410,6 +410,7 @@ public class LeadsScreensTest {
         assertEquals("convert_enquiry", lead.fields.get("status"));
         assertEquals(LeadListActivity.class, app.current().getClass());
         assertEquals(1, shown(((TabbedListBinding) bindingOf(app.current())).listView));
+        assertEquals(0, shown(openEnquiries().listView));
     }
 
     @Test
@@ -452,19 +453,39 @@ public class LeadsScreensTest {
         assertEquals(0, shown(screen.binding.listView));
     }
 
-    @Test
-    public void aPlatformLeadRejectedOnTheSecondTabLeavesIt() {
-        app.backend.leads.addPlatformLead("Kunal Mehta", "Rajkot", "4");
-        app.backend.leads.addPlatformLead("Asha Rao", "Anand", "2");
+    /** The lead list on its second tab, the platform's leads (the stand-in's two, newest first). */
+    private LeadListActivity openPlatformLeads() {
         LeadListActivity screen = (LeadListActivity) open(new Intent(app.app, LeadListActivity.class));
         screen.binding.tabs.selectTab(screen.binding.tabs.getTabAt(1));
         app.settle();
         assertEquals(2, shown(screen.binding.listView));
+        return screen;
+    }
+
+    private LeadsEndpoints.PlatformLead platformLead(String name) {
+        return app.backend.leads.platformLeads.values().stream().filter(lead -> lead.name.equals(name)).findFirst().get();
+    }
+
+    @Test
+    public void aPlatformLeadRejectedOnTheSecondTabLeavesIt() {
+        LeadListActivity screen = openPlatformLeads();
         // The row's menu hands its reject item to the screen as action 2002.
         screen.onItemAction(0, 2002);
         confirm();
-        assertEquals("4003", app.backend.leads.platformLeads.get(1002).status);
+        assertEquals("4003", platformLead("Neha Joshi").status);
         assertEquals(1, shown(screen.binding.listView));
+    }
+
+    @Test
+    public void anAcceptedPlatformLeadBecomesAProjectThatIsAssigned() {
+        LeadListActivity screen = openPlatformLeads();
+        // The row's menu hands its accept item to the screen as action 2001.
+        screen.onItemAction(1, 2001);
+        confirm();
+        assertEquals(AssignProjectActivity.class, app.current().getClass());
+        app.tap("Meena Shah");
+        app.tap("btnSubmit");
+        assertTrue(app.backend.projects.assignments.containsKey(String.valueOf(platformLead("Kunal Mehta").id)));
     }
 
     @Test

@@ -128,6 +128,7 @@ public class MainShellTest {
         app.tap("frameLayoutNotification");
         assertEquals(NotificationListActivity.class, app.current().getClass());
         assertTrue(app.screen().contains("Your site visit is fixed for Monday"));
+        assertFalse(app.screen().contains("An enquiry came in from Surat")); // the installer's
     }
 
     @Test
@@ -148,7 +149,7 @@ public class MainShellTest {
         app.tap("Enquiries");
 
         assertEquals("2", app.backend.lastRequest("pushnotifications/getNotificationLogs").field("notification_type"));
-        assertTrue(app.screen().contains("An enquiry came in from Surat"));
+        assertTrue(app.screen().contains("Your enquiry reached Ravi Solar Works"));
         assertFalse(app.screen().contains("Your site visit is fixed for Monday"));
     }
 }

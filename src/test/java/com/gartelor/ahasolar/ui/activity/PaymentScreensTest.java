@@ -90,7 +90,9 @@ public class PaymentScreensTest {
     public void aCustomerPaysAPaymentRequestThroughTheGatewayPage() throws IOException {
         loggedIn(false);
         PaymentEndpoints.Request request = app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
+        app.backend.payments.addRequest("42", "Shah Industries", "Advance", 500000); // not Asha's project
         ReceivePaymentActivity screen = (ReceivePaymentActivity) open(ReceivePaymentActivity.class, new Intent());
+        assertEquals(1, screen.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Patel Residence"));
         CardTwoImageBinding first = row(screen.mBinder.listView, 0);
         first.cardView.performClick();

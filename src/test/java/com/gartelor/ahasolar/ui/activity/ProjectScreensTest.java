@@ -244,6 +244,35 @@ public class ProjectScreensTest {
     }
 
     @Test
+    public void anEstimateMadeWithTheAddSheetsCalculatorIsListed() {
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        app.tap("fabAddProject");
+        app.tap("llSolarCalculator");
+        // The place picker is a Google Maps screen: hand back the place it would return.
+        android.os.Bundle place = new android.os.Bundle();
+        place.putString("city", "Surat");
+        place.putDouble("latitude", 21.17);
+        place.putDouble("longitude", 72.83);
+        app.current().setResult(1001, new Intent().putExtra("locationBundle", place));
+        app.current().finish();
+        app.settle();
+        SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
+        calculator.mBinder.editEight.setText("Mehta Bungalow");
+        app.pick("rvCategory", 0);
+        app.tap("btnNextStep1");
+        calculator.mBinder.editNine.setText("1000");
+        calculator.mBinder.editSix.setText("600");
+        calculator.mBinder.editFive.setText("4800");
+        app.tap("btnNextStep2");
+        app.tap("btnSubmit");
+        assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
+        open(MyProjectProUserActivity.class, new Intent());
+        assertEquals(3, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
+        assertTrue(app.screen().contains("Mehta Bungalow"));
+    }
+
+    @Test
     public void theProjectListShowsTheInstallersProjects() {
         loggedInInstaller();
         MyProjectProUserActivity screen = Robolectric.buildActivity(MyProjectProUserActivity.class, new Intent()).setup().get();
@@ -285,7 +314,7 @@ public class ProjectScreensTest {
 
     @Test
     public void theSunAnalyzerOpensOnTheProjectAndItsSavedAnalysisReportIsDownloaded() throws IOException {
-        String id = String.valueOf(app.backend.projects.addProject("Patel Residence", "5", "Ahmedabad", "9876543210").get("id"));
+        String id = "41"; // Patel Residence
         loggedInInstaller();
         shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -52,8 +52,8 @@ import tools.AppDriver;
 public class RouteScreensTest {
     private AppDriver app;
     private RouteEndpoints routes;
-    private RouteEndpoints.Place house;
-    private RouteEndpoints.Place mill;
+    private final int house = 41; // Patel Residence, the installer's project
+    private int mill;
 
     @Before
     public void setUp() throws IOException {
@@ -69,8 +69,8 @@ public class RouteScreensTest {
         Paper.book().write("login_mobile_number", "9123456780");
         app.launch();
         routes = app.backend.routes;
-        house = routes.places.get(0); // Patel Residence, project 41
-        mill = routes.addPlace(2, "Shah Textiles", "Udhna, Surat", 21.16, 72.84, "9876500002");
+        mill = app.backend.leads.addLead(Map.of("project_name", "Shah Textiles", "location", "Udhna, Surat", "latitude", "21.16",
+                "longitude", "72.84", "contact_no", "9876500002")).id;
     }
 
     @After
@@ -136,8 +136,8 @@ public class RouteScreensTest {
         params.put("coworker_id", String.valueOf(coworker));
         params.put("total_distance", "2000");
         params.put("total_duration", "600");
-        params.put("selected_points", "[{\"distance\":1200,\"ideal_duration\":300,\"projectID\":" + house.id + ",\"type\":1},"
-                + "{\"distance\":800,\"ideal_duration\":300,\"projectID\":" + mill.id + ",\"type\":2}]");
+        params.put("selected_points", "[{\"distance\":1200,\"ideal_duration\":300,\"projectID\":" + house + ",\"type\":1},"
+                + "{\"distance\":800,\"ideal_duration\":300,\"projectID\":" + mill + ",\"type\":2}]");
         params.put("start_end_points", "[{\"title\":\"Office\",\"address\":\"Athwa, Surat\",\"latitude\":\"21.18\",\"longitude\":\"72.81\",\"distance\":\"900\",\"ideal_duration\":\"240\",\"type\":\"1\"},"
                 + "{\"title\":\"Warehouse\",\"address\":\"Sachin, Surat\",\"latitude\":\"21.09\",\"longitude\":\"72.88\",\"distance\":\"0\",\"ideal_duration\":\"0\",\"type\":\"2\"}]");
         form.createRoute(params);
