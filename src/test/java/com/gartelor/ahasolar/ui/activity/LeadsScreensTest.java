@@ -442,6 +442,14 @@ public class LeadsScreensTest {
     }
 
     @Test
+    public void aLeadOfTheHomesLeadListShowsAsARowThatOpensIt() {
+        lead("Ravi Patel", "new");
+        app.pick("recycleOptionMenu", 3); // Leads
+        app.tap("Ravi Patel");
+        assertEquals(AddLeadActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void aLeadDeletedFromTheListLeavesTheStandIn() {
         lead("Ravi Patel", "new");
         LeadListActivity screen = (LeadListActivity) open(new Intent(app.app, LeadListActivity.class));
