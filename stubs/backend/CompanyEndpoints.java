@@ -13,7 +13,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: the installer company's side, kept in memory — the customers
  * connected to the installer (listed a page at a time, "length" rows a page), the company
- * profile and details, the states it works in (by region) and its default payment milestones.
+ * profile and details, the states it works in (by region: the stand-in's states, as the login's
+ * state list has them) and its default payment milestones.
  */
 public final class CompanyEndpoints {
 
@@ -40,6 +41,9 @@ public final class CompanyEndpoints {
         backend.register("installers/saveworkarea", endpoints::saveWorkArea);
         backend.register("Customers/state_list", endpoints::stateList);
         backend.register("Users/default_milestone", endpoints::defaultMilestone);
+        endpoints.addState(1, "West", 1, "Gujarat");
+        endpoints.addState(1, "West", 2, "Maharashtra");
+        endpoints.addState(1, "West", 3, "Rajasthan");
         return endpoints;
     }
 
@@ -103,7 +107,7 @@ public final class CompanyEndpoints {
         return (List<Map<String, Object>>) region.get("states");
     }
 
-    /** The profile of the session's installer, made empty on first use. */
+    /** The profile of the session's installer, made on first use with its account's name, mobile and e-mail. */
     public synchronized Map<String, Object> profileOf(String token) {
         return profiles.computeIfAbsent(owner(token), k -> {
             Map<String, Object> p = new LinkedHashMap<>();
@@ -111,6 +115,11 @@ public final class CompanyEndpoints {
                     "company_address", "city", "state", "pincode", "pan", "GST", "contact_person", "designation", "email",
                     "landline", "logo")) {
                 p.put(key, "");
+            }
+            Account account = backend.accounts.get(parseInt(k, -1));
+            if (account != null) {
+                p.putAll(Map.of("company_name", account.name, "installer_name", account.name, "mobile", account.mobile,
+                        "email", account.email, "state", account.stateName));
             }
             p.put("latitude", "0.0");
             p.put("longitude", "0.0");

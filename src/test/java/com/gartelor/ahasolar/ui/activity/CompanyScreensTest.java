@@ -38,9 +38,6 @@ public class CompanyScreensTest {
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
         app.launch();
-        app.backend.company.addState(1, "West", 12, "Gujarat");
-        app.backend.company.addState(1, "West", 21, "Maharashtra");
-        app.backend.company.addState(2, "South", 29, "Karnataka");
     }
 
     @After
@@ -67,6 +64,21 @@ public class CompanyScreensTest {
         app.settle();
         assertTrue(app.screen().contains("Meera Shah"));
         assertTrue(app.screen().contains("Arjun Rao"));
+    }
+
+    @Test
+    public void theDrawersCompanyProfileShowsTheAccountsCompanyAndItsDetailsOfferTheStates() {
+        app.tap("btnEmail");
+        app.type("editTextEmail", "ravi@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        app.tap("navigation");
+        app.pick("recyclerViewSideMenu", 7); // Company Profile
+        assertEquals("Ravi Solar Works", ((CompanyProfileActivity) app.current()).getBinding().edtCompanyName.getText().toString());
+        app.tap("radioYes"); // listed: Next goes on to the company details
+        app.tap("btnNext");
+        app.tap("etState");
+        assertTrue(app.screen().contains("Gujarat"));
     }
 
     @Test
@@ -105,11 +117,11 @@ public class CompanyScreensTest {
 
     @Test
     public void theAreasOfOperationAreSaved() {
-        profile().put("work_areas", new ArrayList<>(List.of(21)));
+        profile().put("work_areas", new ArrayList<>(List.of(2)));
         open(AreaOfOperationActivity.class);
         app.tap("Gujarat");
         app.tap("btnNext");
-        assertEquals(Arrays.asList(12, 21), profile().get("work_areas"));
+        assertEquals(Arrays.asList(1, 2), profile().get("work_areas"));
         assertEquals(CompanyDefaultMilestoneActivity.class, app.current().getClass());
     }
 
