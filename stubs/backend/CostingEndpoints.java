@@ -308,8 +308,9 @@ public final class CostingEndpoints {
             result.put(key, order.getOrDefault(key, ""));
         }
         result.put("proj_id", projectId.matches("[0-9]+") ? Integer.parseInt(projectId) : 0);
-        result.put("project_name", order.getOrDefault("project_name", ""));
-        result.put("capacity", order.getOrDefault("Capacity", ""));
+        Map<String, Object> listed = listedProject(projectId);
+        result.put("project_name", order.getOrDefault("project_name", String.valueOf(listed.getOrDefault("name", ""))));
+        result.put("capacity", order.getOrDefault("Capacity", String.valueOf(listed.getOrDefault("capacity", ""))));
         String method = order.getOrDefault("payment_method", "");
         result.put("payment_method", method.matches("[0-9]+") ? Integer.parseInt(method) : 0);
         String confirmed = order.getOrDefault("order_confirmed", "");
@@ -335,6 +336,18 @@ public final class CostingEndpoints {
         result.put("finacial_year_array", years);
         result.put("ModulePermission", allRights());
         return Backend.Reply.ok("", result);
+    }
+
+    /** The project of the installer's list with that id, else an empty map. */
+    private Map<String, Object> listedProject(String id) {
+        synchronized (backend.projects) {
+            for (Map<String, Object> project : backend.projects.projects) {
+                if (String.valueOf(project.get("id")).equals(id)) {
+                    return project;
+                }
+            }
+        }
+        return new LinkedHashMap<>();
     }
 
     private synchronized Backend.Reply saveWorkOrder(Backend.Request request) {

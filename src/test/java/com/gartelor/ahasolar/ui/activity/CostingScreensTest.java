@@ -112,6 +112,12 @@ public class CostingScreensTest {
         assertEquals("1", app.backend.costing.project("41").workOrder.get("order_confirmed"));
     }
 
+    @Test
+    public void aNewWorkOrderShowsItsProjectsNameAndCapacity() {
+        open(WorkOrderActivity.class);
+        assertTrue(app.screen().contains("Patel Residence (5 kW)"));
+    }
+
     /** A breakup line as the product form saves it (12% tax on top, no discount). */
     private static Map<String, String> line(String name, String code, String units, String price, String rating) {
         Map<String, String> fields = new LinkedHashMap<>();
