@@ -153,6 +153,19 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
         Class destination = null;
         Intent intent;
 
+        // A customer's top row is the quote menu (Get Quote, Payment Request, Schedule Visit,
+        // Create Enquiry), not the installer's payment menu the 800x cases below route.
+        if (!getLoginData().isInstallerRewamp() && actionType > 8000) {
+            if (actionType == 8003) {
+                intent = new Intent();
+                intent.putExtra("isFromQuickMenu", true);
+                intent.putExtra("quickMenuAction", "scheduleVisit");
+                ViewUtils.openActivityWithIntent(this, MyProjectBasicUserActivity.class, false, intent, 0);
+                return;
+            }
+            actionType = new int[] {1, 8003, 0, 4}[actionType - 8001];
+        }
+
         switch(actionType) {
             case 1:
                 destination = SolarCalculatorActivity.class;

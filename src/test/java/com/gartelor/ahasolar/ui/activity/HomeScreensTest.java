@@ -56,6 +56,22 @@ public class HomeScreensTest {
         assertTrue(app.screen().contains("Documents received"));
     }
 
+    /** View All's top row is the customer's quote row: each entry opens what the home's quote row opens. */
+    @Test
+    public void theCustomersQuoteRowUnderViewAllOpensItsScreens() {
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "asha@example.com");
+        app.type("edittextPassword", "Solar@123");
+        app.tap("btnLogin");
+        app.pick("recycleOptionMenu", 5); // View All
+        app.tap("Schedule Visit");
+        assertEquals(MyProjectBasicUserActivity.class, app.current().getClass());
+        app.back();
+        app.tap("Create Enquiry");
+        assertEquals(CreateEnquiryActivity.class, app.current().getClass());
+    }
+
     @Test
     public void theSearchListsTheMatchingProjectsAndKeepsTheQuery() {
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
