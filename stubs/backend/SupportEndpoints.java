@@ -349,11 +349,13 @@ public final class SupportEndpoints {
                 .with("page_count", (all.size() + 9) / 10);
     }
 
-    /** The installers a project's customer sent a query to. */
+    /** The project's own installer and those its customer sent a query to. */
     private Backend.Reply projectInstallers(Backend.Request request) {
+        Map<String, Object> project = backend.projects.project(request.field("proj_id"));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Installer i : installers.values()) {
-            if (i.queries.contains(request.field("proj_id"))) {
+            if (i.queries.contains(request.field("proj_id"))
+                    || project != null && String.valueOf(i.id).equals(String.valueOf(project.get("installer_id")))) {
                 rows.add(row(i));
             }
         }
