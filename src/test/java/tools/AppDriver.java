@@ -31,6 +31,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.textfield.TextInputLayout;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -74,6 +76,8 @@ public final class AppDriver implements AutoCloseable {
     private final Map<Activity, Intent> startedForResult = new IdentityHashMap<>();
     /** Intents in outside that were started for a result (document picker, camera), each with the screen waiting. */
     private final Map<Intent, Activity> awaiting = new IdentityHashMap<>();
+    /** Permission requests already answered (the device asks once for each). */
+    private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private int toastsSeen;
     private int messagesSeen;
     private final StringBuilder events = new StringBuilder();
@@ -157,6 +161,9 @@ public final class AppDriver implements AutoCloseable {
                 }
                 busy = true;
             }
+            if (!stack.isEmpty() && allowRequestedPermissions(current())) {
+                busy = true;
+            }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
                 Intent request = startedForResult.remove(done);
@@ -185,6 +192,17 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** The device asks the user for the permissions the screen requests; the user taps Allow. */
+    private boolean allowRequestedPermissions(Activity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || !answered.add(request)) {
+            return false;
+        }
+        shadowOf(app).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        return true;
+    }
+
     private void noteEvents() {
         int toasts = ShadowToast.shownToastCount();
         if (toasts > toastsSeen) {
@@ -207,11 +225,23 @@ public final class AppDriver implements AutoCloseable {
 
     /** The window the user sees on top: a showing dialog, else the current activity. */
     public View topView() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            return dialog.getWindow().getDecorView();
+        Dialog dialog = topDialog();
+        return dialog != null ? dialog.getWindow().getDecorView() : current().getWindow().getDecorView();
+    }
+
+    /** The current screen's newest dialog still showing (one opened from another stays when the other closes), if any. */
+    private Dialog topDialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context context = shown.get(i).getContext();
+            while (context instanceof android.content.ContextWrapper && !(context instanceof Activity)) {
+                context = ((android.content.ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == current()) {
+                return shown.get(i);
+            }
         }
-        return current().getWindow().getDecorView();
+        return null;
     }
 
     /** A shown view by its id name, else by its text. */
@@ -231,10 +261,13 @@ public final class AppDriver implements AutoCloseable {
         return byText;
     }
 
-    /** A shown view whose text, hint or content description is text; "navigation" names a toolbar's navigation button. */
+    /** A shown view whose text, hint or content description is text (an input also by its field's label); "navigation" names a toolbar's navigation button. */
     private static View findText(View view, String text) {
         if (!view.isShown()) {
             return null;
+        }
+        if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null && same(text, ((TextInputLayout) view).getHint())) {
+            return ((TextInputLayout) view).getEditText();
         }
         if (view instanceof TextView && (same(text, ((TextView) view).getText()) || same(text, ((TextView) view).getHint()))
                 || same(text, view.getContentDescription()) || text.equals("navigation") && isNavigationButton(view)) {
@@ -407,8 +440,8 @@ public final class AppDriver implements AutoCloseable {
     }
 
     public void back() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = topDialog();
+        if (dialog != null) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -434,8 +467,8 @@ public final class AppDriver implements AutoCloseable {
                     out.append("  ").append(i).append(": ").append(rows != null ? rows.get(i) : popup.getItemAtPosition(i)).append('\n');
                 }
             }
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing()) {
+            Dialog dialog = topDialog();
+            if (dialog != null) {
                 out.append("  [dialog]\n");
                 describe(dialog.getWindow().getDecorView(), out);
                 out.append("  [under the dialog]\n");
@@ -460,8 +493,10 @@ public final class AppDriver implements AutoCloseable {
         if (view instanceof TextView) {
             TextView text = (TextView) view;
             out.append("  ").append(id).append(view.getClass().getSimpleName()).append(" \"").append(text.getText()).append('"');
-            if (text.getText().length() == 0 && text.getHint() != null) {
-                out.append(" (hint \"").append(text.getHint()).append("\")");
+            CharSequence hint = text.getHint() == null && view.getParent() != null && view.getParent().getParent() instanceof TextInputLayout
+                    ? ((TextInputLayout) view.getParent().getParent()).getHint() : text.getHint();
+            if (text.getText().length() == 0 && hint != null) {
+                out.append(" (hint \"").append(hint).append("\")");
             }
             if (!view.isEnabled()) {
                 out.append(" (disabled)");

@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-
-import com.google.android.material.textfield.TextInputLayout;
 
 import backend.MarketplaceEndpoints;
 
@@ -68,20 +64,6 @@ public class MarketplaceScreensTest {
         return app.backend.marketplace.carts.values().iterator().next();
     }
 
-    /** The input of the form field shown under the label. */
-    private static EditText field(View view, String label) {
-        if (view instanceof TextInputLayout && view.isShown() && label.contentEquals(((TextInputLayout) view).getHint())) {
-            return ((TextInputLayout) view).getEditText();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = field(((ViewGroup) view).getChildAt(i), label);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private Activity openEnquiryForm() {
         String line = "[{\"category_id\":\"2\",\"product_id\":\"" + inverter.get("product_id") + "\",\"quantity\":\"3\",\"quantity_detail\":\"\"}]";
         return open(new Intent(app.app, EMarketPlaceEnquiryFormActivity.class).putExtra("categoryId", "2").putExtra("productListInfo", line));
@@ -124,9 +106,9 @@ public class MarketplaceScreensTest {
     @Test
     public void anEnquiryIsSentWithTheCartLines() {
         app.backend.marketplace.addToCart(token(), inverter, "3");
-        Activity screen = openEnquiryForm();
-        field(screen.getWindow().getDecorView(), "Name").setText("Ravi Patel");
-        field(screen.getWindow().getDecorView(), "Mobile No.").setText("9876501234");
+        openEnquiryForm();
+        app.type("Name", "Ravi Patel");
+        app.type("Mobile No.", "9876501234");
         app.tap("btnSubmit");
 
         assertEquals(1, app.backend.marketplace.enquiries.size());
@@ -139,14 +121,13 @@ public class MarketplaceScreensTest {
 
     @Test
     public void anEnquiryWithATooShortMobileIsNotSent() {
-        Activity screen = openEnquiryForm();
-        field(screen.getWindow().getDecorView(), "Name").setText("Ravi Patel");
-        EditText mobile = field(screen.getWindow().getDecorView(), "Mobile No.");
-        mobile.setText("98765");
+        openEnquiryForm();
+        app.type("Name", "Ravi Patel");
+        app.type("Mobile No.", "98765");
         app.tap("btnSubmit");
 
         assertTrue(app.backend.marketplace.enquiries.isEmpty());
-        assertNotNull(field(screen.getWindow().getDecorView(), "Mobile No.").getError());
+        assertNotNull(((EditText) app.find("Mobile No.")).getError());
     }
 
     @Test

@@ -241,6 +241,25 @@ public class ProjectScreensTest {
         assertTrue(app.backend.projects.documents.get("41").get("attached_pan").matches(".*/41/IMG_\\d+\\.jpg"));
     }
 
+    /** The customer's first tap on a document slot asks for the device's permissions (allowed); the next offers the sheet. */
+    @Test
+    public void theCustomerUploadsAPdfToADocumentSlotOfHerProject() throws IOException {
+        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
+        Paper.book().write("login_mobile_number", "9876543210");
+        app.launch();
+        app.pick("recycleOptionMenu", 0); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.pick("recyclerViewProjectOption", 9); // Application Documents
+        app.tap("firstAction");
+        app.tap("firstAction");
+        app.tap("PDF");
+        java.io.File pdf = java.io.File.createTempFile("bill", ".pdf");
+        java.nio.file.Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        app.attach(pdf);
+        app.tap("btnSubmit");
+        assertTrue(app.backend.projects.documents.get("41").values().stream().anyMatch(file -> file.endsWith(".pdf")));
+    }
+
     @Test
     public void theProjectListShowsTheInstallersProjects() {
         loggedInInstaller();

@@ -28,10 +28,7 @@ import app.viewmodel.RouteViewModel;
 import io.paperdb.Paper;
 
 import java.io.IOException;
-import java.text.SimpleDateFormat;
-import java.util.Date;
 import java.util.LinkedHashMap;
-import java.util.Locale;
 import java.util.Map;
 
 import org.junit.After;
@@ -43,7 +40,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import backend.RouteEndpoints;
 
-import dialog.VisitFormDialog;
 
 import tools.AppDriver;
 
@@ -312,18 +308,15 @@ public class RouteScreensTest {
 
     @Test
     public void aVisitScheduledForAProjectShowsOnItsDay() {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date());
         app.current().startActivity(new Intent(app.current(), ScheduleVisitActivity.class).putExtra("project_id", "41"));
         app.settle();
         ScheduleVisitActivity screen = (ScheduleVisitActivity) app.current();
         assertEquals(0, shown(screen.binding.recycler));
-        click(screen.binding.fab);
-        VisitFormDialog form = (VisitFormDialog) screen.getSupportFragmentManager().findFragmentByTag("dialog");
-        form.binding.editOne.setText(today);
-        form.binding.editTwo.setText("10:30");
-        click(form.binding.editThree);
-        chooseInDialog("Site survey");
-        click(form.binding.buttonThree);
+        app.tap("floatingAddVisit");
+        app.type("Select time", "10:30");
+        app.tap("Select purpose of visit");
+        app.pick(1); // Site survey, in a list over the form; the form is on top again once it closes
+        app.tap("Schedule");
         Map<String, Object> visit = app.backend.projects.visits.get("41").get(0);
         assertEquals("10:30", visit.get("s_time"));
         assertEquals(2, visit.get("schedule_purpose_id"));
