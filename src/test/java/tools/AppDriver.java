@@ -150,7 +150,8 @@ public final class AppDriver implements AutoCloseable {
                 if (next.getComponent() == null) {
                     // Handed to another app (dialer, browser, picker, permission request): kept for the tests and attach.
                     outside.add(next);
-                    if (forResult) {
+                    // A permission request is answered by allowRequestedPermissions, not by attach.
+                    if (forResult && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                         awaiting.put(next, current());
                     }
                 } else {
@@ -418,6 +419,7 @@ public final class AppDriver implements AutoCloseable {
         } else {
             throw new IllegalArgumentException(view + " is not a list");
         }
+        slideDrawers(current().getWindow().getDecorView());
         settle();
     }
 

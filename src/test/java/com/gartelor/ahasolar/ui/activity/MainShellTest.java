@@ -112,6 +112,17 @@ public class MainShellTest {
     }
 
     @Test
+    public void aDrawerEntryOpensItsScreenAndTheDrawerIsClosedOnReturn() {
+        loggedInCustomer();
+        MainBasicUserActivity shell = (MainBasicUserActivity) app.current();
+        app.tap("navigation");
+        app.pick("recyclerViewSideMenu", 2); // My Projects
+        assertEquals(MyProjectBasicUserActivity.class, app.current().getClass());
+        app.back();
+        assertFalse(shell.mBinder.drawerLayout.isDrawerVisible(GravityCompat.START));
+    }
+
+    @Test
     public void theInstallersGreetingOpensHisProfile() {
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
