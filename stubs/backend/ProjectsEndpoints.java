@@ -240,15 +240,25 @@ public final class ProjectsEndpoints {
         return Backend.Reply.ok("", customer.detail);
     }
 
-    /** The customer and bank form of the project as last saved, with the states and the discoms of its state. */
+    /**
+     * The customer and bank form of the project as last saved, with the states and the discoms of its state; what is
+     * not saved yet is the listed project's (name, capacity, application's numbers) and its customer's (e-mail, mobile).
+     */
     private Backend.Reply customerInfo(Backend.Request request) {
         Map<String, String> saved = customerInfos.getOrDefault(request.field("proj_id"), new LinkedHashMap<>());
+        Map<String, Object> listed = project(request.field("proj_id"));
+        Customer customer = customers.get(request.field("proj_id"));
+        Map<String, Object> known = new LinkedHashMap<>(customer == null ? Map.of() : customer.detail);
+        if (listed != null) {
+            known.putAll(Map.of("application_no", listed.getOrDefault("application_no", ""), "consumerno", listed.getOrDefault("consumer_no", ""),
+                    "project_name", listed.get("name"), "capacity_kw", listed.get("capacity")));
+        }
         Map<String, Object> info = new LinkedHashMap<>();
         for (String key : new String[] {"application_no", "consumerno", "project_name", "submbited_date", "email", "mobile", "pan", "network", "bank_ac_no", "ac_holder_name", "ifsc_code",
                 "micr_code", "bank_name", "branch_name", "bank_address", "cancelled_cheque_image"}) {
-            info.put(key, saved.getOrDefault(key, ""));
+            info.put(key, saved.getOrDefault(key, String.valueOf(known.getOrDefault(key, ""))));
         }
-        info.put("capacity_kw", parseDouble(saved.getOrDefault("capacity_kw", "")));
+        info.put("capacity_kw", parseDouble(saved.getOrDefault("capacity_kw", String.valueOf(known.getOrDefault("capacity_kw", "")))));
         info.put("existing_capacity", parseDouble(saved.getOrDefault("existing_capacity", "")));
         info.put("state_id", parseInt(saved.getOrDefault("state_id", ""), -1));
         info.put("discom_id", parseInt(saved.getOrDefault("discom_id", ""), -1));

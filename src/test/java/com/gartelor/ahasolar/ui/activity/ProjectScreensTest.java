@@ -17,6 +17,7 @@ import android.widget.PopupMenu;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.analytics.AppContainer;
+import app.databinding.ModuleFormBinding;
 
 import io.paperdb.Paper;
 
@@ -310,6 +311,19 @@ public class ProjectScreensTest {
         screen = (CustomerDetailActivity) app.current();
         assertEquals("Gujarat", screen.getMBinder().edtCustomerState.getText().toString());
         assertEquals("MGVCL", screen.getMBinder().edtDiscom.getText().toString());
+    }
+
+    @Test
+    public void customerDetailsNotSavedYetShowTheListedProjectItsApplicationAndCustomer() {
+        loggedInInstaller();
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);
+        app.tap("Customer Details");
+        ModuleFormBinding form = ((CustomerDetailActivity) app.current()).getMBinder();
+        assertEquals("Patel Residence (5.0 kW) ", form.firstText.getText().toString());
+        assertEquals("GUJ/1001", form.edtApplicationNo.getText().toString());
+        assertEquals("1234567890", form.edtConsumerNo.getText().toString());
+        assertEquals("asha@example.com", form.edtCustomerEmailId.getText().toString());
     }
 
     @Test
