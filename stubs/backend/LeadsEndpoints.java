@@ -204,7 +204,7 @@ public final class LeadsEndpoints {
             row.put("source", e.fields.getOrDefault("source", ""));
             row.put("source_other", e.fields.getOrDefault("source_other", ""));
             row.put("categoryId", parseInt(e.fields.getOrDefault("category", ""), 0));
-            row.put("priority", e.fields.getOrDefault("priority", ""));
+            row.put("priority", name(PRIORITIES, e.fields.getOrDefault("priority", "")));
             row.put("loan_required", parseInt(e.fields.getOrDefault("loan_required", ""), 0));
             row.put("remark", e.fields.getOrDefault("remark", ""));
             row.put("created_date", e.created);

@@ -284,6 +284,7 @@ public class LeadsScreensTest {
         fields.put("s_mobile", "9876501234");
         fields.put("city", city);
         fields.put("category", category);
+        fields.put("priority", "2");
         fields.put("pv_capacity", "5");
         EnquiryViewModel form = new EnquiryViewModel();
         form.initialize(app.current());
@@ -346,6 +347,14 @@ public class LeadsScreensTest {
         confirm();
         assertTrue(app.backend.leads.enquiries.isEmpty());
         assertEquals(0, shown(list.listView));
+    }
+
+    @Test
+    public void theEnquiryListShowsThePriorityByItsName() {
+        enquiry("Ravi Patel", "Surat", "1");
+        ArrayList<View> shown = new ArrayList<>();
+        row(openEnquiries().listView, 0).itemView.findViewsWithText(shown, "Medium", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, shown.size());
     }
 
     @Test
