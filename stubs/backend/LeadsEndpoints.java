@@ -85,7 +85,7 @@ public final class LeadsEndpoints {
         }
     }
 
-    static final String[][] CATEGORIES = {{"1", "Residential"}, {"2", "Commercial"}, {"3", "Industrial"}};
+    static final String[][] CATEGORIES = {{"3001", "Residential"}, {"3003", "Commercial"}, {"3002", "Industrial"}};
     static final String[][] PRIORITIES = {{"1", "High"}, {"2", "Medium"}, {"3", "Low"}};
     static final String[][] FOLLOW_UP_CATEGORIES = {{"1", "Call"}, {"2", "Meeting"}, {"3", "Site Visit"}};
     static final String[][] TIME_SLOTS = {{"1", "09:00 AM - 12:00 PM"}, {"2", "12:00 PM - 03:00 PM"}, {"3", "03:00 PM - 06:00 PM"}};

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.CategoryAdapter;
 import app.adapter.CommonOptionAdapter;
 import app.adapter.SolarEnquiryAdapter;
 import app.analytics.AppContainer;
@@ -37,6 +38,7 @@ import app.databinding.TabbedListBinding;
 import app.databinding.VisibilityFabBinding;
 import app.model2.FilterItem;
 import app.model2.FilterOption;
+import app.model3.SelectableIcon;
 import app.viewmodel.EnquiryViewModel;
 import app.viewmodel.LeadViewModel;
 
@@ -120,7 +122,7 @@ public class LeadsScreensTest {
         LeadsEndpoints.Enquiry sent = app.backend.leads.enquiries.values().iterator().next();
         assertEquals("Ravi Patel", sent.fields.get("s_name"));
         assertEquals("Surat", sent.fields.get("city"));
-        assertEquals("2", sent.fields.get("category"));
+        assertEquals("3003", sent.fields.get("category"));
         assertEquals("0", sent.fields.get("loan_required"));
         assertTrue(screen.isFinishing() || screen.isDestroyed());
     }
@@ -351,7 +353,7 @@ public class LeadsScreensTest {
 
     @Test
     public void theEnquiryListShowsThePriorityByItsName() {
-        enquiry("Ravi Patel", "Surat", "1");
+        enquiry("Ravi Patel", "Surat", "3001");
         ArrayList<View> shown = new ArrayList<>();
         row(openEnquiries().listView, 0).itemView.findViewsWithText(shown, "Medium", View.FIND_VIEWS_WITH_TEXT);
         assertEquals(1, shown.size());
@@ -359,8 +361,8 @@ public class LeadsScreensTest {
 
     @Test
     public void theEnquiryFilterScreensCategoryNarrowsTheListAndIsCounted() {
-        enquiry("Ravi Patel", "Surat", "1");
-        enquiry("Meena Shah", "Vadodara", "2");
+        enquiry("Ravi Patel", "Surat", "3001");
+        enquiry("Meena Shah", "Vadodara", "3003");
         VisibilityFabBinding list = openEnquiries();
         app.tap("llFilter");
         app.tap("edtCategory");
@@ -381,6 +383,21 @@ public class LeadsScreensTest {
         app.tap("btnSubmit");
         assertEquals("[202]", app.backend.leads.enquiries.get(1).assignees.toString());
         assertEquals(GetSolarEnquiryActivity.class, app.current().getClass());
+    }
+
+    @Test
+    public void theCategoryChosenOnTheEnquiryFormIsSelectedOnTheLeadFormItProceedsTo() {
+        FragmentAddEnquiryBinding enquiryForm = bindingOf(open(new Intent(app.app, CreateEnquiryActivity.class)));
+        app.type("edtName", "Meena Shah");
+        app.type("edtMobileNo", "9876501234");
+        enquiryForm.emailInput.performClick();
+        chooseInDialog(1); // Commercial
+        app.tap("btnCreate");
+        enquiryMenu(openEnquiries(), 0, R.id.actionProceed);
+        ProfileFormBinding3 form = bindingOf(app.current());
+        SelectableIcon commercial = ((CategoryAdapter.CategoryViewHolder) row(form.recentList, 2)).getBinding().getDetail();
+        assertEquals("Commercial", commercial.getOptionName());
+        assertTrue(commercial.isSelected());
     }
 
     /** Fills what an enquiry doesn't bring: address, technical figures, category, type, source, branch. */
