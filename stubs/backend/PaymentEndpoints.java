@@ -97,8 +97,6 @@ public final class PaymentEndpoints {
     public final Set<String> paidSeats = ConcurrentHashMap.newKeySet();
     /** Companies with a licence, by id. */
     public final Map<Integer, String> companies = new ConcurrentHashMap<>();
-    /** The paid users of the installer's company (renew screen), as the listing returns them. */
-    public final List<Map<String, Object>> paidCustomers = Collections.synchronizedList(new ArrayList<>());
     /** Payment histories by project id. */
     public final Map<String, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
     public final Map<String, Double> estimatedCosts = new ConcurrentHashMap<>();
@@ -144,7 +142,7 @@ public final class PaymentEndpoints {
         backend.register("installers/companylist", endpoints::companyList);
         backend.register("installers/professionalVersionRegistration", endpoints::registerLicence);
         backend.register("customers/renewCustomerSubscription", endpoints::renewUsers);
-        backend.register("InstallerUsers/getpaidcustomerlist", r -> Backend.Reply.ok("", new ArrayList<>(endpoints.paidCustomers)));
+        backend.register("InstallerUsers/getpaidcustomerlist", endpoints::companyUsers);
         backend.register("Payutransfer/payumoney_installer_upgrade", endpoints::payLicence);
         backend.register("Payutransfer/payumoney_customer_installer", endpoints::payLicence);
         backend.register("Payutransfer/payumoney_project_settings", endpoints::projectFeeSettings);
@@ -438,6 +436,22 @@ public final class PaymentEndpoints {
             return Backend.Reply.error("Invalid promo code.");
         }
         return pending(request.field("duration"), parseInt(request.field("num_of_user")), request.field("dis_code"));
+    }
+
+    /** The users of the logged-in installer's company the renew screen lists: the account itself and its co-workers. */
+    private Backend.Reply companyUsers(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+        List<Map<String, Object>> users = new ArrayList<>();
+        if (account != null && account.installer) {
+            users.add(Map.of("cust_id", account.id, "name", account.name, "email", account.email));
+            synchronized (backend.projects) {
+                for (Map<String, Object> coworker : backend.projects.coworkers) {
+                    users.add(Map.of("cust_id", coworker.get("coworkerid"), "name", coworker.get("coworker"), "email", coworker.get("email")));
+                }
+            }
+        }
+        return Backend.Reply.ok("", users);
     }
 
     /** Renewing chosen users (customerid: their ids joined with ','): a payment is due. */

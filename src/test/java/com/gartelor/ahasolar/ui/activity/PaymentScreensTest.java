@@ -30,8 +30,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.Test;
@@ -176,17 +174,13 @@ public class PaymentScreensTest {
     @Test
     public void theChosenUsersSubscriptionIsRenewedThroughTheGatewayPage() throws IOException {
         loggedIn(true);
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("cust_id", 7);
-        user.put("name", "Kiran Shah");
-        user.put("expiry_date", "31-12-2026");
-        app.backend.payments.paidCustomers.add(user);
         RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
-        assertTrue(app.screen().contains("Kiran Shah"));
+        assertTrue(app.screen().contains("Ravi Solar Works"));
+        assertTrue(app.screen().contains("Mehul Shah"));
         app.pick("recyclerViewCoWorkerList", 0);
         app.tap("btnPayNow");
 
-        assertEquals("7", app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid"));
+        assertEquals("102", app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
         assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
     }
@@ -215,11 +209,6 @@ public class PaymentScreensTest {
     @Test
     public void aPromoCodeLowersTheRenewalAndAWrongOneShowsTheServersMessage() throws IOException {
         loggedIn(true);
-        Map<String, Object> user = new LinkedHashMap<>();
-        user.put("cust_id", 7);
-        user.put("name", "Kiran Shah");
-        user.put("expiry_date", "31-12-2026");
-        app.backend.payments.paidCustomers.add(user);
         RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
         app.pick("recyclerViewCoWorkerList", 0);
         app.type("edtPromoCode", "SUN1");
