@@ -85,7 +85,7 @@ public final class LeadsEndpoints {
         }
     }
 
-    static final String[][] CATEGORIES = {{"1", "Residential"}, {"2", "Commercial"}, {"3", "Industrial"}};
+    static final String[][] CATEGORIES = {{"3001", "Residential"}, {"3003", "Commercial"}, {"3002", "Industrial"}};
     static final String[][] PRIORITIES = {{"1", "High"}, {"2", "Medium"}, {"3", "Low"}};
     static final String[][] FOLLOW_UP_CATEGORIES = {{"1", "Call"}, {"2", "Meeting"}, {"3", "Site Visit"}};
     static final String[][] TIME_SLOTS = {{"1", "09:00 AM - 12:00 PM"}, {"2", "12:00 PM - 03:00 PM"}, {"3", "03:00 PM - 06:00 PM"}};
@@ -204,7 +204,7 @@ public final class LeadsEndpoints {
             row.put("source", e.fields.getOrDefault("source", ""));
             row.put("source_other", e.fields.getOrDefault("source_other", ""));
             row.put("categoryId", parseInt(e.fields.getOrDefault("category", ""), 0));
-            row.put("priority", e.fields.getOrDefault("priority", ""));
+            row.put("priority", name(PRIORITIES, e.fields.getOrDefault("priority", "")));
             row.put("loan_required", parseInt(e.fields.getOrDefault("loan_required", ""), 0));
             row.put("remark", e.fields.getOrDefault("remark", ""));
             row.put("created_date", e.created);
