@@ -336,6 +336,12 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
+    /** Lets the given seconds pass, as a user waiting would (the camera takes no picture in its first 3 s). */
+    public void await(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        settle();
+    }
+
     /** The platform popup menu that is showing, if any. */
     private static PopupMenu openPopupMenu() {
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();

@@ -16,7 +16,7 @@ import org.robolectric.annotation.GraphicsMode;
  * Runs the app from its launcher intent with the backend stand-in, reading user steps from the
  * file named by -Dsteps (or standard input) and printing each screen reached. Not a test: run it
  * with `mvn -q -o test -Prun-app` (see README). Steps, one a line ('#' starts a comment):
- *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | back | print | shot file.png
+ *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | wait seconds | back | print | shot file.png
  * A target of several words is put in double quotes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +64,9 @@ public class RunApp {
                         case "attach":
                             driver.attach(new File(parts[0]));
                             break;
+                        case "wait":
+                            driver.await(Integer.parseInt(parts[0]));
+                            break;
                         case "back":
                             driver.back();
                             break;
@@ -75,7 +78,7 @@ public class RunApp {
                             System.out.println("  saved " + parts[0]);
                             break;
                         default:
-                            System.out.println("  unknown step; use tap, type, pick, key, attach, back, print or shot");
+                            System.out.println("  unknown step; use tap, type, pick, key, attach, wait, back, print or shot");
                     }
                 } catch (RuntimeException | java.io.IOException e) {
                     System.out.println("  step failed: " + e);
