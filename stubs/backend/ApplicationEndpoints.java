@@ -227,10 +227,11 @@ public final class ApplicationEndpoints {
         detail.put("stages", stages);
         detail.put("consumer_name", a.field("customer_name"));
         List<Map<String, Object>> data = new ArrayList<>();
-        for (String key : new String[] {"application_no", "consumer_no", "pv_capacity"}) {
+        for (String[] field : new String[][] {{"application_no", "Application No."}, {"consumer_no", "Consumer No."},
+                {"pv_capacity", "PV Capacity (kW)"}}) {
             Map<String, Object> row = new LinkedHashMap<>();
-            row.put("key", key);
-            row.put("text", a.field(key));
+            row.put("key", field[1]);
+            row.put("text", a.field(field[0]));
             data.add(row);
         }
         detail.put("application_data", data);

@@ -99,7 +99,6 @@ public final class PaymentEndpoints {
     public final Map<Integer, String> companies = new ConcurrentHashMap<>();
     /** Payment histories by project id. */
     public final Map<String, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
-    public final Map<String, Double> estimatedCosts = new ConcurrentHashMap<>();
 
     /** Project fee payment modes: id, label, convenience fee, 1 if in percent, parent id ("" at the top). */
     public final List<String[]> paymentModes = new ArrayList<>();
@@ -176,8 +175,7 @@ public final class PaymentEndpoints {
     }
 
     /** A transaction in a project's payment history. */
-    public void addTransaction(String projectId, double estimatedCost, double amount, String mode, String remarks) {
-        estimatedCosts.put(projectId, estimatedCost);
+    public void addTransaction(String projectId, double amount, String mode, String remarks) {
         Map<String, Object> row = new LinkedHashMap<>();
         row.put("date", today());
         row.put("amount", String.valueOf(amount));
@@ -331,7 +329,7 @@ public final class PaymentEndpoints {
                 paid += parseDouble(String.valueOf(row.get("amount")));
             }
         }
-        double estimated = estimatedCosts.getOrDefault(projectId, 0.0);
+        double estimated = backend.costing.total(projectId); // the costing total is the estimated cost
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("totalamount", String.valueOf(paid));
         result.put("estimated_cost", String.valueOf(estimated));

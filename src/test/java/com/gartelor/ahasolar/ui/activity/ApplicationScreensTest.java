@@ -90,6 +90,7 @@ public class ApplicationScreensTest {
         assertEquals(TrackApplicationDetailActivity.class, app.current().getClass());
         app.find("Asha Patel");
         app.find("Feasibility Approved");
+        app.find("Consumer No.");
     }
 
     @Test

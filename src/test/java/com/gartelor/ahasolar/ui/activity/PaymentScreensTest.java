@@ -139,12 +139,13 @@ public class PaymentScreensTest {
     @Test
     public void theHistoryShowsTheProjectsPaymentsAndWhatIsPending() throws IOException {
         loggedIn(true);
-        app.backend.payments.addTransaction("41", 300000, 100000, "Cheque", "Advance received");
-        open(ApplicationPaymentHistoryActivity.class, new Intent().putExtra("project_id", "41").putExtra("project_name", "Patel Residence"));
+        app.backend.payments.addTransaction("42", 100000, "Cheque", "Advance received");
+        open(ApplicationPaymentHistoryActivity.class, new Intent().putExtra("project_id", "42").putExtra("project_name", "Shah Industries"));
         assertTrue(app.screen().contains("Cheque"));
-        assertEquals("₹ 300000.0", ((TextView) app.find("textViewTotalProjectCost")).getText().toString());
+        // The seeded costing of Shah Industries: 45,000 a kW for 50 kW, tax included.
+        assertEquals("₹ 2250000.0", ((TextView) app.find("textViewTotalProjectCost")).getText().toString());
         assertEquals("₹ 100000.0", ((TextView) app.find("textViewAmountReceived")).getText().toString());
-        assertEquals("₹ 200000.0", ((TextView) app.find("textViewAmountPending")).getText().toString());
+        assertEquals("₹ 2150000.0", ((TextView) app.find("textViewAmountPending")).getText().toString());
     }
 
     @Test
