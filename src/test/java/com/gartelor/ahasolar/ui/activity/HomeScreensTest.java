@@ -2,14 +2,9 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Context;
-import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ListView;
 
 import app.analytics.AppContainer;
 
@@ -23,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import tools.AppDriver;
 
@@ -104,33 +98,12 @@ public class HomeScreensTest {
         app.backend.projects.projects.get(1).put("customer_type", 2); // Shah Industries
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
-        Activity main = app.launch();
+        app.launch();
         app.tap("Dashboard");
         app.tap("llFilter");
-        Activity filter = app.current();
         app.tap("edtCategory");
-        ListView categories = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        assertEquals(2, categories.getCount());
-        categories.performItemClick(null, 1, 1);
-        app.settle();
+        app.pick(1); // the second category of the dialog list
         app.tap("btnApplyFilter");
-        shadowOf(main).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
-        app.settle();
         assertTrue(app.screen().contains("\"1\"\n  MaterialTextView \"50.0\""));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -22,7 +21,6 @@ import app.databinding.ModuleFormBinding;
 import io.paperdb.Paper;
 
 import java.io.IOException;
-import java.time.Duration;
 import java.util.List;
 import java.util.Map;
 
@@ -34,7 +32,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import tools.AppDriver;
 
@@ -234,12 +231,9 @@ public class ProjectScreensTest {
         row(list, 3).itemView.findViewById(com.frelit.app.R.id.firstAction).performClick();
         app.settle();
         app.tap("Camera");
-        Activity camera = app.current();
-        assertEquals(CameraActivity.class, camera.getClass());
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(3)); // the capture button ignores taps in its first 3 s
+        assertEquals(CameraActivity.class, app.current().getClass());
+        app.await(3); // the capture button ignores taps in its first 3 s
         app.tap("captureImg");
-        shadowOf(screen).receiveResult(camera.getIntent(), shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        app.settle();
         app.tap("btnSubmit");
         assertTrue(app.backend.projects.documents.get("41").get("attached_pan").matches(".*/41/IMG_\\d+\\.jpg"));
     }
