@@ -189,9 +189,9 @@ public class PaymentScreensTest {
     @Test
     public void aLinkCodeJoinsOnlyACompanyWhoseLicenceSeatIsPaid() throws IOException {
         loggedInNotUpgraded();
-        UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) open(UpgradeToProPaymentActivity.class, new Intent());
-        screen.getBinding().tabLayout.getTabAt(1).select();
-        app.settle();
+        open(UpgradeToProPaymentActivity.class, new Intent());
+        app.tap("Link Code");
+        assertFalse(app.screen().contains("btnPayNow")); // the tab shows the link code alone
         app.type("edtLinkCode", "RSW-2291");
         app.takeEvents();
         app.tap("btnConfirm");
