@@ -17,6 +17,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -76,6 +77,8 @@ public final class AppDriver implements AutoCloseable {
     private final Map<Activity, Intent> startedForResult = new IdentityHashMap<>();
     /** Intents in outside that were started for a result (document picker, camera), each with the screen waiting. */
     private final Map<Intent, Activity> awaiting = new IdentityHashMap<>();
+    /** Each WebView whose page load has finished, with the URL it had. */
+    private final Map<WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
     /** Permission requests already answered (the device asks once for each). */
     private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private int toastsSeen;
@@ -162,6 +165,9 @@ public final class AppDriver implements AutoCloseable {
                 }
                 busy = true;
             }
+            if (!stack.isEmpty() && finishPageLoads(current().getWindow().getDecorView())) {
+                busy = true;
+            }
             if (!stack.isEmpty() && allowRequestedPermissions(current())) {
                 busy = true;
             }
@@ -191,6 +197,25 @@ public final class AppDriver implements AutoCloseable {
                 return;
             }
         }
+    }
+
+    /** Robolectric's WebView never loads a page: its client hears the load finish, as on a device, once per URL. */
+    private boolean finishPageLoads(View view) {
+        boolean finished = false;
+        if (view instanceof WebView) {
+            WebView page = (WebView) view;
+            String url = shadowOf(page).getLastLoadedUrl();
+            if (shadowOf(page).getWebViewClient() != null && !String.valueOf(url).equals(pagesLoaded.put(page, String.valueOf(url)))) {
+                shadowOf(page).getWebViewClient().onPageStarted(page, url, null);
+                shadowOf(page).getWebViewClient().onPageFinished(page, url);
+                finished = true;
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                finished |= finishPageLoads(((ViewGroup) view).getChildAt(i));
+            }
+        }
+        return finished;
     }
 
     /** The device asks the user for the permissions the screen requests; the user taps Allow. */

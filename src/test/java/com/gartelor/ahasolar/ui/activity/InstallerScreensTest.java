@@ -116,5 +116,7 @@ public class InstallerScreensTest {
         assertEquals(CommonWebViewActivity.class, app.current().getClass());
         WebView page = app.current().findViewById(com.frelit.app.R.id.webView);
         assertEquals("https://www.brightpanel.example/terms", shadowOf(page).getLastLoadedUrl());
+        app.back(); // the page has loaded, so its loading dialog is gone and back leaves the page
+        assertEquals(CallSupportActivity.class, app.current().getClass());
     }
 }
