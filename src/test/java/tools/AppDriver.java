@@ -17,6 +17,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
@@ -78,6 +80,8 @@ public final class AppDriver implements AutoCloseable {
     private final Map<Intent, Activity> awaiting = new IdentityHashMap<>();
     /** Permission requests already answered (the device asks once for each). */
     private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
+    /** The page each WebView was last told it finished. */
+    private final Map<WebView, String> pagesLoaded = new java.util.WeakHashMap<>();
     private int toastsSeen;
     private int messagesSeen;
     private final StringBuilder events = new StringBuilder();
@@ -162,7 +166,7 @@ public final class AppDriver implements AutoCloseable {
                 }
                 busy = true;
             }
-            if (!stack.isEmpty() && allowRequestedPermissions(current())) {
+            if (!stack.isEmpty() && (allowRequestedPermissions(current()) || finishPages(current().getWindow().getDecorView()))) {
                 busy = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -202,6 +206,24 @@ public final class AppDriver implements AutoCloseable {
         shadowOf(app).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
         return true;
+    }
+
+    /** A page the app loads into a WebView finishes loading, as on a device (Robolectric loads none): its client hears so once. */
+    private boolean finishPages(View view) {
+        if (view instanceof WebView) {
+            String url = shadowOf((WebView) view).getLastLoadedUrl();
+            WebViewClient client = shadowOf((WebView) view).getWebViewClient();
+            if (url == null || client == null || url.equals(pagesLoaded.put((WebView) view, url))) {
+                return false;
+            }
+            client.onPageFinished((WebView) view, url);
+            return true;
+        }
+        boolean finished = false;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            finished |= finishPages(((ViewGroup) view).getChildAt(i));
+        }
+        return finished;
     }
 
     private void noteEvents() {
