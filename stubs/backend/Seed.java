@@ -108,6 +108,7 @@ final class Seed {
         project.put("application_no", application.field("application_no"));
         project.put("app_id_encode", application.encodedId());
         project.put("app_form_id", application.id);
+        project.put("customer_type", application.customerTypeId);
     }
 
     /** The documents received for each project; Patel Residence's plant has logged since January last year. */

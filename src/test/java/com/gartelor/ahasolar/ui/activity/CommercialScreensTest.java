@@ -105,8 +105,7 @@ public class CommercialScreensTest {
     public void aMilestoneAddedFromTheMilestoneScreenIsSaved() {
         app.current().startActivity(forProject("42").setClass(app.current(), PaymentMileStoneActivity.class));
         app.settle();
-        ((PaymentMileStoneActivity) app.current()).binding.fab.performClick();
-        app.settle();
+        app.tap("fab");
         app.type("edtPercentage", "30");
         app.type("edtAmount", "675000");
         app.type("edtReceivedAmount", "0");

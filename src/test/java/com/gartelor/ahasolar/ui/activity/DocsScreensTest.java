@@ -87,6 +87,8 @@ public class DocsScreensTest {
         assertEquals(ImportantDocumentActivity.class, app.current().getClass());
         WebView page = app.current().findViewById(com.frelit.app.R.id.webView);
         assertEquals("https://www.brightpanel.example/important-documents", shadowOf(page).getLastLoadedUrl());
+        app.back(); // the page has loaded, so its loader is gone and back leaves it
+        assertEquals(QuickMenuActivity.class, app.current().getClass());
     }
 
     @Test

@@ -94,8 +94,6 @@ public class HomeScreensTest {
 
     @Test
     public void theDashboardFilterOffersTheCategoriesAndCountsOnlyTheChosenOnes() {
-        app.backend.projects.projects.get(0).put("customer_type", 1); // Patel Residence
-        app.backend.projects.projects.get(1).put("customer_type", 2); // Shah Industries
         AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
         Paper.book().write("login_mobile_number", "9123456780");
         app.launch();

@@ -512,14 +512,14 @@ public class LeadsScreensTest {
 
     @Test
     public void anAcceptedPlatformLeadBecomesAProjectThatIsAssigned() {
-        LeadListActivity screen = openPlatformLeads();
-        // The row's menu hands its accept item to the screen as action 2001.
-        screen.onItemAction(1, 2001);
+        openPlatformLeads();
+        app.tap("imageView"); // the first row's menu: Accept
+        app.pick(0);
         confirm();
         assertEquals(AssignProjectActivity.class, app.current().getClass());
         app.tap("Meena Shah");
         app.tap("btnSubmit");
-        assertTrue(app.backend.projects.assignments.containsKey(String.valueOf(platformLead("Kunal Mehta").id)));
+        assertTrue(app.backend.projects.assignments.containsKey(String.valueOf(platformLead("Neha Joshi").id)));
     }
 
     @Test
