@@ -221,9 +221,10 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
                 destination = ImportantDocumentActivity.class;
                 break;
 
-            // 2001 repeats case 1 and opens the calculator in add mode with isFromSuryaGujarat
-            // false.
+            // 2001 (and the installer's Send Quote, 8001) repeats case 1 and opens the calculator
+            // in add mode with isFromSuryaGujarat false.
             case 2001:
+            case 8001:
                 destination = SolarCalculatorActivity.class;
                 intent = new Intent();
                 intent.putExtra("isFrom", "add");
@@ -234,6 +235,15 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
             case 2002:
                 destination = MyProjectProUserActivity.class;
                 break;
+
+            // The installer's Payment Log: the project list in payment-history mode, as on the home.
+            case 8002:
+                intent = new Intent();
+                intent.putExtra("isFromQuickMenu", true);
+                intent.putExtra("quickMenuAction", "paymentHistory");
+                intent.putExtra("QUICK_LINK_TYPE", 6);
+                ViewUtils.openActivityWithIntent(this, MyProjectProUserActivity.class, false, intent, 0);
+                return;
 
             case 2003:
                 // The map screen is used only where map support is detected. Otherwise the quick

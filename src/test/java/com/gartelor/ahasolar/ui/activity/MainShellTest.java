@@ -96,6 +96,9 @@ public class MainShellTest {
         assertHas(rows(app.current().findViewById(R.id.recyclerViewMenu)), "Leads", "Enquiry", "Follow-Up", "My Routes",
                 "Site Survey", "Inspection", "Help Desk", "External Project");
         assertHas(rows(app.current().findViewById(R.id.recyclerViewQuickLink)), "Request Payment", "Make Payment");
+        app.pick("recyclerViewQuickLink", 1); // Payment Log
+        assertEquals("paymentHistory", app.current().getIntent().getStringExtra("quickMenuAction"));
+        app.back();
         app.back();
         app.pick("recycleOptionMenu", 1); // My Projects
         assertEquals(2, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
