@@ -388,7 +388,9 @@ public final class InspectionEndpoints {
     }
 
     private Backend.Reply drawingList(Backend.Request req) {
-        return Backend.Reply.ok("", new ArrayList<>(drawingsOf(req.field("proj_id"))));
+        // Beside the list, what the role may do with drawings (the screen offers adding only with CANADD).
+        return Backend.Reply.ok("", new ArrayList<>(drawingsOf(req.field("proj_id"))))
+                .with("permissions", Map.of("CANADD", true, "CANEDIT", true, "CANREAD", true));
     }
 
     private Backend.Reply drawingSave(Backend.Request req) {

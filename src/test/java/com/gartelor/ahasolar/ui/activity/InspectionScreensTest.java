@@ -188,6 +188,21 @@ public class InspectionScreensTest {
     }
 
     @Test
+    public void aDrawingTakenWithTheCameraIsUploadedAndListed() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        Activity screen = app.current();
+        app.tap("fabAddDocument");
+        app.tap("Camera");
+        app.await(3); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
+        assertEquals(1, app.backend.inspections.drawings.get("41").size());
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recyclerViewDocumentReceived)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void theInstallerPickerReturnsTheChosenInstaller() {
         String json = "{\"A\":[{\"installer_id\":\"7\",\"installer_name\":\"Arun Solar\"}],"
                 + "\"S\":[{\"installer_id\":\"9\",\"installer_name\":\"Sun Power\"}]}";
