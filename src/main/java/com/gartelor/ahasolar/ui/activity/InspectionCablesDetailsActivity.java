@@ -98,11 +98,11 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         // The tab id tells the server which section these cables_data fields
                         // belong to.
                         params2.put("tab_id", "9");
-                        // Only the first entry of each photo list is considered. An empty path is
-                        // skipped, and so is any path starting with "http", so only local files go
+                        // Only the first entry of each photo list is considered. An empty list or path
+                        // is skipped, and so is any path starting with "http", so only local files go
                         // into imagesToUpload.
                         LinkedHashMap<String, String> imagesToUpload = new LinkedHashMap<>();
-                        String s = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
+                        String s = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.isEmpty() ? "" : inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
                         if (s.length() > 0) {
                             String s2 = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
                             if (!StringsKt.startsWith(s2, "http", false)) {
@@ -110,7 +110,7 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                                 imagesToUpload.put("site_img1", s3);
                             }
                         }
-                        String s4 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
+                        String s4 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.isEmpty() ? "" : inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
                         if (s4.length() > 0) {
                             String s5 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
                             if (!StringsKt.startsWith(s5, "http", false)) {

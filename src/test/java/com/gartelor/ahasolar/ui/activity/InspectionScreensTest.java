@@ -381,6 +381,23 @@ public class InspectionScreensTest {
         assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
     }
 
+    @Test
+    public void theCablesAreSavedWithOnlyTheirPlantPhoto() throws IOException {
+        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(530, 8);
+        RadioFormBinding7 form = screen.getBinder();
+        for (CompoundButton answer : new CompoundButton[] {form.choiceH, form.choiceI, form.choiceJ, form.choiceG,
+                form.choiceL, form.choiceK}) {
+            answer.setChecked(true);
+        }
+        form.edtStringCableSize.setText("4");
+        form.edtAcCablesSize1.setText("6");
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
+        form.submitButton.performClick();
+        app.settle();
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertTrue(String.valueOf(savedTab(530, "cables_data").get("site_img1")).endsWith("plant.jpg"));
+    }
+
     private String photo(String name) throws IOException {
         java.io.File file = new java.io.File(app.app.getCacheDir(), name);
         java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
