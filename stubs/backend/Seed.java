@@ -11,9 +11,9 @@ import java.util.Map;
  * A customer (Asha Patel), an installer company on the professional app (Ravi Solar Works) and one
  * that has not upgraded yet (Vikram Shah); the company's two projects, 41 "Patel Residence" (Asha's)
  * and 42 "Shah Industries", in every store that keeps projects; two leads the platform passes the
- * company; an inspection of Patel Residence; the catalogue, the checklist template, the team, the
- * installers on the platform and what the home screens list. One method a store (the costing store
- * only needs the projects' capacities and Shah Industries' lumpsum costing).
+ * company; an inspection of Patel Residence, its material dispatch and delivery challan; the catalogue,
+ * the checklist template, the team, the installers on the platform and what the home screens list. One
+ * method a store (the costing store only needs the projects' capacities and Shah Industries' lumpsum costing).
  */
 final class Seed {
     static final int CUSTOMER = 101;
@@ -31,6 +31,8 @@ final class Seed {
         support(backend.support);
         company(backend.company);
         execution(backend.execution);
+        backend.commercial.project("41").challans.add(Map.of("revison", 1, "date", day(1), "generated_by", "Ravi Solar Works",
+                "download_Deliverychallan", "http://127.0.0.1/challan/41-1.pdf", "get_pass_error", "Gate pass not generated yet"));
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
         backend.costing.project("42").isLumpsum = 1;
@@ -158,11 +160,13 @@ final class Seed {
         store.inspections.put(patel.id, patel);
     }
 
-    /** The company's checklist template and the team it assigns checklists to. */
+    /** The company's checklist template, the team it assigns checklists to and Patel Residence's dispatch. */
     private static void execution(ExecutionEndpoints store) {
         store.addTemplate("Rooftop 5 kW", new String[] {"Structure", "Columns", "Rails"}, new String[] {"Wiring", "DC cable"});
         store.addCoworker("Mehul Shah", "mehul@example.com");
         store.addCoworker("Meena Shah", "meena@example.com");
+        store.addProcurement("41", "Solar module 540 Wp", "Waaree", 10, "Nos");
+        store.addProcurement("41", "String inverter 5 kW", "Growatt", 1, "Nos");
     }
 
     /** The recent activity of the projects, oldest first. */

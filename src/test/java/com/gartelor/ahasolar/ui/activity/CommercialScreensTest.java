@@ -70,11 +70,6 @@ public class CommercialScreensTest {
 
     @Test
     public void aChallanOpensItsDownloadLinkAndAMissingOneShowsTheReason() {
-        Map<String, Object> challan = new LinkedHashMap<>();
-        challan.put("revison", 1);
-        challan.put("download_Deliverychallan", "http://127.0.0.1/challan/41-1.pdf");
-        challan.put("get_pass_error", "Gate pass not generated yet");
-        app.backend.commercial.project("41").challans.add(challan);
         DownloadChallanActivity screen = Robolectric.buildActivity(DownloadChallanActivity.class, forProject("41")).setup().get();
         app.settle();
         assertEquals(1, screen.binding.itemList.getAdapter().getItemCount());

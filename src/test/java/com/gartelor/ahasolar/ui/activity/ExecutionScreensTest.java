@@ -219,8 +219,6 @@ public class ExecutionScreensTest {
 
     @Test
     public void theDispatchListShowsTheProjectsProcurement() {
-        execution.addProcurement("41", "Solar module 540 Wp", "Waaree", 10, "Nos");
-        execution.addProcurement("41", "String inverter 5 kW", "Growatt", 1, "Nos");
         MaterialDispatchActivity screen = (MaterialDispatchActivity) open(MaterialDispatchActivity.class, new Intent());
         assertEquals(2, screen.getBinder().list.getAdapter().getItemCount());
         app.find("Solar module 540 Wp");
