@@ -661,6 +661,9 @@ public final class LeadsEndpoints {
                 return Backend.Reply.error("Follow up not found.");
             }
             detail = row(f);
+            // The form picks its category and slot by code.
+            detail.put("category", nz(f.category));
+            detail.put("schedule_time_slot", nz(f.timeSlot));
         } else {
             detail.put("followup_for", request.field("followup_for"));
             detail.put("SRN", request.field("followup_connect_id"));
@@ -764,9 +767,9 @@ public final class LeadsEndpoints {
         row.put("id", f.id);
         row.put("SRN", f.connectId);
         row.put("followup_for", nz(f.followupFor));
-        row.put("category", nz(f.category));
+        row.put("category", name(FOLLOW_UP_CATEGORIES, f.category));
         row.put("schedule_date", nz(f.scheduleDate));
-        row.put("schedule_time_slot", nz(f.timeSlot));
+        row.put("schedule_time_slot", name(TIME_SLOTS, f.timeSlot));
         row.put("contact_name", nz(f.contactName));
         row.put("contact_number", nz(f.contactNumber));
         row.put("remarks", nz(f.remarks));

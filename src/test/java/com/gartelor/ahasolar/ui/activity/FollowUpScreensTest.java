@@ -70,6 +70,7 @@ public class FollowUpScreensTest {
         FollowUpListActivity screen = openList();
         assertEquals(2, shown(screen));
         assertEquals(View.GONE, screen.mBinder.emptyState.emptyView.getVisibility());
+        app.find("Meeting");
     }
 
     @Test
