@@ -166,6 +166,7 @@ public class InspectionScreensTest {
         assertEquals(2, ((java.util.List<?>) app.backend.inspections.commissioning.get("41").get("CommissDocList")).size());
         RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, images.getAdapter().getItemCount());
+        assertTrue(images.getChildCount() > 0 && images.getChildAt(0).getHeight() > 0); // each image shows as a tile
     }
 
     @Test
