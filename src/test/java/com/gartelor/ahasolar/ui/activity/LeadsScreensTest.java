@@ -407,7 +407,7 @@ public class LeadsScreensTest {
         form.edtAvarageMonthlyBill.setText("3000");
         form.edtAvarageEnergyConsumption.setText("400");
         form.edtContractLoad.setText("5");
-        row(form.recentList, 0).itemView.performClick();
+        app.tap("Residential"); // the category rows show their names
         form.edtProjectType.performClick();
         choose("On Grid");
         form.promoInput.performClick();
