@@ -451,9 +451,7 @@ public class InspectionScreensTest {
 
     private RadioOptionsBinding pitRow(OptionsScreenBinding form, int row) {
         RecyclerView list = form.recyclerViewBuildings;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        app.settle(); // the rows as the screen lays them out: a list past the screen's foot has none
         return ((app.adapter.EarthingPitAdapter.EarthingPitViewHolder) list.findViewHolderForAdapterPosition(row)).getBinding();
     }
 
@@ -572,10 +570,7 @@ public class InspectionScreensTest {
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
-        app.settle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+        app.settle(); // the row as the screen lays it out: a list past the screen's foot has none
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
     }
 }

@@ -100,7 +100,7 @@ public class SurveyScreensTest {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(QuickSiteSurveyActivity.class, new Intent());
-        app.pick("rvRoofType", 0);
+        app.tap("Flat RCC"); // the roof type rows show their names
         app.type("edtBuildingName", "Main House");
         app.type("edtEnergyConsumption", "300");
         app.type("edtMonthlyBill", "2400");
@@ -130,7 +130,7 @@ public class SurveyScreensTest {
     @Test
     public void withoutNetworkTheCustomerDetailsKeepTheQuickSurveyOnTheDevice() {
         open(QuickSiteSurveyActivity.class, new Intent());
-        app.pick("rvRoofType", 0);
+        app.tap("Flat RCC"); // the roof type rows show their names
         app.type("edtBuildingName", "Main House");
         app.type("edtEnergyConsumption", "300");
         app.type("edtMonthlyBill", "2400");
