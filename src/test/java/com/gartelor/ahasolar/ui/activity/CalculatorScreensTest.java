@@ -57,7 +57,13 @@ public class CalculatorScreensTest {
     /** A saved estimate as the calculator form posts it: 600 units a month, 1000 sq ft of roof. */
     private CalcEndpoints.Estimate savedEstimate() {
         loggedInCustomer();
-        Activity map = open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false));
+        estimate(app, open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false)),
+                "Patel Residence");
+        return app.backend.calc.estimates.values().iterator().next();
+    }
+
+    /** Hands the map screen's place to the calculator, then fills and submits its form for the named project. */
+    static void estimate(AppDriver app, Activity map, String projectName) {
         // The place picker is a Google Maps screen: hand back the place it would return.
         Bundle place = new Bundle();
         place.putString("address", "12 Ring Road, Surat");
@@ -70,7 +76,7 @@ public class CalculatorScreensTest {
         map.finish();
         app.settle();
         SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
-        calculator.mBinder.editEight.setText("Patel Residence");
+        calculator.mBinder.editEight.setText(projectName);
         app.pick("rvCategory", 0);
         app.tap("btnNextStep1");
         calculator.mBinder.editNine.setText("1000");
@@ -78,7 +84,6 @@ public class CalculatorScreensTest {
         calculator.mBinder.editFive.setText("4800");
         app.tap("btnNextStep2");
         app.tap("btnSubmit");
-        return app.backend.calc.estimates.values().iterator().next();
     }
 
     @Test

@@ -263,23 +263,7 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         app.tap("fabAddProject");
         app.tap("llSolarCalculator");
-        // The place picker is a Google Maps screen: hand back the place it would return.
-        android.os.Bundle place = new android.os.Bundle();
-        place.putString("city", "Surat");
-        place.putDouble("latitude", 21.17);
-        place.putDouble("longitude", 72.83);
-        app.current().setResult(1001, new Intent().putExtra("locationBundle", place));
-        app.current().finish();
-        app.settle();
-        SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
-        calculator.mBinder.editEight.setText("Mehta Bungalow");
-        app.pick("rvCategory", 0);
-        app.tap("btnNextStep1");
-        calculator.mBinder.editNine.setText("1000");
-        calculator.mBinder.editSix.setText("600");
-        calculator.mBinder.editFive.setText("4800");
-        app.tap("btnNextStep2");
-        app.tap("btnSubmit");
+        CalculatorScreensTest.estimate(app, app.current(), "Mehta Bungalow");
         assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
         open(MyProjectProUserActivity.class, new Intent());
         assertEquals(3, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
