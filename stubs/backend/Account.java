@@ -14,7 +14,7 @@ public final class Account {
     public String password;
     /** An installer account; otherwise a customer. */
     public boolean installer;
-    /** An installer that has upgraded to the professional app (the basic one until then). */
+    /** An installer whose licence is paid or who holds a paid seat of a company: the professional app (the basic one until then). */
     public boolean upgraded;
     /** 0 until the account is activated. */
     public int activeStatus = 1;
@@ -31,7 +31,6 @@ public final class Account {
         this.mobile = mobile;
         this.password = password;
         this.installer = installer;
-        this.upgraded = installer;
     }
 
     /**

@@ -1,6 +1,9 @@
 package backend;
 
+import java.net.URI;
 import java.text.SimpleDateFormat;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
@@ -17,13 +20,14 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend stand-in: payments. The milestone payment requests an installer sends a
  * customer (list, details, delete, start paying), the platform's payment requests to installers
  * (list, start paying, the invoice as a PDF), a project's payment history, and the subscription plans, coupons, company
- * licences and link codes (a valid one of a company with a paid seat makes the account one of its pro users) of the upgrade
- * and renew screens, and the project fee (payment modes,
+ * licences and link codes (a valid one of a company with a free paid seat makes the account one of its pro users) of the
+ * upgrade and renew screens, and the project fee (payment modes,
  * convenience fees, commission slabs and GST, start paying), kept in memory.
  *
  * The payment gateway is not here: starting a payment only hands out the gateway's form fields
  * (transaction id, amount, return URLs); nothing is ever marked paid by the app's calls. Only a
- * test's own call ({@link #markPaid}) sets a request paid.
+ * test's own call, or the run tool's pay step ({@link #markPaid}, the gateway's success call for a
+ * transaction id), applies what the payment was for.
  */
 public final class PaymentEndpoints {
 
@@ -52,14 +56,16 @@ public final class PaymentEndpoints {
     /** A payment the platform asks of an installer (invoice). */
     public static final class PlatformPayment {
         public final int id;
+        public final int installerId;
         public final String module;
         public final String invoiceNo;
         public final double amount;
         public final String date;
         public boolean paid;
 
-        PlatformPayment(int id, String module, String invoiceNo, double amount, String date) {
+        PlatformPayment(int id, int installerId, String module, String invoiceNo, double amount, String date) {
             this.id = id;
+            this.installerId = installerId;
             this.module = module;
             this.invoiceNo = invoiceNo;
             this.amount = amount;
@@ -67,36 +73,60 @@ public final class PaymentEndpoints {
         }
     }
 
-    /** A gateway payment that was started (the form fields handed out). */
+    /** A gateway payment that was started (the form fields handed out), and what its success applies. */
     public static final class Checkout {
         public final String txnId;
         public final String purpose;
         public final double amount;
         public final Map<String, String> fields;
+        private final Runnable whenPaid;
+        public boolean paid;
 
-        Checkout(String txnId, String purpose, double amount, Map<String, String> fields) {
+        Checkout(String txnId, String purpose, double amount, Map<String, String> fields, Runnable whenPaid) {
             this.txnId = txnId;
             this.purpose = purpose;
             this.amount = amount;
             this.fields = fields;
+            this.whenPaid = whenPaid;
         }
     }
 
-    /** The subscription plan: price per user and month, and the user range. */
+    /** A licence registered for payment: the account that asked, its company and the users (seats) it pays for. */
+    private static final class Licence {
+        final Account account;
+        final String company;
+        final int users;
+
+        Licence(Account account, String company, int users) {
+            this.account = account;
+            this.company = company;
+            this.users = users;
+        }
+    }
+
+    /** Users a licence includes free of charge (the upgrade screen charges the users above them). */
+    static final int INCLUDED_USERS = 3;
+    /** The subscription plan: price per user and month, and the user range (a licence charges one user at least). */
     public int planPrice = 500;
-    public int minimumUser = 1;
+    public int minimumUser = INCLUDED_USERS + 1;
     public int maximumUser = 10;
-    public int defaultUsers = 1;
+    public int defaultUsers = INCLUDED_USERS + 1;
     /** Plan durations: id, label, months. */
     public final List<String[]> durations = new ArrayList<>();
     /** Coupon codes with their discount in percent. */
     public final Map<String, Integer> coupons = new ConcurrentHashMap<>();
     /** Link codes a company gave out, with the company name. */
     public final Map<String, String> linkCodes = new ConcurrentHashMap<>();
-    /** Companies with a paid licence seat a link code can join: none unless a test's own call adds one. */
-    public final Set<String> paidSeats = ConcurrentHashMap.newKeySet();
+    /** The licence seats each company has paid for: none until a licence's payment succeeds. */
+    public final Map<String, Integer> paidSeats = new ConcurrentHashMap<>();
+    /** The company each account holds a paid seat of, by account id. */
+    public final Map<Integer, String> members = new ConcurrentHashMap<>();
+    /** The subscription's expiry date (dd-MM-yyyy) of each user the renew screen lists, by user id. */
+    public final Map<String, String> expiries = new ConcurrentHashMap<>();
     /** Companies with a licence, by id. */
     public final Map<Integer, String> companies = new ConcurrentHashMap<>();
+    /** Licences registered for payment, by the encoded id the payment step sends back (installer_id). */
+    private final Map<String, Licence> licences = new ConcurrentHashMap<>();
     /** Payment histories by project id. */
     public final Map<String, List<Map<String, Object>>> transactions = new ConcurrentHashMap<>();
 
@@ -161,17 +191,52 @@ public final class PaymentEndpoints {
     }
 
     /** A payment the platform asks of the installer. */
-    public PlatformPayment addPlatformPayment(String module, double amount) {
+    public PlatformPayment addPlatformPayment(int installerId, String module, double amount) {
         int id = nextId.getAndIncrement();
-        PlatformPayment payment = new PlatformPayment(id, module, "INV-" + id, amount, today());
+        PlatformPayment payment = new PlatformPayment(id, installerId, module, "INV-" + id, amount, today());
         platformPayments.put(id, payment);
         return payment;
     }
 
-    /** What the gateway would report after a completed payment: only a test calls this. */
-    public void markPaid(Request request) {
-        request.paid = true;
-        request.receivedDate = today();
+    /**
+     * The payment gateway's success call for a transaction id: applies what the checkout (or an
+     * application fee's payment) was for. Only a test's own call or the run tool's pay step makes it;
+     * no request of the app reaches it.
+     */
+    public void markPaid(String txnId) {
+        Integer application = backend.applications.payments.get(txnId);
+        if (application != null) {
+            backend.applications.applications.get(application).paid = true;
+            return;
+        }
+        synchronized (checkouts) {
+            for (Checkout checkout : checkouts) {
+                if (checkout.txnId.equals(txnId)) {
+                    if (!checkout.paid) {
+                        checkout.paid = true;
+                        checkout.whenPaid.run();
+                    }
+                    return;
+                }
+            }
+        }
+        throw new IllegalArgumentException("No payment was started with the transaction id " + txnId);
+    }
+
+    /** The payment started last. */
+    public Checkout lastCheckout() {
+        synchronized (checkouts) {
+            return checkouts.get(checkouts.size() - 1);
+        }
+    }
+
+    /** A licence of users for the account's company, its payment started as the upgrade screen's Pay Now does: the transaction id. */
+    public String startLicence(Account account, String company, int users, String durationId) {
+        Licence licence = new Licence(account, company, users);
+        int months = months(durationId);
+        double amount = (double) price(months, users - INCLUDED_USERS, "").get("paid_amount");
+        return checkout("licence " + months + " months x " + (users - INCLUDED_USERS), amount, URI.create(backend.baseUrl()).getAuthority(),
+                () -> applyLicence(licence, months)).get("txnid");
     }
 
     /** A transaction in a project's payment history. */
@@ -190,14 +255,18 @@ public final class PaymentEndpoints {
         for (Map.Entry<String, CommercialEndpoints.Project> project : commercial.projects.entrySet()) {
             for (Map<String, String> sent : project.getValue().paymentRequests) {
                 if (taken.add(sent)) {
-                    addRequest(project.getKey(), "Project " + project.getKey(), sent.getOrDefault("request_name", ""),
+                    Map<String, Object> listed = backend.projects.project(project.getKey());
+                    addRequest(project.getKey(), listed == null ? "" : String.valueOf(listed.get("name")), sent.getOrDefault("request_name", ""),
                             parseDouble(sent.get("request_amount")));
                 }
             }
         }
     }
 
-    /** One page of 10 requests of the account's projects, newest first, narrowed by search_keyword, is_paid and project_id. */
+    /**
+     * One page of 10 requests of the account's projects, newest first, narrowed by search_keyword, is_paid
+     * (the filter sends "1" for completed, "0" for pending) and project_id; a row's is_paid is "yes" or "no".
+     */
     private Backend.Reply listRequests(Backend.Request request) {
         takeSentRequests();
         String search = request.field("search_keyword").toLowerCase(Locale.ROOT);
@@ -221,7 +290,7 @@ public final class PaymentEndpoints {
             row.put("received_date", r.receivedDate);
             row.put("received_amount", r.paid ? String.valueOf(r.amount) : "");
             row.put("request_date", r.date);
-            row.put("is_paid", r.paid ? "1" : "0");
+            row.put("is_paid", r.paid ? "yes" : "no");
             row.put("project_name", r.projectName);
             row.put("project_srn", r.projectSrn);
             row.put("pay_now", r.paid ? 0 : 1);
@@ -266,15 +335,19 @@ public final class PaymentEndpoints {
         if (r.paid) {
             return Backend.Reply.error("This request is already paid.");
         }
-        return Backend.Reply.ok("", checkout("request " + r.id, r.amount, request));
+        return Backend.Reply.ok("", checkout("request " + r.id, r.amount, request.header("Host"), () -> {
+            r.paid = true;
+            r.receivedDate = today();
+        }));
     }
 
-    /** One page of 10 of the platform's payment requests, narrowed by paid_status. */
+    /** One page of 10 of the platform's payment requests to the account, narrowed by paid_status. */
     private Backend.Reply listPlatformPayments(Backend.Request request) {
         String status = request.field("paid_status");
+        Account account = account(request);
         List<PlatformPayment> matching = new ArrayList<>();
         for (PlatformPayment p : platformPayments.values()) {
-            if (status.isEmpty() || status.equals(p.paid ? "1" : "0")) {
+            if (account != null && p.installerId == account.id && (status.isEmpty() || status.equals(p.paid ? "1" : "0"))) {
                 matching.add(p);
             }
         }
@@ -310,14 +383,20 @@ public final class PaymentEndpoints {
     /** Starts paying the platform payments whose ids are joined with '#'. */
     private Backend.Reply payPlatformPayments(Backend.Request request) {
         double total = 0;
+        List<PlatformPayment> chosen = new ArrayList<>();
         for (String id : request.field("payment_id").split("#")) {
             PlatformPayment p = platformPayments.get(parseInt(id));
             if (p == null || p.paid) {
                 return Backend.Reply.error("Payment " + id + " can't be paid.");
             }
             total += p.amount;
+            chosen.add(p);
         }
-        return Backend.Reply.ok("", checkout("payments " + request.field("payment_id"), total, request));
+        return Backend.Reply.ok("", checkout("payments " + request.field("payment_id"), total, request.header("Host"), () -> {
+            for (PlatformPayment p : chosen) {
+                p.paid = true;
+            }
+        }));
     }
 
     private Backend.Reply projectPayments(Backend.Request request) {
@@ -377,15 +456,19 @@ public final class PaymentEndpoints {
         return result;
     }
 
-    /** The price of a duration for num_of_user users (or the users in customerid), less the coupon. */
+    /** The users a payment charges: each chosen user of a renewal (customerid, joined with '#'), else those of num_of_user above the included ones. */
+    private static int chargedUsers(Backend.Request request) {
+        return request.fields.containsKey("customerid")
+                ? request.field("customerid").split("#").length : parseInt(request.field("num_of_user")) - INCLUDED_USERS;
+    }
+
+    /** The price of a duration for the charged users, less the coupon. */
     private Backend.Reply couponAmount(Backend.Request request) {
         String coupon = request.field("dis_code");
         if (!coupons.containsKey(coupon)) {
             return Backend.Reply.error("Invalid promo code.");
         }
-        int users = request.fields.containsKey("customerid")
-                ? request.field("customerid").split(",").length : parseInt(request.field("num_of_user"));
-        return Backend.Reply.ok("Promo code applied.", price(months(request.field("duration")), users, coupon));
+        return Backend.Reply.ok("Promo code applied.", price(months(request.field("duration")), Math.max(0, chargedUsers(request)), coupon));
     }
 
     private Backend.Reply companyList(Backend.Request request) {
@@ -402,27 +485,33 @@ public final class PaymentEndpoints {
         return Backend.Reply.ok("", rows);
     }
 
+    /** The session's account, if any. */
+    private Account account(Backend.Request request) {
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        return session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+    }
+
     /**
-     * A link code joins the user to the company that gave it out (type ok), if the company holds a
-     * paid seat; else the licence server refuses. Otherwise a licence
-     * for a company (company_id or company_name), a duration and a number of users is to be
+     * A link code joins the user to the company that gave it out (type ok), if the company has a paid
+     * seat no account holds yet; else the licence server refuses. Otherwise a licence
+     * for a company (company_id or company_name; the account's own if neither), a duration and a number of users is to be
      * paid: type "payment" with what the payment step needs.
      */
     private Backend.Reply registerLicence(Backend.Request request) {
+        Account account = account(request);
         if (request.fields.containsKey("code")) {
             String company = linkCodes.get(request.field("code"));
             if (company == null) {
                 return Backend.Reply.error("Invalid link code.");
             }
-            if (!paidSeats.contains(company)) {
+            if (Collections.frequency(members.values(), company) >= paidSeats.getOrDefault(company, 0)) {
                 return Backend.Reply.error(company + " has no paid licence seat for you.");
             }
-            // The session's account joins the company and becomes one of its professional users.
-            Map<String, String> session = backend.tokens.get(request.header("token"));
-            Account account = backend.accounts.get(parseInt(session.getOrDefault("account", "")));
             if (account == null) {
                 return Backend.Reply.error("Please log in again.");
             }
+            // The session's account takes a seat of the company and becomes one of its professional users.
+            members.put(account.id, company);
             account.installer = true;
             account.upgraded = true;
             return Backend.Reply.ok("You are now linked to " + company + ".", null);
@@ -433,36 +522,48 @@ public final class PaymentEndpoints {
         if (!request.field("dis_code").isEmpty() && !coupons.containsKey(request.field("dis_code"))) {
             return Backend.Reply.error("Invalid promo code.");
         }
-        return pending(request.field("duration"), parseInt(request.field("num_of_user")), request.field("dis_code"));
+        if (account == null) {
+            return Backend.Reply.error("Please log in again.");
+        }
+        String company = request.fields.containsKey("company_id") ? companies.getOrDefault(parseInt(request.field("company_id")), "")
+                : request.field("company_name");
+        Licence licence = new Licence(account, company.isEmpty() ? members.getOrDefault(account.id, account.name) : company,
+                parseInt(request.field("num_of_user")));
+        return pending(request.field("duration"), licence.users, request.field("dis_code"), licence);
     }
 
-    /** The users of the logged-in installer's company the renew screen lists: the account itself and its co-workers. */
+    /** The users of the logged-in installer's company the renew screen lists: the account itself and its co-workers, with their subscriptions' expiry. */
     private Backend.Reply companyUsers(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+        Account account = account(request);
         List<Map<String, Object>> users = new ArrayList<>();
         if (account != null && account.installer) {
-            users.add(Map.of("cust_id", account.id, "name", account.name, "email", account.email));
+            users.add(Map.of("cust_id", account.id, "name", account.name, "email", account.email,
+                    "expiry_date", expiries.getOrDefault(String.valueOf(account.id), "")));
             synchronized (backend.projects) {
                 for (Map<String, Object> coworker : backend.projects.coworkers) {
-                    users.add(Map.of("cust_id", coworker.get("coworkerid"), "name", coworker.get("coworker"), "email", coworker.get("email")));
+                    users.add(Map.of("cust_id", coworker.get("coworkerid"), "name", coworker.get("coworker"), "email", coworker.get("email"),
+                            "expiry_date", expiries.getOrDefault(String.valueOf(coworker.get("coworkerid")), "")));
                 }
             }
         }
         return Backend.Reply.ok("", users);
     }
 
-    /** Renewing chosen users (customerid: their ids joined with ','): a payment is due. */
+    /** Renewing chosen users (customerid: their ids joined with '#'): a payment is due. */
     private Backend.Reply renewUsers(Backend.Request request) {
         if (months(request.field("duration")) == 0) {
             return Backend.Reply.error("Please select duration.");
         }
-        return pending(request.field("duration"), request.field("customerid").split(",").length, request.field("dis_code"));
+        return pending(request.field("duration"), request.field("customerid").split("#").length, request.field("dis_code"), null);
     }
 
-    private Backend.Reply pending(String duration, int users, String coupon) {
+    /** A payment due; a licence (none for a renewal) is kept under the encoded id its payment step sends back. */
+    private Backend.Reply pending(String duration, int users, String coupon, Licence licence) {
         Map<String, Object> result = new LinkedHashMap<>();
         int id = nextId.getAndIncrement();
+        if (licence != null) {
+            licences.put("INS" + id, licence);
+        }
         result.put("ins_id", id);
         result.put("ins_Encode_id", "INS" + id);
         result.put("amount_paid", 0);
@@ -472,21 +573,51 @@ public final class PaymentEndpoints {
         return Backend.Reply.of("payment", "").with("result", result);
     }
 
-    /** Starts paying a licence (installer_id + num_of_user) or a renewal (customerid). */
+    /**
+     * Starts paying a licence (installer_id, the registered licence, and num_of_user) or a renewal (customerid).
+     * Once paid, a licence makes its account a professional user holding a seat of its company, which gets
+     * the seats paid for; a renewal renews each chosen user.
+     */
     private Backend.Reply payLicence(Backend.Request request) {
-        int users = request.fields.containsKey("customerid")
-                ? request.field("customerid").split(",").length : parseInt(request.field("num_of_user"));
+        boolean renewal = request.fields.containsKey("customerid");
+        Licence licence = licences.get(request.field("installer_id"));
+        int users = chargedUsers(request);
         int months = months(request.field("duration"));
-        if (months == 0 || users <= 0) {
+        if (months == 0 || users <= 0 || !renewal && licence == null) {
             return Backend.Reply.error("Invalid plan.");
         }
         String coupon = request.field("coupan_code").isEmpty() ? request.field("dis_code") : request.field("coupan_code");
         double amount = (double) price(months, users, coupon).get("paid_amount");
-        return Backend.Reply.ok("", checkout("licence " + months + " months x " + users, amount, request));
+        String[] renewed = request.field("customerid").split("#");
+        return Backend.Reply.ok("", checkout("licence " + months + " months x " + users, amount, request.header("Host"),
+                renewal ? () -> renew(months, renewed) : () -> applyLicence(licence, months)));
     }
 
-    /** The gateway form fields for a payment; the payment itself stays open. */
-    private Map<String, String> checkout(String purpose, double amount, Backend.Request request) {
+    /** A licence's payment succeeded: its account holds a seat of its company, which has the seats paid for. */
+    private void applyLicence(Licence licence, int months) {
+        licence.account.installer = true;
+        licence.account.upgraded = true;
+        paidSeats.merge(licence.company, licence.users, Integer::sum);
+        members.put(licence.account.id, licence.company);
+        if (!companies.containsValue(licence.company)) {
+            companies.put(nextId.getAndIncrement(), licence.company);
+        }
+        renew(months, String.valueOf(licence.account.id));
+    }
+
+    /** Each user's subscription runs the months longer, from its expiry or from today if that is past. */
+    private void renew(int months, String... userIds) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("dd-MM-yyyy");
+        for (String userId : userIds) {
+            expiries.compute(userId, (id, expiry) -> {
+                LocalDate from = expiry == null ? LocalDate.now() : LocalDate.parse(expiry, format);
+                return (from.isBefore(LocalDate.now()) ? LocalDate.now() : from).plusMonths(months).format(format);
+            });
+        }
+    }
+
+    /** The gateway form fields for a payment (its return URLs on the host the app reached); the payment stays open until {@link #markPaid}. */
+    private Map<String, String> checkout(String purpose, double amount, String host, Runnable whenPaid) {
         String txnId = "TXN" + nextId.getAndIncrement();
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("txnid", txnId);
@@ -495,7 +626,7 @@ public final class PaymentEndpoints {
         fields.put("firstname", "");
         fields.put("email", "");
         fields.put("phone", "");
-        String base = "http://" + request.header("Host") + Backend.BASE_PATH + "payu/";
+        String base = "http://" + host + Backend.BASE_PATH + "payu/";
         fields.put("surl", base + "success");
         fields.put("furl", base + "failure");
         fields.put("curl", base + "cancel");
@@ -504,7 +635,7 @@ public final class PaymentEndpoints {
         fields.put("udf3", "");
         fields.put("udf4", "");
         fields.put("udf5", "");
-        checkouts.add(new Checkout(txnId, purpose, amount, fields));
+        checkouts.add(new Checkout(txnId, purpose, amount, fields, whenPaid));
         return fields;
     }
 
@@ -607,6 +738,8 @@ public final class PaymentEndpoints {
             from = slab[0] + 0.01;
         }
         double total = amount + fee + commission + (fee + commission) * gstPercent / 100;
-        return Backend.Reply.ok("", checkout("project " + request.field("project_id") + " fee", total, request));
+        String projectId = request.field("project_id");
+        return Backend.Reply.ok("", checkout("project " + projectId + " fee", total, request.header("Host"),
+                () -> addTransaction(projectId, amount, "Online", request.field("remarks"))));
     }
 }

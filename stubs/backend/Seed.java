@@ -8,8 +8,8 @@ import java.util.Map;
 
 /**
  * Part of the backend stand-in: what it holds at start, as the real server would for its accounts.
- * A customer (Asha Patel), an installer company on the professional app (Ravi Solar Works) and one
- * that has not upgraded yet (Vikram Shah); the company's two projects, 41 "Patel Residence" (Asha's)
+ * A customer (Asha Patel), an installer company whose licence is not paid yet (Ravi Solar Works) and an
+ * installer on his own (Vikram Shah), both on the basic app until they pay; the company's two projects, 41 "Patel Residence" (Asha's)
  * and 42 "Shah Industries", in every store that keeps projects; two leads the platform passes the
  * company; an inspection of Patel Residence, its material dispatch and delivery challan; the catalogue,
  * the checklist template, the team, the installers on the platform and what the home screens list. One
@@ -46,13 +46,15 @@ final class Seed {
         // A promotion code, and the company's link code (its licence seats are not paid: the link is refused).
         backend.payments.coupons.put("SUN10", 10);
         backend.payments.linkCodes.put("RSW-2291", "Ravi Solar Works");
+        // What the platform asks the company to pay (Make Payment).
+        backend.payments.addPlatformPayment(INSTALLER, "Site survey", 1200);
+        backend.payments.addPlatformPayment(INSTALLER, "Proposal", 800);
     }
 
     private static void accounts(Backend backend) {
         Account asha = new Account(CUSTOMER, "Asha Patel", "asha@example.com", "9876543210", "Solar@123", false);
         Account ravi = new Account(INSTALLER, "Ravi Solar Works", "ravi@example.com", "9123456780", "Install@123", true);
         Account vikram = new Account(BASIC_INSTALLER, "Vikram Shah", "vikram@example.com", "9988776655", "Install@123", true);
-        vikram.upgraded = false;
         for (Account account : new Account[] {asha, ravi, vikram}) {
             account.stateId = "1";
             account.stateName = "Gujarat";

@@ -57,7 +57,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import app.analytics.AppContainer;
 import app.network.NetworkModule;
+import backend.Account;
 import backend.Backend;
 
 /**
@@ -68,6 +70,9 @@ import backend.Backend;
 public final class AppDriver implements AutoCloseable {
     /** Held here: the logging framework keeps loggers only weakly. */
     private static final java.util.logging.Logger OKHTTP_LOG = java.util.logging.Logger.getLogger("okhttp3");
+    /** The mobile numbers of the seeded installer company, Ravi Solar Works, and of the customer, Asha Patel. */
+    public static final String INSTALLER_MOBILE = "9123456780";
+    public static final String CUSTOMER_MOBILE = "9876543210";
     public final Backend backend;
     public final Application app = ApplicationProvider.getApplicationContext();
     /** Intents the app handed to other apps (no component), oldest first. */
@@ -109,6 +114,41 @@ public final class AppDriver implements AutoCloseable {
         start(intent);
         settle();
         return current();
+    }
+
+    /**
+     * A returning user: past the intro, with the last login of the account the stand-in holds for the mobile
+     * number saved (its id and whether it had the professional app), so the splash logs in again with it and
+     * opens the account's home.
+     */
+    public Activity launchLoggedIn(String mobile) {
+        app.getSharedPreferences("MY_PREFS_NAME", android.content.Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        io.paperdb.Paper.book().write("isFirstTime", false);
+        for (Account account : backend.accounts.values()) {
+            if (account.mobile.equals(mobile)) {
+                AppContainer.saveLoginData("{\"cus_id\":" + account.id + ",\"is_installer_rewamp\":" + (account.installer && account.upgraded) + "}");
+            }
+        }
+        io.paperdb.Paper.book().write("login_mobile_number", mobile);
+        return launch();
+    }
+
+    /**
+     * The payment gateway's success call for a licence of the seeded installer company, Ravi Solar Works (four
+     * users, three months), started as its upgrade's Pay Now does: the company is on the professional app.
+     */
+    public void payInstallerLicence() {
+        for (Account account : backend.accounts.values()) {
+            if (account.mobile.equals(INSTALLER_MOBILE)) {
+                backend.payments.markPaid(backend.payments.startLicence(account, account.name, 4, "1"));
+            }
+        }
+    }
+
+    /** The seeded installer company with its licence paid ({@link #payInstallerLicence}), logged in: the professional app. */
+    public Activity launchProfessional() {
+        payInstallerLicence();
+        return launchLoggedIn(INSTALLER_MOBILE);
     }
 
     public Activity current() {
@@ -470,6 +510,30 @@ public final class AppDriver implements AutoCloseable {
             }
         }
         throw new IllegalStateException("Nothing waits for a file");
+    }
+
+    /**
+     * On the payment gateway's page (its WebView was posted the checkout's fields, the screen's "params"): the
+     * gateway's success call for the page's txnid on the stand-in, then success reported to the page's script
+     * bridge ("Android"), as the gateway's page does, so the app's own success handling runs.
+     */
+    public void pay() {
+        Map<?, ?> fields = (Map<?, ?>) current().getIntent().getSerializableExtra("params");
+        Object bridge = shadowOf((WebView) find("webView")).getJavascriptInterface("Android");
+        if (fields == null || bridge == null) {
+            throw new IllegalStateException("No payment page is open");
+        }
+        backend.payments.markPaid(String.valueOf(fields.get("txnid")));
+        String result = new org.json.JSONObject(Map.of("status", "success", "txnid", fields.get("txnid"),
+                "amount", fields.get("amount"), "productinfo", fields.get("productinfo"))).toString();
+        try {
+            java.lang.reflect.Method onSuccess = bridge.getClass().getMethod("onSuccess", String.class);
+            onSuccess.setAccessible(true);
+            onSuccess.invoke(bridge, result);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The page's bridge takes no success", e);
+        }
+        settle();
     }
 
     public void back() {

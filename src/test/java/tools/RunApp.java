@@ -70,6 +70,9 @@ public class RunApp {
                         case "back":
                             driver.back();
                             break;
+                        case "pay":
+                            driver.pay();
+                            break;
                         case "print":
                             System.out.print(driver.screen());
                             break;

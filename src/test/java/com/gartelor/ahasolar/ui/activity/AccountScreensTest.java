@@ -213,9 +213,7 @@ public class AccountScreensTest {
 
     @Test
     public void theSuryaGujaratMenuOpensTheApplicationListAndTheChat() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        app.launch();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         // The home menu: My Projects, Find My Project, Connect With Installer, Help Desk, then Surya Gujarat (the login's flag).
         app.pick("recycleOptionMenu", 4);
         assertEquals(SuryaGujaratActivity.class, app.current().getClass());
@@ -228,9 +226,7 @@ public class AccountScreensTest {
 
     @Test
     public void aRecentActivityOpensItsProject() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        app.launch();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.pick("recycleLastActivity", 0);
         app.tap("Documents received");
         assertEquals(ProjectDetailsBasicUserActivity.class, app.current().getClass());

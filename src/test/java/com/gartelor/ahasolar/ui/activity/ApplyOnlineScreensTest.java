@@ -3,19 +3,15 @@ package com.gartelor.ahasolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import app.analytics.AppContainer;
 import app.model.ApplicationRequest;
 import app.model3.PaymentFeeByCapacityResponse;
 
 import backend.ApplicationEndpoints;
-
-import io.paperdb.Paper;
 
 import java.io.File;
 import java.io.IOException;
@@ -37,11 +33,7 @@ public class ApplyOnlineScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After

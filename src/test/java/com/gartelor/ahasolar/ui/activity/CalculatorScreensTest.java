@@ -4,13 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-
-import app.analytics.AppContainer;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 
@@ -40,11 +35,7 @@ public class CalculatorScreensTest {
 
     /** A returning customer: the launcher brings up the basic shell. */
     private void loggedInCustomer() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
     }
 
     /** Opens a screen from the current one, as the home menu does. */

@@ -5,12 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
-
-import app.analytics.AppContainer;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -33,11 +28,7 @@ public class CommercialScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After
@@ -139,6 +130,6 @@ public class CommercialScreensTest {
         app.tap("btnPayNow");
         app.tap("Yes");
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1035.4, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertEquals(1035.4, app.backend.payments.lastCheckout().amount, 0.001);
     }
 }

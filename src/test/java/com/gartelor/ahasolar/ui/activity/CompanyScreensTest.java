@@ -68,6 +68,7 @@ public class CompanyScreensTest {
 
     @Test
     public void theDrawersCompanyProfileShowsTheAccountsCompanyAndItsDetailsOfferTheStates() {
+        app.payInstallerLicence();
         app.tap("btnEmail");
         app.type("editTextEmail", "ravi@example.com");
         app.type("edittextPassword", "Install@123");

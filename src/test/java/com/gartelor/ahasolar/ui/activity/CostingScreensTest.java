@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 
-import app.analytics.AppContainer;
 import app.model2.ModulePermissions;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -32,11 +28,7 @@ public class CostingScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After

@@ -13,10 +13,7 @@ import android.widget.NumberPicker;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.analytics.AppContainer;
 import app.dashboard.GenerationMonitoringFragment;
-
-import io.paperdb.Paper;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.LineChart;
@@ -50,20 +47,12 @@ public class DocsScreensTest {
 
     /** A returning customer whose mobile login is saved: the launcher brings up the basic shell. */
     private void loggedInCustomer() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
     }
 
     /** A returning installer: the launcher brings up the professional shell. */
     private void loggedInInstaller() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
     }
 
     @Test

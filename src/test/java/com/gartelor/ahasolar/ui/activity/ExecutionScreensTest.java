@@ -6,18 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.analytics.AppContainer;
 import app.dashboard.ExecutionDocumentationFragment;
 import app.model2.ModulePermissions;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -44,11 +40,7 @@ public class ExecutionScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
         execution = app.backend.execution;
     }
 

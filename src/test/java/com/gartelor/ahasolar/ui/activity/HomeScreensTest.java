@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 
-import app.analytics.AppContainer;
-
 import io.paperdb.Paper;
 
 import java.io.IOException;
@@ -40,9 +38,7 @@ public class HomeScreensTest {
 
     @Test
     public void theHomeShowsTheLatestActivityAndOpensAllOfThatProjects() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
         // The home shows one activity, the newest: tapping it opens all of that project's.
         app.pick("recycleLastActivity", 0);
         UserRecentActivityListActivity list = (UserRecentActivityListActivity) app.current();
@@ -68,9 +64,7 @@ public class HomeScreensTest {
 
     @Test
     public void theSearchListsTheMatchingProjectsAndKeepsTheQuery() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
         app.tap("edtSearch");
         SearchActivity search = (SearchActivity) app.current();
         app.type("edtSearch", "patel");
@@ -83,9 +77,7 @@ public class HomeScreensTest {
 
     @Test
     public void theDashboardCountsTheProjectsAndItsTileOpensThem() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
         app.tap("Dashboard");
         assertTrue(app.screen().contains("\"2\"\n  MaterialTextView \"55.0\""));
         app.tap("llMyProject");
@@ -94,9 +86,7 @@ public class HomeScreensTest {
 
     @Test
     public void theDashboardFilterOffersTheCategoriesAndCountsOnlyTheChosenOnes() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
         app.tap("Dashboard");
         app.tap("llFilter");
         app.tap("edtCategory");

@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.SystemClock;
@@ -23,7 +22,6 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AppContainer;
 import app.databinding.ContactFormBinding2;
 import app.databinding.FormCardBinding;
 import app.databinding.LargeFormBinding2;
@@ -37,8 +35,6 @@ import app.databinding.RadioFormBinding7;
 import app.databinding.RadioFormBinding8;
 import app.databinding.RadioOptionsBinding;
 import app.model2.ModulePermissions;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -68,11 +64,7 @@ public class InspectionScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After

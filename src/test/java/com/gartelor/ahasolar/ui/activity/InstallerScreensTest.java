@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -14,8 +13,6 @@ import android.widget.TextView;
 import app.analytics.AppContainer;
 
 import backend.SupportEndpoints;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 
@@ -37,11 +34,7 @@ public class InstallerScreensTest {
     public void setUp() throws IOException {
         app = new AppDriver();
         // A customer logged in before: the launcher logs in again and stores the server's token.
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        app.launch();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         ravi = app.backend.support.installers.get(102);
     }
 

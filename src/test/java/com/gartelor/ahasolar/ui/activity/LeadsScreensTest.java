@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -26,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.adapter.CategoryAdapter;
 import app.adapter.CommonOptionAdapter;
 import app.adapter.SolarEnquiryAdapter;
-import app.analytics.AppContainer;
 import app.databinding.ButtonListBinding2;
 import app.databinding.FabRecyclerBinding;
 import app.databinding.FilterBinding;
@@ -46,8 +44,6 @@ import backend.LeadsEndpoints;
 
 import com.frelit.app.R;
 import com.gartelor.ahasolar.ui.activity.filteractivity.FilterEMarketPlaceProductListOnResultActivity;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -78,11 +74,7 @@ public class LeadsScreensTest {
     public void setUp() throws IOException {
         app = new AppDriver();
         // A returning user: the launch gets the stand-in's token, which every later request carries.
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After

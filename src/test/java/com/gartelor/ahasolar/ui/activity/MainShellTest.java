@@ -14,8 +14,6 @@ import androidx.core.view.GravityCompat;
 
 import com.frelit.app.R;
 
-import app.analytics.AppContainer;
-
 import io.paperdb.Paper;
 
 import java.io.IOException;
@@ -47,11 +45,7 @@ public class MainShellTest {
 
     /** A returning customer whose mobile login is saved: the launcher brings up the basic shell. */
     private void loggedInCustomer() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
     }
 
     /** The texts of a list's rows, all laid out as on a screen tall enough for them. */
@@ -84,6 +78,7 @@ public class MainShellTest {
     public void theInstallersHomeOffersItsModulesDrawerAndTwoProjects() {
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         Paper.book().write("isFirstTime", false);
+        app.payInstallerLicence();
         app.launch();
         app.tap("btnEmail");
         app.type("editTextEmail", "ravi@example.com");
@@ -127,11 +122,7 @@ public class MainShellTest {
 
     @Test
     public void theInstallersGreetingOpensHisProfile() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        assertEquals(MainProfessionalUserActivity.class, app.launch().getClass());
+        assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
         app.tap("textViewUserName");
         assertEquals(UserProfileActivity.class, app.current().getClass());
     }

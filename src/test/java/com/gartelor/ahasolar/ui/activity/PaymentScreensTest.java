@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -18,10 +17,7 @@ import app.analytics.AppContainer;
 import app.databinding.CardTwoImageBinding;
 import app.databinding.ThreeImageBinding3;
 
-import backend.Account;
 import backend.PaymentEndpoints;
-
-import io.paperdb.Paper;
 
 import android.Manifest;
 import android.os.Environment;
@@ -32,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,31 +41,14 @@ import tools.AppDriver;
 public class PaymentScreensTest {
     private AppDriver app;
 
+    @Before
+    public void setUp() throws IOException {
+        app = new AppDriver();
+    }
+
     @After
     public void tearDown() {
-        if (app != null) {
-            app.close();
-        }
-    }
-
-    /** A returning customer (Asha) or installer (Ravi) whose mobile login is saved. */
-    private void loggedIn(boolean installer) throws IOException {
-        app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":" + (installer ? 102 : 101) + ",\"is_installer_rewamp\":" + installer + "}");
-        Paper.book().write("login_mobile_number", installer ? "9123456780" : "9876543210");
-        app.launch();
-    }
-
-    /** An installer who has not upgraded (user type 1) whose mobile login is saved: the basic shell. */
-    private void loggedInNotUpgraded() throws IOException {
-        app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":103}");
-        Paper.book().write("login_mobile_number", "9988776655");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        app.close();
     }
 
     private Activity open(Class<? extends Activity> screen, Intent extras) {
@@ -86,13 +66,15 @@ public class PaymentScreensTest {
 
     @Test
     public void aCustomerPaysAPaymentRequestThroughTheGatewayPage() throws IOException {
-        loggedIn(false);
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         PaymentEndpoints.Request request = app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
         app.backend.payments.addRequest("42", "Shah Industries", "Advance", 500000); // not Asha's project
-        ReceivePaymentActivity screen = (ReceivePaymentActivity) open(ReceivePaymentActivity.class, new Intent());
+        app.tap("Payment Request");
+        ReceivePaymentActivity screen = (ReceivePaymentActivity) app.current();
         assertEquals(1, screen.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Patel Residence"));
         CardTwoImageBinding first = row(screen.mBinder.listView, 0);
+        assertTrue(first.cardView.isShown()); // the pay card of a pending request
         first.cardView.performClick();
         app.settle();
         assertTrue(app.screen().contains("Advance"));
@@ -101,13 +83,16 @@ public class PaymentScreensTest {
 
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
         assertEquals(String.valueOf(request.id), app.backend.lastRequest("PendingMilestone/requestPayment").field("request_id"));
-        assertEquals(25000.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertEquals(25000.0, app.backend.payments.lastCheckout().amount, 0.001);
         assertFalse(request.paid);
+        app.pay();
+        assertTrue(request.paid);
+        assertFalse(((CardTwoImageBinding) row(screen.mBinder.listView, 0)).cardView.isShown()); // the list reloaded: completed
     }
 
     @Test
     public void anInstallerDeletesAnUnpaidRequest() throws IOException {
-        loggedIn(true);
+        app.launchProfessional();
         app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
         ReceivePaymentActivity screen = (ReceivePaymentActivity) open(ReceivePaymentActivity.class, new Intent());
         screen.onItemAction(0, 1001);
@@ -119,10 +104,9 @@ public class PaymentScreensTest {
 
     @Test
     public void anInstallerPaysTheChosenPlatformPayments() throws IOException {
-        loggedIn(true);
-        PaymentEndpoints.PlatformPayment first = app.backend.payments.addPlatformPayment("Site survey", 1200);
-        PaymentEndpoints.PlatformPayment second = app.backend.payments.addPlatformPayment("Proposal", 800);
-        PaymentRequestActivity screen = (PaymentRequestActivity) open(PaymentRequestActivity.class, new Intent());
+        app.launchProfessional();
+        app.tap("Make Payment");
+        PaymentRequestActivity screen = (PaymentRequestActivity) app.current();
         assertEquals(2, screen.getBinding().list.getAdapter().getItemCount());
         ThreeImageBinding3 top = row(screen.getBinding().list, 0);
         top.secondImage.performClick();
@@ -132,13 +116,13 @@ public class PaymentScreensTest {
         app.tap("btnPayNow");
 
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(second.id + "#" + first.id, app.backend.lastRequest("Installers/initiatepayment").field("payment_id"));
-        assertEquals(2000.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertEquals(2, app.backend.lastRequest("Installers/initiatepayment").field("payment_id").split("#").length);
+        assertEquals(2000.0, app.backend.payments.lastCheckout().amount, 0.001);
     }
 
     @Test
     public void theHistoryShowsTheProjectsPaymentsAndWhatIsPending() throws IOException {
-        loggedIn(true);
+        app.launchProfessional();
         app.backend.payments.addTransaction("42", 100000, "Cheque", "Advance received");
         open(ApplicationPaymentHistoryActivity.class, new Intent().putExtra("project_id", "42").putExtra("project_name", "Shah Industries"));
         assertTrue(app.screen().contains("Cheque"));
@@ -149,46 +133,37 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void anInstallerWhoHasNotUpgradedPaysForTheUpgradeFromTheBasicShell() throws IOException {
-        loggedInNotUpgraded();
+    public void theInstallerCompanyPaysForTheUpgradeFromTheBasicShellAndLogsInToTheProfessionalApp() throws IOException {
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.INSTALLER_MOBILE).getClass());
         app.tap("fabUpgradeToPro");
         app.tap("btnUpgrade");
         UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) app.current();
         assertEquals("3 Months", ((TextView) app.find("edtDuration")).getText().toString());
-        app.type("edtCompanyName", "Mehta Solar");
+        assertEquals("4", ((TextView) app.find("edtUsers")).getText().toString());
+        app.type("edtCompanyName", "Ravi Solar Works");
         app.type("edtPromoCode", "SUN1");
         app.takeEvents();
         app.tap("btnApply");
         assertTrue(app.takeEvents().contains("Invalid promo code."));
         app.type("edtPromoCode", "SUN10");
         app.tap("btnApply");
+        // The user above the three included: 500 a month for 3 months, less 10 %.
         assertTrue(screen.getBinding().labelTwo.getText().toString().endsWith(" 150.00"));
         assertTrue(screen.getBinding().labelThree.getText().toString().endsWith(" 1,350.00"));
         app.tap("btnPayNow");
 
-        assertEquals("Mehta Solar", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
+        assertEquals("Ravi Solar Works", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
         assertEquals("SUN10", app.backend.lastRequest("Payutransfer/payumoney_installer_upgrade").field("coupan_code"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
-    }
-
-    @Test
-    public void theChosenUsersSubscriptionIsRenewedThroughTheGatewayPage() throws IOException {
-        loggedIn(true);
-        RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
-        assertTrue(app.screen().contains("Ravi Solar Works"));
-        assertTrue(app.screen().contains("Mehul Shah"));
-        app.pick("recyclerViewCoWorkerList", 0);
-        app.tap("btnPayNow");
-
-        assertEquals("102", app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid"));
-        assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1500.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertEquals(1350.0, app.backend.payments.lastCheckout().amount, 0.001);
+        app.pay();
+        assertEquals(AppDriver.INSTALLER_MOBILE, app.backend.lastRequest("users/login").field("mobile"));
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
     }
 
     @Test
     public void aLinkCodeJoinsOnlyACompanyWhoseLicenceSeatIsPaid() throws IOException {
-        loggedInNotUpgraded();
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn("9988776655").getClass());
         open(UpgradeToProPaymentActivity.class, new Intent());
         app.tap("Link Code");
         assertFalse(app.screen().contains("btnPayNow")); // the tab shows the link code alone
@@ -199,7 +174,7 @@ public class PaymentScreensTest {
         assertEquals(UpgradeToProPaymentActivity.class, app.current().getClass());
         assertFalse(AppContainer.loadLoginData().isInstallerRewamp());
 
-        app.backend.payments.paidSeats.add("Ravi Solar Works");
+        app.payInstallerLicence();
         app.tap("btnConfirm");
         app.tap("Okay");
         assertEquals("9988776655", app.backend.lastRequest("users/login").field("mobile"));
@@ -208,30 +183,37 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void aPromoCodeLowersTheRenewalAndAWrongOneShowsTheServersMessage() throws IOException {
-        loggedIn(true);
+    public void theChosenUsersAreRenewedEachAtThePlanPriceLessAPromoCode() throws IOException {
+        app.launchProfessional();
         RenewSubscriptionActivity screen = (RenewSubscriptionActivity) open(RenewSubscriptionActivity.class, new Intent());
+        assertTrue(app.screen().contains("Ravi Solar Works"));
+        assertTrue(app.screen().contains("Mehul Shah"));
         app.pick("recyclerViewCoWorkerList", 0);
+        app.pick("recyclerViewCoWorkerList", 1);
         app.type("edtPromoCode", "SUN1");
         app.takeEvents();
         app.tap("btnApply");
         assertTrue(app.takeEvents().contains("Invalid promo code."));
         app.type("edtPromoCode", "SUN10");
         app.tap("btnApply");
-        assertTrue(screen.getBinder().subtitleText.getText().toString().endsWith(" 150.00"));
-        assertTrue(screen.getBinder().captionText.getText().toString().endsWith(" 1,350.00"));
+        // Two users at 500 a month for 3 months, less 10 %.
+        assertTrue(screen.getBinder().subtitleText.getText().toString().endsWith(" 300.00"));
+        assertTrue(screen.getBinder().captionText.getText().toString().endsWith(" 2,700.00"));
         app.tap("btnPayNow");
 
+        assertTrue(app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid").matches("102#\\d+"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(1350.0, app.backend.payments.checkouts.get(0).amount, 0.001);
+        assertEquals(2700.0, app.backend.payments.lastCheckout().amount, 0.001);
     }
 
     @Test
     public void theInvoiceOfAPlatformPaymentIsSavedToDownloads() throws IOException {
-        loggedIn(true);
+        app.launchProfessional();
         Shadows.shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        PaymentEndpoints.PlatformPayment payment = app.backend.payments.addPlatformPayment("Site survey", 1200);
+        // The newest of the seeded platform payments is the list's top row.
+        PaymentEndpoints.PlatformPayment payment = java.util.Collections.max(app.backend.payments.platformPayments.values(),
+                java.util.Comparator.comparingInt(p -> p.id));
         PaymentRequestActivity screen = (PaymentRequestActivity) open(PaymentRequestActivity.class, new Intent());
         ThreeImageBinding3 top = row(screen.getBinding().list, 0);
         top.firstImage.performClick();

@@ -15,7 +15,6 @@ import android.widget.PopupMenu;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AppContainer;
 import app.databinding.ModuleFormBinding;
 
 import io.paperdb.Paper;
@@ -54,9 +53,7 @@ public class ProjectScreensTest {
 
     /** An installer logged in before: the launcher logs in again and stores the server's token. */
     private void loggedInInstaller() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     private void open(Class<?> screen, Intent extras) {
@@ -159,9 +156,7 @@ public class ProjectScreensTest {
     }
 
     private void loggedInCustomer() {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        app.launch();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
     }
 
     @Test
@@ -241,9 +236,7 @@ public class ProjectScreensTest {
     /** The customer's first tap on a document slot asks for the device's permissions (allowed); the next offers the sheet. */
     @Test
     public void theCustomerUploadsAPdfToADocumentSlotOfHerProject() throws IOException {
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        app.launch();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.pick("recycleOptionMenu", 0); // My Projects
         app.tap("Patel Residence (5.0 kW)");
         app.pick("recyclerViewProjectOption", 9); // Application Documents

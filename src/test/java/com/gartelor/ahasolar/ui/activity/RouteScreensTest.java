@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -17,15 +16,12 @@ import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.AppContainer;
 import app.adapter.RouteDetailsAdapter;
 import app.adapter.RouteListAdapter;
 import app.bottomsheet.AddRouteCommentSheet;
 import app.bottomsheet.AddRouteSheet;
 import app.databinding.CardGridBinding;
 import app.viewmodel.RouteViewModel;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.LinkedHashMap;
@@ -57,13 +53,7 @@ public class RouteScreensTest {
         // Google's map services can't be had here: their requests (directions, addresses) fail at once.
         System.setProperty("https.proxyHost", "127.0.0.1");
         System.setProperty("https.proxyPort", "9");
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        // Paper keeps its books across tests: credentials another test saved would make the splash sign in again.
-        Paper.book().destroy();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
         routes = app.backend.routes;
         mill = app.backend.leads.addLead(Map.of("project_name", "Shah Textiles", "location", "Udhna, Surat", "latitude", "21.16",
                 "longitude", "72.84", "contact_no", "9876500002")).id;

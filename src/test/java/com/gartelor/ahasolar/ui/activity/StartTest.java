@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.analytics.AppContainer;
-
 import io.paperdb.Paper;
 
 import java.io.IOException;
@@ -82,10 +80,7 @@ public class StartTest {
 
     @Test
     public void aReturningUserWithASavedMobileNumberIsLoggedInAgain() {
-        returningUser();
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
+        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
         assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
     }
 
@@ -136,6 +131,6 @@ public class StartTest {
         app.type("editTextEmail", "ravi@example.com");
         app.type("edittextPassword", "Sunrise@456");
         app.tap("btnLogin");
-        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
+        assertEquals(MainBasicUserActivity.class, app.current().getClass()); // the company's licence is not paid
     }
 }

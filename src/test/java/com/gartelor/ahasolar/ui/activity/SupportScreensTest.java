@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -20,13 +19,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapter.RecentComplainAdapter;
 import app.bottomsheet.ComplainActionSheet;
-import app.analytics.AppContainer;
 
 import backend.SupportEndpoints;
 
 import com.frelit.app.R;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.util.Map;
@@ -50,11 +46,7 @@ public class SupportScreensTest {
     public void setUp() throws IOException {
         app = new AppDriver();
         // An installer logged in before: the launcher logs in again and stores the server's token.
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":102,\"name\":\"Ravi Solar Works\",\"is_installer_rewamp\":true}");
-        Paper.book().write("login_mobile_number", "9123456780");
-        app.launch();
+        app.launchProfessional();
     }
 
     @After
