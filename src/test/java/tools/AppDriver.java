@@ -5,15 +5,25 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.DownloadManager;
+import android.app.job.JobInfo;
+import android.app.job.JobParameters;
+import android.app.job.JobScheduler;
+import android.app.job.JobService;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -52,6 +62,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -83,6 +95,11 @@ public final class AppDriver implements AutoCloseable {
     private final java.util.Set<ShadowActivity.PermissionsRequest> answered = java.util.Collections.newSetFromMap(new IdentityHashMap<>());
     private int toastsSeen;
     private int messagesSeen;
+    private int downloadsSeen;
+    /** Each pending job with the time (the device's clock) it was scheduled. */
+    private final Map<JobInfo, Long> jobsScheduled = new IdentityHashMap<>();
+    /** The active network before `network(false)` took it away. */
+    private NetworkInfo networkWhenOn;
     private final StringBuilder events = new StringBuilder();
 
     public AppDriver() throws IOException {
@@ -153,6 +170,9 @@ public final class AppDriver implements AutoCloseable {
                 if (next.getComponent() == null) {
                     // Handed to another app (dialer, browser, picker, permission request): kept for the tests and attach.
                     outside.add(next);
+                    if (!"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
+                        events.append("  (to another app) ").append(handedOver(next)).append('\n');
+                    }
                     // A permission request is answered by allowRequestedPermissions, not by attach.
                     if (forResult && !"android.content.pm.action.REQUEST_PERMISSIONS".equals(next.getAction())) {
                         awaiting.put(next, current());
@@ -169,6 +189,9 @@ public final class AppDriver implements AutoCloseable {
                 busy = true;
             }
             if (!stack.isEmpty() && allowRequestedPermissions(current())) {
+                busy = true;
+            }
+            if (runDueJobs()) {
                 busy = true;
             }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
@@ -229,6 +252,76 @@ public final class AppDriver implements AutoCloseable {
         return true;
     }
 
+    /** An intent handed to another app as one line: its action, data, type and extras (a chooser's intent inside it). */
+    private static String handedOver(Intent intent) {
+        StringBuilder line = new StringBuilder(String.valueOf(intent.getAction()).replace("android.intent.action.", ""));
+        if (intent.getData() != null) {
+            line.append(' ').append(intent.getData());
+        }
+        if (intent.getType() != null) {
+            line.append(" (").append(intent.getType()).append(')');
+        }
+        if (intent.getExtras() != null) {
+            for (String key : new java.util.TreeSet<>(intent.getExtras().keySet())) {
+                Object value = intent.getExtras().get(key);
+                line.append(' ').append(key.replace("android.intent.extra.", "")).append('=').append(value instanceof Intent
+                        ? "[" + handedOver((Intent) value) + "]" : value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+            }
+        }
+        return line.toString();
+    }
+
+    /**
+     * The device's job scheduler: runs each scheduled job once its wait (on the device's clock, which `await`
+     * moves on) is over and the network it asks for is there. A one-shot job leaves the schedule as it starts.
+     */
+    private boolean runDueJobs() {
+        JobScheduler scheduler = (JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE);
+        boolean ran = false;
+        for (JobInfo job : scheduler.getAllPendingJobs()) {
+            long now = SystemClock.elapsedRealtime();
+            long since = jobsScheduled.computeIfAbsent(job, scheduled -> now);
+            long wait = job.isPeriodic() ? job.getIntervalMillis() : job.getMinLatencyMillis();
+            boolean networkMet = job.getNetworkType() == JobInfo.NETWORK_TYPE_NONE || isNetworkOn();
+            if (now - since < wait || !networkMet) {
+                continue;
+            }
+            if (job.isPeriodic()) {
+                jobsScheduled.put(job, now);
+            } else {
+                scheduler.cancel(job.getId());
+            }
+            try {
+                JobService service = (JobService) Robolectric.buildService(Class.forName(job.getService().getClassName())
+                        .asSubclass(android.app.Service.class)).create().get();
+                service.onStartJob(new JobParameters(null, null, job.getId(), job.getExtras(), job.getTransientExtras(), null, 0,
+                        false, false, false, null, null, null));
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException("No job service " + job.getService(), e);
+            }
+            ran = true;
+        }
+        return ran;
+    }
+
+    private boolean isNetworkOn() {
+        NetworkInfo network = ((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return network != null && network.isConnectedOrConnecting();
+    }
+
+    /** Turns the device's connectivity off or back on (the active network that the app reads). */
+    public void network(boolean on) {
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        if (!on && connectivity.getActiveNetworkInfo() != null) {
+            networkWhenOn = connectivity.getActiveNetworkInfo();
+            shadowOf(connectivity).setActiveNetworkInfo(null);
+        } else if (on && connectivity.getActiveNetworkInfo() == null) {
+            shadowOf(connectivity).setActiveNetworkInfo(networkWhenOn != null ? networkWhenOn
+                    : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, true));
+        }
+        settle();
+    }
+
     private void noteEvents() {
         int toasts = ShadowToast.shownToastCount();
         if (toasts > toastsSeen) {
@@ -239,6 +332,12 @@ public final class AppDriver implements AutoCloseable {
             while (messagesSeen < backend.outbox.size()) {
                 events.append("  (backend sent) ").append(backend.outbox.get(messagesSeen++)).append('\n');
             }
+        }
+        ShadowDownloadManager downloads = shadowOf((DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE));
+        while (downloadsSeen < downloads.getRequestCount()) {
+            // Robolectric's download manager numbers its requests from 0.
+            ShadowDownloadManager.ShadowRequest request = shadowOf(downloads.getRequest(downloadsSeen++));
+            events.append("  (to the download manager) ").append(request.getUri()).append(" -> ").append(request.getDestination()).append('\n');
         }
     }
 
@@ -270,10 +369,14 @@ public final class AppDriver implements AutoCloseable {
         return null;
     }
 
-    /** A shown view by its id name, else by its text. */
+    /** A shown view by its id name, else by its text; NAME#N is the Nth (from 1) of the views that NAME finds. */
     public View find(String idOrText) {
         View root = topView();
         int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#([0-9]+)").matcher(idOrText);
+        if (nth.matches() && id == 0 && findText(root, idOrText) == null) {
+            return findNth(root, nth.group(1), Integer.parseInt(nth.group(2)));
+        }
         if (id != 0) {
             View view = root.findViewById(id);
             if (view != null && view.isShown()) {
@@ -289,26 +392,62 @@ public final class AppDriver implements AutoCloseable {
 
     /** A shown view whose text, hint or content description is text (an input also by its field's label); "navigation" names a toolbar's navigation button. */
     private static View findText(View view, String text) {
+        List<View> found = new ArrayList<>();
+        findTexts(view, text, found);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Each shown view that findText would take, in screen order. */
+    private static void findTexts(View view, String text, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view instanceof TextInputLayout && ((TextInputLayout) view).getEditText() != null && same(text, ((TextInputLayout) view).getHint())) {
-            return ((TextInputLayout) view).getEditText();
+            found.add(((TextInputLayout) view).getEditText());
+            return;
         }
         if (view instanceof TextView && (same(text, ((TextView) view).getText()) || same(text, ((TextView) view).getHint()))
                 || same(text, view.getContentDescription()) || text.equals("navigation") && isNavigationButton(view)) {
-            return view;
+            found.add(view);
+            return;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
-                View found = findText(group.getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+                findTexts(group.getChildAt(i), text, found);
             }
         }
-        return null;
+    }
+
+    /** The nth (from 1) shown view with the id, else with the text, in screen order (rows that repeat an id, hint or text). */
+    private View findNth(View root, String idOrText, int n) {
+        List<View> found = new ArrayList<>();
+        int id = app.getResources().getIdentifier(idOrText, "id", app.getPackageName());
+        if (id != 0) {
+            findIds(root, id, found);
+        }
+        if (found.isEmpty()) {
+            findTexts(root, idOrText, found);
+        }
+        if (n < 1 || n > found.size()) {
+            throw new IllegalArgumentException("No view '" + idOrText + "' #" + n + " on " + current().getClass().getSimpleName()
+                    + " (" + found.size() + " shown)");
+        }
+        return found.get(n - 1);
+    }
+
+    private static void findIds(View view, int id, List<View> found) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view.getId() == id) {
+            found.add(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                findIds(((ViewGroup) view).getChildAt(i), id, found);
+            }
+        }
     }
 
     public void tap(String idOrText) {
@@ -321,6 +460,28 @@ public final class AppDriver implements AutoCloseable {
         }
         view.performClick();
         slideDrawers(current().getWindow().getDecorView());
+        settle();
+    }
+
+    /** Draws a stroke across a view as a finger would (a signature): down near its left edge, a wave across, up near its right edge. */
+    public void draw(String id) {
+        View view = find(id);
+        if (view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new IllegalStateException(id + " takes no room on the screen");
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        int moves = 24;
+        for (int i = 0; i <= moves; i++) {
+            float x = at[0] + view.getWidth() * (0.1f + 0.8f * i / moves);
+            float y = at[1] + view.getHeight() * (0.5f - 0.3f * (float) Math.sin(2 * Math.PI * i / moves));
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == moves ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            // The touch enters the window, as a finger's does; 16 ms a move, one frame.
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i, action, x, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
         settle();
     }
 
@@ -361,9 +522,17 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
-    /** Lets the given seconds pass, as a user waiting would (the camera takes no picture in its first 3 s). */
+    /**
+     * Lets the given seconds pass, as a user waiting would (the camera takes no picture in its first 3 s, a scheduled
+     * job waits its time): on the device's clock, and on the real one for the app's own timer threads (java.util.Timer).
+     */
     public void await(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        try {
+            Thread.sleep(seconds * 1000L);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         settle();
     }
 
@@ -474,7 +643,13 @@ public final class AppDriver implements AutoCloseable {
 
     public void back() {
         Dialog dialog = topDialog();
-        if (dialog != null) {
+        PopupMenu menu = openPopupMenu();
+        if (menu != null) {
+            // An open popup menu takes the back key: it closes, the screen stays.
+            menu.dismiss();
+        } else if (openPopupList() != null) {
+            shadowOf(app).getLatestPopupWindow().dismiss();
+        } else if (dialog != null) {
             dialog.onBackPressed();
         } else {
             current().onBackPressed();
@@ -531,6 +706,11 @@ public final class AppDriver implements AutoCloseable {
             if (text.getText().length() == 0 && hint != null) {
                 out.append(" (hint \"").append(hint).append("\")");
             }
+            CharSequence error = text.getError() == null && view.getParent() != null && view.getParent().getParent() instanceof TextInputLayout
+                    ? ((TextInputLayout) view.getParent().getParent()).getError() : text.getError();
+            if (error != null) {
+                out.append(" (error \"").append(error).append("\")");
+            }
             if (!view.isEnabled()) {
                 out.append(" (disabled)");
             }
@@ -560,8 +740,26 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
-    @Override
-    public void close() {
+    /**
+     * Closes the app as the user does from the recent apps (its screens close, its process ends) and starts it again
+     * from the launcher. What it stored (Paper, shared preferences, the database, the files) stays, as do its
+     * scheduled jobs; the new process starts the Application again.
+     */
+    public Activity restart() {
+        if (openPopupMenu() != null) {
+            openPopupMenu().dismiss();
+        }
+        if (openPopupList() != null) {
+            shadowOf(app).getLatestPopupWindow().dismiss();
+        }
+        closeScreens();
+        startedForResult.clear();
+        awaiting.clear();
+        app.onCreate();
+        return launch();
+    }
+
+    private void closeScreens() {
         while (!stack.isEmpty()) {
             ActivityController<? extends Activity> controller = stack.pop();
             try {
@@ -570,6 +768,11 @@ public final class AppDriver implements AutoCloseable {
                 // already finished
             }
         }
+    }
+
+    @Override
+    public void close() {
+        closeScreens();
         backend.stop();
     }
 }

@@ -17,7 +17,9 @@ import org.robolectric.annotation.GraphicsMode;
  * file named by -Dsteps (or standard input) and printing each screen reached. Not a test: run it
  * with `mvn -q -o test -Prun-app` (see README). Steps, one a line ('#' starts a comment):
  *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | wait seconds | back | print | shot file.png
- * A target of several words is put in double quotes.
+ *   | draw ID | network off|on | restart
+ * A target of several words is put in double quotes; TARGET#N is the Nth of the views TARGET finds. Text typed in
+ * double quotes is typed without them ("" empties the input).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -46,10 +48,23 @@ public class RunApp {
                 try {
                     switch (step) {
                         case "tap":
-                            driver.tap(line.substring(4).trim().replaceAll("^\"|\"$", ""));
+                            driver.tap(line.substring(4).trim().matches("\"[^\"]*\"#[0-9]+") ? parts[0]
+                                    : line.substring(4).trim().replaceAll("^\"|\"$", ""));
                             break;
                         case "type":
-                            driver.type(parts[0], parts[1]);
+                            driver.type(parts[0], parts[1].matches("\".*\"") ? parts[1].substring(1, parts[1].length() - 1) : parts[1]);
+                            break;
+                        case "draw":
+                            driver.draw(parts[0]);
+                            break;
+                        case "network":
+                            if (!parts[0].equals("on") && !parts[0].equals("off")) {
+                                throw new IllegalArgumentException("network takes on or off");
+                            }
+                            driver.network(parts[0].equals("on"));
+                            break;
+                        case "restart":
+                            driver.restart();
                             break;
                         case "pick":
                             if (parts[1].isEmpty()) {
@@ -78,7 +93,7 @@ public class RunApp {
                             System.out.println("  saved " + parts[0]);
                             break;
                         default:
-                            System.out.println("  unknown step; use tap, type, pick, key, attach, wait, back, print or shot");
+                            System.out.println("  unknown step; use tap, type, pick, key, attach, wait, back, print, shot, draw, network or restart");
                     }
                 } catch (RuntimeException | java.io.IOException e) {
                     System.out.println("  step failed: " + e);
@@ -96,12 +111,16 @@ public class RunApp {
         }
     }
 
-    /** Splits "TARGET the rest" into the target (one word, or words in double quotes) and the rest. */
+    /** Splits "TARGET the rest" into the target (one word, or words in double quotes, with a #N after them) and the rest. */
     private static String[] target(String text) {
         boolean quoted = text.startsWith("\"");
         int end = quoted ? text.indexOf('"', 1) : text.indexOf(' ');
         if (end < 0) {
             return new String[] {text, ""};
+        }
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("#[0-9]+").matcher(text).region(end + 1, text.length());
+        if (quoted && nth.lookingAt()) {
+            return new String[] {text.substring(1, end) + nth.group(), text.substring(nth.end()).trim()};
         }
         return new String[] {text.substring(quoted ? 1 : 0, end), text.substring(end + 1).trim()};
     }

@@ -11,8 +11,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -464,12 +462,7 @@ public class InspectionScreensTest {
         screen.getBinding().clearButton.performClick();
         assertTrue(app.current() instanceof InspectionESignatureActivity);
 
-        View pad = screen.getBinding().signaturePad;
-        long now = SystemClock.uptimeMillis();
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 20, 20, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 60, 40, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_MOVE, 120, 90, 0));
-        pad.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, 120, 90, 0));
+        app.draw("signaturePad");
         screen.getBinding().clearButton.performClick();
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);

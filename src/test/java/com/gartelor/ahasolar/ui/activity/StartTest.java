@@ -5,7 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import app.analytics.AppContainer;
+import backend.Backend;
 
 import io.paperdb.Paper;
 
@@ -81,12 +81,20 @@ public class StartTest {
     }
 
     @Test
-    public void aReturningUserWithASavedMobileNumberIsLoggedInAgain() {
+    public void aUserLoggedInByEmailIsLoggedInAgainWhenTheAppIsStartedAgain() {
         returningUser();
-        AppContainer.INSTANCE.saveLoginData("{\"cus_id\":101,\"name\":\"Asha Patel\",\"is_installer_rewamp\":false}");
-        Paper.book().write("login_mobile_number", "9876543210");
-        assertEquals(MainBasicUserActivity.class, app.launch().getClass());
-        assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "ravi@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        int logins = app.backend.requests.size();
+
+        assertEquals(MainProfessionalUserActivity.class, app.restart().getClass());
+        Backend.Request login = app.backend.lastRequest("users/login");
+        assertTrue(app.backend.requests.indexOf(login) >= logins);
+        assertEquals("ravi@example.com", login.field("email"));
+        assertEquals("0", login.field("auto_login_otp"));
     }
 
     @Test
@@ -100,6 +108,10 @@ public class StartTest {
         app.tap("btnVerifyOtp");
         assertEquals(MainBasicUserActivity.class, app.current().getClass());
         assertEquals("9876543210", Paper.book().read("login_mobile_number", ""));
+
+        // Started again, the app logs the saved number in by itself.
+        assertEquals(MainBasicUserActivity.class, app.restart().getClass());
+        assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
     }
 
     @Test
