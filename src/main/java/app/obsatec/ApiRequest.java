@@ -818,10 +818,32 @@ public class ApiRequest extends SolarDatabaseHelper {
     }
 
     /**
-     * The buildings of every project not yet synced, for the offline survey list.
+     * The buildings of every project and quick survey not yet synced, for the offline survey list.
      */
     public final ArrayList<BuildingSurvey> getOfflineSurveys() {
-        return readSurveys(SURVEY_ROWS + "WHERE p.is_sync = ? ORDER BY p.id, s.building_id", "0");
+        ArrayList<BuildingSurvey> list = readSurveys(SURVEY_ROWS + "WHERE p.is_sync = ? ORDER BY p.id, s.building_id", "0");
+        // A quick survey saved without a network waits in its own tables: its buildings are listed too.
+        Cursor cursor = getReadableDatabase().rawQuery("SELECT q.offline_project_id, q.customer_name, q.surveyor_name, q.mobile_number, q.address,"
+                + " b.building_id, b.building_name FROM quick_site_survey q JOIN quick_site_survey_building b"
+                + " ON b.quick_site_survey_id = q.offline_project_id WHERE q.is_sync = ? ORDER BY q.id, b.id", new String[]{"0"});
+        try {
+            while (cursor.moveToNext()) {
+                BuildingSurvey building = new BuildingSurvey();
+                building.setOfflineProjectId(text(cursor, "offline_project_id"));
+                building.setBuildingId(text(cursor, "building_id"));
+                building.setBuildingName(text(cursor, "building_name"));
+                building.setSurveyerName(text(cursor, "surveyor_name"));
+                building.setOwnerName(text(cursor, "surveyor_name"));
+                building.setContactName(text(cursor, "customer_name"));
+                building.setMobile(text(cursor, "mobile_number"));
+                building.setContactNumber(text(cursor, "mobile_number"));
+                building.setAddress(text(cursor, "address"));
+                list.add(building);
+            }
+        } finally {
+            cursor.close();
+        }
+        return list;
     }
 
     /**

@@ -128,8 +128,13 @@ public class SurveyScreensTest {
     }
 
     @Test
-    public void withoutNetworkTheCustomerDetailsKeepTheQuickSurveyOnTheDevice() {
-        open(QuickSiteSurveyActivity.class, new Intent());
+    public void withoutNetworkAQuickSurveyIsKeptListedAndSentWhenTheNetworkIsBack() {
+        app.network(false);
+        app.tap("navigation");
+        app.tap("Site Survey"); // offline, the quick survey opens with its area sheet
+        app.type("edtOverallArea", "200");
+        app.tap("Sq. ft");
+        app.tap("buttonSubmit");
         app.tap("Flat RCC"); // the roof type rows show their names
         app.type("edtBuildingName", "Main House");
         app.type("edtEnergyConsumption", "300");
@@ -138,20 +143,22 @@ public class SurveyScreensTest {
         app.type("edtCustomerName", "Meera Shah");
         app.type("edtMobileNo", "9876543210");
         app.type("edtAddress", "12 Lake View, Pune");
-        // The network drops before the survey is saved.
-        Shadows.shadowOf((android.net.ConnectivityManager) app.app.getSystemService(Context.CONNECTIVITY_SERVICE))
-                .setActiveNetworkInfo(null);
         app.tap("btnSave");
-
         assertTrue(app.backend.surveys.projects.isEmpty());
-        org.json.JSONObject saved;
-        try {
-            saved = new org.json.JSONObject(new app.obsatec.ApiRequest(app.app).getOfflineSurveyRequest());
-            assertEquals("Meera Shah", saved.getString("contact_name"));
-            assertEquals("Main House", saved.getJSONObject("projects").getJSONArray("building").getJSONObject(0).getString("building_name"));
-        } catch (org.json.JSONException e) {
-            throw new AssertionError(e);
-        }
+
+        app.tap("My Saved Site Survey"); // the drawer is still open
+        assertEquals(1, ((MyOfflineSiteSurveyActivity) app.current()).getAdapter().getItemCount());
+        app.find("Main House");
+        app.back();
+        app.network(true);
+        app.await(30); // the sync job runs 30 s after the home screen is back
+        backend.SurveyEndpoints.Project project = app.backend.surveys.projects.values().iterator().next();
+        assertEquals("Meera Shah", project.data.get("contact_name").getAsString());
+        assertEquals("Main House", project.data.getAsJsonObject("projects").getAsJsonArray("building").get(0)
+                .getAsJsonObject().get("building_name").getAsString());
+        app.tap("navigation");
+        app.tap("My Saved Site Survey");
+        assertEquals(0, ((MyOfflineSiteSurveyActivity) app.current()).getAdapter().getItemCount());
     }
 
     @Test
