@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import backend.Backend;
+
 import io.paperdb.Paper;
 
 import java.io.IOException;
@@ -79,9 +81,20 @@ public class StartTest {
     }
 
     @Test
-    public void aReturningUserWithASavedMobileNumberIsLoggedInAgain() {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
-        assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
+    public void aUserLoggedInByEmailIsLoggedInAgainWhenTheAppIsStartedAgain() {
+        returningUser();
+        app.launch();
+        app.tap("btnEmail");
+        app.type("editTextEmail", "ravi@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        int logins = app.backend.requests.size();
+
+        assertEquals(MainBasicUserActivity.class, app.restart().getClass());
+        Backend.Request login = app.backend.lastRequest("users/login");
+        assertTrue(app.backend.requests.indexOf(login) >= logins);
+        assertEquals("ravi@example.com", login.field("email"));
+        assertEquals("0", login.field("auto_login_otp"));
     }
 
     @Test
@@ -95,6 +108,10 @@ public class StartTest {
         app.tap("btnVerifyOtp");
         assertEquals(MainBasicUserActivity.class, app.current().getClass());
         assertEquals("9876543210", Paper.book().read("login_mobile_number", ""));
+
+        // Started again, the app logs the saved number in by itself.
+        assertEquals(MainBasicUserActivity.class, app.restart().getClass());
+        assertEquals("1", app.backend.lastRequest("users/login").field("auto_login_otp"));
     }
 
     @Test
