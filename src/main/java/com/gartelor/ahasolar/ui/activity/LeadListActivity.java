@@ -447,7 +447,7 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
     /**
      * Action codes in the 1000s use positions in leads, and codes in the 2000s use positions in
-     * ahaLeads. Each position must match the list of its own tab.
+     * ahaLeads, but for 2005, which both tabs send. Each position must match the list of its own tab.
      */
     @Override
     public void onItemAction(int position, int flags) {
@@ -580,9 +580,10 @@ public final class LeadListActivity extends BaseActivity implements ItemActionLi
 
             case 2005:
 
-                // Opening a proposal needs no permission check, unlike the other actions.
+                // Opening a proposal needs no permission check, unlike the other actions. Both tabs' rows send
+                // 2005, so the lead is taken from the list of the tab shown.
                 Intent intent = new Intent();
-                intent.putExtra("leadId", String.valueOf(leads.get(position).getLeadId()));
+                intent.putExtra("leadId", String.valueOf(isMyLeadsSelected ? leads.get(position).getLeadId() : ahaLeads.get(position).getLeadId()));
                 ViewUtils.startActivity(this, LeadProposalActivity.class, false, intent, 0);
 
                 return;

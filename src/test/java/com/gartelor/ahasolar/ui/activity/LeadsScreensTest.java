@@ -523,6 +523,15 @@ public class LeadsScreensTest {
     }
 
     @Test
+    public void aPlatformLeadsProposalOpensForThatLead() {
+        openPlatformLeads();
+        app.tap("imageView"); // the first row's menu (Neha Joshi's)
+        app.pick(3); // Generate proposal
+        assertEquals(LeadProposalActivity.class, app.current().getClass());
+        assertEquals(String.valueOf(platformLead("Neha Joshi").id), app.backend.lastRequest("leads-proposal-data").field("lead_id"));
+    }
+
+    @Test
     public void anOpenedLeadIsSavedUnderItsIdWithTheNewNote() {
         lead("Ravi Patel", "new");
         ProfileFormBinding3 form = bindingOf(open(new Intent(app.app, AddLeadActivity.class).putExtra("leadId", "1")));
