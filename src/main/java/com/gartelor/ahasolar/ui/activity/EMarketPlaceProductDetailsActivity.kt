@@ -66,12 +66,13 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
 
     override fun onItemAction(position: Int, requestCode: Int) {
         // Request code 1003 comes from a tap on a related product. The page reloads in place with
-        // that product's id and category.
+        // that product's id, category and name, which the cart and the toolbar then take.
         if (requestCode == 1003) {
-            loadProductDetails(
-                relatedProducts[position].productId.toString(),
-                relatedProducts[position].categoryId.toString()
-            )
+            productId = relatedProducts[position].productId.toString()
+            categoryId = relatedProducts[position].categoryId.toString()
+            productName = relatedProducts[position].productName
+            setupToolbar(findViewById<Toolbar>(R.id.toolbar)!!, productName, true)
+            loadProductDetails(productId, categoryId)
         }
     }
 

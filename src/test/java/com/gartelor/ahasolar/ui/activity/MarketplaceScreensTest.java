@@ -91,6 +91,19 @@ public class MarketplaceScreensTest {
     }
 
     @Test
+    public void aRelatedProductOpenedInPlaceIsTheOneAddedToTheCart() {
+        Map<String, Object> gridmax = app.backend.projects.products.get(1); // Gridmax 3kW Hybrid Inverter
+        open(new Intent(app.app, EMarketPlaceProductDetailsActivity.class).putExtra("productId", String.valueOf(inverter.get("product_id")))
+                .putExtra("categoryId", "2").putExtra("productName", "Sunvolt 5kW On-grid Inverter"));
+        app.tap("Gridmax 3kW Hybrid Inverter"); // the related products' row
+        app.tap("textViewPlus");
+        app.tap("btnAddToCart");
+
+        assertEquals(gridmax.get("product_id"), cart().get(0).get("product_id"));
+        assertEquals("Gridmax 3kW Hybrid Inverter", ((android.widget.TextView) app.find("titleToolbar")).getText().toString());
+    }
+
+    @Test
     public void theCartListsItsLinesAndRemovesOne() {
         app.backend.marketplace.addToCart(token(), inverter, "3");
         open(new Intent(app.app, EMarketPlaceCartActivity.class));
