@@ -84,7 +84,6 @@ public final class NotificationListActivity extends BaseActivity implements Item
         homeViewModel.markNotificationAsRead(String.valueOf(notification.getNotificationId()));
         if (notification.getProjectId() > 0) {
             Intent intent = new Intent();
-            intent.putExtra("header_title", notification.getTitle());
             intent.putExtra("project_id", String.valueOf(notification.getProjectId()));
             Class<?> destination = getLoginData().isInstallerRewamp()
                     ? ProjectDetailsProUserActivity.class : ProjectDetailsBasicUserActivity.class;

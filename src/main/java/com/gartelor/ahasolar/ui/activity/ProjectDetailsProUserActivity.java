@@ -209,9 +209,10 @@ public final class ProjectDetailsProUserActivity extends BaseActivity implements
                 consumerNo = response.getConsumerNo();
                 consumerMobileNo = response.getCustomerMobile();
 
-                // Without a title from the intent, show the project name
+                // Without a title from the intent, the project name titles the hub and the screens opened from it
                 if (headerTitle.length() == 0) {
-                    setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), response.getProjectName(), true);
+                    headerTitle = response.getProjectName();
+                    setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), headerTitle, true);
                 }
             }
         });

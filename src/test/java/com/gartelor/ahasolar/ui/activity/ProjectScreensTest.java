@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -91,6 +92,17 @@ public class ProjectScreensTest {
         app.tap("Project Information");
         assertEquals(ProjectInformationActivity.class, app.current().getClass());
         assertTrue(app.screen().contains("\"Location\"\n  MaterialTextView \"Ahmedabad\""));
+    }
+
+    @Test
+    public void aNotificationOpensItsProjectsHubUnderTheProjectsName() {
+        loggedInInstaller();
+        app.tap("frameLayoutNotification");
+        app.tap("The site visit at Patel Residence is fixed for Monday"); // titled "Site visit"
+        assertEquals(ProjectDetailsProUserActivity.class, app.current().getClass());
+        assertEquals("Patel Residence", ((TextView) app.find("titleToolbar")).getText().toString());
+        app.tap("Documents Received");
+        assertEquals("Patel Residence", ((TextView) app.find("titleToolbar")).getText().toString());
     }
 
     @Test
