@@ -50,6 +50,7 @@ public final class DrawingActivity extends BaseActivity implements CheckChangeLi
         setImagePickerListener(this);
         binder.fab.setOnClickListener(v -> showMediaSelector(101, "drawing", true));
         binder.button.setVisibility(View.GONE);
+        binder.setTitle("No drawing added yet");
         load();
     }
 
@@ -84,13 +85,13 @@ public final class DrawingActivity extends BaseActivity implements CheckChangeLi
         });
     }
 
-    /** The row's delete image (type 3) removes the drawing; the photo (type 2) opens it. */
+    /** The row's delete image (type 2) removes the drawing; the photo (type 3) opens it. */
     @Override
     public void onCheckChanged(int position, int type, boolean checked) {
         if (position < 0 || position >= photos.size()) {
             return;
         }
-        if (type == 3) {
+        if (type == 2) {
             viewModel.uploadPhoto(projectId, String.valueOf(photos.get(position).getId())).observe(this, ok -> {
                 if (Boolean.TRUE.equals(ok)) {
                     load();

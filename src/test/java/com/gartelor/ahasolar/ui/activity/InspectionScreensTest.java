@@ -178,14 +178,15 @@ public class InspectionScreensTest {
             photo.put("image_url", "drawings/layout" + i + ".jpg");
             app.backend.inspections.drawings.computeIfAbsent("41", k -> new java.util.ArrayList<>()).add(photo);
         }
-        DrawingActivity screen = Robolectric.buildActivity(DrawingActivity.class, forProject("41")).setup().get();
+        app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
-        RecyclerView list = screen.findViewById(R.id.recyclerViewDocumentReceived);
+        RecyclerView list = app.current().findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, list.getAdapter().getItemCount());
-        screen.onCheckChanged(0, 3, false);
-        app.settle();
+        app.tap("imgDelete"); // the first row's delete icon
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, list.getAdapter().getItemCount());
+        app.tap("imgDelete");
+        assertTrue(app.screen().contains("No drawing added yet"));
     }
 
     @Test
