@@ -85,11 +85,10 @@ public class InspectionScreensTest {
                 .putExtra("projectName", "Patel Residence").putExtra("permission", new ModulePermissions(true, true, true));
     }
 
-    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change. */
+    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it. */
     @Test
-    public void thePerformanceRatioFollowsTheInputs() {
-        InspectionPerformanceRatioOfTheSystemActivity screen =
-                Robolectric.buildActivity(InspectionPerformanceRatioOfTheSystemActivity.class, new Intent()).setup().get();
+    public void thePerformanceRatioFollowsTheInputsAndIsSaved() {
+        InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(519, 5);
         screen.binder.input2.setText("1");
         screen.binder.input3.setText("2");
         screen.binder.input7.setText("10");
@@ -98,6 +97,11 @@ public class InspectionScreensTest {
         screen.binder.input1.setText("180");
         screen.binder.input4.setText("18");
         assertEquals("5000.00", screen.binder.input6.getText().toString());
+        screen.binder.input4.setText("50");
+        screen.binder.input1.setText("9");
+        app.tap("OK");
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
     }
 
     @Test
