@@ -90,9 +90,10 @@ public final class AddFollowUpActivity extends BaseActivity {
                 binder.executePendingBindings();
                 binder.inputOne.setText(textOf(categories, categoryId));
                 binder.inputSix.setText(textOf(timeSlots, timeSlotId));
-                // An open follow-up's inputs are read-only but for the date and slot a reschedule sends.
+                // An open follow-up's inputs are read-only but for the date, slot and remark a reschedule or close sends.
                 binder.inputThree.setEnabled(true);
                 binder.inputSix.setEnabled(true);
+                binder.inputFive.setEnabled(true);
             }
         });
         if (followUpId.length() > 0) {

@@ -191,12 +191,15 @@ public class LeadsScreensTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
         app.tap("09:00 AM - 12:00 PM");
-        chooseInDialog(1);
+        app.pick(1); // 12:00 PM - 03:00 PM
+        assertTrue(form.inputFive.isEnabled()); // the remark can be typed
+        app.type("Remarks", "Customer away till January");
         app.tap("Reschedule");
         LeadsEndpoints.FollowUp followUp = app.backend.leads.followUps.get(1);
         assertEquals("22-01-2030", followUp.scheduleDate);
         assertEquals("2", followUp.timeSlot);
         assertEquals("Open", followUp.status);
+        assertEquals("Customer away till January", followUp.remarks);
 
         openFollowUp("1");
         app.tap("Close");
