@@ -157,17 +157,22 @@ public class InspectionScreensTest {
         assertEquals(0, app.backend.inspections.commissioning.get("43").get("project_complete"));
     }
 
-    /** The images row opens the media sheet; the picked images come back as the picker hands them. */
+    /** Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. */
     @Test
-    public void theCommissioningImagesAreUploadedAndListed() throws IOException {
+    public void theCommissioningImagesAreUploadedAndListed() {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CommissioningActivity screen = Robolectric.buildActivity(CommissioningActivity.class, forProject("41")).setup().get();
+        app.app.startActivity(new Intent(app.app, CommissioningActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
-        screen.findViewById(R.id.llCommissioningImage).performClick();
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("meter.jpg"), photo("panel.jpg"))));
-        app.settle();
+        Activity screen = app.current();
+        for (int taken = 1; taken <= 2; taken++) {
+            app.tap("llCommissioningImage");
+            app.tap("Camera");
+            app.await(3); // the capture button ignores taps in its first 3 s
+            app.tap("captureImg");
+        }
         assertEquals(2, ((java.util.List<?>) app.backend.inspections.commissioning.get("41").get("CommissDocList")).size());
+        assertEquals(screen.getWindow().getDecorView(), app.topView());
         RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, images.getAdapter().getItemCount());
         assertTrue(images.getChildCount() > 0 && images.getChildAt(0).getHeight() > 0); // each image shows as a tile
