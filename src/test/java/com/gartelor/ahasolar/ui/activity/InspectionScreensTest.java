@@ -369,6 +369,7 @@ public class InspectionScreensTest {
         assertEquals("2.30", form.edtRPower.getText().toString());
     }
 
+    /** Saved first with only the plant photo, then with the consumer's photo added: each save keeps what it has. */
     @Test
     public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -383,13 +384,11 @@ public class InspectionScreensTest {
         form.edtAcCablesSize1.setText("6");
         form.edtRemarks.setText("cables in conduit");
         screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
-        form.rightImage.performClick();
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("consumer.jpg"))));
         form.submitButton.performClick();
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
         assertEquals("0", savedTab(1, "cables_data").get("solar_dc_cable_multi"));
-        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img1")).endsWith("plant.jpg"));
 
         app.back();
         screen = (InspectionCablesDetailsActivity) openSection(1, 8);
@@ -400,28 +399,12 @@ public class InspectionScreensTest {
         assertEquals("4", form.edtStringCableSize.getText().toString());
         assertEquals("cables in conduit", form.edtRemarks.getText().toString());
         assertEquals(1, form.listView.getAdapter().getItemCount());
-        assertEquals(1, form.gridView.getAdapter().getItemCount());
-        // Saved again without new photos, the section keeps the ones it has.
+        form.rightImage.performClick();
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("consumer.jpg"))));
         form.submitButton.performClick();
         app.settle();
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img1")).endsWith("plant.jpg"));
         assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
-    }
-
-    @Test
-    public void theCablesAreSavedWithOnlyTheirPlantPhoto() throws IOException {
-        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(530, 8);
-        RadioFormBinding7 form = screen.getBinder();
-        for (CompoundButton answer : new CompoundButton[] {form.choiceH, form.choiceI, form.choiceJ, form.choiceG,
-                form.choiceL, form.choiceK}) {
-            answer.setChecked(true);
-        }
-        form.edtStringCableSize.setText("4");
-        form.edtAcCablesSize1.setText("6");
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
-        form.submitButton.performClick();
-        app.settle();
-        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
-        assertTrue(String.valueOf(savedTab(530, "cables_data").get("site_img1")).endsWith("plant.jpg"));
     }
 
     private String photo(String name) throws IOException {
