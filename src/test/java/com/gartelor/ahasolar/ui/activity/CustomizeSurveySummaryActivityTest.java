@@ -1,32 +1,20 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 
-import androidx.lifecycle.LiveData;
-import androidx.test.core.app.ApplicationProvider;
-
-import org.junit.AfterClass;
+import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
+import java.io.IOException;
 
 import app.model2.BuildingSurveyModel;
-import app.network.NetworkModule;
 import app.viewmodel.SurveyViewModel;
-import backend.Backend;
-import io.paperdb.Paper;
+import tools.AppDriver;
 
 /**
  * The site survey summary job: a building surveyed through steps 1 and 2 (the same ViewModel calls
@@ -35,38 +23,28 @@ import io.paperdb.Paper;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CustomizeSurveySummaryActivityTest {
-    private static Backend backend;
+    private AppDriver app;
 
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new Backend().start(0);
-        System.setProperty(NetworkModule.BASE_URL_SETTING, backend.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopBackend() {
-        backend.stop();
-        System.clearProperty(NetworkModule.BASE_URL_SETTING);
-    }
-
+    /** A new install: the launch gets the stand-in's token, which the steps' requests carry. */
     @Before
-    public void signIn() {
-        backend.surveyScreens.buildings.clear();
-        backend.tokens.put("survey-test-token", new ConcurrentHashMap<>());
-        Paper.book().write("token", "survey-test-token");
-        // Not the first launch: BaseActivity wipes the Paper book (and the token) only on that one.
-        ApplicationProvider.getApplicationContext().getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE)
-                .edit().putInt("destroyPaperDb", 1).commit();
+    public void setUp() throws IOException {
+        app = new AppDriver();
+        app.launch();
+    }
+
+    @After
+    public void tearDown() {
+        app.close();
     }
 
     @Test
     public void surveyedRoofGivesItsPlantSizeAndYield() {
-        Application app = ApplicationProvider.getApplicationContext();
         SurveyViewModel steps = new SurveyViewModel();
-        steps.initRepository(app);
+        steps.initRepository(app.app);
         steps.submitSiteSurvey("77", "1", "Asha", "Plant house", "Ravi", "Owner", "9876543210", "", "ravi@example.com",
                 "12 Ring road", "Surat", "Gujarat", "India", "395001", "", "21.17", "72.83");
-        assertEquals("ok", await(steps.getSubmitStatus()));
+        app.settle();
+        assertEquals("ok", steps.getSubmitStatus().getValue());
         BuildingSurveyModel roof = new BuildingSurveyModel();
         roof.setOverallArea("200");
         roof.setOverallAreaUnit("1");
@@ -74,14 +52,15 @@ public class CustomizeSurveySummaryActivityTest {
         roof.setShadowFreeAreaUnit("1");
         roof.setRoofType("RCC");
         steps.submitStepTwo("77", "1", roof);
-        assertEquals("ok", await(steps.getProjectResult()));
+        app.settle();
+        assertEquals("ok", steps.getProjectResult().getValue());
 
-        Intent intent = new Intent(app, CustomizeSurveySummaryActivity.class);
+        Intent intent = new Intent(app.app, CustomizeSurveySummaryActivity.class);
         intent.putExtra("project_id", "77");
         intent.putExtra("buildingId", "1");
-        CustomizeSurveySummaryActivity activity =
-                Robolectric.buildActivity(CustomizeSurveySummaryActivity.class, intent).setup().get();
-        waitFor(() -> activity.binding.seekBar.getMin() > 0);
+        app.app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        CustomizeSurveySummaryActivity activity = (CustomizeSurveySummaryActivity) app.current();
 
         // 120 m2 shadow-free roof -> 12 kWp proposed; the whole 200 m2 roof -> at most 20 kWp.
         assertEquals(12.0f, activity.binding.seekBar.getMin(), 0.001f);
@@ -90,23 +69,5 @@ public class CustomizeSurveySummaryActivityTest {
         assertEquals("12.0", activity.binding.label9.getText().toString());
         assertEquals("20.0", activity.binding.label8.getText().toString());
         assertEquals(12, activity.binding.chartFirst.getData().getXValCount());
-    }
-
-    private static <T> T await(LiveData<T> liveData) {
-        waitFor(() -> liveData.getValue() != null);
-        return liveData.getValue();
-    }
-
-    /** Runs the main looper until the condition holds (the stand-in answers on another thread). */
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
     }
 }

@@ -7,18 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.frelit.app.R;
 
@@ -485,43 +480,12 @@ public class InspectionScreensTest {
         Activity filter = app.current();
         assertTrue(filter instanceof FilterSolarRooftopInspectionOnResultActivity);
         app.tap("edtInstaller");
-        choose("Arun Solar");
+        app.pick(1); // Arun Solar
         app.tap("edtInspectionStatus");
-        choose("Pending Submission");
+        app.pick(0); // Pending Submission
         app.tap("btnApplyFilter");
         RecyclerView inspections = list.findViewById(R.id.recyclerViewSolarRooftopInspectionList);
         assertEquals(1, inspections.getAdapter().getItemCount());
-    }
-
-    /** Picks the row showing text in the list of the dialog on top. */
-    private void choose(String text) {
-        app.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
-                list.performItemClick(row, i, i);
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No row " + text);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test

@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ListView;
 import android.widget.PopupMenu;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
@@ -100,13 +97,6 @@ public class LeadsScreensTest {
         return DataBindingUtil.findBinding(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
-    private void chooseInDialog(int row) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        dialog.getListView().performItemClick(dialog.getListView().getChildAt(row), row, row);
-        app.settle();
-    }
-
     @Test
     public void aNewEnquiryIsSentWithItsCategoryAndTheScreenCloses() {
         Activity screen = open(new Intent(app.app, CreateEnquiryActivity.class));
@@ -115,7 +105,7 @@ public class LeadsScreensTest {
         app.type("edtMobileNo", "9876501234");
         app.type("edtCity", "Surat");
         form.emailInput.performClick();
-        chooseInDialog(1);
+        app.pick(1); // Commercial
         app.tap("btnCreate");
 
         assertEquals(1, app.backend.leads.enquiries.size());
@@ -150,10 +140,10 @@ public class LeadsScreensTest {
 
     private void fillSchedule(FollowUpBinding form, String date) {
         form.inputOne.performClick();
-        chooseInDialog(2);
+        app.pick(2); // Site Visit
         form.inputThree.setText(date);
         form.inputSix.performClick();
-        chooseInDialog(0);
+        app.pick(0); // 09:00 AM - 12:00 PM
     }
 
     @Test
@@ -234,38 +224,6 @@ public class LeadsScreensTest {
         assertFalse(back.get(1).isFiltered());
     }
 
-    /** Picks the row showing text in the list of the dialog on top. */
-    private void choose(String text) {
-        app.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
-        assertNotNull(list);
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
-                list.performItemClick(row, i, i);
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No row " + text);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private void confirm() {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         app.settle();
@@ -329,6 +287,7 @@ public class LeadsScreensTest {
         ((SolarEnquiryAdapter.ViewHolder) row(list.listView, position)).getBinding().secondImage.performClick();
         PopupMenu menu = ShadowPopupMenu.getLatestPopupMenu();
         shadowOf(menu).getOnMenuItemClickListener().onMenuItemClick(menu.getMenu().findItem(item));
+        menu.dismiss(); // as a tapped item closes it
         app.settle();
     }
 
@@ -369,7 +328,7 @@ public class LeadsScreensTest {
         VisibilityFabBinding list = openEnquiries();
         app.tap("llFilter");
         app.tap("edtCategory");
-        choose("Commercial");
+        app.pick(1); // Commercial
         app.tap("btnApplyFilter");
         assertEquals(1, shown(list.listView));
         assertEquals("1", list.emptyState.subtitleText.getText().toString());
@@ -394,7 +353,7 @@ public class LeadsScreensTest {
         app.type("edtName", "Meena Shah");
         app.type("edtMobileNo", "9876501234");
         enquiryForm.emailInput.performClick();
-        chooseInDialog(1); // Commercial
+        app.pick(1); // Commercial
         app.tap("btnCreate");
         enquiryMenu(openEnquiries(), 0, R.id.actionProceed);
         ProfileFormBinding3 form = bindingOf(app.current());
@@ -411,12 +370,12 @@ public class LeadsScreensTest {
         form.edtAvarageEnergyConsumption.setText("400");
         form.edtContractLoad.setText("5");
         app.tap("Residential"); // the category rows show their names
-        form.edtProjectType.performClick();
-        choose("On Grid");
-        form.promoInput.performClick();
-        choose("Website");
-        form.addressInput.performClick();
-        choose("Vadodara");
+        app.tap("edtProjectType");
+        app.pick(0); // On Grid
+        app.tap("edtSource");
+        app.pick(2); // Website
+        app.tap("edtBranch");
+        app.pick(1); // Vadodara
     }
 
     @Test
@@ -427,8 +386,8 @@ public class LeadsScreensTest {
         ProfileFormBinding3 form = bindingOf(app.current());
         assertEquals("Meena Shah", form.edtNameOfTheClient.getText().toString());
         fillLeadForm(form);
-        form.statusInput.performClick();
-        choose("Convert Enquiry");
+        app.tap("edtStatus");
+        app.pick(2); // Convert Enquiry
         form.saveButton.performClick();
         app.settle();
 
@@ -465,7 +424,7 @@ public class LeadsScreensTest {
         assertEquals("2 Leads (10.0 kW)", list.headerText.getText().toString());
         app.tap("llFilter");
         app.tap("edtStatus");
-        choose("In Progress");
+        app.pick(1); // In Progress
         app.tap("btnApplyFilter");
         assertEquals(1, shown(list.listView));
         assertEquals("1", list.emptyState.subtitleText.getText().toString());
