@@ -154,16 +154,26 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
         Intent intent;
 
         // A customer's top row is the quote menu (Get Quote, Payment Request, Schedule Visit,
-        // Create Enquiry), not the installer's payment menu the 800x cases below route.
-        if (!getLoginData().isInstallerRewamp() && actionType > 8000) {
-            if (actionType == 8003) {
-                intent = new Intent();
-                intent.putExtra("isFromQuickMenu", true);
-                intent.putExtra("quickMenuAction", "scheduleVisit");
-                ViewUtils.openActivityWithIntent(this, MyProjectBasicUserActivity.class, false, intent, 0);
-                return;
+        // Create Enquiry), routed as the customer's home routes it, not as the installer's payment
+        // menu the 800x cases below route. Get Quote (8001) opens the calculator in both.
+        if (!getLoginData().isInstallerRewamp()) {
+            switch (actionType) {
+                case 8002:
+                    ViewUtils.openActivity(this, ReceivePaymentActivity.class, false);
+                    return;
+
+                // Opens the project list with a flag that asks it to schedule a visit.
+                case 8003:
+                    intent = new Intent();
+                    intent.putExtra("isFromQuickMenu", true);
+                    intent.putExtra("quickMenuAction", "scheduleVisit");
+                    ViewUtils.openActivityWithIntent(this, MyProjectBasicUserActivity.class, false, intent, 0);
+                    return;
+
+                case 8004:
+                    ViewUtils.openActivity(this, CreateEnquiryActivity.class, false);
+                    return;
             }
-            actionType = new int[] {1, 8003, 0, 4}[actionType - 8001];
         }
 
         switch(actionType) {
