@@ -24,27 +24,28 @@ public final class FourthStepResponse {
     @SerializedName("month_details")
     private MonthDetails bills = new MonthDetails();
 
-    // The fields step 4's binding (MeterDetailsBinding) shows, under the keys the step sends them with.
+    // The fields step 4's binding (MeterDetailsBinding) shows, under the keys the step sends them with;
+    // the binding reads them through the getters it was written against.
     @SerializedName("distribution_company")
-    private String title;
+    private String distributionCompany;
     @SerializedName("notes4")
-    private String email;
+    private String notes4;
     @SerializedName("sanctioned_load")
-    private String zip;
+    private String sanctionedLoad;
     @SerializedName("other_meter_accuracy")
-    private String phone;
+    private String otherMeterAccuracy;
     @SerializedName("survey_capacity")
-    private String city;
+    private String surveyCapacity;
     @SerializedName("other_meter_type")
-    private String address;
+    private String otherMeterType;
 
-    public final String getTitle() { return this.title; }
-    public final String getEmail() { return this.email; }
-    public final String getZip() { return this.zip; }
-    public final String getPhone() { return this.phone; }
-    public final String getCity() { return this.city; }
+    public final String getTitle() { return this.distributionCompany; }
+    public final String getEmail() { return this.notes4; }
+    public final String getZip() { return this.sanctionedLoad; }
+    public final String getPhone() { return this.otherMeterAccuracy; }
+    public final String getCity() { return this.surveyCapacity; }
     public final String getErrorMessage() { return this.serviceNumber; }
-    public final String getAddress() { return this.address; }
+    public final String getAddress() { return this.otherMeterType; }
 
     public final String getServiceNumber() {
         return this.serviceNumber;
