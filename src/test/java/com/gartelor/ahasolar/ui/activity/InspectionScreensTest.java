@@ -7,15 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.EditText;
-import android.widget.ListView;
-import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,7 +40,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import com.frelit.app.R;
 
@@ -75,11 +70,10 @@ public class InspectionScreensTest {
                 .putExtra("projectName", "Patel Residence").putExtra("permission", new ModulePermissions(true, true, true));
     }
 
-    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change. */
+    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it. */
     @Test
-    public void thePerformanceRatioFollowsTheInputs() {
-        InspectionPerformanceRatioOfTheSystemActivity screen =
-                Robolectric.buildActivity(InspectionPerformanceRatioOfTheSystemActivity.class, new Intent()).setup().get();
+    public void thePerformanceRatioFollowsTheInputsAndIsSaved() {
+        InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(519, 5);
         screen.binder.input2.setText("1");
         screen.binder.input3.setText("2");
         screen.binder.input7.setText("10");
@@ -88,6 +82,11 @@ public class InspectionScreensTest {
         screen.binder.input1.setText("180");
         screen.binder.input4.setText("18");
         assertEquals("5000.00", screen.binder.input6.getText().toString());
+        screen.binder.input4.setText("50");
+        screen.binder.input1.setText("9");
+        app.tap("OK");
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
     }
 
     @Test
@@ -143,17 +142,22 @@ public class InspectionScreensTest {
         assertEquals(0, app.backend.inspections.commissioning.get("43").get("project_complete"));
     }
 
-    /** The images row opens the media sheet; the picked images come back as the picker hands them. */
+    /** Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. */
     @Test
-    public void theCommissioningImagesAreUploadedAndListed() throws IOException {
+    public void theCommissioningImagesAreUploadedAndListed() {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        CommissioningActivity screen = Robolectric.buildActivity(CommissioningActivity.class, forProject("41")).setup().get();
+        app.app.startActivity(new Intent(app.app, CommissioningActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
-        screen.findViewById(R.id.llCommissioningImage).performClick();
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("meter.jpg"), photo("panel.jpg"))));
-        app.settle();
+        Activity screen = app.current();
+        for (int taken = 1; taken <= 2; taken++) {
+            app.tap("llCommissioningImage");
+            app.tap("Camera");
+            app.await(3); // the capture button ignores taps in its first 3 s
+            app.tap("captureImg");
+        }
         assertEquals(2, ((java.util.List<?>) app.backend.inspections.commissioning.get("41").get("CommissDocList")).size());
+        assertEquals(screen.getWindow().getDecorView(), app.topView());
         RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, images.getAdapter().getItemCount());
         assertTrue(images.getChildCount() > 0 && images.getChildAt(0).getHeight() > 0); // each image shows as a tile
@@ -168,14 +172,15 @@ public class InspectionScreensTest {
             photo.put("image_url", "drawings/layout" + i + ".jpg");
             app.backend.inspections.drawings.computeIfAbsent("41", k -> new java.util.ArrayList<>()).add(photo);
         }
-        DrawingActivity screen = Robolectric.buildActivity(DrawingActivity.class, forProject("41")).setup().get();
+        app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
-        RecyclerView list = screen.findViewById(R.id.recyclerViewDocumentReceived);
+        RecyclerView list = app.current().findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, list.getAdapter().getItemCount());
-        screen.onCheckChanged(0, 3, false);
-        app.settle();
+        app.tap("imgDelete"); // the first row's delete icon
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, list.getAdapter().getItemCount());
+        app.tap("imgDelete");
+        assertTrue(app.screen().contains("No drawing added yet"));
     }
 
     @Test
@@ -349,6 +354,7 @@ public class InspectionScreensTest {
         assertEquals("2.30", form.edtRPower.getText().toString());
     }
 
+    /** Saved first with only the plant photo, then with the consumer's photo added: each save keeps what it has. */
     @Test
     public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -363,13 +369,11 @@ public class InspectionScreensTest {
         form.edtAcCablesSize1.setText("6");
         form.edtRemarks.setText("cables in conduit");
         screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
-        form.rightImage.performClick();
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("consumer.jpg"))));
         form.submitButton.performClick();
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
         assertEquals("0", savedTab(1, "cables_data").get("solar_dc_cable_multi"));
-        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img1")).endsWith("plant.jpg"));
 
         app.back();
         screen = (InspectionCablesDetailsActivity) openSection(1, 8);
@@ -380,28 +384,12 @@ public class InspectionScreensTest {
         assertEquals("4", form.edtStringCableSize.getText().toString());
         assertEquals("cables in conduit", form.edtRemarks.getText().toString());
         assertEquals(1, form.listView.getAdapter().getItemCount());
-        assertEquals(1, form.gridView.getAdapter().getItemCount());
-        // Saved again without new photos, the section keeps the ones it has.
+        form.rightImage.performClick();
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("consumer.jpg"))));
         form.submitButton.performClick();
         app.settle();
+        assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img1")).endsWith("plant.jpg"));
         assertTrue(String.valueOf(savedTab(1, "cables_data").get("site_img2")).endsWith("consumer.jpg"));
-    }
-
-    @Test
-    public void theCablesAreSavedWithOnlyTheirPlantPhoto() throws IOException {
-        InspectionCablesDetailsActivity screen = (InspectionCablesDetailsActivity) openSection(530, 8);
-        RadioFormBinding7 form = screen.getBinder();
-        for (CompoundButton answer : new CompoundButton[] {form.choiceH, form.choiceI, form.choiceJ, form.choiceG,
-                form.choiceL, form.choiceK}) {
-            answer.setChecked(true);
-        }
-        form.edtStringCableSize.setText("4");
-        form.edtAcCablesSize1.setText("6");
-        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(photo("plant.jpg"))));
-        form.submitButton.performClick();
-        app.settle();
-        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
-        assertTrue(String.valueOf(savedTab(530, "cables_data").get("site_img1")).endsWith("plant.jpg"));
     }
 
     private String photo(String name) throws IOException {
@@ -477,43 +465,12 @@ public class InspectionScreensTest {
         Activity filter = app.current();
         assertTrue(filter instanceof FilterSolarRooftopInspectionOnResultActivity);
         app.tap("edtInstaller");
-        choose("Arun Solar");
+        app.pick(1); // Arun Solar
         app.tap("edtInspectionStatus");
-        choose("Pending Submission");
+        app.pick(0); // Pending Submission
         app.tap("btnApplyFilter");
         RecyclerView inspections = list.findViewById(R.id.recyclerViewSolarRooftopInspectionList);
         assertEquals(1, inspections.getAdapter().getItemCount());
-    }
-
-    /** Picks the row showing text in the list of the dialog on top. */
-    private void choose(String text) {
-        app.settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            View row = list.getAdapter().getView(i, null, list);
-            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
-                list.performItemClick(row, i, i);
-                app.settle();
-                return;
-            }
-        }
-        throw new AssertionError("No row " + text);
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
