@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
 
 import java.io.File;
@@ -90,6 +91,9 @@ public final class AppDriver implements AutoCloseable {
         OKHTTP_LOG.setLevel(java.util.logging.Level.WARNING);
         backend = new Backend().start(0);
         System.setProperty(NetworkModule.BASE_URL_SETTING, backend.baseUrl());
+        // Google's map web services are the stand-in's too, and the device has a location fix (Play services' parts: see DeviceMap).
+        GoogleWebServices.sendTo(backend.baseUrl().substring(0, backend.baseUrl().length() - Backend.BASE_PATH.length()));
+        DeviceLocation.fix(app);
         // An installed app is signed; the token request sends the SMS hash of its certificate.
         PackageInfo info = shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName());
         info.signatures = new Signature[] {new Signature("308201a2a003020102020101300d06092a864886f70d01010505")};
@@ -546,6 +550,38 @@ public final class AppDriver implements AutoCloseable {
                 describe(group.getChildAt(i), out);
             }
         }
+    }
+
+    /** The map of the current screen. */
+    public DeviceMap map() {
+        DeviceMap map = DeviceMap.of(current());
+        if (map == null) {
+            throw new IllegalStateException("No map on " + current().getClass().getSimpleName());
+        }
+        return map;
+    }
+
+    /** The user drags the map until the point is in its middle (the camera moves there; the camera listeners hear it). */
+    public void map(double latitude, double longitude) {
+        map(latitude, longitude, map().camera().zoom);
+    }
+
+    /** The user drags the map until the point is in its middle and pinches it to the zoom (2 shows the world, 21 a roof). */
+    public void map(double latitude, double longitude, float zoom) {
+        map().drag(new LatLng(latitude, longitude), zoom);
+        settle();
+    }
+
+    /** The user taps the map at the point (a marker there, else a clickable polygon, else the map takes the tap). */
+    public void mapClick(double latitude, double longitude) {
+        map().click(new LatLng(latitude, longitude));
+        settle();
+    }
+
+    /** The user long-presses the draggable marker at the first point and drags it to the second. */
+    public void mapDrag(double latitude, double longitude, double toLatitude, double toLongitude) {
+        map().dragMarker(new LatLng(latitude, longitude), new LatLng(toLatitude, toLongitude));
+        settle();
     }
 
     /** Saves the top window as a PNG. */

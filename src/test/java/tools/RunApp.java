@@ -70,6 +70,27 @@ public class RunApp {
                         case "back":
                             driver.back();
                             break;
+                        case "map":
+                            // map LAT LON [ZOOM] (drag the map there) | map click LAT LON (a tap) | map drag LAT LON LAT LON (a marker)
+                            String[] words = line.substring(3).trim().split("\\s+");
+                            int at = words[0].matches("click|drag") ? 1 : 0;
+                            double[] point = new double[words.length - at];
+                            for (int i = 0; i < point.length; i++) {
+                                point[i] = Double.parseDouble(words[at + i]);
+                            }
+                            if (words[0].equals("click")) {
+                                driver.mapClick(point[0], point[1]);
+                            } else if (words[0].equals("drag")) {
+                                driver.mapDrag(point[0], point[1], point[2], point[3]);
+                            } else if (point.length > 2) {
+                                driver.map(point[0], point[1], (float) point[2]);
+                            } else {
+                                driver.map(point[0], point[1]);
+                            }
+                            if (DeviceMap.of(driver.current()) != null) {
+                                System.out.println("  map: " + driver.map());
+                            }
+                            break;
                         case "print":
                             System.out.print(driver.screen());
                             break;
