@@ -1078,7 +1078,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private var draggableMarker: Marker get() = draggableMarkerPoint; set(v) { draggableMarkerPoint = v }
     private var currentStep = 0
     private val maxMarkers = 0
-    private var needsFirstImage = false
+    private var needsFirstImage: Boolean get() = hasPendingChange; set(v) { hasPendingChange = v }
     private var shadowAreaMap: LinkedHashMap<String, Double> get() = polygonAreas; set(v) { polygonAreas = v }
     private var currentAreaModel: WorkAreaConfigurationModel? get() = currentArea; set(v) { currentArea = v ?: WorkAreaConfigurationModel() }
 
@@ -2192,6 +2192,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 }
                 j += yPaddingMultiplier + 1.0
             }
+            // The panels are laid: the loading dialog step 4 showed goes away.
+            dismissProgress()
         } catch (e: Exception) {
             dismissProgress()
             e.printStackTrace()
