@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 
 import app.analytics.AppContainer;
 
@@ -62,19 +61,11 @@ public class CalculatorScreensTest {
         return app.backend.calc.estimates.values().iterator().next();
     }
 
-    /** Hands the map screen's place to the calculator, then fills and submits its form for the named project. */
+    /** Picks the place on the map screen (the user drags the map to Surat and saves it), then fills and submits the calculator for the named project. */
     static void estimate(AppDriver app, Activity map, String projectName) {
-        // The place picker is a Google Maps screen: hand back the place it would return.
-        Bundle place = new Bundle();
-        place.putString("address", "12 Ring Road, Surat");
-        place.putString("state", "Gujarat");
-        place.putString("city", "Surat");
-        place.putDouble("latitude", 21.17);
-        place.putDouble("longitude", 72.83);
-        Intent picked = new Intent().putExtra("locationBundle", place);
-        map.setResult(1001, picked);
-        map.finish();
-        app.settle();
+        assertEquals(CommonMapActivity.class, map.getClass());
+        app.map(21.17, 72.83);
+        app.tap("btnSaveLocation");
         SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
         calculator.mBinder.editEight.setText(projectName);
         app.pick("rvCategory", 0);
@@ -87,9 +78,13 @@ public class CalculatorScreensTest {
     }
 
     @Test
-    public void theCalculatorSavesTheEstimateAndOpensItsReport() {
+    public void theCalculatorSavesTheEstimateOfThePlacePickedOnTheMapAndOpensItsReport() {
         CalcEndpoints.Estimate estimate = savedEstimate();
         assertEquals("Patel Residence", estimate.fields.get("proj_name"));
+        assertEquals("21.17", estimate.fields.get("lat"));
+        assertEquals("72.83", estimate.fields.get("lon"));
+        assertEquals("Surat, Gujarat 395003, India", estimate.fields.get("address"));
+        assertEquals("Surat", estimate.fields.get("city"));
         assertEquals("Gujarat", estimate.fields.get("state"));
         assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
         assertEquals("5.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());

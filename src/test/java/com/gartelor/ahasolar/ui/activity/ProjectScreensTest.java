@@ -329,7 +329,7 @@ public class ProjectScreensTest {
         loggedInInstaller();
         shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The map never becomes ready here: the screen stops at the project's data, before any drawing or saving.
+        // Nothing is drawn on the map here: the report is of an analysis the stand-in holds.
         open(SunAnalyzerActivity.class, new Intent().putExtra("project_id", id));
         assertEquals(SunAnalyzerActivity.class, app.current().getClass());
         app.tap("llDownload");

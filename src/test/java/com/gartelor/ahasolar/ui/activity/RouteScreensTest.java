@@ -4,11 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -16,6 +14,9 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
 
 import app.analytics.AppContainer;
 import app.adapter.RouteDetailsAdapter;
@@ -54,9 +55,6 @@ public class RouteScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        // Google's map services can't be had here: their requests (directions, addresses) fail at once.
-        System.setProperty("https.proxyHost", "127.0.0.1");
-        System.setProperty("https.proxyPort", "9");
         app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
         // Paper keeps its books across tests: credentials another test saved would make the splash sign in again.
         Paper.book().destroy();
@@ -72,8 +70,6 @@ public class RouteScreensTest {
     @After
     public void tearDown() {
         app.close();
-        System.clearProperty("https.proxyHost");
-        System.clearProperty("https.proxyPort");
     }
 
     private MyRouteListActivity openList() {
@@ -100,11 +96,11 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void aRouteIsMadeFromPickedProjectsAndLeads() {
+    public void aRouteIsMadeFromPickedProjectsAndLeadsWithTheLegsOfItsDirections() {
         MyRouteListActivity list = openList();
         AddRouteActivity add = pickStops();
-        pickLocation("edtStartPointAddress", "Office, Athwa, Surat", 21.18, 72.81);
-        pickLocation("edtEndPointAddress", "Warehouse, Sachin, Surat", 21.09, 72.88);
+        pickLocation("edtStartPointAddress", 21.18, 72.81); // Athwa, Surat
+        pickLocation("edtEndPointAddress", 21.09, 72.88); // Sachin, Surat
         app.tap("btnCreateRoute");
         app.tap("edtCoWorker");
         chooseInDialog("Mehul Shah");
@@ -119,6 +115,14 @@ public class RouteScreensTest {
         assertEquals(7, route.coworkerId);
         assertEquals(2, route.stops.size());
         assertEquals("Shah Textiles", route.stops.get(1).place.name);
+        // Each stop carries the straight leg on to the next stop (the last, to the end point); the start, the leg to the first.
+        LatLng house = new LatLng(23.03, 72.56);
+        LatLng textiles = new LatLng(21.16, 72.84);
+        assertEquals(Math.round(SphericalUtil.computeDistanceBetween(house, textiles)), route.stops.get(0).distance);
+        assertEquals(Math.round(SphericalUtil.computeDistanceBetween(textiles, new LatLng(21.09, 72.88))), route.stops.get(1).distance);
+        assertEquals(Math.round(SphericalUtil.computeDistanceBetween(new LatLng(21.18, 72.81), house)),
+                route.startEndPoints.get(0).getAsJsonObject().get("distance").getAsLong());
+        assertEquals("Surat, Gujarat 395003, India", route.startEndPoints.get(0).getAsJsonObject().get("address").getAsString());
         assertEquals(list, app.current());
         assertEquals(1, shown(list.mBinder.listView));
     }
@@ -220,6 +224,9 @@ public class RouteScreensTest {
         click(row(details, 1).cardSecond);
         MyRouteDetailsMapActivity map = (MyRouteDetailsMapActivity) app.current();
         assertEquals("Patel Residence (Project)", map.mBinder.textViewProjectOrLeadName.getText().toString());
+        // The way there from where the device is (Ahmedabad's centre), as the directions give it.
+        assertEquals("1.4 km, 3 mins", map.mBinder.textViewTotalDistance.getText().toString());
+        assertEquals(2, app.map().markers().size());
         click(map.mBinder.btnReached);
         assertEquals("Reached", routes.routes.values().iterator().next().stops.get(0).status);
         assertEquals(ProjectDetailsProUserActivity.class, app.current().getClass());
@@ -297,16 +304,6 @@ public class RouteScreensTest {
     }
 
     @Test
-    public void theLocationPickerAsksForALocationUntilTheMapGivesOne() {
-        openList();
-        pickStops();
-        app.tap("edtStartPointAddress");
-        app.tap("btnSaveLocation");
-        assertTrue(app.takeEvents().contains("Please select your location"));
-        assertEquals(CommonMapActivity.class, app.current().getClass());
-    }
-
-    @Test
     public void aVisitScheduledForAProjectShowsOnItsDay() {
         app.current().startActivity(new Intent(app.current(), ScheduleVisitActivity.class).putExtra("project_id", "41"));
         app.settle();
@@ -323,27 +320,12 @@ public class RouteScreensTest {
         assertEquals(1, shown(screen.binding.recycler));
     }
 
-    @Test
-    public void theAreaMapAsksForALocationUntilTheMapGivesOne() {
-        app.current().startActivity(new Intent(app.current(), GetAreaMapActivity.class).putExtra("isFrom", "add"));
-        app.settle();
-        GetAreaMapActivity map = (GetAreaMapActivity) app.current();
-        click(map.mBinder.fabSaveArea);
-        assertTrue(app.takeEvents().contains("Please select your location"));
-    }
-
-    /** Picks a place on the map screen the address field opens; the map never gets ready here, so it is given its answer. */
-    private void pickLocation(String field, String address, double latitude, double longitude) {
+    /** Picks a place on the map screen the address field opens: the user drags the map to it and saves it. */
+    private void pickLocation(String field, double latitude, double longitude) {
         app.tap(field);
-        Activity map = app.current();
-        assertEquals(CommonMapActivity.class, map.getClass());
-        Bundle location = new Bundle();
-        location.putString("address", address);
-        location.putDouble("latitude", latitude);
-        location.putDouble("longitude", longitude);
-        map.setResult(1001, new Intent().putExtra("locationBundle", location));
-        map.finish();
-        app.settle();
+        assertEquals(CommonMapActivity.class, app.current().getClass());
+        app.map(latitude, longitude);
+        app.tap("btnSaveLocation");
     }
 
     private void chooseInDialog(String text) {

@@ -13,10 +13,13 @@ import app.analytics.AppContainer;
 import app.databinding.AddressFormBinding2;
 
 import com.frelit.app.R;
+import com.google.android.gms.maps.model.LatLng;
+import com.google.maps.android.SphericalUtil;
 
 import io.paperdb.Paper;
 
 import java.io.IOException;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +128,36 @@ public class SurveyScreensTest {
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
         assertTrue(pdf.length() > 0);
+    }
+
+    @Test
+    public void anAreaDrawnByTapsOnTheMapIsSurveyedWithItsCornersAndArea() {
+        open(GetAreaMapActivity.class, new Intent().putExtra("isFrom", "add")); // as the home's Site Survey opens it
+        app.map(21.1702, 72.8311, 19); // a roof in Surat
+        app.tap("fabDrawArea");
+        List<LatLng> corners = List.of(new LatLng(21.17010, 72.83100), new LatLng(21.17010, 72.83120),
+                new LatLng(21.17028, 72.83120), new LatLng(21.17028, 72.83100));
+        for (LatLng corner : corners) {
+            app.mapClick(corner.latitude, corner.longitude);
+        }
+        app.tap("fabSaveArea");
+        assertTrue(app.current() instanceof QuickSiteSurveyActivity);
+        app.tap("Flat RCC");
+        app.type("edtEnergyConsumption", "300");
+        app.type("edtMonthlyBill", "2400");
+        app.tap("btnNext");
+        app.type("edtCustomerName", "Meera Shah");
+        app.type("edtMobileNo", "9876543210");
+        app.type("edtAddress", "Ring Road, Surat");
+        app.tap("btnSave");
+        app.tap("btnSave");
+
+        com.google.gson.JsonObject building = app.backend.surveys.projects.values().iterator().next().data.getAsJsonObject("projects")
+                .getAsJsonArray("building").get(0).getAsJsonObject();
+        assertEquals(SphericalUtil.computeArea(corners), building.get("overall").getAsDouble(), 0.01);
+        com.google.gson.JsonArray points = com.google.gson.JsonParser.parseString(building.get("lat_long_detail").getAsString()).getAsJsonArray();
+        assertEquals(4, points.size());
+        assertEquals(21.17028, points.get(2).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
     }
 
     @Test
