@@ -99,8 +99,8 @@ public final class ApplicationEndpoints {
 
     private Backend.Reply dropdowns(Backend.Request request) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("application_status", options(STATUSES));
-        result.put("customertype", options(CUSTOMER_TYPES));
+        result.put("application_status", Backend.options(STATUSES));
+        result.put("customertype", Backend.options(CUSTOMER_TYPES));
         result.put("scheme_list", new ArrayList<>());
         result.put("coworkerlist", new ArrayList<>());
         result.put("projectType", new ArrayList<>());
@@ -325,9 +325,9 @@ public final class ApplicationEndpoints {
         result.put("projectData", projectData);
         result.put("customerData", customer);
         result.put("installerData", new ArrayList<>());
-        result.put("bill_category", options(new String[][] {{"3001", "Residential"}, {"3002", "Commercial"}}));
-        result.put("discoms", options(new String[][] {{"1", "DGVCL"}, {"2", "MGVCL"}}));
-        result.put("district", options(new String[][] {{"1", "Ahmedabad"}, {"2", "Surat"}}));
+        result.put("bill_category", Backend.options(new String[][] {{"3001", "Residential"}, {"3002", "Commercial"}}));
+        result.put("discoms", Backend.options(new String[][] {{"1", "DGVCL"}, {"2", "MGVCL"}}));
+        result.put("district", Backend.options(new String[][] {{"1", "Ahmedabad"}, {"2", "Surat"}}));
         result.put("fetchButtonDisp", 1);
         result.put("installerDropdown", 0);
         result.put("displayApplyOnline", 1);
@@ -429,17 +429,6 @@ public final class ApplicationEndpoints {
         }
         result.put("error_data", new ArrayList<>());
         return Backend.Reply.ok("", result);
-    }
-
-    private static List<Map<String, Object>> options(String[][] pairs) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] pair : pairs) {
-            Map<String, Object> option = new LinkedHashMap<>();
-            option.put("id", Integer.parseInt(pair[0]));
-            option.put("text", pair[1]);
-            list.add(option);
-        }
-        return list;
     }
 
     private static String text(String[][] pairs, int id) {

@@ -84,17 +84,6 @@ public final class CommercialEndpoints {
         return sum;
     }
 
-    private static List<Map<String, Object>> options(String[][] rows) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] row : rows) {
-            Map<String, Object> option = new LinkedHashMap<>();
-            option.put("id", Integer.parseInt(row[0]));
-            option.put("text", row[1]);
-            list.add(option);
-        }
-        return list;
-    }
-
     /** Lists the milestones, or with submit=1 records the submission date and total. */
     private Backend.Reply paymentReminders(Backend.Request request) {
         Project project = project(request.field("project_id"));
@@ -139,8 +128,8 @@ public final class CommercialEndpoints {
         permission.put("CANEDIT", true);
         permission.put("CANREAD", true);
         return Backend.Reply.ok("", result)
-                .with("MiltestoneDropDown", options(MILESTONE_TYPES))
-                .with("payment_method", options(PAYMENT_METHODS))
+                .with("MiltestoneDropDown", Backend.options(MILESTONE_TYPES))
+                .with("payment_method", Backend.options(PAYMENT_METHODS))
                 .with("ModulePermission", permission);
     }
 

@@ -227,10 +227,7 @@ public final class CostingEndpoints {
                 String[] options = optionsOf(choice[1]);
                 List<Map<String, Object>> rows = new ArrayList<>();
                 for (int i = 0; i < options.length; i++) {
-                    Map<String, Object> row = new LinkedHashMap<>();
-                    row.put("id", i + 1);
-                    row.put("text", options[i]);
-                    rows.add(row);
+                    rows.add(Backend.option(i + 1, options[i]));
                 }
                 dropdowns.put(choice[1], rows);
                 String chosen = project.terms.getOrDefault(choice[0], "");
@@ -308,9 +305,9 @@ public final class CostingEndpoints {
             result.put(key, order.getOrDefault(key, ""));
         }
         result.put("proj_id", projectId.matches("[0-9]+") ? Integer.parseInt(projectId) : 0);
-        Map<String, Object> listed = listedProject(projectId);
-        result.put("project_name", order.getOrDefault("project_name", String.valueOf(listed.getOrDefault("name", ""))));
-        result.put("capacity", order.getOrDefault("Capacity", String.valueOf(listed.getOrDefault("capacity", ""))));
+        Map<String, Object> listed = backend.projects.project(projectId);
+        result.put("project_name", order.getOrDefault("project_name", listed == null ? "" : String.valueOf(listed.get("name"))));
+        result.put("capacity", order.getOrDefault("Capacity", listed == null ? "" : String.valueOf(listed.get("capacity"))));
         String method = order.getOrDefault("payment_method", "");
         result.put("payment_method", method.matches("[0-9]+") ? Integer.parseInt(method) : 0);
         String confirmed = order.getOrDefault("order_confirmed", "");
@@ -338,18 +335,6 @@ public final class CostingEndpoints {
         return Backend.Reply.ok("", result);
     }
 
-    /** The project of the installer's list with that id, else an empty map. */
-    private Map<String, Object> listedProject(String id) {
-        synchronized (backend.projects) {
-            for (Map<String, Object> project : backend.projects.projects) {
-                if (String.valueOf(project.get("id")).equals(id)) {
-                    return project;
-                }
-            }
-        }
-        return new LinkedHashMap<>();
-    }
-
     private synchronized Backend.Reply saveWorkOrder(Backend.Request request) {
         if (request.field("wo_number").isEmpty()) {
             return Backend.Reply.error("Please enter work order number.");
@@ -374,17 +359,6 @@ public final class CostingEndpoints {
 
     private static int parseInt(String value, int otherwise) {
         return value != null && value.matches("[0-9]+") ? Integer.parseInt(value) : otherwise;
-    }
-
-    private static List<Map<String, Object>> options(String[][] rows) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] row : rows) {
-            Map<String, Object> option = new LinkedHashMap<>();
-            option.put("id", Integer.parseInt(row[0]));
-            option.put("text", row[1]);
-            list.add(option);
-        }
-        return list;
     }
 
     private static String categoryName(int categoryId) {
@@ -471,9 +445,9 @@ public final class CostingEndpoints {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("project_id", request.field("project_id"));
         data.put("show_default_template", 1);
-        data.put("Taxtype", options(TAX_TYPES));
-        data.put("unitofmeasuremnt", options(UNITS));
-        data.put("Discounttype", options(DISCOUNT_TYPES));
+        data.put("Taxtype", Backend.options(TAX_TYPES));
+        data.put("unitofmeasuremnt", Backend.options(UNITS));
+        data.put("Discounttype", Backend.options(DISCOUNT_TYPES));
         data.put("pv_capacity", project.capacity > 0 ? String.valueOf(project.capacity) : "");
         data.put("lumpsum_capacity", project.capacity > 0 ? String.valueOf(project.capacity) : "");
         data.put("lumpsum_cost", values.getOrDefault("lumpsum_cost", ""));
@@ -675,7 +649,7 @@ public final class CostingEndpoints {
 
     private static Map<String, Object> assumptionResult(Project project) {
         Map<String, Object> result = new LinkedHashMap<>(project.assumptions);
-        result.put("type_depreciation", options(DEPRECIATION_MODELS));
+        result.put("type_depreciation", Backend.options(DEPRECIATION_MODELS));
         return result;
     }
 

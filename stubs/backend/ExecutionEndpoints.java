@@ -158,17 +158,10 @@ public final class ExecutionEndpoints {
         return row;
     }
 
-    private static Map<String, Object> option(Object id, Object text) {
-        Map<String, Object> option = new LinkedHashMap<>();
-        option.put("id", id);
-        option.put("text", text);
-        return option;
-    }
-
     private Backend.Reply templateList(Backend.Request req) {
         List<Map<String, Object>> list = new ArrayList<>();
         for (Map<String, Object> template : templates) {
-            list.add(option(template.get("id"), template.get("text")));
+            list.add(Backend.option(template.get("id"), template.get("text")));
         }
         return Backend.Reply.ok("", list);
     }

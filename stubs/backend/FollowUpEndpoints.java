@@ -37,27 +37,16 @@ public final class FollowUpEndpoints {
     }
 
     private Backend.Reply dropdown(Backend.Request request) {
-        List<Map<String, Object>> categories = options(LeadsEndpoints.FOLLOW_UP_CATEGORIES, false);
+        List<Map<String, Object>> categories = Backend.options(LeadsEndpoints.FOLLOW_UP_CATEGORIES, false);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("allCategory", categories);
         result.put("Lead_Enquiry_category", categories);
         result.put("Project_category", categories);
-        result.put("followupArr", options(FOLLOW_UP_FOR, false));
-        result.put("branchArr", options(BRANCHES, true));
-        result.put("statusArr", options(STATUSES, true));
-        result.put("Daterange", options(DATE_RANGES, true));
-        result.put("coworkerlist", options(COWORKERS, true));
+        result.put("followupArr", Backend.options(FOLLOW_UP_FOR, false));
+        result.put("branchArr", Backend.options(BRANCHES, true));
+        result.put("statusArr", Backend.options(STATUSES, true));
+        result.put("Daterange", Backend.options(DATE_RANGES, true));
+        result.put("coworkerlist", Backend.options(COWORKERS, true));
         return Backend.Reply.ok("", result);
-    }
-
-    private static List<Map<String, Object>> options(String[][] table, boolean numericId) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] row : table) {
-            Map<String, Object> option = new LinkedHashMap<>();
-            option.put("id", numericId ? (Object) Integer.parseInt(row[0]) : row[0]);
-            option.put("text", row[1]);
-            list.add(option);
-        }
-        return list;
     }
 }

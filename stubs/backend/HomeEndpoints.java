@@ -97,17 +97,17 @@ public final class HomeEndpoints {
         List<Map<String, Object>> coworkers = new ArrayList<>();
         synchronized (backend.projects) {
             for (Map<String, Object> coworker : backend.projects.coworkers) {
-                coworkers.add(option(String.valueOf(coworker.get("coworkerid")), String.valueOf(coworker.get("coworker"))));
+                coworkers.add(Backend.option(coworker.get("coworkerid"), coworker.get("coworker")));
             }
         }
         Map<String, Object> filters = new LinkedHashMap<>();
-        filters.put("TypesOfProjects", options(LeadsEndpoints.PROJECT_TYPES));
+        filters.put("TypesOfProjects", Backend.options(LeadsEndpoints.PROJECT_TYPES));
         filters.put("coworkerlist", coworkers);
-        filters.put("branchlist", options(LeadsEndpoints.BRANCHES));
-        filters.put("categoryTypeList", options(ApplicationEndpoints.CUSTOMER_TYPES));
+        filters.put("branchlist", Backend.options(LeadsEndpoints.BRANCHES));
+        filters.put("categoryTypeList", Backend.options(ApplicationEndpoints.CUSTOMER_TYPES));
         // The stand-in holds no schemes.
         filters.put("schemeList", new ArrayList<>());
-        filters.put("dateRange", options(DATE_RANGES));
+        filters.put("dateRange", Backend.options(DATE_RANGES));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("Myprojects", projects);
         result.put("filter_array", filters);
@@ -150,20 +150,5 @@ public final class HomeEndpoints {
                 }
             default: return null;
         }
-    }
-
-    private static List<Map<String, Object>> options(String[][] table) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] row : table) {
-            list.add(option(row[0], row[1]));
-        }
-        return list;
-    }
-
-    private static Map<String, Object> option(String id, String text) {
-        Map<String, Object> option = new LinkedHashMap<>();
-        option.put("id", Integer.parseInt(id));
-        option.put("text", text);
-        return option;
     }
 }

@@ -231,8 +231,8 @@ public final class LeadsEndpoints {
 
     private Backend.Reply enquiryDropdown(Backend.Request request) {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("category_list", options(CATEGORIES, true));
-        result.put("Priority", options(PRIORITIES, true));
+        result.put("category_list", Backend.options(CATEGORIES, true));
+        result.put("Priority", Backend.options(PRIORITIES, true));
         result.put("displaypriority", 1);
         List<Map<String, Object>> coWorkers = new ArrayList<>();
         for (String[] c : CO_WORKERS) {
@@ -242,8 +242,8 @@ public final class LeadsEndpoints {
             coWorkers.add(o);
         }
         result.put("co_workers", coWorkers);
-        result.put("enquiry_assign_to", options(ASSIGN_STATES, true));
-        result.put("status_list", options(ENQUIRY_STATUSES, true));
+        result.put("enquiry_assign_to", Backend.options(ASSIGN_STATES, true));
+        result.put("status_list", Backend.options(ENQUIRY_STATUSES, true));
         List<Map<String, Object>> leadStatuses = new ArrayList<>();
         for (String[] st : LEAD_STATUSES) {
             Map<String, Object> o = new LinkedHashMap<>();
@@ -252,10 +252,10 @@ public final class LeadsEndpoints {
             leadStatuses.add(o);
         }
         result.put("lead_status_list", leadStatuses);
-        result.put("comman_meter_list", options(YES_NO, true));
-        result.put("network_list", options(NETWORKS, true));
-        result.put("sg_lead_list", options(YES_NO, true));
-        result.put("branch_list", options(BRANCHES, true));
+        result.put("comman_meter_list", Backend.options(YES_NO, true));
+        result.put("network_list", Backend.options(NETWORKS, true));
+        result.put("sg_lead_list", Backend.options(YES_NO, true));
+        result.put("branch_list", Backend.options(BRANCHES, true));
         return Backend.Reply.ok("", result);
     }
 
@@ -319,8 +319,8 @@ public final class LeadsEndpoints {
 
     /** The lead form's lists, at the top of the envelope (the app reads the whole reply as LeadDropDownResponse). */
     private Backend.Reply leadDropdown(Backend.Request request) {
-        List<Map<String, Object>> branches = options(BRANCHES, true);
-        branches.get(0).put("child", options(new String[][] {{"31", "Sun Dealers"}}, true));
+        List<Map<String, Object>> branches = Backend.options(BRANCHES, true);
+        branches.get(0).put("child", Backend.options(new String[][] {{"31", "Sun Dealers"}}, true));
         List<Map<String, Object>> statuses = new ArrayList<>();
         for (String[] st : LEAD_STATUSES) {
             Map<String, Object> o = new LinkedHashMap<>();
@@ -329,9 +329,9 @@ public final class LeadsEndpoints {
             statuses.add(o);
         }
         return Backend.Reply.ok("", null)
-                .with("source_lead", options(LEAD_SOURCES, true))
-                .with("project_type", options(PROJECT_TYPES, true))
-                .with("priority", options(PRIORITIES, true))
+                .with("source_lead", Backend.options(LEAD_SOURCES, true))
+                .with("project_type", Backend.options(PROJECT_TYPES, true))
+                .with("priority", Backend.options(PRIORITIES, true))
                 .with("category", new ArrayList<>())
                 .with("areaType", new ArrayList<>())
                 .with("branchList", branches)
@@ -620,7 +620,7 @@ public final class LeadsEndpoints {
 
     /** Makes as options whose title is their name too (the make rows show the title). */
     private static List<Map<String, Object>> makes(String[][] table) {
-        List<Map<String, Object>> list = options(table, true);
+        List<Map<String, Object>> list = Backend.options(table, true);
         for (Map<String, Object> option : list) {
             option.put("title", option.get("text"));
         }
@@ -670,10 +670,10 @@ public final class LeadsEndpoints {
             detail.put("status", "new");
         }
         return Backend.Reply.ok("", detail)
-                .with("category", options(FOLLOW_UP_CATEGORIES, false))
-                .with("allCategory", options(FOLLOW_UP_CATEGORIES, false))
-                .with("timeSlots", options(TIME_SLOTS, false))
-                .with("todayTimeSlot", options(TIME_SLOTS, false));
+                .with("category", Backend.options(FOLLOW_UP_CATEGORIES, false))
+                .with("allCategory", Backend.options(FOLLOW_UP_CATEGORIES, false))
+                .with("timeSlots", Backend.options(TIME_SLOTS, false))
+                .with("todayTimeSlot", Backend.options(TIME_SLOTS, false));
     }
 
     private Backend.Reply addFollowUp(Backend.Request request) {
@@ -782,17 +782,6 @@ public final class LeadsEndpoints {
     }
 
     /** Options as {"id", "text"}; the enquiry dropdowns (read as FilterOption) carry numeric ids. */
-    private static List<Map<String, Object>> options(String[][] table, boolean numericId) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] option : table) {
-            Map<String, Object> o = new LinkedHashMap<>();
-            o.put("id", numericId ? (Object) Integer.parseInt(option[0]) : option[0]);
-            o.put("text", option[1]);
-            list.add(o);
-        }
-        return list;
-    }
-
     /** The screens send -1 for "no filter". */
     private static String filter(String value) {
         return "-1".equals(value) ? "" : value;

@@ -149,22 +149,11 @@ public final class RouteEndpoints {
 
     private Map<String, Object> parameters() {
         Map<String, Object> result = new LinkedHashMap<>();
-        result.put("reasons", options(REASONS));
-        result.put("route_status", options(STATUSES));
-        result.put("route_date", options(DATES));
-        result.put("coworker", options(COWORKERS));
+        result.put("reasons", Backend.options(REASONS));
+        result.put("route_status", Backend.options(STATUSES));
+        result.put("route_date", Backend.options(DATES));
+        result.put("coworker", Backend.options(COWORKERS));
         return result;
-    }
-
-    private static List<Map<String, Object>> options(String[][] pairs) {
-        List<Map<String, Object>> rows = new ArrayList<>();
-        for (String[] pair : pairs) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", Integer.parseInt(pair[0]));
-            row.put("text", pair[1]);
-            rows.add(row);
-        }
-        return rows;
     }
 
     /** The projects ("search_type" 1) or leads (2) whose name or address holds "search_text". */

@@ -136,7 +136,7 @@ public final class SupportEndpoints {
     }
 
     private Backend.Reply subjects(Backend.Request request) {
-        return Backend.Reply.ok("", options(SUBJECTS));
+        return Backend.Reply.ok("", Backend.options(SUBJECTS));
     }
 
     /** One page (10) of the tickets matching the status filter, subject, project and project-name search. */
@@ -456,17 +456,6 @@ public final class SupportEndpoints {
     private static String fileName(Backend.Request request) {
         Backend.Upload file = request.files.get("file");
         return file == null ? "" : "uploads/" + file.fileName;
-    }
-
-    private static List<Map<String, Object>> options(String[][] values) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] v : values) {
-            Map<String, Object> o = new LinkedHashMap<>();
-            o.put("id", Integer.parseInt(v[0]));
-            o.put("text", v[1]);
-            list.add(o);
-        }
-        return list;
     }
 
     private static String today() {
