@@ -40,6 +40,7 @@ public final class CommercialEndpoints {
         public boolean submitted;
         public final List<Milestone> milestones = new ArrayList<>();
         public final List<Map<String, String>> paymentRequests = new ArrayList<>();
+        /** Delivery challans, each with the path here of its document (download_Deliverychallan), answered as its link. */
         public final List<Map<String, Object>> challans = new ArrayList<>();
     }
 
@@ -181,6 +182,12 @@ public final class CommercialEndpoints {
     }
 
     private Backend.Reply challans(Backend.Request request) {
-        return Backend.Reply.ok("", project(request.field("projectid")).challans);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> challan : project(request.field("projectid")).challans) {
+            Map<String, Object> row = new LinkedHashMap<>(challan);
+            row.computeIfPresent("download_Deliverychallan", (key, path) -> backend.link(String.valueOf(path)));
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows);
     }
 }

@@ -160,7 +160,7 @@ public final class CompanyEndpoints {
         profile.put("show_in_listing", parseInt(request.field("show_in_listing"), 0));
         Backend.Upload picture = request.files.get("profile_pic");
         if (picture != null) {
-            profile.put("logo", backend.baseUrl() + "uploads/" + picture.fileName);
+            profile.put("logo", backend.keep("uploads/" + picture.fileName, picture.bytes));
         }
         return Backend.Reply.ok("Company profile updated successfully.", null);
     }

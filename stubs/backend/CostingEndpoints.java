@@ -286,8 +286,7 @@ public final class CostingEndpoints {
             term.put("position_order", parseInt(request.field("position_order"), 0));
             terms.add(term);
         }
-        term.put("termspath", "http://" + request.header("Host") + Backend.BASE_PATH + "terms/" + request.field("project_id")
-                + "/" + file.fileName);
+        term.put("termspath", backend.keep("terms/" + request.field("project_id") + "/" + file.fileName, file.bytes));
         term.put("size", file.bytes.length);
         return Backend.Reply.ok("Terms uploaded successfully.", null);
     }

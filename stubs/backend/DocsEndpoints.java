@@ -28,27 +28,32 @@ public final class DocsEndpoints {
         public final int installerId;
         /** The plant's details, under the keys the generation card reads (Customer_Name, PV_Capacity, ...). */
         public final Map<String, Object> plant = new LinkedHashMap<>();
-        /** Received documents: heading to section to files (each with title, doc, path, fullpath, type). */
+        /** Received documents: heading to section to files (each with title, doc, path, fullpath, type; doc and fullpath its path here). */
         public final Map<String, Map<String, List<Map<String, Object>>>> documents = new LinkedHashMap<>();
         /** Generation readings (kWh) by the time they were logged. */
         public final TreeMap<LocalDateTime, Double> readings = new TreeMap<>();
         /** The ZIP of all documents once it was made, else "". */
         public String zipUrl = "";
+        /** The files the server keeps (Backend.files), where a received document is kept. */
+        private final Map<String, byte[]> files;
 
-        Project(int id, String name, int customerId, int installerId) {
+        Project(int id, String name, int customerId, int installerId, Map<String, byte[]> files) {
             this.id = id;
             this.name = name;
             this.customerId = customerId;
             this.installerId = installerId;
+            this.files = files;
         }
 
-        /** Files a document under a heading and section of the received documents. */
+        /** Files a document (a PDF or a picture, kept to be served) under a heading and section of the received documents. */
         public synchronized Project receive(String heading, String section, String title, String file) {
+            String path = "uploads/projects/" + id + "/" + file;
+            files.put(path, file.endsWith(".pdf") ? Documents.pdf(title + " of " + name) : Documents.jpeg());
             Map<String, Object> doc = new LinkedHashMap<>();
             doc.put("title", title);
-            doc.put("doc", file);
+            doc.put("doc", path);
             doc.put("path", "uploads/projects/" + id + "/");
-            doc.put("fullpath", "http://127.0.0.1/uploads/projects/" + id + "/" + file);
+            doc.put("fullpath", path);
             doc.put("type", file.substring(file.lastIndexOf('.') + 1));
             documents.computeIfAbsent(heading, k -> new LinkedHashMap<>())
                     .computeIfAbsent(section, k -> new ArrayList<>()).add(doc);
@@ -81,7 +86,7 @@ public final class DocsEndpoints {
 
     /** The project (by its id) of a customer account, installed by an installer account; newest first. */
     public synchronized Project addProject(int id, String name, int customerId, int installerId) {
-        Project project = new Project(id, name, customerId, installerId);
+        Project project = new Project(id, name, customerId, installerId, backend.files);
         Account customer = backend.accounts.get(customerId);
         project.plant.put("Customer_Name", customer == null ? "" : customer.name);
         project.plant.put("Customer_Phone", customer == null ? "" : customer.mobile);
@@ -160,7 +165,15 @@ public final class DocsEndpoints {
                 for (Map.Entry<String, List<Map<String, Object>>> section : heading.getValue().entrySet()) {
                     Map<String, Object> group = new LinkedHashMap<>();
                     group.put("title", section.getKey());
-                    group.put("doc", new ArrayList<>(section.getValue()));
+                    List<Map<String, Object>> docs = new ArrayList<>();
+                    for (Map<String, Object> doc : section.getValue()) {
+                        // The screen opens a document by its "doc": the link to it, with this server's port.
+                        Map<String, Object> linked = new LinkedHashMap<>(doc);
+                        linked.put("doc", backend.link(String.valueOf(doc.get("doc"))));
+                        linked.put("fullpath", backend.link(String.valueOf(doc.get("fullpath"))));
+                        docs.add(linked);
+                    }
+                    group.put("doc", docs);
                     sections.add(group);
                 }
                 Map<String, Object> row = new LinkedHashMap<>();
@@ -191,7 +204,21 @@ public final class DocsEndpoints {
             if (project.documents.isEmpty()) {
                 return Backend.Reply.error("There are no documents to download.");
             }
-            project.zipUrl = backend.baseUrl() + "uploads/projects/" + project.id + "/documents.zip";
+            java.io.ByteArrayOutputStream zip = new java.io.ByteArrayOutputStream();
+            try (java.util.zip.ZipOutputStream out = new java.util.zip.ZipOutputStream(zip)) {
+                for (Map<String, List<Map<String, Object>>> heading : project.documents.values()) {
+                    for (List<Map<String, Object>> section : heading.values()) {
+                        for (Map<String, Object> doc : section) {
+                            String path = String.valueOf(doc.get("doc"));
+                            out.putNextEntry(new java.util.zip.ZipEntry(path.substring(path.lastIndexOf('/') + 1)));
+                            out.write(backend.files.getOrDefault(path, new byte[0]));
+                        }
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
+            project.zipUrl = backend.keep("uploads/projects/" + project.id + "/documents.zip", zip.toByteArray());
             return Backend.Reply.ok("The ZIP file of all documents is ready.", null);
         }
     }

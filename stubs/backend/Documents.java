@@ -2,9 +2,20 @@ package backend;
 
 import java.nio.charset.StandardCharsets;
 
-/** Part of the backend stand-in: the PDF documents it hands out (one page holding one line of text). */
+/** Part of the backend stand-in: the PDF documents it hands out (one page holding one line of text) and its pictures. */
 final class Documents {
     private Documents() {
+    }
+
+    /** A small picture: an 8 x 8 pixel JPEG. */
+    static byte[] jpeg() {
+        try {
+            java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", out);
+            return out.toByteArray();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** A one-page PDF showing the text. */

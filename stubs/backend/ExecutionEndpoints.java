@@ -383,8 +383,9 @@ public final class ExecutionEndpoints {
         return Backend.Reply.ok("Checklist updated successfully.", null);
     }
 
-    private static String fileUrl(Backend.Request req, String folder, String name) {
-        return "https://" + req.header("Host") + Backend.BASE_PATH + "uploads/" + folder + "/" + name;
+    /** Keeps an uploaded file to serve; answers its link. */
+    private String fileUrl(String folder, Backend.Upload upload) {
+        return backend.keep("uploads/" + folder + "/" + upload.fileName, upload.bytes);
     }
 
     private Backend.Reply evidenceUpload(Backend.Request req) {
@@ -394,7 +395,7 @@ public final class ExecutionEndpoints {
         }
         Project project = project(req.field("project_id"));
         progress(project, parseInt(req.field("projectchecklistId"), -1))
-                .put("checklistimage", fileUrl(req, "execution", upload.fileName));
+                .put("checklistimage", fileUrl("execution", upload));
         return Backend.Reply.ok("Image uploaded successfully.", null);
     }
 
@@ -547,7 +548,7 @@ public final class ExecutionEndpoints {
         barcode.put("barcode_type", req.fields.containsKey("barcode_type") ? req.field("barcode_type") : "1");
         barcode.put("other_text", req.field("other_text"));
         barcode.put("is_delete", 1);
-        barcode.put("serial_photo", photo == null ? "" : fileUrl(req, "serials", photo.fileName));
+        barcode.put("serial_photo", photo == null ? "" : fileUrl("serials", photo));
         barcode.put("is_inspected", inspectedSerials.contains(number.trim()) ? 1 : 0);
         project.barcodes.add(barcode);
         return Backend.Reply.ok("Serial number added successfully.", null);
@@ -580,7 +581,7 @@ public final class ExecutionEndpoints {
                     ? (Object) parseInt(field.getValue(), 0) : field.getValue());
         }
         for (Map.Entry<String, Backend.Upload> file : req.files.entrySet()) {
-            record.put(file.getKey(), fileUrl(req, "liasoning", file.getValue().fileName));
+            record.put(file.getKey(), fileUrl("liasoning", file.getValue()));
         }
         return Backend.Reply.ok("Liasoning details saved successfully.", null);
     }

@@ -190,7 +190,7 @@ public final class InspectionEndpoints {
                 if (isTabKey(key) && tab instanceof Map) {
                     @SuppressWarnings("unchecked")
                     Map<String, Object> data = (Map<String, Object>) tab;
-                    data.put(file.getKey(), backend.baseUrl() + "uploads/inspection/" + inspection.id + "/" + file.getValue().fileName);
+                    data.put(file.getKey(), backend.keep("uploads/inspection/" + inspection.id + "/" + file.getValue().fileName, file.getValue().bytes));
                 }
             }
         }
@@ -368,7 +368,7 @@ public final class InspectionEndpoints {
         List<Map<String, Object>> docs = (List<Map<String, Object>>) record.computeIfAbsent("CommissDocList", key -> new ArrayList<>());
         for (Backend.Upload upload : req.files.values()) {
             Map<String, Object> doc = new LinkedHashMap<>();
-            doc.put("imageurl", "https://" + req.header("Host") + Backend.BASE_PATH + "uploads/commissioning/" + upload.fileName);
+            doc.put("imageurl", backend.keep("uploads/commissioning/" + req.field("project_id") + "/" + upload.fileName, upload.bytes));
             doc.put("mediaType", "image");
             docs.add(doc);
         }
@@ -403,7 +403,7 @@ public final class InspectionEndpoints {
             int id = nextId.getAndIncrement();
             photo.put("id", id);
             photo.put("title", upload.fileName);
-            photo.put("image_url", "drawings/" + id + "/" + upload.fileName);
+            photo.put("image_url", backend.keep("drawings/" + id + "/" + upload.fileName, upload.bytes));
             list.add(photo);
         }
         return Backend.Reply.ok("Drawing uploaded.", null);

@@ -224,7 +224,7 @@ public final class ProjectsEndpoints {
         }
         Map<String, String> stored = documents.computeIfAbsent(projectId, k -> new ConcurrentHashMap<>());
         for (Map.Entry<String, Backend.Upload> file : request.files.entrySet()) {
-            stored.put(file.getKey(), "http://localhost/uploads/" + projectId + "/" + file.getValue().fileName);
+            stored.put(file.getKey(), backend.keep("uploads/" + projectId + "/" + file.getValue().fileName, file.getValue().bytes));
         }
         for (int i = 1; i <= 3; i++) {
             stored.put("doc_title" + i, request.field("doc_title" + i));
@@ -312,7 +312,7 @@ public final class ProjectsEndpoints {
         saved.remove("proj_id");
         Backend.Upload cheque = request.files.get("cancelled_cheque_image");
         if (cheque != null) {
-            saved.put("cancelled_cheque_image", backend.baseUrl() + "uploads/" + cheque.fileName);
+            saved.put("cancelled_cheque_image", backend.keep("uploads/" + projectId + "/" + cheque.fileName, cheque.bytes));
         }
         return Backend.Reply.ok("Customer details saved successfully.", null);
     }

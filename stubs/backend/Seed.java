@@ -32,7 +32,8 @@ final class Seed {
         company(backend.company);
         execution(backend.execution);
         backend.commercial.project("41").challans.add(Map.of("revison", 1, "date", day(1), "generated_by", "Ravi Solar Works",
-                "download_Deliverychallan", "http://127.0.0.1/challan/41-1.pdf", "get_pass_error", "Gate pass not generated yet"));
+                "download_Deliverychallan", "challan/41-1.pdf", "get_pass_error", "Gate pass not generated yet"));
+        backend.files.put("challan/41-1.pdf", Documents.pdf("Delivery challan 1 of Patel Residence"));
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
         backend.costing.project("42").isLumpsum = 1;

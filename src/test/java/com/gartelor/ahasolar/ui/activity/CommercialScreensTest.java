@@ -74,7 +74,7 @@ public class CommercialScreensTest {
         app.settle();
         assertEquals(1, screen.binding.itemList.getAdapter().getItemCount());
         screen.onItemAction(0, 1);
-        assertEquals("http://127.0.0.1/challan/41-1.pdf", shadowOf(screen).getNextStartedActivity().getDataString());
+        assertEquals(app.backend.link("challan/41-1.pdf"), shadowOf(screen).getNextStartedActivity().getDataString());
         screen.onItemAction(0, 2);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
         assertEquals("Gate pass not generated yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
