@@ -313,20 +313,19 @@ public final class CostingEndpoints {
         result.put("order_confirmed", confirmed.matches("[0-9]+") ? Integer.parseInt(confirmed) : -1);
         result.put("edit_mode", true);
         result.put("display_cancelbutton", 1);
+        // The form matches the saved year and method by an option's "value".
         List<Map<String, Object>> methods = new ArrayList<>();
         for (int i = 0; i < PAYMENT_METHODS.length; i++) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", i + 1);
-            row.put("text", PAYMENT_METHODS[i]);
+            Map<String, Object> row = Backend.option(i + 1, PAYMENT_METHODS[i]);
+            row.put("value", PAYMENT_METHODS[i]);
             methods.add(row);
         }
         result.put("payment_method_array", methods);
         List<Map<String, Object>> years = new ArrayList<>();
         int year = java.time.LocalDate.now().getYear();
         for (int i = 0; i < 2; i++) {
-            Map<String, Object> row = new LinkedHashMap<>();
-            row.put("id", i + 1);
-            row.put("text", (year - 1 + i) + "-" + (year + i));
+            Map<String, Object> row = Backend.option(i + 1, (year - 1 + i) + "-" + (year + i));
+            row.put("value", row.get("text"));
             years.add(row);
         }
         result.put("finacial_year_array", years);
@@ -354,6 +353,11 @@ public final class CostingEndpoints {
         } catch (NumberFormatException e) {
             return 0.0;
         }
+    }
+
+    /** A whole capacity without a decimal point ("50"), as step 1 reads amounts; else as it is ("5.4"). */
+    private static String capacityText(double capacity) {
+        return capacity == Math.rint(capacity) ? String.valueOf((long) capacity) : String.valueOf(capacity);
     }
 
     private static int parseInt(String value, int otherwise) {
@@ -447,8 +451,8 @@ public final class CostingEndpoints {
         data.put("Taxtype", Backend.options(TAX_TYPES));
         data.put("unitofmeasuremnt", Backend.options(UNITS));
         data.put("Discounttype", Backend.options(DISCOUNT_TYPES));
-        data.put("pv_capacity", project.capacity > 0 ? String.valueOf(project.capacity) : "");
-        data.put("lumpsum_capacity", project.capacity > 0 ? String.valueOf(project.capacity) : "");
+        data.put("pv_capacity", project.capacity > 0 ? capacityText(project.capacity) : "");
+        data.put("lumpsum_capacity", project.capacity > 0 ? capacityText(project.capacity) : "");
         data.put("lumpsum_cost", values.getOrDefault("lumpsum_cost", ""));
         data.put("taxes", values.getOrDefault("lumpsum_taxes", ""));
         data.put("lumpsum_taxtype", parseInt(values.get("lumpsum_taxtype"), 1));

@@ -36,6 +36,7 @@ final class Seed {
         backend.files.put("challan/41-1.pdf", Documents.pdf("Delivery challan 1 of Patel Residence"));
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
+        backend.costing.project("42").epcType = 1;
         backend.costing.project("42").isLumpsum = 1;
         backend.costing.project("42").commercial.putAll(Map.of("lumpsum_cost", "45000", "lumpsum_taxtype", "2"));
         backend.leads.addPlatformLead("Kunal Mehta", "Rajkot", "4");

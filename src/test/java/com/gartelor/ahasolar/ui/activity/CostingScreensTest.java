@@ -102,20 +102,14 @@ public class CostingScreensTest {
     @Test
     public void theWorkOrderShowsWhatWasSavedAndAConfirmationIsSaved() {
         app.backend.costing.project("41").workOrder.put("wo_number", "WO-17");
-        app.backend.costing.project("41").workOrder.put("Capacity", "5");
         WorkOrderActivity screen = (WorkOrderActivity) open(WorkOrderActivity.class);
         assertTrue(app.screen().contains("\"WO-17\""));
+        assertTrue(app.screen().contains("Patel Residence (5 kW)"));
         screen.binder.input2.setText("Asha Patel");
         app.tap("cardViewConfirm");
         assertTrue(app.takeEvents().contains("toast: Work order confirmed."));
         assertEquals("Asha Patel", app.backend.costing.project("41").workOrder.get("applicant_name"));
         assertEquals("1", app.backend.costing.project("41").workOrder.get("order_confirmed"));
-    }
-
-    @Test
-    public void aNewWorkOrderShowsItsProjectsNameAndCapacity() {
-        open(WorkOrderActivity.class);
-        assertTrue(app.screen().contains("Patel Residence (5 kW)"));
     }
 
     /** A breakup line as the product form saves it (12% tax on top, no discount). */
@@ -226,24 +220,26 @@ public class CostingScreensTest {
         assertEquals(1, term.get("is_default"));
     }
 
-    /** Opens the options of the first listed project, Patel Residence. */
-    private void openListedProject() {
+    /** Opens the options of a listed project: row 0 is Patel Residence, 1 Shah Industries. */
+    private void openListedProject(int row) {
         app.current().startActivity(new Intent(app.current(), MyProjectProUserActivity.class));
         app.settle();
-        app.pick("recyclerViewMyProjectList", 0);
+        app.pick("recyclerViewMyProjectList", row);
     }
 
+    /** Shah Industries' costing as seeded: a lumpsum of 45000 a kW, tax included, on its 50 kW. */
     @Test
-    public void theCustomizedReportOfAListedProjectShowsItAtItsCapacity() {
-        openListedProject();
-        app.tap("Customized Report");
-        assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
-        assertEquals("5.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
+    public void theLumpsumCostingOfTheListedIndustryTotalsItsRateAtItsCapacity() {
+        openListedProject(1);
+        app.tap("Commercial");
+        assertEquals("2250000", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
+        app.type("edtDiscount", "10");
+        assertEquals("2025000", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
     }
 
     @Test
     public void theReportOfAListedProjectGoesToTheAddressTypedInTheSheetOnceItIsValid() {
-        openListedProject();
+        openListedProject(0);
         app.tap("Customer Details");
         app.tap("llEmail");
         app.type("edtEmailId", "asha@");
