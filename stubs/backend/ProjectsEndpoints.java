@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * customer documents of a project (list, upload), the customer confirmation of a project (contact
  * detail, confirm with the customer's code), the site visits of a project (list, schedule or
  * reschedule, acknowledge, complete), the installer's project list (the account's, paged, searched by name,
- * narrowed by the filter groups and quick links) and
+ * narrowed by its type, the filter groups and quick links) and
  * the marketplace home (categories, best sellers), a project's option
  * menu and information rows, its business developers by stage, the external projects, and the
  * customer's own projects (list, detail, delete, find by consumer number and connect), and the
@@ -58,6 +58,9 @@ public final class ProjectsEndpoints {
             {"electricity_bill", "Electricity Bill"}, {"ownership_doc", "Ownership Document"},
             {"authorization_letter", "Authorization Letter"}, {"others1", "Other Document 1"}, {"others2", "Other Document 2"},
             {"others3", "Other Document 3"}};
+
+    /** The project types of the list's type sheet, under "project_filter_type" (1, All, keeps every project). */
+    static final String[][] PROJECT_TYPES = {{"1", "All"}, {"2", "In Progress"}, {"3", "Proposal"}, {"4", "Installed"}};
 
     /** The states of the customer form and the discoms of each state (state id, discom id, name). */
     static final String[][] STATES = {{"1", "Gujarat"}, {"2", "Maharashtra"}};
@@ -378,13 +381,23 @@ public final class ProjectsEndpoints {
         return project != null && (account.equals(project.get("installer_id")) || account.equals(project.get("customer_id")));
     }
 
-    /** One page of 10 of the account's projects whose name holds "proj_name", with the page count and totals. */
+    /**
+     * One page of 10 of the account's projects whose name holds "proj_name" and of the type asked, with the page
+     * count, totals and the types the account's projects are of.
+     */
     private synchronized Backend.Reply installerProjects(Backend.Request request) {
         String search = request.field("proj_name").toLowerCase(java.util.Locale.ROOT);
+        String type = request.field("project_filter_type");
         List<Map<String, Object>> matching = new ArrayList<>();
+        java.util.Set<String> types = new java.util.HashSet<>(List.of("1"));
         double capacity = 0;
         for (Map<String, Object> project : projects) {
-            if (mine(request, project.get("id")) && String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
+            if (!mine(request, project.get("id"))) {
+                continue;
+            }
+            types.add(String.valueOf(project.get("project_filter_type")));
+            if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
+                    && (type.isEmpty() || type.equals("1") || type.equals(String.valueOf(project.get("project_filter_type"))))
                     && filtersMatch(request, project) && quickLinkMatches(request, project)) {
                 matching.add(project);
                 try {
@@ -397,9 +410,15 @@ public final class ProjectsEndpoints {
         int page = Math.max(1, parseInt(request.field("page"), 1));
         List<Map<String, Object>> rows = new ArrayList<>(matching.subList(
                 Math.min(matching.size(), (page - 1) * 10), Math.min(matching.size(), page * 10)));
+        List<Map<String, Object>> typeRows = new ArrayList<>();
+        for (String[] projectType : PROJECT_TYPES) {
+            if (types.contains(projectType[0])) {
+                typeRows.add(Backend.option(Integer.parseInt(projectType[0]), projectType[1]));
+            }
+        }
         return Backend.Reply.ok("", rows)
                 .with("page_count", Math.max(1, (matching.size() + 9) / 10))
-                .with("projectTypeArr", new ArrayList<>())
+                .with("projectTypeArr", typeRows)
                 .with("total_project_and_capacity", matching.size() + " Projects | " + capacity + " kW");
     }
 

@@ -89,6 +89,14 @@ final class Seed {
         link(shah, 0, applications[1]);
         patel.putAll(Map.of("address", "12 Sun Society, Ahmedabad", "lat", 23.03, "lon", 72.56));
         shah.putAll(Map.of("address", "Plot 7, Udhna GIDC, Surat", "lat", 21.16, "lon", 72.84));
+        // Both on grid; Patel Residence's plant is installed (it logs its generation), Shah Industries' in progress.
+        patel.putAll(Map.of("para_project_type_id", 1, "project_filter_type", 4));
+        shah.putAll(Map.of("para_project_type_id", 1, "project_filter_type", 2));
+        // The list's filter groups, by the values the projects hold under their keys.
+        store.projectFilters.add(Map.of("label_title", "Project Type", "label_hint", "Project Type", "key", "para_project_type_id",
+                "field_type", 1, "option", Backend.options(LeadsEndpoints.PROJECT_TYPES)));
+        store.projectFilters.add(Map.of("label_title", "Category", "label_hint", "Category", "key", "customer_type",
+                "field_type", 1, "option", Backend.options(ApplicationEndpoints.CUSTOMER_TYPES)));
         for (String flag : new String[] {"hasInstaller", "find_more_installer", "schedule", "RaiseComplaint", "comments",
                 "apply_online", "detail_apply_online", "document_received", "canMakePayment"}) {
             patel.put(flag, 1);

@@ -134,19 +134,20 @@ public class ProjectScreensTest {
     }
 
     @Test
-    public void theFilterScreensChoiceNarrowsTheProjectList() {
-        app.backend.projects.projects.get(0).put("project_stage", 1); // Patel Residence
-        app.backend.projects.projects.get(1).put("project_stage", 2); // Shah Industries
-        app.backend.projects.projectFilters.add(Map.of("label_title", "Stage", "label_hint", "Stage", "key", "project_stage",
-                "field_type", 1, "option", List.of(Map.of("id", 1, "text", "Site Survey"), Map.of("id", 2, "text", "Proposal"))));
+    public void theFilterScreensCategoryAndTheTypeSheetNarrowTheProjectList() {
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
         MyProjectProUserActivity list = (MyProjectProUserActivity) app.current();
         app.tap("llFilter");
-        app.tap("Proposal");
+        app.tap("Category");
+        app.tap("Commercial");
         app.tap("btnApplyFilter");
         assertEquals(1, list.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Shah Industries"));
+        // The type sheet offers the types of the account's projects; Shah Industries is in progress, not installed.
+        app.tap("cardViewProjectType");
+        app.tap("Installed");
+        assertEquals(0, list.mBinder.listView.getAdapter().getItemCount());
     }
 
     @Test
