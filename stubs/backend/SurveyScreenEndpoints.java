@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Part of the backend stand-in: the endpoints the site survey screens call (full survey steps 1-4
- * and their summary, the building list of a project). Each building's answers are kept per step
+ * and their summary, the building list of a project, which also lists the buildings of a survey sent
+ * whole, as a quick survey is: SurveyEndpoints). Each building's answers are kept per step
  * in memory, under the form keys the app sends; a GET returns them under the same keys. The
  * summary works out the plant size from the surveyed roof: one kWp for each 10 m2 of area.
  */
@@ -48,12 +49,14 @@ public final class SurveyScreenEndpoints {
     /** Buildings by "project id/building id". */
     public final Map<String, SurveyedBuilding> buildings = new ConcurrentHashMap<>();
     private final AtomicInteger nextBuildingId = new AtomicInteger(701);
+    private Backend backend;
 
     private SurveyScreenEndpoints() {
     }
 
     public static SurveyScreenEndpoints register(Backend backend) {
         SurveyScreenEndpoints endpoints = new SurveyScreenEndpoints();
+        endpoints.backend = backend;
         backend.register("SiteSurveys/sitesurvay_step", endpoints::surveyStep);
         backend.register("SiteSurveys/getsurveydetail", endpoints::surveySummary);
         backend.register("SiteSurveys/getProjectBuildingList", endpoints::buildingList);
@@ -247,10 +250,26 @@ public final class SurveyScreenEndpoints {
             row.put("mobile", b.value("mobile"));
             list.add(row);
         }
+        // The summary can be opened once every step of one building is in, or a survey sent whole holds a building.
+        boolean complete = false;
+        for (SurveyEndpoints.Project survey : backend.surveys.projects.values()) {
+            JsonObject projects = survey.data.getAsJsonObject("projects");
+            if (String.valueOf(survey.projectId).equals(projectId) && projects != null && projects.has("building")) {
+                for (JsonElement building : projects.getAsJsonArray("building")) {
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("building_id", SurveyEndpoints.text(building.getAsJsonObject(), "building_id"));
+                    row.put("building_name", SurveyEndpoints.text(building.getAsJsonObject(), "building_name"));
+                    for (String[] key : new String[][] {{"contact_name", "contact_name"}, {"surveyer_name", "surveyer_name"},
+                            {"site_lat", "lat"}, {"site_log", "lon"}, {"address1", "address1"}, {"mobile", "mobile"}}) {
+                        row.put(key[0], SurveyEndpoints.text(survey.data, key[1]));
+                    }
+                    list.add(row);
+                    complete = true;
+                }
+            }
+        }
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("buildingList", list);
-        // The summary can be opened once every step of one building is in.
-        boolean complete = false;
         for (SurveyedBuilding b : buildings.values()) {
             if (b.projectId.equals(projectId) && b.steps.keySet().containsAll(List.of("1", "2", "3", "4"))) complete = true;
         }

@@ -96,7 +96,7 @@ public class SurveyScreensTest {
     }
 
     @Test
-    public void aQuickSurveyIsSentWithItsBuildingAndItsSummaryCanBeDownloaded() {
+    public void aQuickSurveyIsSentWithItsBuildingItsSummaryCanBeDownloadedAndItsProjectListsTheBuilding() {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(QuickSiteSurveyActivity.class, new Intent());
@@ -125,6 +125,11 @@ public class SurveyScreensTest {
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
         assertTrue(pdf.length() > 0);
+
+        open(MyProjectProUserActivity.class, new Intent());
+        app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
+        app.tap("Site Survey");
+        assertEquals("Main House", ((SiteSurveyDetailActivity) app.current()).getBuildings().get(0).getBuildingName());
     }
 
     @Test
