@@ -71,11 +71,33 @@ public final class InspectionEndpoints {
         }
     }
 
-    private Map<String, Object> row(Inspection inspection) {
+    /**
+     * An inspection as the list and the view read it, with what its row offers ("1" shows an icon): the status
+     * sheet and editing to an account with the rights while it is not approved, the report once approved.
+     */
+    private Map<String, Object> row(Inspection inspection, Backend.Request req) {
         Map<String, Object> row = new LinkedHashMap<>(inspection.fields);
         row.put("id", inspection.id);
         row.put("inspection_id", inspection.id);
+        boolean approved = "1".equals(inspection.fields.get("status"));
+        boolean mayEdit = !approved && Boolean.TRUE.equals(rights(req).get("CANEDIT"));
+        row.put("can_approve_inspection", mayEdit ? "1" : "0");
+        row.put("is_editable", mayEdit ? "1" : "0");
+        row.put("is_downloadable", approved ? "1" : "0");
+        row.put("download_url", approved ? backend.link(reportPath(inspection)) : "");
         return row;
+    }
+
+    /** What the logged-in account may do, as its login's module permissions give it: a company admin all, others nothing. */
+    private Map<String, Object> rights(Backend.Request req) {
+        Map<String, String> session = backend.tokens.get(req.header("token"));
+        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+        boolean admin = account != null && Integer.valueOf(1).equals(account.loginData().get("is_admin"));
+        return Map.of("CANADD", admin, "CANEDIT", admin, "CANREAD", admin);
+    }
+
+    private static String reportPath(Inspection inspection) {
+        return "uploads/inspection/" + inspection.id + "/report.pdf";
     }
 
     /** Paged list filtered by GEDA application number (contains), creator, vendor and status. */
@@ -92,7 +114,7 @@ public final class InspectionEndpoints {
                     || !matchesFilter(f, "status", req.field("status"))) {
                 continue;
             }
-            matches.add(row(inspection));
+            matches.add(row(inspection, req));
         }
         int page = 1;
         try {
@@ -132,7 +154,7 @@ public final class InspectionEndpoints {
         if (inspection == null) {
             return Backend.Reply.error("Inspection not found.");
         }
-        return Backend.Reply.ok("", row(inspection));
+        return Backend.Reply.ok("", row(inspection, req));
     }
 
     /**
@@ -150,7 +172,6 @@ public final class InspectionEndpoints {
         if (req.field("inspection_id").isEmpty()) {
             inspection = new Inspection(nextId.getAndIncrement());
             inspection.fields.put("status", "0");
-            inspection.fields.put("is_editable", 1);
             inspection.fields.put("created_by", req.header("token"));
             inspections.put(inspection.id, inspection);
         } else {
@@ -289,7 +310,7 @@ public final class InspectionEndpoints {
         return Backend.Reply.ok("", result);
     }
 
-    /** Approve (status 1) or reject (status 2) with remarks; only a complete report can be approved. */
+    /** Approve (status 1: its report can be downloaded) or reject (status 2) with remarks; only a signed report can be approved. */
     private Backend.Reply approve(Backend.Request req) {
         Inspection inspection = find(req.field("inspection_id"));
         if (inspection == null) {
@@ -304,7 +325,10 @@ public final class InspectionEndpoints {
         }
         inspection.fields.put("status", status);
         inspection.fields.put("remarks", req.field("remarks"));
-        inspection.fields.put("is_editable", 0);
+        if (status.equals("1")) {
+            backend.keep(reportPath(inspection), Documents.pdf("Rooftop inspection " + inspection.fields.getOrDefault("geda_application_no", "")
+                    + " of " + inspection.fields.getOrDefault("customername", "") + ": approved. " + req.field("remarks")));
+        }
         return Backend.Reply.ok(status.equals("1") ? "Inspection approved." : "Inspection rejected.", null);
     }
 
@@ -388,9 +412,8 @@ public final class InspectionEndpoints {
     }
 
     private Backend.Reply drawingList(Backend.Request req) {
-        // Beside the list, what the role may do with drawings (the screen offers adding only with CANADD).
-        return Backend.Reply.ok("", new ArrayList<>(drawingsOf(req.field("proj_id"))))
-                .with("permissions", Map.of("CANADD", true, "CANEDIT", true, "CANREAD", true));
+        // Beside the list, what the account may do with drawings (the screen offers adding only with CANADD).
+        return Backend.Reply.ok("", new ArrayList<>(drawingsOf(req.field("proj_id")))).with("permissions", rights(req));
     }
 
     private Backend.Reply drawingSave(Backend.Request req) {

@@ -166,7 +166,7 @@ final class Seed {
     private static void inspections(InspectionEndpoints store) {
         InspectionEndpoints.Inspection patel = new InspectionEndpoints.Inspection(store.nextId.getAndIncrement());
         patel.fields.putAll(Map.of("project_id", "41", "geda_application_no", "GEDA/2026/101", "customername", "Asha Patel",
-                "empaneled_vendor", "Ravi Solar Works", "status", "0", "is_editable", 1));
+                "empaneled_vendor", "Ravi Solar Works", "status", "0"));
         store.inspections.put(patel.id, patel);
     }
 

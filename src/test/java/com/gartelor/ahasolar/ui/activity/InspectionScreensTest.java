@@ -231,7 +231,6 @@ public class InspectionScreensTest {
         if (!app.backend.inspections.inspections.containsKey(inspectionId)) {
             InspectionEndpoints.Inspection inspection = new InspectionEndpoints.Inspection(inspectionId);
             inspection.fields.put("status", "0");
-            inspection.fields.put("is_editable", 1);
             app.backend.inspections.inspections.put(inspectionId, inspection);
         }
         app.app.startActivity(new Intent(app.app, SolarRooftopInspectionDetailsActivity.class)
