@@ -50,24 +50,25 @@ public final class SolarRooftopAdapter
 	public void onBindViewHolder(SolarViewHolder holder, int pos) {
 		holder.bind(items.get(pos));
 
-		// Row taps report action 0 and the three images report 1, 2 and 3, all guarded against a
-		// null listener.
+		// Row taps report action 0; the edit icon (imageThree, shown when editable) reports 1, the status
+		// icon (imageOne, shown when it can be approved) 2 and the report icon (imageTwo, shown when
+		// downloadable) 3, all guarded against a null listener.
 		holder.getBinding().getRoot().setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 0);
 			}
 		});
-		holder.getBinding().imageOne.setOnClickListener(v -> {
+		holder.getBinding().imageThree.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 1);
 			}
 		});
-		holder.getBinding().imageTwo.setOnClickListener(v -> {
+		holder.getBinding().imageOne.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 2);
 			}
 		});
-		holder.getBinding().imageThree.setOnClickListener(v -> {
+		holder.getBinding().imageTwo.setOnClickListener(v -> {
 			if (clickListener != null) {
 				clickListener.onItemAction(pos, 3);
 			}

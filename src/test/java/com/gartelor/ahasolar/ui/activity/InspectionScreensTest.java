@@ -568,6 +568,26 @@ public class InspectionScreensTest {
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
     }
 
+    /** Patel Residence's inspection, not approved yet: its row offers the status sheet, which sends the status chosen. */
+    @Test
+    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() {
+        app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
+        RecyclerView list = app.current().findViewById(R.id.recyclerViewSolarRooftopInspectionList);
+        android.widget.ImageView status = this.<app.databinding.ThreeImageBinding2>row(list).imageOne;
+        assertTrue(status.isShown());
+        status.performClick();
+        app.settle();
+        app.tap("edtStatus");
+        app.pick(2); // Rejected
+        app.type("edtRemarks", "Earthing pit missing");
+        app.tap("buttonUpdate");
+        Map<String, Object> inspection = app.backend.inspections.inspections.get(1).fields;
+        assertEquals("2", inspection.get("status"));
+        assertEquals("Earthing pit missing", inspection.get("remarks"));
+    }
+
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
         app.settle(); // the row as the screen lays it out: a list past the screen's foot has none
         return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(0).itemView);
