@@ -12,7 +12,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and filtered list, an application's details, the fee of a PayU payment, tracking by the
  * application, consumer and mobile numbers or by a scanned code) and applying online (the
  * project's details for the form, the discom's consumer record, the fee by capacity, saving the
- * application, its documents and its final submission), kept in memory. A fee is paid only when a
+ * application, its documents (kept, served at the links the details hand out) and its final submission),
+ * kept in memory; the details carry what their screen and the form opened to edit read. A fee is paid only when a
  * test says so; starting a payment never marks it paid.
  */
 public final class ApplicationEndpoints {
@@ -45,7 +46,18 @@ public final class ApplicationEndpoints {
     }
 
     static final String[][] STATUSES = {{"1", "Submitted"}, {"2", "Approved"}, {"3", "Rejected"}};
+    /** The form's fields kept under the keys the details (and the form opened to edit) read: form key, details key. */
+    static final String[][] FORM_KEYS = {{"sanction_load_contract_demand", "sanction_load"}, {"address1", "address_line1"},
+        {"taluko", "taluka"}, {"third_name", "middle_name"}, {"customer_name_prefixed", "title"}, {"discom", "discom_id"},
+        {"transmission_line", "phase"}, {"net_meter", "discom_type"}, {"comunication_address_as_above", "same_address"},
+        {"common_meter", "address_check"}, {"owned_rented", "ownership"}, {"disclaimer_subsidy", "terms_accepted"},
+        {"aadhar_no_or_pan_card_no", "aadhaar_no"}, {"house_tax_holding_no", "premises_doc_no"}};
+    /** The documents' upload fields and the details keys their links go under (ownership_doc is not uploaded by the form). */
+    static final String[][] DOCUMENT_KEYS = {{"profile_image", "profile_image"}, {"file_attach_recent_bill", "electricity_bill"},
+        {"file_attach_photo_scan_of_aadhar", "aadhar_card"}, {"file_attach_pan_card_scan", "pan_card"},
+        {"obc_sc_st_file", "caste_certificate"}, {"file_attach_latest_receipt", "latest_receipt"}, {"", "ownership_doc"}};
     static final String[][] CUSTOMER_TYPES = {{"1", "Residential"}, {"2", "Commercial"}};
+    static final String[][] DISCOMS = {{"1", "DGVCL"}, {"2", "MGVCL"}};
 
     public final Map<Integer, Application> applications = new ConcurrentHashMap<>();
     /** Transactions started with the payment gateway: txnid to application id. */
@@ -167,9 +179,20 @@ public final class ApplicationEndpoints {
             return Backend.Reply.error("Application not found.");
         }
         Map<String, Object> application = new LinkedHashMap<>(a.fields);
-        application.put("application_form_id", a.id);
+        // The id the form sends back when the application is edited: as text (a number comes back as "1.0").
+        application.put("application_form_id", String.valueOf(a.id));
         application.put("paid_status", a.paid ? 1 : 0);
         application.put("payment_flag", a.paid ? "0" : "1");
+        for (String[] document : DOCUMENT_KEYS) {
+            application.computeIfPresent(document[1], (key, path) -> backend.link(String.valueOf(path)));
+        }
+        // The rows of the details screen: the application's and consumer's numbers, the discom, where and when.
+        application.put("detail", Map.of("code", a.field("application_no")));
+        application.put("route", a.field("consumer_no"));
+        application.put("unit", a.field("discom_name"));
+        application.put("location", a.field("district"));
+        application.put("created_at", a.field("created"));
+        application.put("status_text", text(STATUSES, a.statusId));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("application", application);
         result.put("documents", new ArrayList<>());
@@ -326,7 +349,7 @@ public final class ApplicationEndpoints {
         result.put("customerData", customer);
         result.put("installerData", new ArrayList<>());
         result.put("bill_category", Backend.options(new String[][] {{"3001", "Residential"}, {"3002", "Commercial"}}));
-        result.put("discoms", Backend.options(new String[][] {{"1", "DGVCL"}, {"2", "MGVCL"}}));
+        result.put("discoms", Backend.options(DISCOMS));
         result.put("district", Backend.options(new String[][] {{"1", "Ahmedabad"}, {"2", "Surat"}}));
         result.put("fetchButtonDisp", 1);
         result.put("installerDropdown", 0);
@@ -399,8 +422,13 @@ public final class ApplicationEndpoints {
                 "city", "state", "pincode", "bank_ac_no", "ac_holder_name", "bank_name", "ifsc_code"}) {
             a.fields.put(key, request.field(key));
         }
-        a.fields.put("sanction_load", request.field("sanction_load_contract_demand"));
-        a.fields.put("address_line1", request.field("address1"));
+        for (String[] key : FORM_KEYS) {
+            a.fields.put(key[1], request.field(key[0]));
+        }
+        for (String key : new String[] {"installer_email", "installer_mobile", "tno", "category", "pan_card_no"}) {
+            a.fields.put(key, request.field(key));
+        }
+        a.fields.put("discom_name", text(DISCOMS, parseInt(request.field("discom"), 0)));
         return Backend.Reply.ok("Application saved successfully.", null)
                 .with("application_id", a.id).with("encoded_application_id", a.encodedId());
     }
@@ -412,8 +440,20 @@ public final class ApplicationEndpoints {
         }
         for (Map.Entry<String, Backend.Upload> file : request.files.entrySet()) {
             a.documents.put(file.getKey(), file.getValue().fileName);
+            for (String[] document : DOCUMENT_KEYS) {
+                if (document[0].equals(file.getKey())) {
+                    a.fields.put(document[1], keep(a, file.getValue().fileName, file.getValue().bytes));
+                }
+            }
         }
         return Backend.Reply.ok("Documents uploaded successfully.", null);
+    }
+
+    /** Keeps a document of the application to serve; answers its path here (the details hand out its link). */
+    String keep(Application a, String fileName, byte[] bytes) {
+        String path = "uploads/applications/" + a.id + "/" + fileName;
+        backend.files.put(path, bytes);
+        return path;
     }
 
     private Backend.Reply submit(Backend.Request request) {

@@ -76,6 +76,17 @@ final class Seed {
         shah.customerTypeId = 2;
         store.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
         store.addProject("42", "Nikhil Shah", "9898989898", "Gujarat", "394210", "Plot 7, Udhna GIDC");
+        // Asha's as she sent it (the form's details and her documents, kept and served), so it opens filled to edit.
+        asha.fields.putAll(Map.of("sanction_load", "4", "installer_email", "ravi@example.com", "installer_mobile", "9123456780",
+                "address_line1", "12 Sun Society", "city", "Ahmedabad", "taluka", "Vejalpur", "district", "Ahmedabad",
+                "state", "Gujarat", "pincode", "380015", "same_address", "1"));
+        asha.fields.putAll(Map.of("aadhaar_no", "234567890124", "premises_doc_no", "PD-41", "terms_accepted", "1", "category", "General"));
+        for (String[] document : new String[][] {{"profile_image", "photo.jpg"}, {"electricity_bill", "bill.pdf"},
+                {"aadhar_card", "aadhaar.pdf"}, {"ownership_doc", "ownership.pdf"}}) {
+            asha.fields.put(document[0], store.keep(asha, document[1], document[1].endsWith(".pdf")
+                    ? Documents.pdf(document[1] + " of Asha Patel") : Documents.jpeg()));
+        }
+        shah.fields.putAll(Map.of("sanction_load", "60", "district", "Surat"));
         store.addConsumer("1234567890", "Asha", "Patel", "4");
         store.addConsumer("5550001111", "Nikhil", "Shah", "60");
         return new ApplicationEndpoints.Application[] {asha, shah};

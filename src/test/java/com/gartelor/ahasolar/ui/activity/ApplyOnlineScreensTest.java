@@ -107,7 +107,7 @@ public class ApplyOnlineScreensTest {
     }
 
     @Test
-    public void anApplicationOpenedForEditFillsTheForm() {
+    public void anApplicationOpenedForEditFillsTheFormAndIsSubmittedWithTheBankDetails() {
         ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's, project 41
         open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "1"));
         app.tap("llEditApplication");
@@ -116,6 +116,15 @@ public class ApplyOnlineScreensTest {
         assertEquals("1234567890", text("edtConsumerNo"));
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("DGVCL", text("edtDiscom"));
+        app.tap("btnSubmit");
+        app.tap("cbTermsCondition");
+        app.type("edtAccountNo", "123456789012");
+        app.type("edtAccountHolder", "Asha Patel");
+        app.type("edtBankName", "State Bank");
+        app.type("edtIFSCCode", "SBIN0001234");
+        app.tap("btnSubmit");
+        assertEquals("123456789012", a.field("bank_ac_no"));
+        assertTrue(app.takeEvents().contains("toast: Documents uploaded successfully."));
     }
 
     @Test
