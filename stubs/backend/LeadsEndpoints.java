@@ -13,7 +13,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: solar enquiries (create, list with search/filters, delete, the
  * dropdowns of the enquiry form; one converted to a lead leaves the list unless "Converted" is
- * asked for), leads, the platform's leads (an accepted one becomes the installer's project) and
+ * asked for), leads and their proposals, the platform's leads (an accepted one becomes the installer's project; a
+ * proposal is made for one as for a lead) and
  * follow-ups (settings of the follow-up form, add, close or reschedule, history, listing), kept in memory.
  */
 public final class LeadsEndpoints {
@@ -69,19 +70,26 @@ public final class LeadsEndpoints {
         }
     }
 
-    /** A lead the platform passes to the installer: "new" until accepted (4002) or rejected (4003). */
+    /**
+     * A lead the platform passes to the installer: "new" until accepted (4002) or rejected (4003). A proposal
+     * can be made for it as for a lead: its lead holds its name and capacity and the proposal.
+     */
     public static final class PlatformLead {
         public final int id;
         public final String name;
         public final String city;
         public final String capacity;
         public String status = "new";
+        public final Lead lead;
 
         PlatformLead(int id, String name, String city, String capacity) {
             this.id = id;
             this.name = name;
             this.city = city;
             this.capacity = capacity;
+            lead = new Lead(id, today());
+            lead.fields.put("project_name", name);
+            lead.fields.put("capacity_kw", capacity);
         }
     }
 
@@ -558,9 +566,16 @@ public final class LeadsEndpoints {
         return removed == null ? Backend.Reply.error("Lead not found.") : Backend.Reply.ok("Lead deleted successfully.", null);
     }
 
+    /** The lead a proposal request names: a lead, else one the platform passed on. */
+    private Lead proposalLead(Backend.Request request) {
+        int id = parseInt(request.field("lead_id"), -1);
+        PlatformLead passed = platformLeads.get(id);
+        return leads.containsKey(id) || passed == null ? leads.get(id) : passed.lead;
+    }
+
     /** The lead's proposal: costs from its capacity, the makes to choose from and those chosen, the extra items. */
     private Backend.Reply proposalData(Backend.Request request) {
-        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        Lead lead = proposalLead(request);
         if (lead == null) {
             return Backend.Reply.error("Lead not found.");
         }
@@ -628,7 +643,7 @@ public final class LeadsEndpoints {
     }
 
     private Backend.Reply saveProposal(Backend.Request request) {
-        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        Lead lead = proposalLead(request);
         if (lead == null) {
             return Backend.Reply.error("Lead not found.");
         }
@@ -641,7 +656,7 @@ public final class LeadsEndpoints {
 
     /** The lead's proposal as a PDF document: the lead, its capacity and the makes chosen. */
     private Backend.Reply proposalPdf(Backend.Request request) {
-        Lead lead = leads.get(parseInt(request.field("lead_id"), -1));
+        Lead lead = proposalLead(request);
         if (lead == null) {
             return Backend.Reply.error("Lead not found.");
         }

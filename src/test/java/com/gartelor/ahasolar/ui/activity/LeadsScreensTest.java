@@ -569,6 +569,18 @@ public class LeadsScreensTest {
         assertEquals("22", app.backend.leads.leads.get(1).proposal.get("inverter_make"));
     }
 
+    /** The proposal screen as the platform tab's Generate Proposal opens it: with the platform lead's id. */
+    @Test
+    public void aPlatformLeadsProposalShowsItsCapacitysCostAndIsSavedForIt() {
+        LeadsEndpoints.PlatformLead kunal = platformLead("Kunal Mehta"); // 4 kW
+        ListScreenBinding4 proposal = bindingOf(open(new Intent(app.app, LeadProposalActivity.class)
+                .putExtra("leadId", String.valueOf(kunal.id))));
+        assertEquals("140000.0", proposal.titleText.getText().toString()); // 50000 a kW less the subsidy, 15000 a kW
+        proposal.submitButton.performClick();
+        app.settle();
+        assertEquals("4", kunal.lead.proposal.get("pv_ac_capacity"));
+    }
+
     @Test
     public void theLeadProposalIsDownloadedAsAPdf() throws java.io.IOException {
         lead("Ravi Patel", "new");
