@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: what it holds at start, as the real server would for its accounts.
  * A customer (Asha Patel), an installer company on the professional app (Ravi Solar Works) and one
- * that has not upgraded yet (Vikram Shah); the company's two projects, 41 "Patel Residence" (Asha's)
+ * that has not upgraded yet (Vikram Shah, who also has a customer account under the same e-mail); the
+ * company's two projects, 41 "Patel Residence" (Asha's)
  * and 42 "Shah Industries", in every store that keeps projects; two leads the platform passes the
  * company; an inspection of Patel Residence, its material dispatch and delivery challan; the catalogue,
  * the checklist template, the team, the installers on the platform and what the home screens list. One
@@ -19,6 +20,8 @@ final class Seed {
     static final int CUSTOMER = 101;
     static final int INSTALLER = 102;
     static final int BASIC_INSTALLER = 103;
+    /** Vikram Shah's own customer account, under his installer account's e-mail and password: his e-mail login asks which. */
+    static final int BASIC_INSTALLERS_HOME = 100;
 
     private Seed() {
     }
@@ -55,7 +58,8 @@ final class Seed {
         Account ravi = new Account(INSTALLER, "Ravi Solar Works", "ravi@example.com", "9123456780", "Install@123", true);
         Account vikram = new Account(BASIC_INSTALLER, "Vikram Shah", "vikram@example.com", "9988776655", "Install@123", true);
         vikram.upgraded = false;
-        for (Account account : new Account[] {asha, ravi, vikram}) {
+        Account vikramHome = new Account(BASIC_INSTALLERS_HOME, "Vikram Shah", "vikram@example.com", "9988776600", "Install@123", false);
+        for (Account account : new Account[] {asha, ravi, vikram, vikramHome}) {
             account.stateId = "1";
             account.stateName = "Gujarat";
             backend.accounts.put(account.id, account);

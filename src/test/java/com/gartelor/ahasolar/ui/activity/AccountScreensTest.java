@@ -129,7 +129,7 @@ public class AccountScreensTest {
         app.tap("btnSignUp");
         assertEquals("An account with this e-mail address already exists.", ShadowToast.getTextOfLatestToast());
         assertEquals(SignUpActivity.class, app.current().getClass());
-        assertEquals(3, app.backend.accounts.size());
+        assertEquals(4, app.backend.accounts.size());
     }
 
     @Test
