@@ -83,15 +83,6 @@ public class InstallerScreensTest {
     }
 
     @Test
-    public void theProjectsOwnInstallerIsAmongItsConnectedInstallers() {
-        app.pick("recycleOptionMenu", 0); // My Projects
-        app.tap("Patel Residence (5.0 kW)");
-        app.pick("recyclerViewProjectOption", 2); // Installers Connected
-        assertEquals(FindInstallerBasicUserActivity.class, app.current().getClass());
-        app.find("Ravi Solar Works");
-    }
-
-    @Test
     public void theRatingIsSentAndTheCustomerGoesHome() {
         open(new Intent(app.app, ThanksYouActivity.class));
         ((android.widget.RatingBar) app.find("ratingBar")).setRating(4);

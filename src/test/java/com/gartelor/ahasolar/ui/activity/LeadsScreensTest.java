@@ -335,6 +335,9 @@ public class LeadsScreensTest {
         enquiry("Meena Shah", "Vadodara", "2");
         VisibilityFabBinding list = openEnquiries();
         assertEquals(2, shown(list.listView));
+        ArrayList<View> priority = new ArrayList<>();
+        row(list.listView, 0).itemView.findViewsWithText(priority, "Medium", View.FIND_VIEWS_WITH_TEXT); // by its name
+        assertEquals(1, priority.size());
         list.searchBinding.edtSearch.setText("surat");
         list.searchBinding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
@@ -349,14 +352,6 @@ public class LeadsScreensTest {
         confirm();
         assertTrue(app.backend.leads.enquiries.isEmpty());
         assertEquals(0, shown(list.listView));
-    }
-
-    @Test
-    public void theEnquiryListShowsThePriorityByItsName() {
-        enquiry("Ravi Patel", "Surat", "3001");
-        ArrayList<View> shown = new ArrayList<>();
-        row(openEnquiries().listView, 0).itemView.findViewsWithText(shown, "Medium", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, shown.size());
     }
 
     @Test
