@@ -40,6 +40,7 @@ public final class CommercialEndpoints {
         public boolean submitted;
         public final List<Milestone> milestones = new ArrayList<>();
         public final List<Map<String, String>> paymentRequests = new ArrayList<>();
+        /** Delivery challans, each with the path here of its document (download_Deliverychallan), answered as its link. */
         public final List<Map<String, Object>> challans = new ArrayList<>();
     }
 
@@ -82,17 +83,6 @@ public final class CommercialEndpoints {
             sum += milestone.number("receive_amount");
         }
         return sum;
-    }
-
-    private static List<Map<String, Object>> options(String[][] rows) {
-        List<Map<String, Object>> list = new ArrayList<>();
-        for (String[] row : rows) {
-            Map<String, Object> option = new LinkedHashMap<>();
-            option.put("id", Integer.parseInt(row[0]));
-            option.put("text", row[1]);
-            list.add(option);
-        }
-        return list;
     }
 
     /** Lists the milestones, or with submit=1 records the submission date and total. */
@@ -139,8 +129,8 @@ public final class CommercialEndpoints {
         permission.put("CANEDIT", true);
         permission.put("CANREAD", true);
         return Backend.Reply.ok("", result)
-                .with("MiltestoneDropDown", options(MILESTONE_TYPES))
-                .with("payment_method", options(PAYMENT_METHODS))
+                .with("MiltestoneDropDown", Backend.options(MILESTONE_TYPES))
+                .with("payment_method", Backend.options(PAYMENT_METHODS))
                 .with("ModulePermission", permission);
     }
 
@@ -192,6 +182,12 @@ public final class CommercialEndpoints {
     }
 
     private Backend.Reply challans(Backend.Request request) {
-        return Backend.Reply.ok("", project(request.field("projectid")).challans);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> challan : project(request.field("projectid")).challans) {
+            Map<String, Object> row = new LinkedHashMap<>(challan);
+            row.computeIfPresent("download_Deliverychallan", (key, path) -> backend.link(String.valueOf(path)));
+            rows.add(row);
+        }
+        return Backend.Reply.ok("", rows);
     }
 }

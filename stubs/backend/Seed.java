@@ -9,7 +9,8 @@ import java.util.Map;
 /**
  * Part of the backend stand-in: what it holds at start, as the real server would for its accounts.
  * A customer (Asha Patel), an installer company whose licence is not paid yet (Ravi Solar Works) and an
- * installer on his own (Vikram Shah), both on the basic app until they pay; the company's two projects, 41 "Patel Residence" (Asha's)
+ * installer on his own (Vikram Shah, who also has a customer account under the same e-mail), both on the basic
+ * app until they pay; the company's two projects, 41 "Patel Residence" (Asha's)
  * and 42 "Shah Industries", in every store that keeps projects; two leads the platform passes the
  * company; an inspection of Patel Residence, its material dispatch and delivery challan; the catalogue,
  * the checklist template, the team, the installers on the platform and what the home screens list. One
@@ -19,6 +20,8 @@ final class Seed {
     static final int CUSTOMER = 101;
     static final int INSTALLER = 102;
     static final int BASIC_INSTALLER = 103;
+    /** Vikram Shah's own customer account, under his installer account's e-mail and password: his e-mail login asks which. */
+    static final int BASIC_INSTALLERS_HOME = 100;
 
     private Seed() {
     }
@@ -32,9 +35,11 @@ final class Seed {
         company(backend.company);
         execution(backend.execution);
         backend.commercial.project("41").challans.add(Map.of("revison", 1, "date", day(1), "generated_by", "Ravi Solar Works",
-                "download_Deliverychallan", "http://127.0.0.1/challan/41-1.pdf", "get_pass_error", "Gate pass not generated yet"));
+                "download_Deliverychallan", "challan/41-1.pdf", "get_pass_error", "Gate pass not generated yet"));
+        backend.files.put("challan/41-1.pdf", Documents.pdf("Delivery challan 1 of Patel Residence"));
         backend.costing.project("41").capacity = 5;
         backend.costing.project("42").capacity = 50;
+        backend.costing.project("42").epcType = 1;
         backend.costing.project("42").isLumpsum = 1;
         backend.costing.project("42").commercial.putAll(Map.of("lumpsum_cost", "45000", "lumpsum_taxtype", "2"));
         backend.leads.addPlatformLead("Kunal Mehta", "Rajkot", "4");
@@ -55,7 +60,8 @@ final class Seed {
         Account asha = new Account(CUSTOMER, "Asha Patel", "asha@example.com", "9876543210", "Solar@123", false);
         Account ravi = new Account(INSTALLER, "Ravi Solar Works", "ravi@example.com", "9123456780", "Install@123", true);
         Account vikram = new Account(BASIC_INSTALLER, "Vikram Shah", "vikram@example.com", "9988776655", "Install@123", true);
-        for (Account account : new Account[] {asha, ravi, vikram}) {
+        Account vikramHome = new Account(BASIC_INSTALLERS_HOME, "Vikram Shah", "vikram@example.com", "9988776600", "Install@123", false);
+        for (Account account : new Account[] {asha, ravi, vikram, vikramHome}) {
             account.stateId = "1";
             account.stateName = "Gujarat";
             backend.accounts.put(account.id, account);
@@ -76,6 +82,17 @@ final class Seed {
         shah.customerTypeId = 2;
         store.addProject("41", "Asha Patel", "9876543210", "Gujarat", "380015", "12 Sun Society");
         store.addProject("42", "Nikhil Shah", "9898989898", "Gujarat", "394210", "Plot 7, Udhna GIDC");
+        // Asha's as she sent it (the form's details and her documents, kept and served), so it opens filled to edit.
+        asha.fields.putAll(Map.of("sanction_load", "4", "installer_email", "ravi@example.com", "installer_mobile", "9123456780",
+                "address_line1", "12 Sun Society", "city", "Ahmedabad", "taluka", "Vejalpur", "district", "Ahmedabad",
+                "state", "Gujarat", "pincode", "380015", "same_address", "1"));
+        asha.fields.putAll(Map.of("aadhaar_no", "234567890124", "premises_doc_no", "PD-41", "terms_accepted", "1", "category", "General"));
+        for (String[] document : new String[][] {{"profile_image", "photo.jpg"}, {"electricity_bill", "bill.pdf"},
+                {"aadhar_card", "aadhaar.pdf"}, {"ownership_doc", "ownership.pdf"}}) {
+            asha.fields.put(document[0], store.keep(asha, document[1], document[1].endsWith(".pdf")
+                    ? Documents.pdf(document[1] + " of Asha Patel") : Documents.jpeg()));
+        }
+        shah.fields.putAll(Map.of("sanction_load", "60", "district", "Surat"));
         store.addConsumer("1234567890", "Asha", "Patel", "4");
         store.addConsumer("5550001111", "Nikhil", "Shah", "60");
         return new ApplicationEndpoints.Application[] {asha, shah};
@@ -89,6 +106,14 @@ final class Seed {
         link(shah, 0, applications[1]);
         patel.putAll(Map.of("address", "12 Sun Society, Ahmedabad", "lat", 23.03, "lon", 72.56));
         shah.putAll(Map.of("address", "Plot 7, Udhna GIDC, Surat", "lat", 21.16, "lon", 72.84));
+        // Both on grid; Patel Residence's plant is installed (it logs its generation), Shah Industries' in progress.
+        patel.putAll(Map.of("para_project_type_id", 1, "project_filter_type", 4));
+        shah.putAll(Map.of("para_project_type_id", 1, "project_filter_type", 2));
+        // The list's filter groups, by the values the projects hold under their keys.
+        store.projectFilters.add(Map.of("label_title", "Project Type", "label_hint", "Project Type", "key", "para_project_type_id",
+                "field_type", 1, "option", Backend.options(LeadsEndpoints.PROJECT_TYPES)));
+        store.projectFilters.add(Map.of("label_title", "Category", "label_hint", "Category", "key", "customer_type",
+                "field_type", 1, "option", Backend.options(ApplicationEndpoints.CUSTOMER_TYPES)));
         for (String flag : new String[] {"hasInstaller", "find_more_installer", "schedule", "RaiseComplaint", "comments",
                 "apply_online", "detail_apply_online", "document_received", "canMakePayment"}) {
             patel.put(flag, 1);
@@ -158,7 +183,7 @@ final class Seed {
     private static void inspections(InspectionEndpoints store) {
         InspectionEndpoints.Inspection patel = new InspectionEndpoints.Inspection(store.nextId.getAndIncrement());
         patel.fields.putAll(Map.of("project_id", "41", "geda_application_no", "GEDA/2026/101", "customername", "Asha Patel",
-                "empaneled_vendor", "Ravi Solar Works", "status", "0", "is_editable", 1));
+                "empaneled_vendor", "Ravi Solar Works", "status", "0"));
         store.inspections.put(patel.id, patel);
     }
 

@@ -289,6 +289,9 @@ public class LeadsScreensTest {
         enquiry("Meena Shah", "Vadodara", "2");
         VisibilityFabBinding list = openEnquiries();
         assertEquals(2, shown(list.listView));
+        ArrayList<View> priority = new ArrayList<>();
+        row(list.listView, 0).itemView.findViewsWithText(priority, "Medium", View.FIND_VIEWS_WITH_TEXT); // by its name
+        assertEquals(1, priority.size());
         list.searchBinding.edtSearch.setText("surat");
         list.searchBinding.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         app.settle();
@@ -303,14 +306,6 @@ public class LeadsScreensTest {
         confirm();
         assertTrue(app.backend.leads.enquiries.isEmpty());
         assertEquals(0, shown(list.listView));
-    }
-
-    @Test
-    public void theEnquiryListShowsThePriorityByItsName() {
-        enquiry("Ravi Patel", "Surat", "3001");
-        ArrayList<View> shown = new ArrayList<>();
-        row(openEnquiries().listView, 0).itemView.findViewsWithText(shown, "Medium", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(1, shown.size());
     }
 
     @Test
@@ -530,6 +525,18 @@ public class LeadsScreensTest {
         proposal.submitButton.performClick();
         app.settle();
         assertEquals("22", app.backend.leads.leads.get(1).proposal.get("inverter_make"));
+    }
+
+    /** The proposal screen as the platform tab's Generate Proposal opens it: with the platform lead's id. */
+    @Test
+    public void aPlatformLeadsProposalShowsItsCapacitysCostAndIsSavedForIt() {
+        LeadsEndpoints.PlatformLead kunal = platformLead("Kunal Mehta"); // 4 kW
+        ListScreenBinding4 proposal = bindingOf(open(new Intent(app.app, LeadProposalActivity.class)
+                .putExtra("leadId", String.valueOf(kunal.id))));
+        assertEquals("140000.0", proposal.titleText.getText().toString()); // 50000 a kW less the subsidy, 15000 a kW
+        proposal.submitButton.performClick();
+        app.settle();
+        assertEquals("4", kunal.lead.proposal.get("pv_ac_capacity"));
     }
 
     @Test
