@@ -89,6 +89,26 @@ public class InspectionScreensTest {
         assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
     }
 
+    /** The technical reasons are ticked by their words; each ticked one is saved under its number, Other with its text. */
+    @Test
+    public void theTechnicalReasonsTickedByTheirWordsAreSaved() {
+        openSection(515, 5);
+        String[][] inputs = {{"AC power at inverter", "9"}, {"Irradiance", "1"}, {"Module area", "2"},
+                {"Total number of modules", "10"}, {"Module efficiency", "50"}};
+        for (String[] input : inputs) {
+            app.type(input[0], input[1]);
+        }
+        app.tap("Technical reason 2");
+        app.tap("Other");
+        app.type("Other reason", "Shading from a tree");
+        app.tap("OK");
+        Map<?, ?> saved = savedTab(515, "performance_data");
+        assertEquals("", saved.get("technical_reason_1"));
+        assertEquals(2.0, saved.get("technical_reason_2"));
+        assertEquals("7", saved.get("technical_reason_7"));
+        assertEquals("Shading from a tree", saved.get("other_text"));
+    }
+
     @Test
     public void theInspectionListShowsTheSearchedReports() {
         String[] numbers = {"GEDA/2026/102", "GEDA/2025/900"}; // and the stand-in's GEDA/2026/101
