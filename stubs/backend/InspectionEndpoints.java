@@ -34,6 +34,9 @@ public final class InspectionEndpoints {
 
     static final int PAGE_SIZE = 10;
 
+    /** The names of the status codes kept (0 to 3), as the list's status filter names them; a row's status is sent by name. */
+    static final String[] STATUS_NAMES = {"Pending Submission", "Approved", "Rejected", "Approval Pending"};
+
     public final Map<Integer, Inspection> inspections = new ConcurrentHashMap<>();
     /** Commissioning record of each project (keys as the app sends them). */
     public final Map<String, Map<String, Object>> commissioning = new ConcurrentHashMap<>();
@@ -85,6 +88,7 @@ public final class InspectionEndpoints {
         row.put("is_editable", mayEdit ? "1" : "0");
         row.put("is_downloadable", approved ? "1" : "0");
         row.put("download_url", approved ? backend.link(reportPath(inspection)) : "");
+        row.put("status", STATUS_NAMES[parseInt(String.valueOf(inspection.fields.get("status")))]);
         return row;
     }
 

@@ -530,7 +530,7 @@ public class InspectionScreensTest {
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
     }
 
-    /** Patel Residence's inspection, not approved yet: its row offers the status sheet, which sends the status chosen. */
+    /** Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends the status chosen. */
     @Test
     public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() {
         app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -538,6 +538,7 @@ public class InspectionScreensTest {
         app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
         RecyclerView list = app.current().findViewById(R.id.recyclerViewSolarRooftopInspectionList);
         android.widget.ImageView status = this.<app.databinding.ThreeImageBinding2>row(list).imageOne;
+        assertTrue(app.screen().contains("\"Pending Submission\"")); // the row's status by name
         assertTrue(status.isShown());
         status.performClick();
         app.settle();
@@ -548,6 +549,7 @@ public class InspectionScreensTest {
         Map<String, Object> inspection = app.backend.inspections.inspections.get(1).fields;
         assertEquals("2", inspection.get("status"));
         assertEquals("Earthing pit missing", inspection.get("remarks"));
+        assertTrue(app.screen().contains("\"Rejected\""));
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
