@@ -410,7 +410,8 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
 
             case R.id.imgAddProfilePhoto: {
                 pendingImageViewId = R.id.imgAddProfilePhoto;
-                showMediaSelector(1, "apply_online_profile", false);
+                // A photo: camera or gallery only (onDocumentsSelected has no branch for it).
+                showMediaSelector(1, "apply_online_profile", true);
                 break;
             }
 

@@ -1,8 +1,11 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -96,6 +99,21 @@ public class ApplyOnlineScreensTest {
 
         assertEquals("", text("edtFirstName"));
         assertTrue(app.takeEvents().contains("toast: No consumer found with this consumer number."));
+    }
+
+    /** The profile photo is a photo: its sheet offers the camera and the gallery, no PDF, and the picture taken is listed. */
+    @Test
+    public void theProfilePhotoIsTakenWithTheCameraAndListed() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
+        ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
+        app.tap("imgAddProfilePhoto");
+        assertFalse(app.screen().contains("\"PDF\""));
+        app.tap("Camera");
+        app.await(3); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
+        assertEquals(1, screen.getAdapterProfilePic().getItemCount());
     }
 
     @Test
