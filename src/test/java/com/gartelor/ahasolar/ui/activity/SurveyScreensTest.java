@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -104,8 +105,11 @@ public class SurveyScreensTest {
         assertTrue(app.current() instanceof QuickSiteSurveyCustomerDetailsActivity);
 
         app.type("edtCustomerName", "Meera Shah");
+        android.view.View save = app.current().findViewById(R.id.btnSave);
+        assertFalse(save.isShown()); // Save shows once the customer's name and mobile no. are in
         app.type("edtMobileNo", "9876543210");
         app.type("edtAddress", "12 Lake View, Pune");
+        assertTrue(save.isShown() && save.getHeight() > 0); // laid out on the form's scroll, past the screen's foot
         app.tap("btnSave");
         assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
         app.tap("btnSave");
