@@ -132,6 +132,27 @@ public class SurveyScreensTest {
         assertEquals("Main House", ((SiteSurveyDetailActivity) app.current()).getBuildings().get(0).getBuildingName());
     }
 
+    /** A project's survey lays out the row of each of its buildings: the list is on the screen's scroll below its toolbar. */
+    @Test
+    public void theSurveyOfAProjectLaysOutEachOfItsBuildings() {
+        String[] names = {"Main House", "Garage", "Warehouse", "Office"};
+        for (int i = 0; i < names.length; i++) {
+            AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("41", i + 1))).getBinder();
+            form.edtBuildingName.setText(names[i]);
+            form.edtContactPerson.setText("Asha");
+            form.edtMobileNo.setText("9876543210");
+            form.edtAddress.setText("12 Sun Society");
+            form.btnNext.performClick();
+            app.settle();
+        }
+        open(MyProjectProUserActivity.class, new Intent());
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Site Survey");
+        RecyclerView rows = app.current().findViewById(R.id.rvBuilding);
+        assertEquals(names.length, rows.getChildCount());
+        assertTrue(rows.getChildAt(names.length - 1).getHeight() > 0);
+    }
+
     @Test
     public void anAreaDrawnByTapsOnTheMapIsSurveyedWithItsCornersAndArea() {
         open(GetAreaMapActivity.class, new Intent().putExtra("isFrom", "add")); // as the home's Site Survey opens it
