@@ -89,6 +89,26 @@ public class InspectionScreensTest {
         assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
     }
 
+    /** The technical reasons are ticked by their words; each ticked one is saved under its number, Other with its text. */
+    @Test
+    public void theTechnicalReasonsTickedByTheirWordsAreSaved() {
+        openSection(515, 5);
+        String[][] inputs = {{"AC power at inverter", "9"}, {"Irradiance", "1"}, {"Module area", "2"},
+                {"Total number of modules", "10"}, {"Module efficiency", "50"}};
+        for (String[] input : inputs) {
+            app.type(input[0], input[1]);
+        }
+        app.tap("Technical reason 2");
+        app.tap("Other");
+        app.type("Other reason", "Shading from a tree");
+        app.tap("OK");
+        Map<?, ?> saved = savedTab(515, "performance_data");
+        assertEquals("", saved.get("technical_reason_1"));
+        assertEquals(2.0, saved.get("technical_reason_2"));
+        assertEquals("7", saved.get("technical_reason_7"));
+        assertEquals("Shading from a tree", saved.get("other_text"));
+    }
+
     @Test
     public void theInspectionListShowsTheSearchedReports() {
         String[] numbers = {"GEDA/2026/102", "GEDA/2025/900"}; // and the stand-in's GEDA/2026/101
@@ -510,7 +530,7 @@ public class InspectionScreensTest {
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
     }
 
-    /** Patel Residence's inspection, not approved yet: its row offers the status sheet, which sends the status chosen. */
+    /** Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends the status chosen. */
     @Test
     public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() {
         app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -518,6 +538,7 @@ public class InspectionScreensTest {
         app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
         RecyclerView list = app.current().findViewById(R.id.recyclerViewSolarRooftopInspectionList);
         android.widget.ImageView status = this.<app.databinding.ThreeImageBinding2>row(list).imageOne;
+        assertTrue(app.screen().contains("\"Pending Submission\"")); // the row's status by name
         assertTrue(status.isShown());
         status.performClick();
         app.settle();
@@ -528,6 +549,7 @@ public class InspectionScreensTest {
         Map<String, Object> inspection = app.backend.inspections.inspections.get(1).fields;
         assertEquals("2", inspection.get("status"));
         assertEquals("Earthing pit missing", inspection.get("remarks"));
+        assertTrue(app.screen().contains("\"Rejected\""));
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {

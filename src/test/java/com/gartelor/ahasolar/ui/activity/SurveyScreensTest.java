@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -104,8 +105,11 @@ public class SurveyScreensTest {
         assertTrue(app.current() instanceof QuickSiteSurveyCustomerDetailsActivity);
 
         app.type("edtCustomerName", "Meera Shah");
+        android.view.View save = app.current().findViewById(R.id.btnSave);
+        assertFalse(save.isShown()); // Save shows once the customer's name and mobile no. are in
         app.type("edtMobileNo", "9876543210");
         app.type("edtAddress", "12 Lake View, Pune");
+        assertTrue(save.isShown() && save.getHeight() > 0); // laid out on the form's scroll, past the screen's foot
         app.tap("btnSave");
         assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
         app.tap("btnSave");
@@ -126,6 +130,27 @@ public class SurveyScreensTest {
         app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
         app.tap("Site Survey");
         assertEquals("Main House", ((SiteSurveyDetailActivity) app.current()).getBuildings().get(0).getBuildingName());
+    }
+
+    /** A project's survey lays out the row of each of its buildings: the list is on the screen's scroll below its toolbar. */
+    @Test
+    public void theSurveyOfAProjectLaysOutEachOfItsBuildings() {
+        String[] names = {"Main House", "Garage", "Warehouse", "Office"};
+        for (int i = 0; i < names.length; i++) {
+            AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("41", i + 1))).getBinder();
+            form.edtBuildingName.setText(names[i]);
+            form.edtContactPerson.setText("Asha");
+            form.edtMobileNo.setText("9876543210");
+            form.edtAddress.setText("12 Sun Society");
+            form.btnNext.performClick();
+            app.settle();
+        }
+        open(MyProjectProUserActivity.class, new Intent());
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Site Survey");
+        RecyclerView rows = app.current().findViewById(R.id.rvBuilding);
+        assertEquals(names.length, rows.getChildCount());
+        assertTrue(rows.getChildAt(names.length - 1).getHeight() > 0);
     }
 
     @Test
