@@ -2494,12 +2494,16 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         showTimePicker(inputField, title)
     }
 
-    // The work-area steps: 1 azimuth, 2 panel tilt, 3 panel grid, 4 panels laid out, 6 work area
-    // settings; 0 starts a new area.
+    // The work-area steps: 1 azimuth (the closed outline first becomes the selected work area, with
+    // its settings, as the azimuth's points and the sheets that follow need), 2 panel tilt, 3 panel
+    // grid, 4 panels laid out, 6 work area settings; 0 starts a new area.
     private fun showStep(step: Int) {
         currentStep = step
         when (step) {
-            1 -> showBottomSheet()
+            1 -> {
+                addPolygon2(activePolygon)
+                showBottomSheet()
+            }
             2 -> showTiltSheet()
             3 -> showGridSheet()
             4 -> generatePanel()
@@ -2513,6 +2517,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     private fun createPanels() {
         activePolygon?.let { fillPolygonWithPanels(it) }
+        // The panels are laid: the analysis can be saved (Update).
+        mBinder.toolbarView.llUpdate.show()
     }
 
     private suspend fun panelWaiter(job: kotlinx.coroutines.Deferred<kotlinx.coroutines.Deferred<Unit>>) = PanelWaiter(job).run()

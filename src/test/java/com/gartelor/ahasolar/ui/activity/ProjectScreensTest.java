@@ -318,19 +318,41 @@ public class ProjectScreensTest {
     }
 
     @Test
-    public void theSunAnalyzerOpensOnTheProjectAndItsSavedAnalysisReportIsDownloaded() throws IOException {
-        String id = "41"; // Patel Residence
+    public void aWorkAreaDrawnOnTheSunAnalyzerIsSavedWithItsPanelsAndItsReportIsDownloaded() throws IOException {
         loggedInInstaller();
         shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // Nothing is drawn on the map here: the report is of an analysis the stand-in holds.
-        open(SunAnalyzerActivity.class, new Intent().putExtra("project_id", id));
-        assertEquals(SunAnalyzerActivity.class, app.current().getClass());
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0); // Patel Residence
+        app.tap("Sun Analyzer");
         app.tap("llDownload");
         assertTrue(app.takeEvents().contains("Please save the shadow analysis first."));
-        app.backend.shadows.save(id, "{\"ShadowDate\":\"2026-12-21\",\"TotalArea\":\"120.0\",\"ShadowArea\":\"35.5\",\"ShadowFreeArea\":\"84.5\"}");
-        app.tap("llDownload");
+        // The work area: four corners tapped on the map, the first tapped again closes it; then true south,
+        // the panels' tilt and their grid, and the panels are laid.
+        app.map(23.03, 72.56, 20);
+        double[][] corners = {{23.02990, 72.55990}, {23.02990, 72.56010}, {23.03008, 72.56010}, {23.03008, 72.55990}, {23.02990, 72.55990}};
+        for (double[] corner : corners) {
+            app.mapClick(corner[0], corner[1]);
+        }
+        app.tap("textViewSkip");
+        app.type("edtPanelTilt", "20");
+        app.tap("buttonSubmit");
+        app.tap("buttonSubmit");
+        app.tap("edtDate");
+        app.tap("OK");
+        app.tap("edtStartTime");
+        app.tap("buttonSubmit");
+        app.tap("edtEndTime");
+        app.tap("buttonSubmit");
+        app.tap("llUpdate");
 
+        assertTrue(app.takeEvents().contains("Shadow analysis saved successfully."));
+        com.google.gson.JsonObject saved = app.backend.shadows.analyses.get("41").data;
+        assertEquals("Parent_WorkArea_0", saved.getAsJsonArray("AllWorkArea").get(0).getAsJsonObject().get("ID").getAsString());
+        assertTrue(Double.parseDouble(saved.get("TotalArea").getAsString()) > 300);
+        assertTrue(saved.get("AllWorkAreaObjectsDetails").getAsString().contains("\"PanelTilt\":\"20\""));
+        assertTrue(saved.get("SubPanelObjectCordinates").getAsString().contains("_panel_subPanel_"));
+        app.tap("llDownload");
         java.io.File[] reports = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
                 .listFiles((dir, name) -> name.startsWith("shadow_report_"));
         String text = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
