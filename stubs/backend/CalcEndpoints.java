@@ -14,7 +14,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * and the estimates of the listed projects (sized at their capacity), the bill categories per state, the
  * per-state financial incentive pages and the project assumptions, kept in memory.
  *
- * An estimate sizes the plant from the monthly units (a kW makes {@link #UNITS_PER_KW} units a
+ * An estimate sizes the plant in whole kW from the monthly units (a kW makes {@link #UNITS_PER_KW} units a
  * month), capped by what the roof holds ({@link #SQFT_PER_KW} sq ft or {@link #SQM_PER_KW} sq m a
  * kW), and prices it at {@link #COST_PER_KW}; the saving is the generated units at the tariff the
  * bill and the units give.
@@ -99,7 +99,8 @@ public final class CalcEndpoints {
     }
 
     private static void size(Estimate estimate) {
-        double needed = Math.round(estimate.number("energy_con") / UNITS_PER_KW * 10.0) / 10.0;
+        // In whole kW: the app reads a saved estimate's capacity as a whole number (a "12.5" fails its save).
+        double needed = Math.round(estimate.number("energy_con") / UNITS_PER_KW);
         estimate.capacity = Math.max(1.0, Math.min(estimate.highCapacity(), needed));
     }
 

@@ -44,7 +44,7 @@ public class CalculatorScreensTest {
         return app.current();
     }
 
-    /** A saved estimate as the calculator form posts it: 600 units a month, 1000 sq ft of roof. */
+    /** A saved estimate as the calculator form posts it: 660 units a month (5.5 kW, sized as 6), 1000 sq ft of roof. */
     private CalcEndpoints.Estimate savedEstimate() {
         loggedInCustomer();
         estimate(app, open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false)),
@@ -62,7 +62,7 @@ public class CalculatorScreensTest {
         app.pick("rvCategory", 0);
         app.tap("btnNextStep1");
         calculator.mBinder.editNine.setText("1000");
-        calculator.mBinder.editSix.setText("600");
+        calculator.mBinder.editSix.setText("660");
         calculator.mBinder.editFive.setText("4800");
         app.tap("btnNextStep2");
         app.tap("btnSubmit");
@@ -78,7 +78,7 @@ public class CalculatorScreensTest {
         assertEquals("Surat", estimate.fields.get("city"));
         assertEquals("Gujarat", estimate.fields.get("state"));
         assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
-        assertEquals("5.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
+        assertEquals("6.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
     }
 
     @Test
@@ -99,7 +99,7 @@ public class CalculatorScreensTest {
         CalcEndpoints.Estimate estimate = savedEstimate();
         app.type("edtCapacity", "12");
         app.tap("btnUpdateCapacity");
-        assertEquals(5.0, estimate.capacity, 0.0);
+        assertEquals(6.0, estimate.capacity, 0.0);
         assertEquals(app.app.getString(com.frelit.app.R.string.error_valid_category),
                 String.valueOf(((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getError()));
     }
