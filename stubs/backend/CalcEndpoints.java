@@ -11,8 +11,8 @@ import java.util.concurrent.ConcurrentHashMap;
 /**
  * Part of the backend stand-in: the solar calculator's estimates (saved from the calculator form,
  * re-sized by capacity, mailed or shared as a report), each a project of the account that saved it,
- * and the estimates of the listed projects (sized at their capacity), the bill categories per state, the
- * per-state financial incentive pages and the project assumptions, kept in memory.
+ * and the estimates of the listed projects (sized at their capacity), the bill categories per state and the
+ * per-state financial incentive pages, kept in memory; a project's assumptions are its costing's.
  *
  * An estimate sizes the plant from the monthly units (a kW makes {@link #UNITS_PER_KW} units a
  * month), capped by what the roof holds ({@link #SQFT_PER_KW} sq ft or {@link #SQM_PER_KW} sq m a
@@ -62,8 +62,6 @@ public final class CalcEndpoints {
     public final Map<String, List<String[]>> billCategories = new ConcurrentHashMap<>();
     /** Financial incentive page (HTML) by state name; the state list is their names. */
     public final Map<String, String> incentives = new LinkedHashMap<>();
-    /** Assumptions (the keys of ProjectAssumptionResponse) by project id. */
-    public final Map<String, Map<String, String>> assumptions = new ConcurrentHashMap<>();
     private final Backend backend;
 
     private CalcEndpoints(Backend backend) {
@@ -290,11 +288,17 @@ public final class CalcEndpoints {
         return Backend.Reply.error("No incentives for " + request.field("state") + ".");
     }
 
+    /** A listed project's financial assumptions as its costing keeps them, under the keys of ProjectAssumptionResponse. */
     private Backend.Reply assumption(Backend.Request request) {
-        Map<String, String> values = assumptions.get(request.field("proj_id"));
-        if (values == null) {
+        if (backend.projects.project(request.field("proj_id")) == null) {
             return Backend.Reply.error("Project not found.");
         }
+        Map<String, String> values;
+        synchronized (backend.costing) {
+            values = new LinkedHashMap<>(backend.costing.project(request.field("proj_id")).assumptions);
+        }
+        values.put("interest_rate", values.get("interest"));
+        values.put("rate_of_desp_10", values.get("deprecation"));
         return Backend.Reply.ok("", values);
     }
 

@@ -116,15 +116,16 @@ public class CalculatorScreensTest {
         assertTrue(app.screen().contains("Rajasthan"));
     }
 
+    /** The assumptions of a listed project, from its Customized Report, are those its costing keeps. */
     @Test
     public void theAssumptionsOfTheProjectShowWithTheUpgradeNote() {
-        java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
-        values.put("om_cost", "1.5");
-        values.put("interest_rate", "9.5");
-        app.backend.calc.assumptions.put("41", values);
         loggedInCustomer();
-        open(ProjectAssumptionActivity.class, new Intent().putExtra("project_id", "41"));
-        assertTrue(app.screen().contains("9.5"));
+        app.pick("recycleOptionMenu", 0); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Customized Report");
+        app.tap("imageViewProjectAssumption");
+        assertTrue(app.screen().contains("\"5.28% for First 10 years\""));
+        assertTrue(app.screen().contains("\"10%\""));
         app.tap("btnUpgrade");
         assertEquals(UpgradeToProActivity.class, app.current().getClass());
     }
