@@ -697,10 +697,11 @@ public final class ProjectsEndpoints {
         return project;
     }
 
+    /** The basic app's projects of the account: those it is the customer or the installer of (an installer before his licence is paid). */
     private synchronized List<Map<String, Object>> customerProjectsOf(int account) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> project : projects) {
-            if (Integer.valueOf(account).equals(project.get("customer_id"))) mine.add(project);
+            if (Integer.valueOf(account).equals(project.get("customer_id")) || Integer.valueOf(account).equals(project.get("installer_id"))) mine.add(project);
         }
         return mine;
     }
