@@ -109,6 +109,9 @@ public final class CalcEndpoints {
                 Estimate listed = new Estimate(key);
                 double capacity = Double.parseDouble(String.valueOf(project.get("capacity")));
                 listed.fields.put("proj_name", String.valueOf(project.get("name")));
+                for (String site : new String[] {"address", "lat", "lon"}) {
+                    listed.fields.put(site, String.valueOf(project.getOrDefault(site, "")));
+                }
                 listed.fields.put("energy_con", String.valueOf(capacity * UNITS_PER_KW));
                 listed.fields.put("roof_area", String.valueOf(capacity * SQFT_PER_KW));
                 size(listed);

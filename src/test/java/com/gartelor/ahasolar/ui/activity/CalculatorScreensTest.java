@@ -116,6 +116,18 @@ public class CalculatorScreensTest {
         assertTrue(app.screen().contains("Rajasthan"));
     }
 
+    /** A listed project's estimate opened to edit from its details shows the project's name and address. */
+    @Test
+    public void aListedProjectsEstimateOpensFilledToEdit() {
+        loggedInCustomer();
+        app.pick("recycleOptionMenu", 0); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("imageViewEditProject");
+        SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
+        assertEquals("Patel Residence", calculator.mBinder.editEight.getText().toString());
+        assertEquals("12 Sun Society, Ahmedabad", calculator.mBinder.editOne.getText().toString());
+    }
+
     /** The assumptions of a listed project, from its Customized Report, are those its costing keeps. */
     @Test
     public void theAssumptionsOfTheProjectShowWithTheUpgradeNote() {
