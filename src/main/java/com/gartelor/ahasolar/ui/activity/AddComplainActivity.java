@@ -233,6 +233,7 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
             viewModel2 = null;
         }
         viewModel2.getSubjectList(true).observe(this, list -> onSubjectListLoaded(this, list));
+        setImagePickerListener(this);
         setMediaAdapter(new MediaListAdapter(this.mediaList, this, 0));
         getBinder().list.setAdapter(getMediaAdapter());
         ImageTextBinding binder = getBinder();

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -115,6 +116,23 @@ public class SupportScreensTest {
         assertEquals(2, ticket.subjectId);
         assertEquals("Inverter shows error E21", ticket.comments.get(0).get("message"));
         assertTrue(screen.isFinishing() || screen.isDestroyed());
+    }
+
+    /** The photo taken for a complaint is sent with it. */
+    @Test
+    public void aComplaintIsRaisedWithThePhotoTakenForIt() {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(new Intent(app.app, AddComplainActivity.class).putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
+        chooseInDialog(0);
+        app.type("edtComments", "Generation dropped");
+        app.tap("imgAddDocument");
+        app.tap("Camera");
+        app.await(3); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
+        app.tap("btnSubmit");
+        SupportEndpoints.Ticket ticket = app.backend.support.tickets.values().iterator().next();
+        assertTrue(String.valueOf(ticket.comments.get(0).get("file_url")).matches(".*/IMG_\\d+\\.jpg"));
     }
 
     @Test
