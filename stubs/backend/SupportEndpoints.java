@@ -453,9 +453,10 @@ public final class SupportEndpoints {
         return m;
     }
 
-    private static String fileName(Backend.Request request) {
+    /** The link of the file sent with a message, kept and served ("" without one). */
+    private String fileName(Backend.Request request) {
         Backend.Upload file = request.files.get("file");
-        return file == null ? "" : "uploads/" + file.fileName;
+        return file == null ? "" : backend.keep("uploads/" + file.fileName, file.bytes);
     }
 
     private static String today() {
