@@ -269,6 +269,7 @@ public final class UpgradeToProPaymentActivity extends BaseActivity {
                         if (getSavedEmail().length() > 0 && getSavedPassword().length() > 0) {
                             params.put("email", getSavedEmail());
                             params.put("pass", getSavedPassword());
+                            params.put("login_user_id", Paper.book().read("account_id", ""));
                             params.put("auto_login_otp", "0");
                             getLoginViewModel().loginWithRequest(params);
                             return;

@@ -161,6 +161,27 @@ public class PaymentScreensTest {
         assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
     }
 
+    /** An installer whose e-mail also names his customer account pays for the upgrade: the app logs in again to the account he picked. */
+    @Test
+    public void anInstallerWhoPickedHisAccountAtTheEmailLoginLogsInAgainToItOnceTheUpgradeIsPaid() throws IOException {
+        app.launch();
+        app.pick("pagerIntro", 5);
+        app.tap("txtGetStarted");
+        app.tap("btnEmail");
+        app.type("editTextEmail", "vikram@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        app.tap("Vikram Shah (installer)");
+        app.tap("btnSubmit");
+        app.tap("fabUpgradeToPro");
+        app.tap("btnUpgrade");
+        app.type("edtCompanyName", "Shah Solar");
+        app.tap("btnPayNow");
+        app.pay();
+        assertEquals("103", app.backend.lastRequest("users/login").field("login_user_id"));
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
+    }
+
     @Test
     public void aLinkCodeJoinsOnlyACompanyWhoseLicenceSeatIsPaid() throws IOException {
         assertEquals(MainBasicUserActivity.class, app.launchLoggedIn("9988776655").getClass());
