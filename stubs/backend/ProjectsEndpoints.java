@@ -30,6 +30,8 @@ public final class ProjectsEndpoints {
         public final int notificationType;
         public final int projectId;
         public int isRead;
+        /** When it was sent. */
+        public final String created = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a", java.util.Locale.ROOT).format(new java.util.Date());
 
         Notification(int id, int accountId, String title, String body, int notificationType, int projectId) {
             this.id = id;
@@ -159,6 +161,7 @@ public final class ProjectsEndpoints {
                 row.put("notification_type", n.notificationType);
                 row.put("project_id", n.projectId);
                 row.put("is_read", n.isRead);
+                row.put("created", n.created);
                 rows.add(row);
             }
         }

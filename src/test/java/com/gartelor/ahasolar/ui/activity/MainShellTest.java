@@ -132,7 +132,9 @@ public class MainShellTest {
         loggedInCustomer();
         app.tap("frameLayoutNotification");
         assertEquals(NotificationListActivity.class, app.current().getClass());
-        assertTrue(app.screen().contains("Your site visit is fixed for Monday"));
+        // Each with when it was sent.
+        assertTrue(app.screen().contains("\"Your site visit is fixed for Monday\"\n  MaterialTextView \""
+                + new java.text.SimpleDateFormat("dd-MM-yyyy", java.util.Locale.ROOT).format(new java.util.Date())));
         assertFalse(app.screen().contains("An enquiry came in from Surat")); // the installer's
     }
 
