@@ -30,6 +30,8 @@ public final class ProjectsEndpoints {
         public final int notificationType;
         public final int projectId;
         public int isRead;
+        /** When it was sent. */
+        public final String created = new java.text.SimpleDateFormat("dd-MM-yyyy hh:mm a", java.util.Locale.ROOT).format(new java.util.Date());
 
         Notification(int id, int accountId, String title, String body, int notificationType, int projectId) {
             this.id = id;
@@ -159,6 +161,7 @@ public final class ProjectsEndpoints {
                 row.put("notification_type", n.notificationType);
                 row.put("project_id", n.projectId);
                 row.put("is_read", n.isRead);
+                row.put("created", n.created);
                 rows.add(row);
             }
         }
@@ -697,10 +700,11 @@ public final class ProjectsEndpoints {
         return project;
     }
 
+    /** The basic app's projects of the account: those it is the customer or the installer of (an installer before his licence is paid). */
     private synchronized List<Map<String, Object>> customerProjectsOf(int account) {
         List<Map<String, Object>> mine = new ArrayList<>();
         for (Map<String, Object> project : projects) {
-            if (Integer.valueOf(account).equals(project.get("customer_id"))) mine.add(project);
+            if (Integer.valueOf(account).equals(project.get("customer_id")) || Integer.valueOf(account).equals(project.get("installer_id"))) mine.add(project);
         }
         return mine;
     }
