@@ -12,7 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * Part of the backend stand-in: the solar calculator's estimates (saved from the calculator form,
  * re-sized by capacity, mailed or shared as a report), each a project of the account that saved it,
  * and the estimates of the listed projects (sized at their capacity), the bill categories per state, the
- * per-state financial incentive pages and the project assumptions, kept in memory.
+ * per-state financial incentive pages, kept in memory, and the project assumptions (the project's
+ * financial assumptions of the costing store).
  *
  * An estimate sizes the plant from the monthly units (a kW makes {@link #UNITS_PER_KW} units a
  * month), capped by what the roof holds ({@link #SQFT_PER_KW} sq ft or {@link #SQM_PER_KW} sq m a
@@ -62,8 +63,6 @@ public final class CalcEndpoints {
     public final Map<String, List<String[]>> billCategories = new ConcurrentHashMap<>();
     /** Financial incentive page (HTML) by state name; the state list is their names. */
     public final Map<String, String> incentives = new LinkedHashMap<>();
-    /** Assumptions (the keys of ProjectAssumptionResponse) by project id. */
-    public final Map<String, Map<String, String>> assumptions = new ConcurrentHashMap<>();
     private final Backend backend;
 
     private CalcEndpoints(Backend backend) {
@@ -290,10 +289,17 @@ public final class CalcEndpoints {
         return Backend.Reply.error("No incentives for " + request.field("state") + ".");
     }
 
+    /** The project's financial assumptions (Commercial Step 2's), under the keys of ProjectAssumptionResponse. */
     private Backend.Reply assumption(Backend.Request request) {
-        Map<String, String> values = assumptions.get(request.field("proj_id"));
-        if (values == null) {
+        if (estimate(request.field("proj_id")) == null) {
             return Backend.Reply.error("Project not found.");
+        }
+        Map<String, String> financial = backend.costing.project(request.field("proj_id")).assumptions;
+        Map<String, String> values = new LinkedHashMap<>();
+        for (String[] key : new String[][] {{"om_cost", "om_cost"}, {"escalation_om", "escalation_om"}, {"debt", "debt"},
+                {"interest_rate", "interest"}, {"insurance_cost", "insurance_cost"}, {"rate_of_desp_10", "deprecation"},
+                {"rate_of_desp_15", "rate_of_desp_15"}, {"rate_of_acc_desp", "rate_of_acc_desp"}}) {
+            values.put(key[0], financial.get(key[1]));
         }
         return Backend.Reply.ok("", values);
     }

@@ -116,15 +116,12 @@ public class CalculatorScreensTest {
         assertTrue(app.screen().contains("Rajasthan"));
     }
 
+    /** The project's financial assumptions as the stand-in holds them (Commercial Step 2's defaults: 5.28 % for 10 years). */
     @Test
     public void theAssumptionsOfTheProjectShowWithTheUpgradeNote() {
-        java.util.Map<String, String> values = new java.util.LinkedHashMap<>();
-        values.put("om_cost", "1.5");
-        values.put("interest_rate", "9.5");
-        app.backend.calc.assumptions.put("41", values);
         loggedInCustomer();
         open(ProjectAssumptionActivity.class, new Intent().putExtra("project_id", "41"));
-        assertTrue(app.screen().contains("9.5"));
+        assertTrue(app.screen().contains("5.28% for First 10 years"));
         app.tap("btnUpgrade");
         assertEquals(UpgradeToProActivity.class, app.current().getClass());
     }
