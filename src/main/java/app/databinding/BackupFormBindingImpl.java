@@ -315,12 +315,12 @@ public class BackupFormBindingImpl extends ProfileFormBinding6  {
             double backupHrs;
             double roofArea;
             if (model != null) {
-                details = model.getDetails();
+                details = model.getAddress();
                 energyConsumption = model.getEnergyConsumption();
                 monthlyPowerBill = model.getBill();
                 backupHrs = model.getHours();
                 roofArea = model.getRoofArea();
-                remarks = model.getRemarks();
+                remarks = model.getProjectName();
             } else {
                 monthlyPowerBill = 0.0;
                 backupHrs = 0.0;

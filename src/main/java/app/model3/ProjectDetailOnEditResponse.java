@@ -65,12 +65,6 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
         @SerializedName("address")
         private final String address;
 
-        @SerializedName("details")
-        private String details;
-
-        @SerializedName("remarks")
-        private String remarks;
-
 
         /**
          * Every field starts empty or zero, so the non-null checks in the main constructor always
@@ -163,14 +157,6 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
 
         public final double getRoofArea() {
                 return this.roofArea;
-        }
-
-        public final String getDetails() {
-                return this.details;
-        }
-
-        public final String getRemarks() {
-                return this.remarks;
         }
 
         @Override

@@ -94,6 +94,17 @@ public class CalculatorScreensTest {
         assertTrue(app.backend.lastMessage().startsWith("asha@example.com: estimate report"));
     }
 
+    /** Edit on a listed project's report opens its estimate under the project's name (the form showed it blank). */
+    @Test
+    public void aListedProjectsEstimateOpensToEditUnderItsName() {
+        app.launchProfessional();
+        app.pick("recycleOptionMenu", 1); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Customized Report");
+        app.tap("llEditApplication");
+        assertEquals("Patel Residence", ((SolarCalculatorActivity) app.current()).mBinder.editEight.getText().toString());
+    }
+
     @Test
     public void aCapacityAboveWhatTheRoofHoldsIsRefused() {
         CalcEndpoints.Estimate estimate = savedEstimate();
