@@ -60,6 +60,7 @@ public final class SurveyScreenEndpoints {
         backend.register("SiteSurveys/sitesurvay_step", endpoints::surveyStep);
         backend.register("SiteSurveys/getsurveydetail", endpoints::surveySummary);
         backend.register("SiteSurveys/getProjectBuildingList", endpoints::buildingList);
+        backend.register("SiteSurveys/getsitesurveyrequestpdfexcel", endpoints::reportRequest);
         return endpoints;
     }
 
@@ -232,6 +233,18 @@ public final class SurveyScreenEndpoints {
         point.put("x", x);
         point.put("y", y);
         return point;
+    }
+
+    /** Mails the report of a project's survey (request_file "pdf" or "excel") to the account; a project with no surveyed building has none. */
+    Backend.Reply reportRequest(Backend.Request request) {
+        Map<?, ?> result = (Map<?, ?>) buildingList(request).body.get("result");
+        int surveyed = ((List<?>) result.get("buildingList")).size();
+        Map<String, String> session = backend.tokens.get(request.header("token"));
+        Account account = session == null ? null : backend.accounts.get(Integer.valueOf(session.getOrDefault("account", "-1")));
+        if (surveyed == 0 || account == null) return Backend.Reply.error("No survey data found");
+        String kind = "excel".equals(request.field("request_file")) ? "Excel" : "PDF";
+        backend.outbox.add(account.email + ": site survey " + kind + " report of project " + projectOf(request) + ", " + surveyed + " building(s)");
+        return Backend.Reply.of("ok", "The site survey " + kind + " report is sent to " + account.email + ".");
     }
 
     Backend.Reply buildingList(Backend.Request request) {

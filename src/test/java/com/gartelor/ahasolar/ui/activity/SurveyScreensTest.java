@@ -126,6 +126,9 @@ public class SurveyScreensTest {
         app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
         app.tap("Site Survey");
         assertEquals("Main House", ((SiteSurveyDetailActivity) app.current()).getBuildings().get(0).getBuildingName());
+        // Its PDF report is mailed to the installer.
+        app.tap("llPdfReport");
+        assertTrue(app.backend.lastMessage().startsWith("ravi@example.com: site survey PDF report of project " + project.projectId));
     }
 
     @Test
