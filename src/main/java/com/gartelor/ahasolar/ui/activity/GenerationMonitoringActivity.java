@@ -388,7 +388,8 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         getBinding().llNavigation.setOnClickListener(clickListener);
 
         // Customers skip the project search and load data right away; other users load projects
-        // first and the first result chooses the project.
+        // first and the first result chooses the project, unless the project hub named one, which
+        // loads right away too.
         if (!this.getLoginData().isInstallerRewamp()) {
             CardView cardViewSearchProject = getBinding().cardViewSearchProject;
             ViewUtils.hide(cardViewSearchProject);
@@ -398,6 +399,9 @@ public final class GenerationMonitoringActivity extends BaseActivity {
             CardView cardViewSearchProject = getBinding().cardViewSearchProject;
             ViewUtils.show(cardViewSearchProject);
             this.fetchProjects("");
+            if (projectId.length() > 0) {
+                updateDateField();
+            }
         }
     }
 

@@ -110,6 +110,19 @@ public class DocsScreensTest {
         assertEquals(String.valueOf(today.getYear()), ((GenerationMonitoringActivity) app.current()).binding.edtDate.getText().toString());
     }
 
+    /** Opened from the project's hub, the screen shows the project's plant and today's generation by hour at once. */
+    @Test
+    public void theInstallersGenerationScreenOpensOnTheProjectsDay() {
+        loggedInInstaller();
+        app.pick("recycleOptionMenu", 1); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.pick("recyclerViewProjectOption", 3); // the after-sales options
+        app.tap("Generation Monitoring");
+        GenerationMonitoringActivity screen = (GenerationMonitoringActivity) app.current();
+        assertEquals("GW5K-0041", screen.binding.filterInput.getText().toString());
+        assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // the plant logs at 10:00 and 14:00
+    }
+
     @Test
     public void aMonthPickedOnTheMonitoringTabIsChartedByDay() {
         LocalDate lastMonth = LocalDate.now().minusMonths(1);
