@@ -142,9 +142,11 @@ public class ExecutionScreensTest {
         app.type("edtEndDate", "05-03-2026");
         documentation().mBinder.edtLatitude.setText("23.0225");
         documentation().mBinder.edtLongitude.setText("72.5714");
+        app.tap("1 Phase"); // the connectivity level's phase (its pair read "Ok" twice)
         app.tap("btnSave");
         assertEquals("05-03-2026", execution.project("41").documentation.get("end_date"));
         assertEquals("23.0225", execution.project("41").documentation.get("latitude"));
+        assertEquals("1", execution.project("41").documentation.get("connectivity_level_phase"));
     }
 
     private static Map<String, Object> serial(String number, String milestone, String category) {
