@@ -550,9 +550,10 @@ public final class AppDriver implements AutoCloseable {
                 && ((ImageButton) view).getDrawable() == ((Toolbar) view.getParent()).getNavigationIcon();
     }
 
-    /** Sets the text of an input found by its id, text or hint. */
+    /** Sets the text of an input found by its id, text or hint, the input taking the focus first as a tap into it gives it. */
     public void type(String idOrHint, String text) {
         View view = find(idOrHint);
+        view.requestFocus();
         ((EditText) view).setText(text);
         settle();
     }

@@ -92,8 +92,7 @@ public class CommercialScreensTest {
         app.current().startActivity(forProject("42").setClass(app.current(), PaymentMileStoneActivity.class));
         app.settle();
         app.tap("fab");
-        app.type("edtPercentage", "30");
-        app.type("edtAmount", "675000");
+        app.type("edtPercentage", "30"); // of the 22,50,000 the costing totals, as the form works out
         app.type("edtReceivedAmount", "0");
         pickToday("edtDueDate");
         pickToday("edtActualReceiptDate");
