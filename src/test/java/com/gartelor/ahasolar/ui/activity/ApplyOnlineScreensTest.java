@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import app.model.ApplicationRequest;
 import app.model3.PaymentFeeByCapacityResponse;
@@ -49,27 +46,6 @@ public class ApplyOnlineScreensTest {
         app.settle();
     }
 
-    private void chooseInDialog(int row) {
-        ListView options = listIn(app.topView());
-        options.performItemClick(options.getChildAt(row), row, row);
-        app.settle();
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private String text(String id) {
         return ((android.widget.TextView) app.find(id)).getText().toString();
     }
@@ -77,9 +53,19 @@ public class ApplyOnlineScreensTest {
     private void lookUpConsumer(String consumerNo) {
         open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
         app.tap("edtDiscom");
-        chooseInDialog(0);
+        app.pick(0);
         app.type("edtConsumerNo", consumerNo);
         app.tap("btnSearch");
+    }
+
+    /** Step 3: the terms accepted, Asha's bank account filled in and submitted. */
+    private void submitBankDetails() {
+        app.tap("cbTermsCondition");
+        app.type("edtAccountNo", "123456789012");
+        app.type("edtAccountHolder", "Asha Patel");
+        app.type("edtBankName", "State Bank");
+        app.type("edtIFSCCode", "SBIN0001234");
+        app.tap("btnSubmit");
     }
 
     @Test
@@ -127,12 +113,7 @@ public class ApplyOnlineScreensTest {
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("DGVCL", text("edtDiscom"));
         app.tap("btnSubmit");
-        app.tap("cbTermsCondition");
-        app.type("edtAccountNo", "123456789012");
-        app.type("edtAccountHolder", "Asha Patel");
-        app.type("edtBankName", "State Bank");
-        app.type("edtIFSCCode", "SBIN0001234");
-        app.tap("btnSubmit");
+        submitBankDetails();
         assertEquals("123456789012", a.field("bank_ac_no"));
         assertTrue(app.takeEvents().contains("toast: Documents uploaded successfully."));
     }
@@ -153,12 +134,7 @@ public class ApplyOnlineScreensTest {
         request.setFileAttachRecentBill(bill.getPath());
         open(ApplyOnlineStepThreeActivity.class, new Intent().putExtra("model", request)
                 .putExtra("paymentFeeByCapacity", new PaymentFeeByCapacityResponse("800", "144", "944", "1")));
-        app.tap("cbTermsCondition");
-        app.type("edtAccountNo", "123456789012");
-        app.type("edtAccountHolder", "Asha Patel");
-        app.type("edtBankName", "State Bank");
-        app.type("edtIFSCCode", "SBIN0001234");
-        app.tap("btnSubmit");
+        submitBankDetails();
 
         assertEquals(3, app.backend.applications.applications.size());
         ApplicationEndpoints.Application saved = app.backend.applications.applications.get(3);
