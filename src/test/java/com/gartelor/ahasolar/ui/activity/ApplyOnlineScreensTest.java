@@ -115,6 +115,7 @@ public class ApplyOnlineScreensTest {
         app.tap("btnSubmit");
         submitBankDetails();
         assertEquals("123456789012", a.field("bank_ac_no"));
+        assertEquals("General", a.field("category")); // kept, as the form showed it ticked
         assertTrue(app.takeEvents().contains("toast: Documents uploaded successfully."));
     }
 
