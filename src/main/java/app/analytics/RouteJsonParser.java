@@ -7,10 +7,12 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Reads a directions answer (routes, each with legs of steps whose "polyline.points" hold the
- * encoded path) into the points of each route, and the distance and time of the first leg.
+ * encoded path) into the points of each route, and the distance and time of the first route (all
+ * its legs).
  */
 public final class RouteJsonParser {
 
@@ -42,12 +44,28 @@ public final class RouteJsonParser {
         return routes;
     }
 
-    /** "distance, time" of the first leg of the first route ("12.4 km, 25 mins"); "" when absent. */
+    /**
+     * "distance, time" of the first route ("12.4 km, 25 mins"): a one-leg route's own texts, the legs' values
+     * (metres, seconds) summed for more; "" when absent.
+     */
     public String parseDistance(JSONObject json) {
         try {
-            JSONObject leg = json.getJSONArray("routes").getJSONObject(0).getJSONArray("legs").getJSONObject(0);
+            JSONArray legs = json.getJSONArray("routes").getJSONObject(0).getJSONArray("legs");
+            JSONObject leg = legs.getJSONObject(0);
             String distance = leg.getJSONObject("distance").getString("text");
             JSONObject duration = leg.optJSONObject("duration");
+            if (legs.length() > 1) {
+                long metres = 0;
+                long seconds = 0;
+                for (int i = 0; i < legs.length(); i++) {
+                    metres += legs.getJSONObject(i).getJSONObject("distance").getLong("value");
+                    JSONObject time = legs.getJSONObject(i).optJSONObject("duration");
+                    seconds += time == null ? 0 : time.getLong("value");
+                }
+                long minutes = Math.round(seconds / 60.0);
+                distance = metres < 1000 ? metres + " m" : String.format(Locale.ROOT, "%.1f km", metres / 1000.0);
+                return duration == null ? distance : distance + ", " + minutes + (minutes == 1 ? " min" : " mins");
+            }
             return duration == null ? distance : distance + ", " + duration.getString("text");
         } catch (JSONException e) {
             return "";

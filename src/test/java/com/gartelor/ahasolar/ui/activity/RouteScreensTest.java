@@ -279,6 +279,9 @@ public class RouteScreensTest {
         app.tap("llMapView");
         assertEquals(SelectedRouteMapActivity.class, app.current().getClass());
         assertEquals(2, app.current().getIntent().getParcelableArrayListExtra("routePointList").size());
+        // The whole way, Athwa to Patel Residence (207.3 km), Shah Textiles (209.9 km) and Sachin (8.8 km), not its first leg.
+        assertEquals("426.1 km, 852 mins",
+                ((SelectedRouteMapActivity) app.current()).mBinder.textViewTotalDistance.getText().toString());
     }
 
     @Test
