@@ -7,9 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -61,31 +58,6 @@ public class AccountScreensTest {
         assertEquals(MainBasicUserActivity.class, app.launch().getClass());
     }
 
-    private void chooseInDialog(String text) {
-        ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        app.settle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private String lastOtp() {
         String message = app.backend.outbox.get(app.backend.outbox.size() - 1);
         return message.substring(message.indexOf(": ") + 2, message.indexOf(": ") + 8);
@@ -97,7 +69,7 @@ public class AccountScreensTest {
         app.type("edittextPassword", "Meena@1234");
         app.type("editTextMobileNumber", mobile);
         app.tap("edtState");
-        chooseInDialog("Maharashtra");
+        app.pick(1); // Maharashtra
         app.tap("checkboxTermsAndCondition");
     }
 
@@ -141,7 +113,7 @@ public class AccountScreensTest {
         app.type("edtFullName", "Asha R. Patel");
         app.type("edtDesignation", "Owner");
         app.tap("edtState");
-        chooseInDialog("Gujarat");
+        app.pick(0); // Gujarat
         app.tap("btnUpdate");
         Account asha = app.backend.accounts.get(101);
         assertEquals("Asha R. Patel", asha.name);

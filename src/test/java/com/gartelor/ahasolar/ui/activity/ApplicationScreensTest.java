@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ListView;
 
 import backend.ApplicationEndpoints;
 
@@ -101,9 +98,7 @@ public class ApplicationScreensTest {
         MyApplicationActivity list = (MyApplicationActivity) open(MyApplicationActivity.class, new Intent());
         app.tap("llFilter");
         app.tap("edtStatus");
-        ListView options = listIn(app.topView());
-        options.performItemClick(options.getChildAt(1), 1, 1);
-        app.settle();
+        app.pick(1);
         app.tap("btnApplyFilter");
 
         assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
@@ -146,20 +141,5 @@ public class ApplicationScreensTest {
         app.tap("btnViewAll");
 
         app.find("Meter test pending");
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,13 +2,10 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +20,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import tools.AppDriver;
 
@@ -91,7 +87,7 @@ public class FollowUpScreensTest {
         FollowUpListActivity screen = openList();
         app.tap("llFilter");
         app.tap("edtFollowUpCategory");
-        chooseInDialog("Meeting");
+        app.pick(1); // Meeting
         app.tap("btnApplyFilter");
         assertEquals(1, shown(screen));
         assertEquals("1", screen.mBinder.loadingState.subtitleText.getText().toString());
@@ -114,31 +110,5 @@ public class FollowUpScreensTest {
         list.layout(0, 0, 1080, 1920);
         app.settle();
         assertEquals(12, shown(screen));
-    }
-
-    private void chooseInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(list.getItemAtPosition(i))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        app.settle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

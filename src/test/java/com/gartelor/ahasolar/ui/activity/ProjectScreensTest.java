@@ -10,7 +10,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -29,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import tools.AppDriver;
@@ -305,13 +303,9 @@ public class ProjectScreensTest {
         CustomerDetailActivity screen = (CustomerDetailActivity) app.current();
         assertEquals("GUJ/1001", screen.getMBinder().edtApplicationNo.getText().toString()); // the listed project's application
         app.tap("edtCustomerState");
-        ListView states = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        states.performItemClick(null, 0, 0);
-        app.settle();
+        app.pick(0); // Gujarat
         app.tap("edtDiscom");
-        ListView discoms = listIn(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        discoms.performItemClick(null, 1, 1);
-        app.settle();
+        app.pick(1); // MGVCL
         screen.getMBinder().edtConsumerNo.setText("CN-4471");
         screen.getMBinder().edtAddress.setText("12 Ring Road");
         app.tap("btnSubmit");
@@ -369,20 +363,5 @@ public class ProjectScreensTest {
                 .listFiles((dir, name) -> name.startsWith("shadow_report_"));
         String text = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF"));
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -2,15 +2,11 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
-import android.widget.ListView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,7 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.RouteEndpoints;
 
@@ -93,7 +88,7 @@ public class RouteScreensTest {
         pickLocation("edtEndPointAddress", 21.09, 72.88); // Sachin, Surat
         app.tap("btnCreateRoute");
         app.tap("edtCoWorker");
-        chooseInDialog("Mehul Shah");
+        app.pick(1); // Mehul Shah
         AddRouteSheet sheet = (AddRouteSheet) add.getSupportFragmentManager().findFragmentByTag("bottomSheet");
         sheet.getBinder().endInput.setText("Monday visits");
         sheet.getBinder().confirmButton.performClick();
@@ -171,7 +166,7 @@ public class RouteScreensTest {
         assertEquals(2, shown(list.mBinder.listView));
         app.tap("llFilter");
         app.tap("edtRouteStatus");
-        chooseInDialog("Completed");
+        app.pick(2); // Completed
         app.tap("btnApplyFilter");
         assertEquals(1, shown(list.mBinder.listView));
         assertEquals("1", list.mBinder.footer.getSubtitle());
@@ -187,9 +182,7 @@ public class RouteScreensTest {
         rows.layout(0, 0, rows.getMeasuredWidth(), rows.getMeasuredHeight());
         ((RouteListAdapter.RouteViewHolder) rows.findViewHolderForAdapterPosition(0)).getBinding().imageLeft.performClick();
         app.settle();
-        ListView menu = findList(shadowOf(app.app).getLatestPopupWindow().getContentView());
-        menu.performItemClick(menu.getChildAt(0), 0, 0);
-        app.settle();
+        app.pick(0); // Delete, in the row's menu
         app.tap("Yes");
         assertTrue(routes.routes.isEmpty());
         assertEquals(0, shown(list.mBinder.listView));
@@ -232,7 +225,7 @@ public class RouteScreensTest {
         click(map.mBinder.btnComplete);
         AddRouteCommentSheet sheet = (AddRouteCommentSheet) map.getSupportFragmentManager().findFragmentByTag("bottomSheet");
         click(sheet.getMBinder().filterInput);
-        chooseInDialog("Site survey done");
+        app.pick(1); // Site survey done
         sheet.getMBinder().queryInput.setText("Roof measured, customer wants 5 kW");
         click(sheet.getMBinder().searchButton);
         assertEquals("Completed", route.stops.get(0).status);
@@ -251,7 +244,7 @@ public class RouteScreensTest {
         click(sheet.getMBinder().searchButton);
         assertTrue(app.takeEvents().contains("Please select reason."));
         click(sheet.getMBinder().filterInput);
-        chooseInDialog("Meeting rescheduled");
+        app.pick(2); // Meeting rescheduled
         click(sheet.getMBinder().searchButton);
         assertEquals("Call before visiting", route.stops.get(1).remarks);
         assertEquals("3", route.stops.get(1).reasonId);
@@ -319,32 +312,6 @@ public class RouteScreensTest {
         assertEquals(CommonMapActivity.class, app.current().getClass());
         app.map(latitude, longitude);
         app.tap("btnSaveLocation");
-    }
-
-    private void chooseInDialog(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView list = findList(dialog.getWindow().getDecorView());
-        for (int i = 0; i < list.getCount(); i++) {
-            if (text.equals(String.valueOf(list.getItemAtPosition(i)))) {
-                list.performItemClick(null, i, i);
-            }
-        }
-        app.settle();
-    }
-
-    private static ListView findList(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = findList(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private void search(SelectProjectOrLeadForRouteListActivity select, String text) {

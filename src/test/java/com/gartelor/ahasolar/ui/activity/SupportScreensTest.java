@@ -1,7 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,9 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
@@ -65,30 +62,6 @@ public class SupportScreensTest {
         return app.app.getResources().getResourceEntryName(list.getId());
     }
 
-    /** Picks row n of the searchable list dialog that is showing. */
-    private void chooseInDialog(int row) {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertNotNull(dialog);
-        ListView list = listIn(dialog.getWindow().getDecorView());
-        list.performItemClick(list.getChildAt(row), row, row);
-        app.settle();
-    }
-
-    private static ListView listIn(View view) {
-        if (view instanceof ListView) {
-            return (ListView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                ListView found = listIn(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void theHelpDeskListsTheOpenTickets() {
         app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
@@ -106,7 +79,7 @@ public class SupportScreensTest {
         Activity screen = open(new Intent(app.app, AddComplainActivity.class)
                 .putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
         // The subject list opens by itself for a known project.
-        chooseInDialog(1);
+        app.pick(1);
         app.type("edtComments", "Inverter shows error E21");
         app.tap("btnSubmit");
 
@@ -124,7 +97,7 @@ public class SupportScreensTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(new Intent(app.app, AddComplainActivity.class).putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
-        chooseInDialog(0);
+        app.pick(0);
         app.type("edtComments", "Generation dropped");
         app.tap("imgAddDocument");
         app.tap("Camera");
@@ -141,7 +114,7 @@ public class SupportScreensTest {
     @Test
     public void aComplaintWithoutACommentIsNotSent() {
         open(new Intent(app.app, AddComplainActivity.class).putExtra("project_id", "41").putExtra("projectName", "Patel Residence"));
-        chooseInDialog(0);
+        app.pick(0);
         app.tap("btnSubmit");
 
         assertTrue(app.backend.support.tickets.isEmpty());
