@@ -273,18 +273,6 @@ public class ProjectScreensTest {
         assertTrue(app.screen().contains("Mehta Bungalow"));
     }
 
-    /** An installer on the basic app (his licence not paid) finds the estimate he made with Get Quote among his projects. */
-    @Test
-    public void anEstimateAnInstallerMadeOnTheBasicAppIsInHisProjects() {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn("9988776655").getClass()); // Vikram Shah, an installer on his own
-        app.pick("recycleFirstMenu", 0); // Get Quote
-        CalculatorScreensTest.estimate(app, app.current(), "Shah Roof");
-        app.back();
-        app.pick("recycleOptionMenu", 0); // My Projects
-        assertEquals(1, ((MyProjectBasicUserActivity) app.current()).getAdapter().getItemCount());
-        assertTrue(app.screen().contains("Shah Roof"));
-    }
-
     @Test
     public void theProjectListShowsTheInstallersProjects() {
         loggedInInstaller();

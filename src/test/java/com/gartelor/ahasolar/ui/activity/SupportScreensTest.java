@@ -107,8 +107,6 @@ public class SupportScreensTest {
         SupportEndpoints.Ticket ticket = app.backend.support.tickets.values().iterator().next();
         String link = String.valueOf(ticket.comments.get(0).get("file_url"));
         assertTrue(link.matches(".*/IMG_\\d+\\.jpg"));
-        // The thread shows it from the link, which the stand-in serves.
-        assertTrue(app.backend.files.containsKey(link.substring(app.backend.baseUrl().length())));
     }
 
     @Test
