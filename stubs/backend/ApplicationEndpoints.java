@@ -13,8 +13,9 @@ import java.util.concurrent.atomic.AtomicInteger;
  * application, consumer and mobile numbers or by a scanned code) and applying online (the
  * project's details for the form, the discom's consumer record, the fee by capacity, saving the
  * application, its documents (kept, served at the links the details hand out) and its final submission),
- * kept in memory; the details carry what their screen and the form opened to edit read. A fee is paid only when a
- * test says so; starting a payment never marks it paid.
+ * kept in memory; the details carry what their screen and the form opened to edit read, with the fee and, once paid, how,
+ * the checkout's txnid and when. A fee is paid only by the gateway's success call (PaymentEndpoints.markPaid: a test's own
+ * call or the run tool's pay step); starting a payment never marks it paid.
  */
 public final class ApplicationEndpoints {
 
@@ -27,6 +28,9 @@ public final class ApplicationEndpoints {
         public final List<String[]> stages = new ArrayList<>();
         public final List<String[]> comments = new ArrayList<>();
         public boolean paid;
+        /** The paid checkout's txnid and the day it was paid (dd-MM-yyyy). */
+        public String txnId = "";
+        public String paidOn = "";
         public boolean submitted;
         /** Uploaded documents: field name to file name. */
         public final Map<String, String> documents = new LinkedHashMap<>();
@@ -193,6 +197,16 @@ public final class ApplicationEndpoints {
         application.put("location", a.field("district"));
         application.put("created_at", a.field("created"));
         application.put("status_text", text(STATUSES, a.statusId));
+        // The fee's rows (due since the application was made) and, once paid, how, the checkout's txnid and when.
+        application.put("subtotal", a.field("base_amount"));
+        application.put("discount", "0");
+        application.put("total", String.valueOf(fee(a)));
+        application.put("currency", "INR");
+        application.put("due_date", a.field("created"));
+        application.put("note", "Application fee " + a.field("application_no"));
+        application.put("payment_method", a.paid ? "PayU" : "");
+        application.put("reference", a.txnId);
+        application.put("updated_at", a.paid ? a.paidOn : a.field("created"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("application", application);
         result.put("documents", new ArrayList<>());
@@ -214,7 +228,7 @@ public final class ApplicationEndpoints {
         payments.put(txnId, a.id);
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("txnid", txnId);
-        result.put("amount", parseInt(a.field("base_amount"), 0) + parseInt(a.field("tax_amount"), 0));
+        result.put("amount", fee(a));
         result.put("productinfo", "Application fee " + a.field("application_no"));
         result.put("firstname", a.field("first_name"));
         result.put("email", a.field("consumer_email"));
@@ -224,6 +238,11 @@ public final class ApplicationEndpoints {
         result.put("curl", "payu/cancel");
         result.put("udf1", a.encodedId());
         return Backend.Reply.ok("", result);
+    }
+
+    /** The application's fee: its base amount and tax. */
+    private static int fee(Application a) {
+        return parseInt(a.field("base_amount"), 0) + parseInt(a.field("tax_amount"), 0);
     }
 
     private Backend.Reply track(Backend.Request request) {

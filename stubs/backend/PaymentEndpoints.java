@@ -206,7 +206,10 @@ public final class PaymentEndpoints {
     public void markPaid(String txnId) {
         Integer application = backend.applications.payments.get(txnId);
         if (application != null) {
-            backend.applications.applications.get(application).paid = true;
+            ApplicationEndpoints.Application a = backend.applications.applications.get(application);
+            a.paid = true;
+            a.txnId = txnId;
+            a.paidOn = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
             return;
         }
         synchronized (checkouts) {

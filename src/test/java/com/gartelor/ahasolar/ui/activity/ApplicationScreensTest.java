@@ -67,6 +67,16 @@ public class ApplicationScreensTest {
         assertEquals("1180.0", params.get("amount"));
         assertTrue(app.backend.applications.payments.containsKey(params.get("txnid")));
         assertFalse(a.paid);
+
+        app.pay();
+        assertTrue(app.takeEvents().contains("toast: Payment Successful."));
+        open(MyApplicationActivity.class, new Intent());
+        app.pick("recyclerViewMyApplication", 1);
+        // Paid: the fee's rows, how it was paid, the checkout's txnid and when; none reads "-".
+        app.find("PAID");
+        app.find("PayU");
+        app.find(String.valueOf(params.get("txnid")));
+        assertFalse(app.screen().contains("TextView \"-\""));
     }
 
     @Test
