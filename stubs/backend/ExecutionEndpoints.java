@@ -564,10 +564,25 @@ public final class ExecutionEndpoints {
         return project.liasoning;
     }
 
+    /**
+     * The liasoning record as saved, with what the server holds for the project (the form never sends it): its
+     * consumer and application numbers, the date its commissioning completed and the date of its inspection.
+     */
     private Backend.Reply liasoningDetails(Backend.Request req) {
         Project project = project(req.field("project_id"));
-        return Backend.Reply.ok("", null).with("data", new LinkedHashMap<>(liasoning(project)))
-                .with("permissions", liasoningPermission);
+        Map<String, Object> data = new LinkedHashMap<>(liasoning(project));
+        Map<String, Object> listed = backend.projects.project(project.id);
+        Map<String, Object> commissioning = backend.inspections.commissioning.getOrDefault(project.id, Map.of());
+        data.put("consumer_number", listed == null ? "" : listed.getOrDefault("consumer_no", ""));
+        data.put("application_number", listed == null ? "" : listed.getOrDefault("application_no", ""));
+        data.put("installation_date", commissioning.getOrDefault("project_complete_date", ""));
+        data.put("inspection_date", "");
+        for (InspectionEndpoints.Inspection inspection : backend.inspections.inspections.values()) {
+            if (project.id.equals(inspection.fields.get("project_id")) && inspection.fields.containsKey("inspection_date")) {
+                data.put("inspection_date", inspection.fields.get("inspection_date"));
+            }
+        }
+        return Backend.Reply.ok("", null).with("data", data).with("permissions", liasoningPermission);
     }
 
     /** Saves the liasoning record: the fields as sent (numbers as numbers) and each file sent. */

@@ -226,6 +226,8 @@ public class ExecutionScreensTest {
         execution.project("41").liasoning.put("registration_fees", "1200");
         open(LiasoningActivity.class, new Intent());
         assertEquals("1200", text(app.current(), R.id.edtRegistrationFees));
+        app.find("1234567890"); // the project's consumer and application numbers, which the form never sends
+        app.find("GUJ/1001");
         app.type("edtRegistrationFees", "1500");
         app.type("edtSubsidyInwardAmount", "18000");
         app.type("edtPCRNumber", "PCR-0412");
