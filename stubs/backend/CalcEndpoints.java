@@ -144,8 +144,10 @@ public final class CalcEndpoints {
                 return Backend.Reply.error("Please enter project name.");
             }
             estimate = addEstimate(request.fields);
-            backend.projects.addProjectOf(request, estimate.id, request.field("proj_name"), String.valueOf(estimate.capacity),
-                    request.field("city"), request.field("customer_mobile"));
+            Map<String, Object> project = backend.projects.addProjectOf(request, estimate.id, request.field("proj_name"),
+                    String.valueOf(estimate.capacity), request.field("city"), request.field("customer_mobile"));
+            // The place picked on the map: the project is listed with its address and coordinates.
+            project.putAll(Map.of("address", request.field("address"), "lat", request.field("lat"), "lon", request.field("lon")));
         } else {
             estimate = estimate(request.field("proj_id"));
             if (estimate == null) {

@@ -79,6 +79,10 @@ public class CalculatorScreensTest {
         assertEquals("Gujarat", estimate.fields.get("state"));
         assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
         assertEquals("6.0", ((CustomizeProjectReportActivity) app.current()).getBinding().amountInput.getText().toString());
+
+        app.back();
+        app.pick("recycleOptionMenu", 0); // My Projects: the estimate's project is listed with the place picked
+        assertTrue(app.screen().contains("Surat, Gujarat 395003, India Surat"));
     }
 
     @Test
