@@ -796,7 +796,6 @@ public final class LeadsEndpoints {
         return row;
     }
 
-    /** Options as {"id", "text"}; the enquiry dropdowns (read as FilterOption) carry numeric ids. */
     /** The screens send -1 for "no filter". */
     private static String filter(String value) {
         return "-1".equals(value) ? "" : value;
