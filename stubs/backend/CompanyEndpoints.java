@@ -48,9 +48,8 @@ public final class CompanyEndpoints {
     }
 
     private String owner(String token) {
-        Map<String, String> session = backend.tokens.get(token);
-        String account = session == null ? "" : session.getOrDefault("account", "");
-        return account.isEmpty() ? "token:" + token : account;
+        int account = backend.accountId(token);
+        return account < 0 ? "token:" + token : String.valueOf(account);
     }
 
     /** A customer who connected to the installer of the session holding the token. */

@@ -100,12 +100,7 @@ public final class DocsEndpoints {
     }
 
     private int accountOf(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        try {
-            return Integer.parseInt(session == null ? "" : session.getOrDefault("account", ""));
-        } catch (NumberFormatException e) {
-            return -1;
-        }
+        return backend.accountId(request.header("token"));
     }
 
     /** The logged-in account's projects (as customer or installer), newest first. */

@@ -94,8 +94,7 @@ public final class InspectionEndpoints {
 
     /** What the logged-in account may do, as its login's module permissions give it: a company admin all, others nothing. */
     private Map<String, Object> rights(Backend.Request req) {
-        Map<String, String> session = backend.tokens.get(req.header("token"));
-        Account account = session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+        Account account = backend.accounts.get(backend.accountId(req.header("token")));
         boolean admin = account != null && Integer.valueOf(1).equals(account.loginData().get("is_admin"));
         return Map.of("CANADD", admin, "CANEDIT", admin, "CANREAD", admin);
     }

@@ -204,7 +204,7 @@ final class LoginEndpoints {
         }
         List<Account> targets = new ArrayList<>();
         if (request.fields.containsKey("pass")) {
-            Account account = backend.accounts.get(parseId(session.getOrDefault("account", "")));
+            Account account = backend.accounts.get(backend.accountId(request.header("token")));
             if (account == null || !account.password.equals(request.field("pass"))) {
                 return Backend.Reply.error("The current password is incorrect.");
             }
@@ -272,8 +272,7 @@ final class LoginEndpoints {
 
     /** The account this session logged in with, or null. */
     private Account sessionAccount(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        return session == null ? null : backend.accounts.get(parseId(session.getOrDefault("account", "")));
+        return backend.accounts.get(backend.accountId(request.header("token")));
     }
 
     /** The own profile, under the keys of the app's UserProfile. */

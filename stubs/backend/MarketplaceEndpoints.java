@@ -251,9 +251,8 @@ public final class MarketplaceEndpoints {
     }
 
     private String owner(String token) {
-        Map<String, String> session = backend.tokens.get(token);
-        String account = session == null ? "" : session.getOrDefault("account", "");
-        return account.isEmpty() ? "token:" + token : account;
+        int account = backend.accountId(token);
+        return account < 0 ? "token:" + token : String.valueOf(account);
     }
 
     private synchronized List<Map<String, Object>> cartOf(Backend.Request request) {

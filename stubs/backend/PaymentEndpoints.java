@@ -490,8 +490,7 @@ public final class PaymentEndpoints {
 
     /** The session's account, if any. */
     private Account account(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        return session == null ? null : backend.accounts.get(parseInt(session.getOrDefault("account", "")));
+        return backend.accounts.get(backend.accountId(request.header("token")));
     }
 
     /**

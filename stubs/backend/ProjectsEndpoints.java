@@ -543,8 +543,7 @@ public final class ProjectsEndpoints {
     }
 
     private int account(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        return parseInt(session == null ? "" : session.getOrDefault("account", ""), -1);
+        return backend.accountId(request.header("token"));
     }
 
     /**

@@ -131,8 +131,7 @@ public final class SupportEndpoints {
     }
 
     private int account(Backend.Request request) {
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        return parseInt(session == null ? "" : session.getOrDefault("account", ""), 0);
+        return backend.accountId(request.header("token"));
     }
 
     private Backend.Reply subjects(Backend.Request request) {

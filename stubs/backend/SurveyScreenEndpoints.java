@@ -239,8 +239,7 @@ public final class SurveyScreenEndpoints {
     Backend.Reply reportRequest(Backend.Request request) {
         Map<?, ?> result = (Map<?, ?>) buildingList(request).body.get("result");
         int surveyed = ((List<?>) result.get("buildingList")).size();
-        Map<String, String> session = backend.tokens.get(request.header("token"));
-        Account account = session == null ? null : backend.accounts.get(Integer.valueOf(session.getOrDefault("account", "-1")));
+        Account account = backend.accounts.get(backend.accountId(request.header("token")));
         if (surveyed == 0 || account == null) return Backend.Reply.error("No survey data found");
         String kind = "excel".equals(request.field("request_file")) ? "Excel" : "PDF";
         backend.outbox.add(account.email + ": site survey " + kind + " report of project " + projectOf(request) + ", " + surveyed + " building(s)");
