@@ -16,7 +16,8 @@ import java.util.concurrent.atomic.AtomicInteger;
  * and their summary, the building list of a project, which also lists the buildings of a survey sent
  * whole, as a quick survey is: SurveyEndpoints). Each building's answers are kept per step
  * in memory, under the form keys the app sends; a GET returns them under the same keys. The
- * summary works out the plant size from the surveyed roof: one kWp for each 10 m2 of area.
+ * summary works out the plant size from the surveyed roof: one kWp for each 10 m2 of area; asked
+ * with no building (building 0), it is the project's, over the roofs and bills of all its buildings.
  */
 public final class SurveyScreenEndpoints {
 
@@ -124,10 +125,24 @@ public final class SurveyScreenEndpoints {
     }
 
     Backend.Reply surveySummary(Backend.Request request) {
-        SurveyedBuilding building = find(request);
-        if (building == null) return Backend.Reply.error("No survey data found");
-        double shadowFree = squareMetres(building.value("shadow_free"), building.value("is_shadow_free"));
-        double overall = squareMetres(building.value("overall"), building.value("is_overall"));
+        SurveyedBuilding given = find(request);
+        List<SurveyedBuilding> surveyed = new ArrayList<>();
+        if (given != null) {
+            surveyed.add(given);
+        } else if ("0".equals(request.field("building_id"))) {
+            // No building given (the survey details' Summary): the project's summary, over all its buildings.
+            for (SurveyedBuilding b : buildings.values()) {
+                if (b.projectId.equals(projectOf(request))) surveyed.add(b);
+            }
+            surveyed.sort(java.util.Comparator.comparingInt(b -> b.buildingId));
+        }
+        if (surveyed.isEmpty()) return Backend.Reply.error("No survey data found");
+        SurveyedBuilding building = surveyed.get(0);
+        double shadowFree = 0, overall = 0;
+        for (SurveyedBuilding b : surveyed) {
+            shadowFree += squareMetres(b.value("shadow_free"), b.value("is_shadow_free"));
+            overall += squareMetres(b.value("overall"), b.value("is_overall"));
+        }
         double capacity = round1(shadowFree / AREA_PER_KWP);
         double highest = round1(Math.max(overall, shadowFree) / AREA_PER_KWP);
         String asked = request.field("user_capacity");
@@ -165,8 +180,9 @@ public final class SurveyScreenEndpoints {
         result.put("project_name", building.value("building_name"));
         result.put("capacity", capacity);
         result.put("highcapacity", highest);
-        result.put("overall", building.value("overall"));
-        result.put("shadow", building.value("shadow_free"));
+        // A project's areas are its buildings' summed (in m2); a building's, as it was surveyed.
+        result.put("overall", given != null ? building.value("overall") : String.valueOf(round1(overall)));
+        result.put("shadow", given != null ? building.value("shadow_free") : String.valueOf(round1(shadowFree)));
         result.put("roof_type", roofType(building));
         result.put("road_to_site", yesNo(building.value("road_to_site")));
         result.put("ladder_to_roof", yesNo(building.value("ladder_to_roof")));
@@ -179,8 +195,9 @@ public final class SurveyScreenEndpoints {
         // The average month of the bills step 4 holds (months left blank don't count).
         double units = 0, bills = 0;
         int billed = 0;
-        Object details = monthDetails(building.value("month_details"));
-        if (details instanceof JsonObject && ((JsonObject) details).has("ElectricityBillDetails")) {
+        for (SurveyedBuilding b : surveyed) {
+            Object details = monthDetails(b.value("month_details"));
+            if (!(details instanceof JsonObject) || !((JsonObject) details).has("ElectricityBillDetails")) continue;
             for (JsonElement month : ((JsonObject) details).getAsJsonArray("ElectricityBillDetails")) {
                 double consumed = number(month.getAsJsonObject().get("power_consume").getAsString());
                 if (consumed <= 0) continue;

@@ -57,17 +57,11 @@ public class SurveyScreensTest {
 
     @Test
     public void stepOneIsSavedThenStepTwoOpensAndStepOneShowsItAgain() {
-        AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
-        form.edtBuildingName.setText("Warehouse B");
-        form.edtContactPerson.setText("Ravi");
-        form.edtMobileNo.setText("9876543210");
-        form.edtAddress.setText("Plot 4, Ring Road");
-        form.btnNext.performClick();
-        app.settle();
+        open(SiteSurveyStep1Activity.class, editStep("91", 2));
+        stepOne("Warehouse B");
         assertTrue(app.current() instanceof SiteSurveyStep2Activity);
-        assertEquals("Warehouse B", app.backend.surveyScreens.buildings.get("91/2").steps.get("1").get("building_name"));
 
-        form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
+        AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
         assertEquals("Warehouse B", form.edtBuildingName.getText().toString());
         assertEquals("9876543210", form.edtMobileNo.getText().toString());
     }
@@ -97,19 +91,12 @@ public class SurveyScreensTest {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(QuickSiteSurveyActivity.class, new Intent());
-        app.tap("Flat RCC"); // the roof type rows show their names
-        app.type("edtBuildingName", "Main House");
-        app.type("edtEnergyConsumption", "300");
-        app.type("edtMonthlyBill", "2400");
-        app.tap("btnNext");
-        assertTrue(app.current() instanceof QuickSiteSurveyCustomerDetailsActivity);
-
-        app.type("edtCustomerName", "Meera Shah");
+        quickSurvey();
         android.view.View save = app.current().findViewById(R.id.btnSave);
-        assertFalse(save.isShown()); // Save shows once the customer's name and mobile no. are in
-        app.type("edtMobileNo", "9876543210");
-        app.type("edtAddress", "12 Lake View, Pune");
         assertTrue(save.isShown() && save.getHeight() > 0); // laid out on the form's scroll, past the screen's foot
+        app.type("edtMobileNo", "");
+        assertFalse(save.isShown()); // Save shows only while the customer's name and mobile no. are in
+        app.type("edtMobileNo", "9876543210");
         app.tap("btnSave");
         assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
         app.tap("btnSave");
@@ -129,10 +116,10 @@ public class SurveyScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
         app.tap("Site Survey");
-        assertEquals("Main House", ((SiteSurveyDetailActivity) app.current()).getBuildings().get(0).getBuildingName());
+        app.find("Main House"); // its building's row
         // Its PDF report is mailed to the installer.
         app.tap("llPdfReport");
-        assertTrue(app.backend.lastMessage().startsWith("ravi@example.com: site survey PDF report of project " + project.projectId));
+        assertEquals("The site survey PDF report is sent to ravi@example.com.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     /** A project's survey lays out the row of each of its buildings: the list is on the screen's scroll below its toolbar. */
@@ -140,13 +127,8 @@ public class SurveyScreensTest {
     public void theSurveyOfAProjectLaysOutEachOfItsBuildings() {
         String[] names = {"Main House", "Garage", "Warehouse", "Office"};
         for (int i = 0; i < names.length; i++) {
-            AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("41", i + 1))).getBinder();
-            form.edtBuildingName.setText(names[i]);
-            form.edtContactPerson.setText("Asha");
-            form.edtMobileNo.setText("9876543210");
-            form.edtAddress.setText("12 Sun Society");
-            form.btnNext.performClick();
-            app.settle();
+            open(SiteSurveyStep1Activity.class, editStep("41", i + 1));
+            stepOne(names[i]);
         }
         open(MyProjectProUserActivity.class, new Intent());
         app.tap("Patel Residence (5.0 kW)");
@@ -168,13 +150,7 @@ public class SurveyScreensTest {
         }
         app.tap("fabSaveArea");
         assertTrue(app.current() instanceof QuickSiteSurveyActivity);
-        app.tap("Flat RCC");
-        app.type("edtEnergyConsumption", "300");
-        app.type("edtMonthlyBill", "2400");
-        app.tap("btnNext");
-        app.type("edtCustomerName", "Meera Shah");
-        app.type("edtMobileNo", "9876543210");
-        app.type("edtAddress", "Ring Road, Surat");
+        quickSurvey();
         app.tap("btnSave");
         app.tap("btnSave");
 
@@ -194,14 +170,7 @@ public class SurveyScreensTest {
         app.type("edtOverallArea", "200");
         app.tap("Sq. ft");
         app.tap("buttonSubmit");
-        app.tap("Flat RCC"); // the roof type rows show their names
-        app.type("edtBuildingName", "Main House");
-        app.type("edtEnergyConsumption", "300");
-        app.type("edtMonthlyBill", "2400");
-        app.tap("btnNext");
-        app.type("edtCustomerName", "Meera Shah");
-        app.type("edtMobileNo", "9876543210");
-        app.type("edtAddress", "12 Lake View, Pune");
+        quickSurvey();
         app.tap("btnSave");
         assertTrue(app.backend.surveys.projects.isEmpty());
 
@@ -220,15 +189,15 @@ public class SurveyScreensTest {
         assertEquals(0, ((MyOfflineSiteSurveyActivity) app.current()).getAdapter().getItemCount());
     }
 
+    /** A building surveyed through the four steps from the project's Site Survey: its summary; the Summary of the survey is the project's, over all its buildings. */
     @Test
-    public void stepsTwoToFourAreSavedThenTheSummaryShowsTheirAnswersAndStepFourReadsItsBillsBack() {
-        AddressFormBinding2 form = ((SiteSurveyStep1Activity) open(SiteSurveyStep1Activity.class, editStep("91", 2))).getBinder();
-        form.edtBuildingName.setText("Warehouse B");
-        form.edtContactPerson.setText("Ravi");
-        form.edtMobileNo.setText("9876543210");
-        form.edtAddress.setText("Plot 4, Ring Road");
-        form.btnNext.performClick();
-        app.settle();
+    public void aBuildingSurveyedInFourStepsIsSummedUpStepFourReadsItsBillsBackAndTheProjectsSummaryTakesEveryBuilding() {
+        app.pick("recycleOptionMenu", 1); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Site Survey");
+        app.tap("imgAddBuilding");
+        app.pick(0); // Detailed Site Survey
+        stepOne("Warehouse B");
 
         app.pick("rvRoofType", 0);
         app.type("edtOverallArea", "200");
@@ -236,16 +205,12 @@ public class SurveyScreensTest {
         app.tap("rbOptionOneYes");
         app.tap("btnNext");
         assertTrue(app.current() instanceof SiteSurveyStep3Activity);
-        assertEquals("150", app.backend.surveyScreens.buildings.get("91/2").steps.get("2").get("shadow_free"));
 
         app.tap("btnNext");
         assertTrue(app.current() instanceof SiteSurveyStep4Activity);
-        assertTrue(app.backend.surveyScreens.buildings.get("91/2").steps.containsKey("3"));
 
         app.tap("edtTypeOfCustomer");
-        ((android.widget.ListView) firstOf(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(),
-                android.widget.ListView.class)).performItemClick(null, 0, 0);
-        app.settle();
+        app.pick(0); // Residential
         ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.setText("C-1001");
         // Each month's row takes its bill amount, then its units.
         billRow(0).firstInput.setText("2400");
@@ -254,20 +219,73 @@ public class SurveyScreensTest {
         billRow(1).secondInput.setText("280");
         app.tap("btnSubmit");
         assertTrue(app.current() instanceof CustomizeSurveySummaryActivity);
-        java.util.Map<String, String> stepFour = app.backend.surveyScreens.buildings.get("91/2").steps.get("4");
-        assertEquals("3001", stepFour.get("customer_type"));
-        assertTrue(stepFour.get("month_details").contains("\"power_consume\":\"300\",\"bill_amount\":\"2400\""));
         assertEquals("Warehouse B", text("edtBuilding"));
         assertEquals("Flat RCC", text("txtRoofTop"));
         assertEquals("Yes", text("txtRoadToSite"));
         assertEquals("No", text("txtLadderToRoof"));
         assertEquals("2300.0 \u20b9", text("activity_customize_survey_summary_textview7"));
         assertEquals("290.0 kWh", text("activity_customize_survey_summary_textview9"));
+        // 150 m2 of shadow-free roof: 15 kWp proposed, on a slider up to the whole 200 m2 roof's 20 kWp; a bar for each month.
+        assertEquals("15.0 kW", text("activity_customize_survey_summary_textview4"));
+        assertEquals(15, ((com.warkiz.widget.IndicatorSeekBar) app.find("seekBarCapacity")).getProgress());
+        assertEquals("15.0", text("txtSeekStart"));
+        assertEquals("20.0", text("txtSeekEnd"));
+        assertEquals(12, ((com.github.mikephil.charting.charts.BarChart) app.find("barChartMonth")).getData().getXValCount());
+        app.tap("btnFinish");
+        for (int i = 0; i < 5; i++) {
+            app.back(); // steps 4 to 1, then the Site Survey
+        }
 
-        open(SiteSurveyStep4Activity.class, editStep("91", 2));
+        // A second building, its roof surveyed in step 2: the survey's Summary takes both roofs.
+        app.tap("Site Survey");
+        app.tap("imgAddBuilding");
+        app.pick(0); // Detailed Site Survey
+        stepOne("Garage");
+        app.pick("rvRoofType", 0);
+        app.type("edtOverallArea", "100");
+        app.type("edtShadowFreeArea", "50");
+        app.tap("btnNext");
+        for (int i = 0; i < 3; i++) {
+            app.back(); // steps 3 to 1
+        }
+        app.tap("btnSummary");
+        assertEquals("20.0 kW", text("activity_customize_survey_summary_textview4"));
+        assertEquals("200.0 ", text("activity_customize_survey_summary_textview5"));
+        assertEquals("30.0", text("txtSeekEnd"));
+        assertEquals("290.0 kWh", text("activity_customize_survey_summary_textview9"));
+
+        // Step 4 of the first building, opened again, reads its answers back.
+        app.tap("btnFinish");
+        app.tap("Warehouse B");
+        app.pick(0); // Detailed Site Survey
+        app.tap("btnNext");
+        app.tap("btnNext");
+        app.tap("btnNext");
+        assertEquals("Residential", text("edtTypeOfCustomer"));
         assertEquals("C-1001", ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.getText().toString());
         assertEquals("280", billRow(1).secondInput.getText().toString());
         assertEquals("2200", billRow(1).firstInput.getText().toString());
+    }
+
+    /** Fills the quick survey's roof form (the roof type rows show their names), then its customer form, up to its Save. */
+    private void quickSurvey() {
+        app.tap("Flat RCC");
+        app.type("edtBuildingName", "Main House");
+        app.type("edtEnergyConsumption", "300");
+        app.type("edtMonthlyBill", "2400");
+        app.tap("btnNext");
+        app.type("edtCustomerName", "Meera Shah");
+        app.type("edtMobileNo", "9876543210");
+        app.type("edtAddress", "12 Lake View, Pune");
+    }
+
+    /** Fills step 1 of the full survey for the named building and goes on to step 2. */
+    private void stepOne(String building) {
+        app.type("Building name", building);
+        app.type("Contact person", "Ravi");
+        app.type("Mobile no.", "9876543210");
+        app.type("Address", "Plot 4, Ring Road");
+        app.tap("btnNext");
     }
 
     private String text(String id) {
@@ -280,17 +298,5 @@ public class SurveyScreensTest {
                 android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
         bills.layout(0, 0, bills.getMeasuredWidth(), bills.getMeasuredHeight());
         return ((app.adapter.MonthlyBillAdapter.MonthlyBillViewHolder) bills.findViewHolderForAdapterPosition(month)).getBinding();
-    }
-
-    private static android.view.View firstOf(android.view.View view, Class<?> type) {
-        if (type.isInstance(view)) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = firstOf(group.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }
