@@ -137,14 +137,19 @@ public final class AppDriver implements AutoCloseable {
         return current();
     }
 
+    /** A user who has seen the intro before (the one-time store wipe is behind them), with no login saved. */
+    public void returningUser() {
+        app.getSharedPreferences("MY_PREFS_NAME", android.content.Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
+        io.paperdb.Paper.book().write("isFirstTime", false);
+    }
+
     /**
      * A returning user: past the intro, with the last login of the account the stand-in holds for the mobile
      * number saved (its id and whether it had the professional app), so the splash logs in again with it and
      * opens the account's home.
      */
     public Activity launchLoggedIn(String mobile) {
-        app.getSharedPreferences("MY_PREFS_NAME", android.content.Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        io.paperdb.Paper.book().write("isFirstTime", false);
+        returningUser();
         for (Account account : backend.accounts.values()) {
             if (account.mobile.equals(mobile)) {
                 AppContainer.saveLoginData("{\"cus_id\":" + account.id + ",\"is_installer_rewamp\":" + (account.installer && account.upgraded) + "}");

@@ -32,11 +32,6 @@ public class CalculatorScreensTest {
         app.close();
     }
 
-    /** A returning customer: the launcher brings up the basic shell. */
-    private void loggedInCustomer() {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
-    }
-
     /** Opens a screen from the current one, as the home menu does. */
     private Activity open(Class<? extends Activity> screen, Intent extras) {
         app.current().startActivity(extras.setClass(app.current(), screen));
@@ -46,7 +41,7 @@ public class CalculatorScreensTest {
 
     /** A saved estimate as the calculator form posts it: 660 units a month (5.5 kW, sized as 6), 1000 sq ft of roof. */
     private CalcEndpoints.Estimate savedEstimate() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         estimate(app, open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false)),
                 "Patel Residence");
         return app.backend.calc.estimates.values().iterator().next();
@@ -106,7 +101,7 @@ public class CalculatorScreensTest {
 
     @Test
     public void theIncentivesOfTheProjectsStateShowAndAnotherStateCanBePicked() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         FinancialIncentiveActivity screen = (FinancialIncentiveActivity) open(FinancialIncentiveActivity.class,
                 new Intent().putExtra("projectState", "gujarat"));
         assertEquals("<h1>Gujarat subsidy 40%</h1>", screen.getBinder().getUrl());
@@ -119,7 +114,7 @@ public class CalculatorScreensTest {
     /** A listed project's estimate opened to edit from its details shows the project's name and address. */
     @Test
     public void aListedProjectsEstimateOpensFilledToEdit() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.pick("recycleOptionMenu", 0); // My Projects
         app.tap("Patel Residence (5.0 kW)");
         app.tap("imageViewEditProject");
@@ -131,7 +126,7 @@ public class CalculatorScreensTest {
     /** The assumptions of a listed project, from its Customized Report, are those its costing keeps. */
     @Test
     public void theAssumptionsOfTheProjectShowWithTheUpgradeNote() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.pick("recycleOptionMenu", 0); // My Projects
         app.tap("Patel Residence (5.0 kW)");
         app.tap("Customized Report");

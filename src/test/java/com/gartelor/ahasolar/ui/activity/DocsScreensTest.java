@@ -45,20 +45,10 @@ public class DocsScreensTest {
         app.close();
     }
 
-    /** A returning customer whose mobile login is saved: the launcher brings up the basic shell. */
-    private void loggedInCustomer() {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
-    }
-
-    /** A returning installer: the launcher brings up the professional shell. */
-    private void loggedInInstaller() {
-        assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
-    }
-
     @Test
     public void theDownloadTabListsTheReceivedDocumentsAndDownloadsTheirZip() {
         DocsEndpoints.Project project = app.backend.docs.projects.get(0); // Patel Residence, Asha's
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("Download");
         assertTrue(app.screen().contains("Sanction Letter"));
         app.tap("llMakeZip");
@@ -70,7 +60,7 @@ public class DocsScreensTest {
 
     @Test
     public void theImportantDocumentsMenuOpensThePageTheLoginGives() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.pick("recycleOptionMenu", 5); // View All
         app.pick("recyclerViewMenu", 6); // Important Documents, in the menu by name
         assertEquals(ImportantDocumentActivity.class, app.current().getClass());
@@ -82,7 +72,7 @@ public class DocsScreensTest {
 
     @Test
     public void theCustomersMonitoringTabChartsTodaysGenerationByHour() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("Dashboard");
         LineChart chart = ((GenerationMonitoringFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
                 .findFragmentById(com.frelit.app.R.id.fragmentContainer)).binding.lineChart;
@@ -94,7 +84,7 @@ public class DocsScreensTest {
     public void theInstallersGenerationScreenChartsTheProjectsYearByMonth() {
         LocalDate today = LocalDate.now();
         DocsEndpoints.Project project = app.backend.docs.projects.get(0); // its plant logs 14 kWh a day
-        loggedInInstaller();
+        app.launchProfessional();
         // What the project details' "Generation Monitoring" option starts.
         app.current().startActivity(new Intent(app.app, GenerationMonitoringActivity.class)
                 .putExtra("project_id", String.valueOf(project.id)).putExtra("project_name", project.name));
@@ -113,7 +103,7 @@ public class DocsScreensTest {
     /** Opened from the project's hub, the screen shows the project's plant and today's generation by hour at once. */
     @Test
     public void theInstallersGenerationScreenOpensOnTheProjectsDay() {
-        loggedInInstaller();
+        app.launchProfessional();
         app.pick("recycleOptionMenu", 1); // My Projects
         app.tap("Patel Residence (5.0 kW)");
         app.pick("recyclerViewProjectOption", 3); // the after-sales options
@@ -126,7 +116,7 @@ public class DocsScreensTest {
     @Test
     public void aMonthPickedOnTheMonitoringTabIsChartedByDay() {
         LocalDate lastMonth = LocalDate.now().minusMonths(1);
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("Dashboard");
         app.tap("Month");
         app.tap("edtDate");

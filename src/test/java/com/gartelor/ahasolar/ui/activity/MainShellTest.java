@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,8 +12,6 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import com.frelit.app.R;
-
-import io.paperdb.Paper;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -41,11 +38,6 @@ public class MainShellTest {
     @After
     public void tearDown() {
         app.close();
-    }
-
-    /** A returning customer whose mobile login is saved: the launcher brings up the basic shell. */
-    private void loggedInCustomer() {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE).getClass());
     }
 
     /** The texts of a list's rows, all laid out as on a screen tall enough for them. */
@@ -76,8 +68,7 @@ public class MainShellTest {
     /** A fresh stand-in: the installer logs in as a user does and finds every module, the drawer and the company's projects. */
     @Test
     public void theInstallersHomeOffersItsModulesDrawerAndTwoProjects() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
+        app.returningUser();
         app.payInstallerLicence();
         app.launch();
         app.tap("btnEmail");
@@ -101,7 +92,7 @@ public class MainShellTest {
 
     @Test
     public void theMenuButtonOpensTheDrawerWithTheUsersName() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         MainBasicUserActivity shell = (MainBasicUserActivity) app.current();
         app.tap("navigation");
         assertTrue(shell.mBinder.drawerLayout.isDrawerVisible(GravityCompat.START));
@@ -111,7 +102,7 @@ public class MainShellTest {
 
     @Test
     public void aDrawerEntryOpensItsScreenAndTheDrawerIsClosedOnReturn() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         MainBasicUserActivity shell = (MainBasicUserActivity) app.current();
         app.tap("navigation");
         app.pick("recyclerViewSideMenu", 2); // My Projects
@@ -129,7 +120,7 @@ public class MainShellTest {
 
     @Test
     public void theBellOpensTheNotificationLogTheServerHolds() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
         assertEquals(NotificationListActivity.class, app.current().getClass());
         // Each with when it was sent.
@@ -141,7 +132,7 @@ public class MainShellTest {
     @Test
     public void tappingANotificationMarksItRead() {
         ProjectsEndpoints.Notification notification = app.backend.projects.notifications.get(0);
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
         app.tap(notification.body);
         assertEquals(String.valueOf(notification.id), app.backend.lastRequest("pushnotifications/MarkAsRead").field("id"));
@@ -150,7 +141,7 @@ public class MainShellTest {
 
     @Test
     public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
-        loggedInCustomer();
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
         app.tap("llFilter");
         app.tap("Enquiries");

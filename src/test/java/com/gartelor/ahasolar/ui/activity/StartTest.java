@@ -3,8 +3,6 @@ package com.gartelor.ahasolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
-
 import backend.Backend;
 
 import io.paperdb.Paper;
@@ -35,12 +33,6 @@ public class StartTest {
         app.close();
     }
 
-    /** A user who has seen the intro before (the one-time store wipe is behind them) with no login saved. */
-    private void returningUser() {
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
-    }
-
     @Test
     public void firstRunGoesThroughTheIntroToTheMobileLogin() {
         assertEquals(IntroActivity.class, app.launch().getClass());
@@ -52,13 +44,13 @@ public class StartTest {
 
     @Test
     public void returningUserWithNothingSavedReachesTheLoginScreen() {
-        returningUser();
+        app.returningUser();
         assertEquals(LoginWithMobileNumberActivity.class, app.launch().getClass());
     }
 
     @Test
     public void theIssuedTokenIsStoredAndSentWithTheNextRequest() {
-        returningUser();
+        app.returningUser();
         app.launch();
         String token = Paper.book().read("token", "");
         assertTrue(app.backend.tokens.containsKey(token));
@@ -70,7 +62,7 @@ public class StartTest {
 
     @Test
     public void aWrongEmailPasswordShowsTheServersMessageAndStays() {
-        returningUser();
+        app.returningUser();
         app.launch();
         app.tap("btnEmail");
         app.type("editTextEmail", "asha@example.com");
@@ -82,7 +74,7 @@ public class StartTest {
 
     @Test
     public void aUserLoggedInByEmailIsLoggedInAgainWhenTheAppIsStartedAgain() {
-        returningUser();
+        app.returningUser();
         app.launch();
         app.tap("btnEmail");
         app.type("editTextEmail", "ravi@example.com");
@@ -99,7 +91,7 @@ public class StartTest {
 
     @Test
     public void theOtpSentToTheMobileNumberLogsTheUserIn() {
-        returningUser();
+        app.returningUser();
         app.launch();
         app.type("edtPhoneNumber", "9876543210");
         app.tap("btnContinueWithMobile");
@@ -116,7 +108,7 @@ public class StartTest {
 
     @Test
     public void aRegisteredNumberAfterAnUnregisteredOneReachesTheOtpScreen() {
-        returningUser();
+        app.returningUser();
         app.launch();
         app.type("edtPhoneNumber", "9000000001");
         app.tap("btnContinueWithMobile");
@@ -132,7 +124,7 @@ public class StartTest {
 
     @Test
     public void aForgottenPasswordIsResetWithTheEmailOtp() {
-        returningUser();
+        app.returningUser();
         app.launch();
         app.tap("btnEmail");
         app.type("editTextEmail", "ravi@example.com");
