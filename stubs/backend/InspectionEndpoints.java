@@ -43,6 +43,8 @@ public final class InspectionEndpoints {
     /** Drawing photos of each project: id, title (file name), image_url. */
     public final Map<String, List<Map<String, Object>>> drawings = new ConcurrentHashMap<>();
     final AtomicInteger nextId = new AtomicInteger(1);
+    /** Numbers the inspection list files handed out, each kept at a link of its own. */
+    private final AtomicInteger listFiles = new AtomicInteger();
     private final Gson gson = new Gson();
     private Backend backend;
 
@@ -58,6 +60,7 @@ public final class InspectionEndpoints {
         backend.register("Inspection/inspectionstatus", endpoints::status);
         backend.register("Inspection/ApproveInspection", endpoints::approve);
         backend.register("Inspection/upload_inspection_signature", endpoints::signature);
+        backend.register("Inspection/downloadinspectionexcel", endpoints::listFile);
         backend.register("SiteSurveys/commissioningrequest", endpoints::commissioning);
         backend.register("SiteSurveys/uploadcommssioningimage", endpoints::commissioningImages);
         backend.register("drawings/getdrawingphoto", endpoints::drawingList);
@@ -147,6 +150,25 @@ public final class InspectionEndpoints {
             }
         }
         return list;
+    }
+
+    /** The inspection list as the list answers it to the account, as a file (CSV, one row each) served at its link. */
+    private Backend.Reply listFile(Backend.Request req) {
+        StringBuilder csv = new StringBuilder("Inspection ID,GEDA application no.,Customer,Installer,Status\n");
+        for (Inspection inspection : inspections.values()) {
+            Map<String, Object> row = row(inspection, req);
+            for (String key : new String[] {"id", "geda_application_no", "customername", "empaneled_vendor", "status"}) {
+                String value = String.valueOf(row.getOrDefault(key, "")).replace("\"", "\"\"");
+                csv.append('"').append(value).append('"').append(key.equals("status") ? "\n" : ",");
+            }
+        }
+        String name = "inspection_list.csv";
+        String link = backend.keep("uploads/inspection/list/" + listFiles.incrementAndGet() + "/" + name,
+                csv.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        Map<String, Object> file = new LinkedHashMap<>();
+        file.put("file_path", link);
+        file.put("file_name", name);
+        return Backend.Reply.ok("", file);
     }
 
     private static boolean matchesFilter(Map<String, Object> fields, String key, String wanted) {

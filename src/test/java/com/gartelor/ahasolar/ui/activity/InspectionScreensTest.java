@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -530,18 +533,17 @@ public class InspectionScreensTest {
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
     }
 
-    /** Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends the status chosen. */
+    /**
+     * Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends
+     * the status chosen; the list's download hands the list's file to the download manager.
+     */
     @Test
-    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() {
+    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() throws IOException {
         app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
         app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
-        RecyclerView list = app.current().findViewById(R.id.recyclerViewSolarRooftopInspectionList);
-        android.widget.ImageView status = this.<app.databinding.ThreeImageBinding2>row(list).imageOne;
         assertTrue(app.screen().contains("\"Pending Submission\"")); // the row's status by name
-        assertTrue(status.isShown());
-        status.performClick();
-        app.settle();
+        app.tap("Update status"); // the row's status sheet
         app.tap("edtStatus");
         app.pick(2); // Rejected
         app.type("edtRemarks", "Earthing pit missing");
@@ -550,6 +552,16 @@ public class InspectionScreensTest {
         assertEquals("2", inspection.get("status"));
         assertEquals("Earthing pit missing", inspection.get("remarks"));
         assertTrue(app.screen().contains("\"Rejected\""));
+
+        app.tap("Download inspection list");
+        Cursor download = ((DownloadManager) app.app.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
+        assertTrue(download.moveToFirst());
+        String link = download.getString(download.getColumnIndexOrThrow(DownloadManager.COLUMN_URI));
+        String file;
+        try (java.io.InputStream in = new java.net.URL(link).openStream()) { // as the download manager fetches it
+            file = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(file.contains("\"GEDA/2026/101\",\"Asha Patel\",\"Ravi Solar Works\",\"Rejected\""));
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {

@@ -6,16 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
-
 import app.analytics.AppContainer;
-import app.databinding.CardTwoImageBinding;
-import app.databinding.ThreeImageBinding3;
 
 import backend.PaymentEndpoints;
 
@@ -57,13 +50,6 @@ public class PaymentScreensTest {
         return app.current();
     }
 
-    private <T extends ViewDataBinding> T row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
-        return DataBindingUtil.getBinding(list.findViewHolderForAdapterPosition(position).itemView);
-    }
-
     @Test
     public void aCustomerPaysAPaymentRequestThroughTheGatewayPage() throws IOException {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
@@ -73,10 +59,7 @@ public class PaymentScreensTest {
         ReceivePaymentActivity screen = (ReceivePaymentActivity) app.current();
         assertEquals(1, screen.mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Patel Residence"));
-        CardTwoImageBinding first = row(screen.mBinder.listView, 0);
-        assertTrue(first.cardView.isShown()); // the pay card of a pending request
-        first.cardView.performClick();
-        app.settle();
+        app.tap("Pay Now"); // the pay card of the pending request
         assertTrue(app.screen().contains("Advance"));
         app.tap("checkboxProceedToPayment");
         app.tap("btnPayNow");
@@ -87,7 +70,7 @@ public class PaymentScreensTest {
         assertFalse(request.paid);
         app.pay();
         assertTrue(request.paid);
-        assertFalse(((CardTwoImageBinding) row(screen.mBinder.listView, 0)).cardView.isShown()); // the list reloaded: completed
+        assertFalse(app.screen().contains("Pay Now")); // the list reloaded: completed
     }
 
     @Test
@@ -103,21 +86,37 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void anInstallerPaysTheChosenPlatformPayments() throws IOException {
+    public void anInstallerPaysTheChosenPlatformPaymentAndSavesItsInvoice() throws IOException {
         app.launchProfessional();
         app.tap("Make Payment");
         PaymentRequestActivity screen = (PaymentRequestActivity) app.current();
         assertEquals(2, screen.getBinding().list.getAdapter().getItemCount());
-        ThreeImageBinding3 top = row(screen.getBinding().list, 0);
-        top.secondImage.performClick();
-        ThreeImageBinding3 next = row(screen.getBinding().list, 1);
-        next.secondImage.performClick();
-        app.settle();
+        app.takeEvents();
+        app.tap("btnPayNow");
+        assertTrue(app.takeEvents().contains("Please select at least one item."));
+        // The newest of the seeded platform payments is the list's top row.
+        PaymentEndpoints.PlatformPayment chosen = java.util.Collections.max(app.backend.payments.platformPayments.values(),
+                java.util.Comparator.comparingInt(p -> p.id));
+        app.tap("Select"); // the top row's
         app.tap("btnPayNow");
 
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
-        assertEquals(2, app.backend.lastRequest("Installers/initiatepayment").field("payment_id").split("#").length);
-        assertEquals(2000.0, app.backend.payments.lastCheckout().amount, 0.001);
+        assertEquals(String.valueOf(chosen.id), app.backend.lastRequest("Installers/initiatepayment").field("payment_id"));
+        assertEquals(chosen.amount, app.backend.payments.lastCheckout().amount, 0.001);
+        app.pay();
+        assertTrue(chosen.paid);
+
+        // Paid, the row offers its invoice, which is saved to Downloads.
+        Shadows.shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        assertEquals(PaymentRequestActivity.class, app.current().getClass());
+        app.tap("Download invoice");
+        File invoice = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                "Invoice_" + chosen.id + ".pdf");
+        String text = new String(Files.readAllBytes(invoice.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(text.startsWith("%PDF"));
+        assertTrue(text.contains("Invoice " + chosen.invoiceNo));
+        assertTrue(text.contains(", paid"));
     }
 
     @Test
@@ -225,25 +224,5 @@ public class PaymentScreensTest {
         assertTrue(app.backend.lastRequest("customers/renewCustomerSubscription").field("customerid").matches("102#\\d+"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
         assertEquals(2700.0, app.backend.payments.lastCheckout().amount, 0.001);
-    }
-
-    @Test
-    public void theInvoiceOfAPlatformPaymentIsSavedToDownloads() throws IOException {
-        app.launchProfessional();
-        Shadows.shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        // The newest of the seeded platform payments is the list's top row.
-        PaymentEndpoints.PlatformPayment payment = java.util.Collections.max(app.backend.payments.platformPayments.values(),
-                java.util.Comparator.comparingInt(p -> p.id));
-        PaymentRequestActivity screen = (PaymentRequestActivity) open(PaymentRequestActivity.class, new Intent());
-        ThreeImageBinding3 top = row(screen.getBinding().list, 0);
-        top.firstImage.performClick();
-        app.settle();
-
-        File invoice = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
-                "Invoice_" + payment.id + ".pdf");
-        String text = new String(Files.readAllBytes(invoice.toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(text.startsWith("%PDF"));
-        assertTrue(text.contains("Invoice " + payment.invoiceNo));
     }
 }
