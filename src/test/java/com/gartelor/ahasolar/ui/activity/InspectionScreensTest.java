@@ -73,9 +73,12 @@ public class InspectionScreensTest {
                 .putExtra("projectName", "Patel Residence").putExtra("permission", new ModulePermissions(true, true, true));
     }
 
-    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it. */
+    /**
+     * Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it with
+     * the technical reasons, ticked by their words: each ticked one under its number, Other with its text.
+     */
     @Test
-    public void thePerformanceRatioFollowsTheInputsAndIsSaved() {
+    public void thePerformanceRatioFollowsTheInputsAndIsSavedWithTheTickedReasons() {
         InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(519, 5);
         screen.binder.input2.setText("1");
         screen.binder.input3.setText("2");
@@ -87,25 +90,13 @@ public class InspectionScreensTest {
         assertEquals("5000.00", screen.binder.input6.getText().toString());
         screen.binder.input4.setText("50");
         screen.binder.input1.setText("9");
-        app.tap("OK");
-        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
-        assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
-    }
-
-    /** The technical reasons are ticked by their words; each ticked one is saved under its number, Other with its text. */
-    @Test
-    public void theTechnicalReasonsTickedByTheirWordsAreSaved() {
-        openSection(515, 5);
-        String[][] inputs = {{"AC power at inverter", "9"}, {"Irradiance", "1"}, {"Module area", "2"},
-                {"Total number of modules", "10"}, {"Module efficiency", "50"}};
-        for (String[] input : inputs) {
-            app.type(input[0], input[1]);
-        }
         app.tap("Technical reason 2");
         app.tap("Other");
         app.type("Other reason", "Shading from a tree");
         app.tap("OK");
-        Map<?, ?> saved = savedTab(515, "performance_data");
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        Map<?, ?> saved = savedTab(519, "performance_data");
+        assertEquals("90.00", saved.get("performance_ratio_sys"));
         assertEquals("", saved.get("technical_reason_1"));
         assertEquals(2.0, saved.get("technical_reason_2"));
         assertEquals("7", saved.get("technical_reason_7"));

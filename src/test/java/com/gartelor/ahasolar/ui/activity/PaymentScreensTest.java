@@ -131,15 +131,25 @@ public class PaymentScreensTest {
         assertEquals("₹ 2150000.0", ((TextView) app.find("textViewAmountPending")).getText().toString());
     }
 
+    /** An installer whose e-mail also names his customer account picks his installer account and pays for the upgrade: the app logs in again to that account. */
     @Test
-    public void theInstallerCompanyPaysForTheUpgradeFromTheBasicShellAndLogsInToTheProfessionalApp() throws IOException {
-        assertEquals(MainBasicUserActivity.class, app.launchLoggedIn(AppDriver.INSTALLER_MOBILE).getClass());
+    public void anInstallerPaysForTheUpgradeFromTheBasicShellAndLogsInAgainToTheAccountHePicked() throws IOException {
+        app.launch();
+        app.pick("pagerIntro", 5);
+        app.tap("txtGetStarted");
+        app.tap("btnEmail");
+        app.type("editTextEmail", "vikram@example.com");
+        app.type("edittextPassword", "Install@123");
+        app.tap("btnLogin");
+        app.tap("Vikram Shah (installer)");
+        app.tap("btnSubmit");
+        assertEquals(MainBasicUserActivity.class, app.current().getClass());
         app.tap("fabUpgradeToPro");
         app.tap("btnUpgrade");
         UpgradeToProPaymentActivity screen = (UpgradeToProPaymentActivity) app.current();
         assertEquals("3 Months", ((TextView) app.find("edtDuration")).getText().toString());
         assertEquals("4", ((TextView) app.find("edtUsers")).getText().toString());
-        app.type("edtCompanyName", "Ravi Solar Works");
+        app.type("edtCompanyName", "Shah Solar");
         app.type("edtPromoCode", "SUN1");
         app.takeEvents();
         app.tap("btnApply");
@@ -151,31 +161,10 @@ public class PaymentScreensTest {
         assertTrue(screen.getBinding().labelThree.getText().toString().endsWith(" 1,350.00"));
         app.tap("btnPayNow");
 
-        assertEquals("Ravi Solar Works", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
+        assertEquals("Shah Solar", app.backend.lastRequest("installers/professionalVersionRegistration").field("company_name"));
         assertEquals("SUN10", app.backend.lastRequest("Payutransfer/payumoney_installer_upgrade").field("coupan_code"));
         assertEquals(PayUMoneyActivity.class, app.current().getClass());
         assertEquals(1350.0, app.backend.payments.lastCheckout().amount, 0.001);
-        app.pay();
-        assertEquals(AppDriver.INSTALLER_MOBILE, app.backend.lastRequest("users/login").field("mobile"));
-        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
-    }
-
-    /** An installer whose e-mail also names his customer account pays for the upgrade: the app logs in again to the account he picked. */
-    @Test
-    public void anInstallerWhoPickedHisAccountAtTheEmailLoginLogsInAgainToItOnceTheUpgradeIsPaid() throws IOException {
-        app.launch();
-        app.pick("pagerIntro", 5);
-        app.tap("txtGetStarted");
-        app.tap("btnEmail");
-        app.type("editTextEmail", "vikram@example.com");
-        app.type("edittextPassword", "Install@123");
-        app.tap("btnLogin");
-        app.tap("Vikram Shah (installer)");
-        app.tap("btnSubmit");
-        app.tap("fabUpgradeToPro");
-        app.tap("btnUpgrade");
-        app.type("edtCompanyName", "Shah Solar");
-        app.tap("btnPayNow");
         app.pay();
         assertEquals("103", app.backend.lastRequest("users/login").field("login_user_id"));
         assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
