@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.os.Environment;
 import android.view.View;
 import android.widget.CompoundButton;
@@ -70,9 +73,12 @@ public class InspectionScreensTest {
                 .putExtra("projectName", "Patel Residence").putExtra("permission", new ModulePermissions(true, true, true));
     }
 
-    /** Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it. */
+    /**
+     * Ratio = AC power / (irradiance x area x modules [x efficiency/100]) x 100, on every input change; OK saves it with
+     * the technical reasons, ticked by their words: each ticked one under its number, Other with its text.
+     */
     @Test
-    public void thePerformanceRatioFollowsTheInputsAndIsSaved() {
+    public void thePerformanceRatioFollowsTheInputsAndIsSavedWithTheTickedReasons() {
         InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(519, 5);
         screen.binder.input2.setText("1");
         screen.binder.input3.setText("2");
@@ -84,25 +90,13 @@ public class InspectionScreensTest {
         assertEquals("5000.00", screen.binder.input6.getText().toString());
         screen.binder.input4.setText("50");
         screen.binder.input1.setText("9");
-        app.tap("OK");
-        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
-        assertEquals("90.00", savedTab(519, "performance_data").get("performance_ratio_sys"));
-    }
-
-    /** The technical reasons are ticked by their words; each ticked one is saved under its number, Other with its text. */
-    @Test
-    public void theTechnicalReasonsTickedByTheirWordsAreSaved() {
-        openSection(515, 5);
-        String[][] inputs = {{"AC power at inverter", "9"}, {"Irradiance", "1"}, {"Module area", "2"},
-                {"Total number of modules", "10"}, {"Module efficiency", "50"}};
-        for (String[] input : inputs) {
-            app.type(input[0], input[1]);
-        }
         app.tap("Technical reason 2");
         app.tap("Other");
         app.type("Other reason", "Shading from a tree");
         app.tap("OK");
-        Map<?, ?> saved = savedTab(515, "performance_data");
+        assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
+        Map<?, ?> saved = savedTab(519, "performance_data");
+        assertEquals("90.00", saved.get("performance_ratio_sys"));
         assertEquals("", saved.get("technical_reason_1"));
         assertEquals(2.0, saved.get("technical_reason_2"));
         assertEquals("7", saved.get("technical_reason_7"));
@@ -530,18 +524,17 @@ public class InspectionScreensTest {
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
     }
 
-    /** Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends the status chosen. */
+    /**
+     * Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends
+     * the status chosen; the list's download hands the list's file to the download manager.
+     */
     @Test
-    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() {
+    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() throws IOException {
         app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
         app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
-        RecyclerView list = app.current().findViewById(R.id.recyclerViewSolarRooftopInspectionList);
-        android.widget.ImageView status = this.<app.databinding.ThreeImageBinding2>row(list).imageOne;
         assertTrue(app.screen().contains("\"Pending Submission\"")); // the row's status by name
-        assertTrue(status.isShown());
-        status.performClick();
-        app.settle();
+        app.tap("Update status"); // the row's status sheet
         app.tap("edtStatus");
         app.pick(2); // Rejected
         app.type("edtRemarks", "Earthing pit missing");
@@ -550,6 +543,16 @@ public class InspectionScreensTest {
         assertEquals("2", inspection.get("status"));
         assertEquals("Earthing pit missing", inspection.get("remarks"));
         assertTrue(app.screen().contains("\"Rejected\""));
+
+        app.tap("Download inspection list");
+        Cursor download = ((DownloadManager) app.app.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
+        assertTrue(download.moveToFirst());
+        String link = download.getString(download.getColumnIndexOrThrow(DownloadManager.COLUMN_URI));
+        String file;
+        try (java.io.InputStream in = new java.net.URL(link).openStream()) { // as the download manager fetches it
+            file = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        assertTrue(file.contains("\"GEDA/2026/101\",\"Asha Patel\",\"Ravi Solar Works\",\"Rejected\""));
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
