@@ -60,6 +60,7 @@ public final class InspectionEndpoints {
         backend.register("Inspection/upload_inspection_signature", endpoints::signature);
         backend.register("SiteSurveys/commissioningrequest", endpoints::commissioning);
         backend.register("SiteSurveys/uploadcommssioningimage", endpoints::commissioningImages);
+        backend.register("SiteSurveys/download_warrnaty_Card", endpoints::warrantyCard);
         backend.register("drawings/getdrawingphoto", endpoints::drawingList);
         backend.register("drawings/savedrawingphoto", endpoints::drawingSave);
         backend.register("drawings/deletedrawingphoto", endpoints::drawingDelete);
@@ -384,6 +385,19 @@ public final class InspectionEndpoints {
             record.put(file.getKey(), file.getValue().fileName);
         }
         return Backend.Reply.ok("Commissioning details saved.", new LinkedHashMap<>(record));
+    }
+
+    /** A project's warranty card, a PDF: its completion date and the warranty's end, as its commissioning record holds them. */
+    private Backend.Reply warrantyCard(Backend.Request req) {
+        Map<String, Object> project = backend.projects.project(req.field("project_id"));
+        if (project == null) {
+            return Backend.Reply.error("Project not found.");
+        }
+        Map<String, Object> record = commissioning.getOrDefault(req.field("project_id"), Map.of());
+        String completed = String.valueOf(record.getOrDefault("project_complete_date", ""));
+        String validUpTo = String.valueOf(record.getOrDefault("warrantycard_date", ""));
+        return Backend.Reply.pdf(Documents.pdf("Warranty card of " + project.get("name") + ": completed on "
+                + (completed.isEmpty() ? "-" : completed) + ", warranty valid up to " + (validUpTo.isEmpty() ? "-" : validUpTo)));
     }
 
     /** Adds each image sent to the project's commissioning record (CommissDocList). */

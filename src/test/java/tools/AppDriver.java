@@ -64,6 +64,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -122,6 +123,8 @@ public final class AppDriver implements AutoCloseable {
         // Paper keeps its book across tests in one sandbox: each run starts from an empty store, as a new install.
         io.paperdb.Paper.init(app);
         io.paperdb.Paper.book().destroy();
+        // As on a phone, the public folders (Downloads, Pictures) lie in external storage, which the FileProvider serves.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // FileProvider keeps the folders it serves in a static cache, which would hold an earlier run's folders.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
     }

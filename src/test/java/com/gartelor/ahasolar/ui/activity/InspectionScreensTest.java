@@ -162,9 +162,12 @@ public class InspectionScreensTest {
         assertEquals(0, app.backend.inspections.commissioning.get("43").get("project_complete"));
     }
 
-    /** Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. */
+    /**
+     * Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. The
+     * warranty card is saved to Downloads and handed to a PDF viewer.
+     */
     @Test
-    public void theCommissioningImagesAreUploadedAndListed() {
+    public void theCommissioningImagesAreUploadedAndListedAndTheWarrantyCardOpens() {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.app.startActivity(new Intent(app.app, CommissioningActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -181,6 +184,11 @@ public class InspectionScreensTest {
         RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, images.getAdapter().getItemCount());
         assertTrue(images.getChildCount() > 0 && images.getChildAt(0).getHeight() > 0); // each image shows as a tile
+        app.tap("ivWarrantyCardDownload");
+        Intent viewer = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getDataString().endsWith("/Download/warranty_card_41.pdf"));
     }
 
     @Test

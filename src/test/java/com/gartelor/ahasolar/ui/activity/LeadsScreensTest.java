@@ -552,5 +552,10 @@ public class LeadsScreensTest {
         String text = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF"));
         assertTrue(text.contains("Proposal for Ravi Patel"));
+        // and handed to a PDF viewer
+        Intent viewer = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getDataString().endsWith("/Download/Lead_Proposal_1.pdf"));
     }
 }

@@ -369,6 +369,10 @@ public class ProjectScreensTest {
                 .listFiles((dir, name) -> name.startsWith("shadow_report_"));
         String text = new String(java.nio.file.Files.readAllBytes(reports[0].toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF"));
+        Intent viewer = app.outside.get(app.outside.size() - 1); // and handed to a PDF viewer
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getDataString().endsWith("/Download/" + reports[0].getName()));
     }
 
     private static ListView listIn(View view) {
