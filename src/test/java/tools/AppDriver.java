@@ -42,6 +42,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.esafirm.imagepicker.features.ImagePickerActivity;
+import com.esafirm.imagepicker.model.Image;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -672,8 +674,31 @@ public final class AppDriver implements AutoCloseable {
     }
 
     /** Answers the newest picker or camera intent handed to another app for a result with the file, as a device would:
-     *  the file is put in the device's Downloads and handed back as a content:// URI. */
+     *  the file is put in the device's Downloads and handed back as a content:// URI. With the app's own image picker
+     *  on top, the file is put in the device's Pictures and the user ticks it there and taps done. */
     public void attach(File file) throws IOException {
+        if (current() instanceof ImagePickerActivity) {
+            File copy = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), file.getName());
+            copy.getParentFile().mkdirs();
+            Files.copy(file.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            copy.setLastModified(System.currentTimeMillis());
+            // The picker lists the folder as it opens: it opens again, as after a turn of the phone, and lists the file.
+            Intent request = startedForResult.remove(current());
+            stack.peek().recreate();
+            if (request != null) {
+                startedForResult.put(current(), request);
+            }
+            List<String> offered = new ArrayList<>();
+            for (Image image : ((ImagePickerActivity) current()).getOfferedImages()) {
+                offered.add(image.getPath());
+            }
+            if (!offered.contains(copy.getAbsolutePath())) {
+                throw new IllegalArgumentException("The image picker offers only images: " + file.getName());
+            }
+            pick(firstList(topView()), offered.indexOf(copy.getAbsolutePath()));
+            tap(app.getString(android.R.string.ok));
+            return;
+        }
         for (int i = outside.size() - 1; i >= 0; i--) {
             Activity opener = awaiting.remove(outside.get(i));
             if (opener != null) {

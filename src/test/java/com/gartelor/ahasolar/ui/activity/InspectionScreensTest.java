@@ -212,7 +212,7 @@ public class InspectionScreensTest {
     }
 
     @Test
-    public void aDrawingTakenWithTheCameraIsUploadedAndListed() {
+    public void aDrawingTakenWithTheCameraOrPickedInTheGalleryIsUploadedAndListed() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -224,6 +224,13 @@ public class InspectionScreensTest {
         app.tap("captureImg");
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recyclerViewDocumentReceived)).getAdapter().getItemCount());
+        java.io.File plan = java.io.File.createTempFile("plan", ".png");
+        java.nio.file.Files.write(plan.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        app.tap("fabAddDocument");
+        app.tap("Gallery");
+        app.attach(plan); // the app's own picker lists the device's Pictures: the plan is ticked there
+        assertEquals(plan.getName(), app.backend.inspections.drawings.get("41").get(1).get("title"));
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recyclerViewDocumentReceived)).getAdapter().getItemCount());
     }
 
     @Test
