@@ -16,8 +16,8 @@ import org.robolectric.annotation.GraphicsMode;
  * Runs the app from its launcher intent with the backend stand-in, reading user steps from the
  * file named by -Dsteps (or standard input) and printing each screen reached. Not a test: run it
  * with `mvn -q -o test -Prun-app` (see README). Steps, one a line ('#' starts a comment):
- *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | wait seconds | back | print | shot file.png
- *   | draw ID | network off|on | restart
+ *   tap ID-or-text | type ID-or-hint text | pick [ID] row | key ID [action] | attach file | wait seconds | back | pay | print
+ *   | shot file.png | draw ID | network off|on | restart | map LAT LON [ZOOM] | map click LAT LON | map drag LAT LON LAT LON
  * A target of several words is put in double quotes; TARGET#N is the Nth of the views TARGET finds. Text typed in
  * double quotes is typed without them ("" empties the input).
  */
@@ -117,7 +117,7 @@ public class RunApp {
                             System.out.println("  saved " + parts[0]);
                             break;
                         default:
-                            System.out.println("  unknown step; use tap, type, pick, key, attach, wait, back, print, shot, draw, network or restart");
+                            System.out.println("  unknown step; use tap, type, pick, key, attach, wait, back, pay, print, shot, draw, network, restart or map");
                     }
                 } catch (RuntimeException | java.io.IOException e) {
                     System.out.println("  step failed: " + e);
