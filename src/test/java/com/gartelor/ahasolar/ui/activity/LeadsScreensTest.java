@@ -471,13 +471,17 @@ public class LeadsScreensTest {
         assertTrue(app.backend.projects.assignments.containsKey(String.valueOf(platformLead("Neha Joshi").id)));
     }
 
+    /** The platform tab's Generate Proposal opens the proposal of that lead: its capacity's cost, saved for it. */
     @Test
-    public void aPlatformLeadsProposalOpensForThatLead() {
+    public void aPlatformLeadsProposalOpensForThatLeadWithItsCapacitysCostAndIsSavedForIt() {
         openPlatformLeads();
-        app.tap("imageView"); // the first row's menu (Neha Joshi's)
+        app.tap("imageView"); // the first row's menu (Neha Joshi's, 3 kW)
         app.pick(3); // Generate proposal
         assertEquals(LeadProposalActivity.class, app.current().getClass());
         assertEquals(String.valueOf(platformLead("Neha Joshi").id), app.backend.lastRequest("leads-proposal-data").field("lead_id"));
+        assertEquals("105000.0", ((android.widget.TextView) app.find("tvEstimationCost")).getText().toString()); // 50000 a kW less the subsidy, 15000 a kW
+        app.tap("btnSubmit");
+        assertEquals("3", platformLead("Neha Joshi").lead.proposal.get("pv_ac_capacity"));
     }
 
     @Test
@@ -525,18 +529,6 @@ public class LeadsScreensTest {
         proposal.submitButton.performClick();
         app.settle();
         assertEquals("22", app.backend.leads.leads.get(1).proposal.get("inverter_make"));
-    }
-
-    /** The proposal screen as the platform tab's Generate Proposal opens it: with the platform lead's id. */
-    @Test
-    public void aPlatformLeadsProposalShowsItsCapacitysCostAndIsSavedForIt() {
-        LeadsEndpoints.PlatformLead kunal = platformLead("Kunal Mehta"); // 4 kW
-        ListScreenBinding4 proposal = bindingOf(open(new Intent(app.app, LeadProposalActivity.class)
-                .putExtra("leadId", String.valueOf(kunal.id))));
-        assertEquals("140000.0", proposal.titleText.getText().toString()); // 50000 a kW less the subsidy, 15000 a kW
-        proposal.submitButton.performClick();
-        app.settle();
-        assertEquals("4", kunal.lead.proposal.get("pv_ac_capacity"));
     }
 
     @Test
