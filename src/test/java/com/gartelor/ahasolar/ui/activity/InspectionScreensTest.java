@@ -156,9 +156,12 @@ public class InspectionScreensTest {
         assertEquals(0, app.backend.inspections.commissioning.get("43").get("project_complete"));
     }
 
-    /** Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. */
+    /**
+     * Two images taken one after the other: each upload is listed, and no loading dialog stays on the screen. The
+     * warranty card is saved to Downloads and handed to a PDF viewer.
+     */
     @Test
-    public void theCommissioningImagesAreUploadedAndListed() {
+    public void theCommissioningImagesAreUploadedAndListedAndTheWarrantyCardOpens() {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.app.startActivity(new Intent(app.app, CommissioningActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -175,6 +178,11 @@ public class InspectionScreensTest {
         RecyclerView images = screen.findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, images.getAdapter().getItemCount());
         assertTrue(images.getChildCount() > 0 && images.getChildAt(0).getHeight() > 0); // each image shows as a tile
+        app.tap("ivWarrantyCardDownload");
+        Intent viewer = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        assertTrue(viewer.getDataString().endsWith("/Download/warranty_card_41.pdf"));
     }
 
     @Test
@@ -198,7 +206,7 @@ public class InspectionScreensTest {
     }
 
     @Test
-    public void aDrawingTakenWithTheCameraIsUploadedAndListed() {
+    public void aDrawingTakenWithTheCameraOrPickedInTheGalleryIsUploadedAndListed() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
@@ -210,6 +218,13 @@ public class InspectionScreensTest {
         app.tap("captureImg");
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, ((RecyclerView) screen.findViewById(R.id.recyclerViewDocumentReceived)).getAdapter().getItemCount());
+        java.io.File plan = java.io.File.createTempFile("plan", ".png");
+        java.nio.file.Files.write(plan.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        app.tap("fabAddDocument");
+        app.tap("Gallery");
+        app.attach(plan); // the app's own picker lists the device's Pictures: the plan is ticked there
+        assertEquals(plan.getName(), app.backend.inspections.drawings.get("41").get(1).get("title"));
+        assertEquals(2, ((RecyclerView) screen.findViewById(R.id.recyclerViewDocumentReceived)).getAdapter().getItemCount());
     }
 
     @Test
