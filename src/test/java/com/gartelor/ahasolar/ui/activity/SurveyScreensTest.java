@@ -105,15 +105,13 @@ public class SurveyScreensTest {
         assertEquals("Meera Shah", project.data.get("contact_name").getAsString());
         assertEquals("Main House", project.data.getAsJsonObject("projects").getAsJsonArray("building").get(0)
                 .getAsJsonObject().get("building_name").getAsString());
-        // As on a phone, the public Download folder lies inside external storage (the FileProvider's external root).
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(android.os.Environment
-                .getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS).getParentFile().toPath());
         app.tap("llDownload");
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
         assertTrue(pdf.length() > 0);
 
         open(MyProjectProUserActivity.class, new Intent());
+        assertTrue(app.screen().contains("\"12 Lake View, Pune")); // listed with its customer's address
         app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
         app.tap("Site Survey");
         app.find("Main House"); // its building's row
