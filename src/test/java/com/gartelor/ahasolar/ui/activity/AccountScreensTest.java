@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -38,8 +37,7 @@ public class AccountScreensTest {
     public void setUp() throws IOException {
         app = new AppDriver();
         Paper.book().destroy();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
+        app.returningUser();
     }
 
     @After

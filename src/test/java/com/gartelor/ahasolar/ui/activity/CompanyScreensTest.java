@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,8 +34,7 @@ public class CompanyScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
+        app.returningUser();
         app.launch();
     }
 

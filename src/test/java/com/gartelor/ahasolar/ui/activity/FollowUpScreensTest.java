@@ -2,7 +2,6 @@ package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -11,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.FollowUpViewModel;
 
-import io.paperdb.Paper;
 
 import java.io.IOException;
 
@@ -31,8 +29,7 @@ public class FollowUpScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
+        app.returningUser();
         app.launch();
     }
 

@@ -3,7 +3,6 @@ package com.gartelor.ahasolar.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.view.inputmethod.EditorInfo;
 
 import io.paperdb.Paper;
@@ -27,8 +26,7 @@ public class HomeScreensTest {
     @Before
     public void setUp() throws IOException {
         app = new AppDriver();
-        app.app.getSharedPreferences("MY_PREFS_NAME", Context.MODE_PRIVATE).edit().putInt("destroyPaperDb", 1).commit();
-        Paper.book().write("isFirstTime", false);
+        app.returningUser();
     }
 
     @After
