@@ -47,11 +47,6 @@ public final class CompanyEndpoints {
         return endpoints;
     }
 
-    private String owner(String token) {
-        int account = backend.accountId(token);
-        return account < 0 ? "token:" + token : String.valueOf(account);
-    }
-
     /** A customer who connected to the installer of the session holding the token. */
     public synchronized Map<String, Object> connect(String token, String name, String email, String mobile, String date) {
         Map<String, Object> customer = new LinkedHashMap<>();
@@ -59,13 +54,13 @@ public final class CompanyEndpoints {
         customer.put("customer_email", email);
         customer.put("customer_mobile", mobile);
         customer.put("connected_date", date);
-        connectedCustomers.computeIfAbsent(owner(token), k -> new ArrayList<>()).add(customer);
+        connectedCustomers.computeIfAbsent(backend.owner(token), k -> new ArrayList<>()).add(customer);
         return customer;
     }
 
     /** The page "page" of the installer's customers, with the totals at the top of the reply. */
     private synchronized Backend.Reply connected(Backend.Request request) {
-        List<Map<String, Object>> all = connectedCustomers.getOrDefault(owner(request.header("token")), new ArrayList<>());
+        List<Map<String, Object>> all = connectedCustomers.getOrDefault(backend.owner(request.header("token")), new ArrayList<>());
         int length = Math.max(1, parseInt(request.field("length"), 10));
         int page = Math.max(1, parseInt(request.field("page"), 1));
         List<Map<String, Object>> rows = new ArrayList<>(all.subList(Math.min(all.size(), (page - 1) * length),
@@ -108,7 +103,7 @@ public final class CompanyEndpoints {
 
     /** The profile of the session's installer, made on first use with its account's name, mobile and e-mail. */
     public synchronized Map<String, Object> profileOf(String token) {
-        return profiles.computeIfAbsent(owner(token), k -> {
+        return profiles.computeIfAbsent(backend.owner(token), k -> {
             Map<String, Object> p = new LinkedHashMap<>();
             for (String key : Arrays.asList("company_name", "installer_name", "mobile", "active_plan_name", "about_company",
                     "company_address", "city", "state", "pincode", "pan", "GST", "contact_person", "designation", "email",
@@ -202,7 +197,7 @@ public final class CompanyEndpoints {
 
     /** With "submit" = 1, "milestone_data" (a JSON array) replaces the installer's milestones; else lists them. */
     private synchronized Backend.Reply defaultMilestone(Backend.Request request) {
-        String owner = owner(request.header("token"));
+        String owner = backend.owner(request.header("token"));
         if (!"1".equals(request.field("submit"))) {
             return Backend.Reply.ok("", milestones.getOrDefault(owner, new ArrayList<>()));
         }
@@ -230,6 +225,6 @@ public final class CompanyEndpoints {
         row.put("milestone", name);
         row.put("percentage", percentage);
         row.put("days", days);
-        milestones.computeIfAbsent(owner(token), k -> new ArrayList<>()).add(row);
+        milestones.computeIfAbsent(backend.owner(token), k -> new ArrayList<>()).add(row);
     }
 }

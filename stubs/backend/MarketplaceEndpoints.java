@@ -226,7 +226,7 @@ public final class MarketplaceEndpoints {
         line.put("category_id", product.get("category_id"));
         line.put("quantity", quantity);
         line.put("quantity_detail", "");
-        carts.computeIfAbsent(owner(token), k -> new ArrayList<>()).add(line);
+        carts.computeIfAbsent(backend.owner(token), k -> new ArrayList<>()).add(line);
         return line;
     }
 
@@ -235,7 +235,7 @@ public final class MarketplaceEndpoints {
         Map<String, String> fields = new LinkedHashMap<>();
         fields.put("name", name);
         fields.put("mobile", mobile);
-        Enquiry enquiry = new Enquiry(nextId.getAndIncrement(), owner(token), fields);
+        Enquiry enquiry = new Enquiry(nextId.getAndIncrement(), backend.owner(token), fields);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("product_id", String.valueOf(product.get("product_id")));
         item.put("quantity", quantity);
@@ -247,12 +247,7 @@ public final class MarketplaceEndpoints {
 
     /** The account of the session, else the session itself. */
     private String owner(Backend.Request request) {
-        return owner(request.header("token"));
-    }
-
-    private String owner(String token) {
-        int account = backend.accountId(token);
-        return account < 0 ? "token:" + token : String.valueOf(account);
+        return backend.owner(request.header("token"));
     }
 
     private synchronized List<Map<String, Object>> cartOf(Backend.Request request) {

@@ -209,7 +209,7 @@ public final class PaymentEndpoints {
             ApplicationEndpoints.Application a = backend.applications.applications.get(application);
             a.paid = true;
             a.txnId = txnId;
-            a.paidOn = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
+            a.paidOn = LocalDate.now().format(HomeEndpoints.DATE);
             return;
         }
         synchronized (checkouts) {
