@@ -504,10 +504,17 @@ public final class AppDriver implements AutoCloseable {
         }
     }
 
+    /** Clicks the view (or its nearest clickable parent); a view with no width or height on the screen is refused, as a finger finds nothing there. */
     public void tap(String idOrText) {
-        View view = find(idOrText);
+        View found = find(idOrText);
+        View view = found;
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
+        }
+        for (View shown : List.of(found, view)) {
+            if (shown.getWidth() == 0 || shown.getHeight() == 0) {
+                throw new IllegalStateException(idOrText + " takes no room on the screen (" + shown.getWidth() + " x " + shown.getHeight() + " px)");
+            }
         }
         if (!view.isEnabled()) {
             throw new IllegalStateException(idOrText + " is disabled");
