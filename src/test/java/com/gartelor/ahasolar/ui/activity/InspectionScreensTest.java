@@ -198,6 +198,7 @@ public class InspectionScreensTest {
         app.settle();
         RecyclerView list = app.current().findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(list.getChildAt(1).getBottom() <= list.getHeight()); // both rows are seen in the list
         app.tap("imgDelete"); // the first row's delete icon
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, list.getAdapter().getItemCount());
