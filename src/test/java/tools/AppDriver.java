@@ -512,7 +512,7 @@ public final class AppDriver implements AutoCloseable {
             view = (View) view.getParent();
         }
         for (View shown : List.of(found, view)) {
-            if (shown.getWidth() == 0 || shown.getHeight() == 0) {
+            if (shown.getWidth() <= 0 || shown.getHeight() <= 0) {
                 throw new IllegalStateException(idOrText + " takes no room on the screen (" + shown.getWidth() + " x " + shown.getHeight() + " px)");
             }
         }
