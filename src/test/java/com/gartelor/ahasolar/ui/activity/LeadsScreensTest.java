@@ -373,6 +373,11 @@ public class LeadsScreensTest {
         ProfileFormBinding3 form = bindingOf(app.current());
         assertEquals("Meena Shah", form.edtNameOfTheClient.getText().toString());
         fillLeadForm(form);
+        app.tap("Pick Location"); // the address's map pin: the user drags the map to Surat and saves it
+        assertEquals(CommonMapActivity.class, app.current().getClass());
+        app.map(21.17, 72.83);
+        app.tap("btnSaveLocation");
+        assertEquals("Surat, Gujarat 395003, India", form.edtAddress.getText().toString());
         app.tap("edtStatus");
         app.pick(2); // Convert Enquiry
         form.saveButton.performClick();
@@ -383,6 +388,9 @@ public class LeadsScreensTest {
         assertEquals("1", lead.fields.get("inquiry_id"));
         assertEquals("3001", lead.fields.get("category_id"));
         assertEquals("convert_enquiry", lead.fields.get("status"));
+        assertEquals("21.17", lead.fields.get("latitude")); // the place picked, which a route stop for it shows
+        assertEquals("72.83", lead.fields.get("longitude"));
+        assertEquals("Surat, Gujarat 395003, India", lead.fields.get("location"));
         assertEquals(LeadListActivity.class, app.current().getClass());
         assertEquals(1, shown(((TabbedListBinding) bindingOf(app.current())).listView));
         assertEquals(0, shown(openEnquiries().listView));
