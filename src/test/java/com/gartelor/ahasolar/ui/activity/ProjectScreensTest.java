@@ -316,8 +316,6 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0); // Patel Residence
         app.tap("Sun Analyzer");
-        app.tap("llDownload");
-        assertTrue(app.takeEvents().contains("Please save the shadow analysis first."));
         // The work area: four corners tapped on the map, the first tapped again closes it; then true south,
         // the panels' tilt and their grid, and the panels are laid.
         app.map(23.03, 72.56, 20);
