@@ -148,6 +148,7 @@ public final class CalcEndpoints {
                     String.valueOf(estimate.capacity), request.field("city"), request.field("customer_mobile"));
             // The place picked on the map: the project is listed with its address and coordinates.
             project.putAll(Map.of("address", request.field("address"), "lat", request.field("lat"), "lon", request.field("lon")));
+            backend.projects.addCustomer(project, request.field("customer_name"), "");
         } else {
             estimate = estimate(request.field("proj_id"));
             if (estimate == null) {

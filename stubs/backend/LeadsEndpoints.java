@@ -555,7 +555,7 @@ public final class LeadsEndpoints {
             return Backend.Reply.error("Lead not found.");
         }
         if ("new".equals(lead.status) && "4002".equals(request.field("status"))) {
-            backend.projects.addProjectOf(request, lead.id, lead.name, lead.capacity, lead.city, "");
+            backend.projects.addCustomer(backend.projects.addProjectOf(request, lead.id, lead.name, lead.capacity, lead.city, ""), lead.name, "");
         }
         lead.status = request.field("status");
         return Backend.Reply.ok("4002".equals(lead.status) ? "Lead accepted." : "Lead rejected.", null);

@@ -130,22 +130,30 @@ public final class ProjectsEndpoints {
         return notification;
     }
 
-    /** Registers the customer of a project and the code the customer confirms with. */
+    /** Registers the customer of a listed project, at the project's site, and the code the customer confirms with. */
     public Customer addCustomer(String projectId, String name, String mobile, String email, String code) {
+        Map<String, Object> site = project(projectId);
         Customer customer = new Customer(code);
         customer.detail.put("id", projectId);
         customer.detail.put("name", name);
         customer.detail.put("mobile", mobile);
         customer.detail.put("email", email);
-        customer.detail.put("location", "");
+        customer.detail.put("location", site.getOrDefault("address", ""));
         customer.detail.put("is_contacted", "0");
-        customer.detail.put("address", "");
-        customer.detail.put("latitude", "0.0");
-        customer.detail.put("longitude", "0.0");
+        customer.detail.put("address", site.getOrDefault("address", ""));
+        customer.detail.put("latitude", String.valueOf(site.getOrDefault("lat", "0.0")));
+        customer.detail.put("longitude", String.valueOf(site.getOrDefault("lon", "0.0")));
         customer.detail.put("sendemail", 0);
         customer.detail.put("can_edit_address", "1");
         customers.put(projectId, customer);
         return customer;
+    }
+
+    /** Keeps the customer the app sent with a project it made; the code the customer confirms with is texted to its mobile. */
+    public Customer addCustomer(Map<String, Object> project, String name, String email) {
+        String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
+        backend.outbox.add(project.get("customer_mobile") + ": " + code + " is your customer confirmation code.");
+        return addCustomer(String.valueOf(project.get("id")), name, String.valueOf(project.get("customer_mobile")), email, code);
     }
 
     /** One page of 10 of the account's log, newest first, narrowed to "notification_type" when given. */

@@ -118,8 +118,8 @@ final class Seed {
                 "apply_online", "detail_apply_online", "document_received", "canMakePayment"}) {
             patel.put(flag, 1);
         }
-        site(store.addCustomer("41", "Asha Patel", "9876543210", "asha@example.com", "4821"), patel);
-        site(store.addCustomer("42", "Nikhil Shah", "9898989898", "nikhil@example.com", "5930"), shah);
+        store.addCustomer("41", "Asha Patel", "9876543210", "asha@example.com", "4821");
+        store.addCustomer("42", "Nikhil Shah", "9898989898", "nikhil@example.com", "5930");
         store.addCoworker("Mehul Shah", "mehul@example.com", "9000000001");
         store.addCoworker("Meena Shah", "meena@example.com", "9000000002");
         store.addExternalProject("Mehta Cold Storage", "Rajkot", "100");
@@ -128,14 +128,6 @@ final class Seed {
         store.notify(INSTALLER, "Site visit", "The site visit at Patel Residence is fixed for Monday", 1, 41);
         store.notify(CUSTOMER, "New enquiry", "Your enquiry reached Ravi Solar Works", 2, 0);
         store.notify(CUSTOMER, "Site visit", "Your site visit is fixed for Monday", 1, 41);
-    }
-
-    /** The customer's record carries its project's site, as Customer Details and Customer Confirmation show it. */
-    private static void site(ProjectsEndpoints.Customer customer, Map<String, Object> project) {
-        customer.detail.put("address", project.get("address"));
-        customer.detail.put("location", project.get("address"));
-        customer.detail.put("latitude", String.valueOf(project.get("lat")));
-        customer.detail.put("longitude", String.valueOf(project.get("lon")));
     }
 
     private static void link(Map<String, Object> project, int customer, ApplicationEndpoints.Application application) {

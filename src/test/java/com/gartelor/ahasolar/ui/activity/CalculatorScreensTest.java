@@ -54,6 +54,10 @@ public class CalculatorScreensTest {
         app.tap("btnSaveLocation");
         SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
         calculator.mBinder.editEight.setText(projectName);
+        if (calculator.mBinder.editSeven.isShown()) { // an installer's form asks for the customer
+            calculator.mBinder.editSeven.setText("Kiran Mehta");
+            calculator.mBinder.editFour.setText("9000011111");
+        }
         app.pick("rvCategory", 0);
         app.tap("btnNextStep1");
         calculator.mBinder.editNine.setText("1000");
@@ -64,7 +68,7 @@ public class CalculatorScreensTest {
     }
 
     @Test
-    public void theCalculatorSavesTheEstimateOfThePlacePickedOnTheMapAndOpensItsReport() {
+    public void theCalculatorSavesTheEstimateOfThePlacePickedOnTheMapOpensItsReportAndListsItsProject() {
         CalcEndpoints.Estimate estimate = savedEstimate();
         assertEquals("Patel Residence", estimate.fields.get("proj_name"));
         assertEquals("21.17", estimate.fields.get("lat"));

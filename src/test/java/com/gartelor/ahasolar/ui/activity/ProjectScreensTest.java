@@ -258,7 +258,7 @@ public class ProjectScreensTest {
     }
 
     @Test
-    public void anEstimateMadeWithTheAddSheetsCalculatorIsListed() {
+    public void anEstimateMadeWithTheAddSheetsCalculatorIsListedAndItsCustomerDetailsOpenFilled() {
         loggedInInstaller();
         open(MyProjectProUserActivity.class, new Intent());
         app.tap("fabAddProject");
@@ -268,6 +268,10 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         assertEquals(3, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Mehta Bungalow"));
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0);
+        app.tap("Customer Details");
+        assertEquals("Surat, Gujarat 395003, India", ((CustomerDetailActivity) app.current()).getMBinder().edtAddress.getText().toString());
+        assertTrue(app.screen().contains("\"9000011111\""));
     }
 
     @Test
