@@ -209,7 +209,7 @@ public final class PaymentEndpoints {
             ApplicationEndpoints.Application a = backend.applications.applications.get(application);
             a.paid = true;
             a.txnId = txnId;
-            a.paidOn = LocalDate.now().format(HomeEndpoints.DATE);
+            a.paidOn = today();
             return;
         }
         synchronized (checkouts) {
@@ -341,6 +341,7 @@ public final class PaymentEndpoints {
         return Backend.Reply.ok("", checkout("request " + r.id, r.amount, request.header("Host"), () -> {
             r.paid = true;
             r.receivedDate = today();
+            addTransaction(r.projectId, r.amount, "Online", r.name); // the project's received payment
         }));
     }
 

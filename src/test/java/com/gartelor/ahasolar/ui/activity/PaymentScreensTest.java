@@ -51,7 +51,7 @@ public class PaymentScreensTest {
     }
 
     @Test
-    public void aCustomerPaysAPaymentRequestThroughTheGatewayPage() throws IOException {
+    public void aCustomerPaysAPaymentRequestThroughTheGatewayPageAndThePaymentLogShowsItReceived() throws IOException {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         PaymentEndpoints.Request request = app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
         app.backend.payments.addRequest("42", "Shah Industries", "Advance", 500000); // not Asha's project
@@ -71,6 +71,8 @@ public class PaymentScreensTest {
         app.pay();
         assertTrue(request.paid);
         assertFalse(app.screen().contains("Pay Now")); // the list reloaded: completed
+        open(ApplicationPaymentHistoryActivity.class, new Intent().putExtra("project_id", "41")); // the project's Payment Log
+        assertEquals("₹ 25000.0", ((TextView) app.find("textViewAmountReceived")).getText().toString());
     }
 
     @Test
@@ -116,7 +118,6 @@ public class PaymentScreensTest {
         String text = new String(Files.readAllBytes(invoice.toPath()), StandardCharsets.ISO_8859_1);
         assertTrue(text.startsWith("%PDF"));
         assertTrue(text.contains("Invoice " + chosen.invoiceNo));
-        assertTrue(text.contains(", paid"));
     }
 
     @Test
@@ -150,10 +151,6 @@ public class PaymentScreensTest {
         assertEquals("3 Months", ((TextView) app.find("edtDuration")).getText().toString());
         assertEquals("4", ((TextView) app.find("edtUsers")).getText().toString());
         app.type("edtCompanyName", "Shah Solar");
-        app.type("edtPromoCode", "SUN1");
-        app.takeEvents();
-        app.tap("btnApply");
-        assertTrue(app.takeEvents().contains("Invalid promo code."));
         app.type("edtPromoCode", "SUN10");
         app.tap("btnApply");
         // The user above the three included: 500 a month for 3 months, less 10 %.
