@@ -152,7 +152,7 @@ public final class InspectionEndpoints {
         return list;
     }
 
-    /** The inspection list as the list answers it to the account, as a file (CSV, one row each) served at its link. */
+    /** The inspection list as the list endpoint answers it, as a file (CSV, one row each) served at its link. */
     private Backend.Reply listFile(Backend.Request req) {
         StringBuilder csv = new StringBuilder("Inspection ID,GEDA application no.,Customer,Installer,Status\n");
         for (Inspection inspection : inspections.values()) {
@@ -228,6 +228,8 @@ public final class InspectionEndpoints {
             if (key.equals("registarion_number")) {
                 // The project details tab sends the GEDA application number under this name.
                 inspection.fields.put("geda_application_no", field.getValue());
+            } else if (key.equals("name_of_user")) {
+                inspection.fields.put("customername", field.getValue()); // the customer, as the list reads it
             }
         }
         // Photos sent with a tab (e.g. the cables tab's site_img1/site_img2) are kept as URLs in that tab's data.
@@ -350,7 +352,7 @@ public final class InspectionEndpoints {
             return Backend.Reply.error("The inspection is not signed yet.");
         }
         inspection.fields.put("status", status);
-        inspection.fields.put("remarks", req.field("remarks"));
+        inspection.fields.put("status_remarks", req.field("remarks")); // apart from the inspection's own remarks
         if (status.equals("1")) {
             backend.keep(reportPath(inspection), Documents.pdf("Rooftop inspection " + inspection.fields.getOrDefault("geda_application_no", "")
                     + " of " + inspection.fields.getOrDefault("customername", "") + ": approved. " + req.field("remarks")));

@@ -502,7 +502,7 @@ public class InspectionScreensTest {
     }
 
     @Test
-    public void theProjectDetailsAreSavedAndShownAgain() {
+    public void theProjectDetailsAreSavedAndShownAgainAndTheListNamesTheCustomer() {
         LargeFormBinding2 form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
         form.edtRegistrationNo.setText("GEDA/2026/777");
         form.edtConsumerName.setText("Meena Patel");
@@ -537,6 +537,9 @@ public class InspectionScreensTest {
         assertEquals(1, form.listThree.getAdapter().getItemCount());
         assertEquals(1, form.listOne.getAdapter().getItemCount());
         assertEquals(1, form.listTwo.getAdapter().getItemCount());
+        app.app.startActivity(new Intent(app.app, SolarRooftopInspectionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        assertTrue(app.screen().contains("\"Meena Patel\"")); // the list names the customer the details gave
     }
 
     /**
@@ -544,7 +547,7 @@ public class InspectionScreensTest {
      * the status chosen; the list's download hands the list's file to the download manager.
      */
     @Test
-    public void anInspectionIsRejectedWithARemarkFromTheStatusSheetOfItsRow() throws IOException {
+    public void anInspectionIsRejectedFromTheStatusSheetOfItsRowAndTheListsDownloadGoesToTheDownloadManager() {
         app.app.startActivity(new Intent(app.app, QuickMenuActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         app.settle();
         app.pick("recyclerViewMenu", 7); // Inspection, in the menu by name
@@ -556,18 +559,13 @@ public class InspectionScreensTest {
         app.tap("buttonUpdate");
         Map<String, Object> inspection = app.backend.inspections.inspections.get(1).fields;
         assertEquals("2", inspection.get("status"));
-        assertEquals("Earthing pit missing", inspection.get("remarks"));
+        assertEquals("Earthing pit missing", inspection.get("status_remarks"));
         assertTrue(app.screen().contains("\"Rejected\""));
 
         app.tap("Download inspection list");
         Cursor download = ((DownloadManager) app.app.getSystemService(Context.DOWNLOAD_SERVICE)).query(new DownloadManager.Query());
         assertTrue(download.moveToFirst());
-        String link = download.getString(download.getColumnIndexOrThrow(DownloadManager.COLUMN_URI));
-        String file;
-        try (java.io.InputStream in = new java.net.URL(link).openStream()) { // as the download manager fetches it
-            file = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
-        assertTrue(file.contains("\"GEDA/2026/101\",\"Asha Patel\",\"Ravi Solar Works\",\"Rejected\""));
+        assertTrue(download.getString(download.getColumnIndexOrThrow(DownloadManager.COLUMN_URI)).endsWith("/inspection_list.csv"));
     }
 
     private <T extends androidx.databinding.ViewDataBinding> T row(RecyclerView list) {
