@@ -177,7 +177,7 @@ public final class SurveyScreenEndpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("proj_id", building.projectId);
         result.put("building_id", building.buildingId);
-        result.put("project_name", building.value("building_name"));
+        result.put("project_name", given != null ? building.value("building_name") : backend.projects.project(building.projectId).get("name"));
         result.put("capacity", capacity);
         result.put("highcapacity", highest);
         // A project's areas are its buildings' summed (in m2); a building's, as it was surveyed.
