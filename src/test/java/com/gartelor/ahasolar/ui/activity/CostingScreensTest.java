@@ -54,6 +54,7 @@ public class CostingScreensTest {
         assertEquals(2, screen.binding.listSecond.getAdapter().getItemCount());
         assertTrue(app.backend.lastMessage().startsWith("customer: proposal V2"));
         screen.onCheckChanged(0, 0, true);
+        app.settle();
         app.tap("Yes");
         assertEquals(1, app.backend.costing.project("41").proposals.size());
         assertEquals(1, screen.binding.listSecond.getAdapter().getItemCount());
