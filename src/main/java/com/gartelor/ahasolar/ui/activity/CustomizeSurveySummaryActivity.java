@@ -71,7 +71,7 @@ public final class CustomizeSurveySummaryActivity extends BaseActivity {
     }
 
     private void showSummary(SurveySummaryModel summary) {
-        binding.setFlag3(summary == null);
+        binding.setFlag3(summary != null);
         if (summary == null) return;
         binding.setDetailState(summary);
         binding.seekBar.setMin((float) summary.getCapacity());
