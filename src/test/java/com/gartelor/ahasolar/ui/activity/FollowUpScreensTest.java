@@ -59,6 +59,7 @@ public class FollowUpScreensTest {
     @Test
     public void theListShowsTheFollowUpsTheStandInHolds() {
         save("Ravi Patel", "L", "1");
+        app.settle(); // saved one after the other, so the newest (Meena Shah's Meeting) heads the list
         save("Meena Shah", "P", "2");
         FollowUpListActivity screen = openList();
         assertEquals(2, shown(screen));
