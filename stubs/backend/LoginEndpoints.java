@@ -204,7 +204,7 @@ final class LoginEndpoints {
         }
         List<Account> targets = new ArrayList<>();
         if (request.fields.containsKey("pass")) {
-            Account account = backend.accounts.get(backend.accountId(request.header("token")));
+            Account account = sessionAccount(request);
             if (account == null || !account.password.equals(request.field("pass"))) {
                 return Backend.Reply.error("The current password is incorrect.");
             }
