@@ -268,7 +268,7 @@ public final class LeadsEndpoints {
     }
 
     /** "2" (converted) once a lead was saved from the enquiry, else "1" (open). */
-    private String enquiryStatus(Enquiry e) {
+    String enquiryStatus(Enquiry e) {
         for (Lead lead : leads.values()) {
             if (String.valueOf(e.id).equals(lead.fields.get("inquiry_id"))) {
                 return "2";

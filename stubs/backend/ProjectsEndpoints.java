@@ -393,8 +393,8 @@ public final class ProjectsEndpoints {
     }
 
     /**
-     * One page of 10 of the account's projects whose name holds "proj_name" and of the type asked, with the page
-     * count, totals and the types the account's projects are of.
+     * One page of 10 of the account's projects whose name holds "proj_name", of the type and at the stage asked (a
+     * dashboard tile's, HomeEndpoints.atStage), with the page count, totals and the types the account's projects are of.
      */
     private synchronized Backend.Reply installerProjects(Backend.Request request) {
         String search = request.field("proj_name").toLowerCase(java.util.Locale.ROOT);
@@ -409,7 +409,8 @@ public final class ProjectsEndpoints {
             types.add(String.valueOf(project.get("project_filter_type")));
             if (String.valueOf(project.get("name")).toLowerCase(java.util.Locale.ROOT).contains(search)
                     && (type.isEmpty() || type.equals("1") || type.equals(String.valueOf(project.get("project_filter_type"))))
-                    && filtersMatch(request, project) && quickLinkMatches(request, project)) {
+                    && filtersMatch(request, project) && quickLinkMatches(request, project)
+                    && backend.home.atStage(request, String.valueOf(project.get("id")))) {
                 matching.add(project);
                 try {
                     capacity += Double.parseDouble(String.valueOf(project.get("capacity")));

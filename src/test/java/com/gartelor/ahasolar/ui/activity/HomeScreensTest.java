@@ -78,6 +78,11 @@ public class HomeScreensTest {
         assertEquals(MainProfessionalUserActivity.class, app.launchProfessional().getClass());
         app.tap("Dashboard");
         assertTrue(app.screen().contains("\"2\"\n  MaterialTextView \"55.0\""));
+        // Another tile counts the list it opens: Platform Leads, the platform's two leads (4 and 3 kW).
+        assertTrue(app.screen().contains("\"Platform Leads\"\n  MaterialTextView \"2(7.0)\""));
+        app.tap("llAhaLeads");
+        assertEquals(2, ((LeadListActivity) app.current()).binding.listView.getAdapter().getItemCount());
+        app.back();
         app.tap("llMyProject");
         assertEquals(MyProjectProUserActivity.class, app.current().getClass());
     }
