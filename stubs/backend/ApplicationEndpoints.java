@@ -104,9 +104,8 @@ public final class ApplicationEndpoints {
         a.fields.put("consumer_mobile", mobile);
         a.fields.put("pv_capacity", pvCapacity);
         a.fields.put("application_no", "GUJ/" + (1000 + a.id));
-        a.fields.put("created", "14-12-2026");
-        a.fields.put("base_amount", 1000);
-        a.fields.put("tax_amount", 180);
+        a.fields.put("created", java.time.LocalDate.now().format(HomeEndpoints.DATE));
+        charge(a);
         a.stages.add(new String[] {"1", "Application Submitted", "1"});
         a.stages.add(new String[] {"2", "Feasibility Approved", "0"});
         applications.put(a.id, a);
@@ -201,6 +200,8 @@ public final class ApplicationEndpoints {
         application.put("subtotal", a.field("base_amount"));
         application.put("discount", "0");
         application.put("total", String.valueOf(fee(a)));
+        // Step 3 of the form opened to edit shows the fee as total_amount.
+        application.put("total_amount", fee(a));
         application.put("currency", "INR");
         application.put("due_date", a.field("created"));
         application.put("note", "Application fee " + a.field("application_no"));
@@ -238,6 +239,19 @@ public final class ApplicationEndpoints {
         result.put("curl", "payu/cancel");
         result.put("udf1", a.encodedId());
         return Backend.Reply.ok("", result);
+    }
+
+    /** Charges the application by its capacity, as the fee by capacity does. */
+    private static void charge(Application a) {
+        long[] fee = feeOf(HomeEndpoints.number(a.field("pv_capacity")));
+        a.fields.put("base_amount", fee[0]);
+        a.fields.put("tax_amount", fee[1]);
+    }
+
+    /** The discom's and the agency's fee for the capacity in kW: 500 + 100 a kW, 18% tax. */
+    private static long[] feeOf(double capacity) {
+        long discom = Math.round(500 + 100 * capacity);
+        return new long[] {discom, Math.round(discom * 0.18)};
     }
 
     /** The application's fee: its base amount and tax. */
@@ -395,7 +409,7 @@ public final class ApplicationEndpoints {
         return Backend.Reply.ok("", lookup);
     }
 
-    /** The discom's and the agency's fee for the capacity in kW: 500 + 100 a kW, 18% tax. */
+    /** The fee for the capacity in kW asked (feeOf). */
     private Backend.Reply feeByCapacity(Backend.Request request) {
         double capacity;
         try {
@@ -403,12 +417,11 @@ public final class ApplicationEndpoints {
         } catch (NumberFormatException e) {
             return Backend.Reply.error("Please enter valid PV capacity.");
         }
-        long discom = Math.round(500 + 100 * capacity);
-        long agency = Math.round(discom * 0.18);
+        long[] charged = feeOf(capacity);
         Map<String, Object> fee = new LinkedHashMap<>();
-        fee.put("discom", String.valueOf(discom));
-        fee.put("jreda", String.valueOf(agency));
-        fee.put("total", String.valueOf(discom + agency));
+        fee.put("discom", String.valueOf(charged[0]));
+        fee.put("jreda", String.valueOf(charged[1]));
+        fee.put("total", String.valueOf(charged[0] + charged[1]));
         fee.put("is_payment_required", "1");
         return Backend.Reply.ok("", null).with("data", fee);
     }
@@ -448,6 +461,9 @@ public final class ApplicationEndpoints {
             a.fields.put(key, request.field(key));
         }
         a.fields.put("discom_name", text(DISCOMS, parseInt(request.field("discom"), 0)));
+        if (!a.paid) {
+            charge(a);
+        }
         return Backend.Reply.ok("Application saved successfully.", null)
                 .with("application_id", a.id).with("encoded_application_id", a.encodedId());
     }
