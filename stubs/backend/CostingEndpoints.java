@@ -329,8 +329,30 @@ public final class CostingEndpoints {
             years.add(row);
         }
         result.put("finacial_year_array", years);
+        result.put("upload_image", uploads(projectId));
         result.put("ModulePermission", allRights());
         return Backend.Reply.ok("", result);
+    }
+
+    /** The work order's payment receipt and documents as uploaded (Workorders/Project_Docs, ProjectsEndpoints): upload field, key read. */
+    static final String[][] UPLOADS = {{"profile_image", "profile"}, {"aadhar_card", "aadhar"}, {"aadhar_card_back", "aadhar_back"},
+        {"attached_pan", "pan"}, {"electricity_bill", "ebill"}, {"ownership_doc", "ownership"}, {"authorization_letter", "authletter"},
+        {"shadow_report", "shadow"}, {"payment_receipt", "payment_receipt"}};
+
+    private Map<String, Object> uploads(String projectId) {
+        Map<String, String> stored = backend.projects.documents.getOrDefault(projectId, Map.of());
+        Map<String, Object> uploads = new LinkedHashMap<>();
+        for (String[] upload : UPLOADS) {
+            uploads.put(upload[1], stored.getOrDefault(upload[0], ""));
+        }
+        List<Map<String, Object>> others = new ArrayList<>();
+        for (int i = 1; i <= 3; i++) {
+            if (stored.containsKey("others" + i)) {
+                others.add(Map.of("id", String.valueOf(i), "title", stored.getOrDefault("doc_title" + i, ""), "type", "", "url", stored.get("others" + i)));
+            }
+        }
+        uploads.put("other_docs", others);
+        return uploads;
     }
 
     private synchronized Backend.Reply saveWorkOrder(Backend.Request request) {
