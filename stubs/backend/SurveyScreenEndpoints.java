@@ -124,17 +124,45 @@ public final class SurveyScreenEndpoints {
         return Math.round(v * 10.0) / 10.0;
     }
 
+    /** The buildings of the project's quick survey (sent whole: SurveyEndpoints), each answer as one step's, at the survey's site. */
+    private List<SurveyedBuilding> quickBuildings(String projectId) {
+        List<SurveyedBuilding> list = new ArrayList<>();
+        for (SurveyEndpoints.Project survey : backend.surveys.projects.values()) {
+            JsonObject projects = survey.data.getAsJsonObject("projects");
+            if (!"quick".equals(survey.kind) || !String.valueOf(survey.projectId).equals(projectId) || projects == null || !projects.has("building")) continue;
+            for (JsonElement element : projects.getAsJsonArray("building")) {
+                JsonObject sent = element.getAsJsonObject();
+                SurveyedBuilding building = new SurveyedBuilding((int) number(SurveyEndpoints.text(sent, "building_id")), projectId);
+                Map<String, String> answers = new LinkedHashMap<>();
+                for (String key : sent.keySet()) {
+                    if (sent.get(key).isJsonPrimitive()) answers.put(key, sent.get(key).getAsString());
+                }
+                answers.put("site_lat", SurveyEndpoints.text(survey.data, "lat"));
+                answers.put("site_log", SurveyEndpoints.text(survey.data, "lon"));
+                building.steps.put("1", answers);
+                list.add(building);
+            }
+        }
+        return list;
+    }
+
     Backend.Reply surveySummary(Backend.Request request) {
-        SurveyedBuilding given = find(request);
+        // The project's buildings, those of its surveys sent whole too.
+        List<SurveyedBuilding> all = quickBuildings(projectOf(request));
+        for (SurveyedBuilding b : buildings.values()) {
+            if (b.projectId.equals(projectOf(request))) all.add(b);
+        }
+        all.sort(java.util.Comparator.comparingInt(b -> b.buildingId));
+        SurveyedBuilding given = null;
+        for (SurveyedBuilding b : all) {
+            if (String.valueOf(b.buildingId).equals(request.field("building_id"))) given = b;
+        }
         List<SurveyedBuilding> surveyed = new ArrayList<>();
         if (given != null) {
             surveyed.add(given);
         } else if ("0".equals(request.field("building_id"))) {
             // No building given (the survey details' Summary): the project's summary, over all its buildings.
-            for (SurveyedBuilding b : buildings.values()) {
-                if (b.projectId.equals(projectOf(request))) surveyed.add(b);
-            }
-            surveyed.sort(java.util.Comparator.comparingInt(b -> b.buildingId));
+            surveyed.addAll(all);
         }
         if (surveyed.isEmpty()) return Backend.Reply.error("No survey data found");
         SurveyedBuilding building = surveyed.get(0);
@@ -167,8 +195,7 @@ public final class SurveyScreenEndpoints {
             years.add(axis(y, Math.round(yearly * Math.pow(0.993, y - 1))));
         }
         List<Map<String, Object>> buildingList = new ArrayList<>();
-        for (SurveyedBuilding b : buildings.values()) {
-            if (!b.projectId.equals(building.projectId)) continue;
+        for (SurveyedBuilding b : all) {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("building_id", b.buildingId);
             row.put("building_name", b.value("building_name"));
