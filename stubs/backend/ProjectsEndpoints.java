@@ -1,5 +1,6 @@
 package backend;
 
+import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -84,6 +85,8 @@ public final class ProjectsEndpoints {
     public final List<Map<String, Object>> products = new ArrayList<>();
     /** Ids of the projects and of the other rows kept here; every store that makes a project takes its id from it. */
     final AtomicInteger nextId = new AtomicInteger(1);
+    /** Makes the customers' confirmation codes. */
+    private final SecureRandom random = new SecureRandom();
     private Backend backend;
 
     private ProjectsEndpoints() {
@@ -149,10 +152,12 @@ public final class ProjectsEndpoints {
         return customer;
     }
 
-    /** Keeps the customer the app sent with a project it made; the code the customer confirms with is texted to its mobile. */
+    /** Keeps the customer the app sent with a project it made; the code the customer confirms with is texted to its mobile, if it has one. */
     public Customer addCustomer(Map<String, Object> project, String name, String email) {
-        String code = String.format(java.util.Locale.ROOT, "%04d", new java.security.SecureRandom().nextInt(10_000));
-        backend.outbox.add(project.get("customer_mobile") + ": " + code + " is your customer confirmation code.");
+        String code = String.format(java.util.Locale.ROOT, "%04d", random.nextInt(10_000));
+        if (!String.valueOf(project.get("customer_mobile")).isEmpty()) {
+            backend.outbox.add(project.get("customer_mobile") + ": " + code + " is your customer confirmation code.");
+        }
         return addCustomer(String.valueOf(project.get("id")), name, String.valueOf(project.get("customer_mobile")), email, code);
     }
 

@@ -43,18 +43,21 @@ public class CalculatorScreensTest {
     private CalcEndpoints.Estimate savedEstimate() {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         estimate(app, open(SolarCalculatorActivity.class, new Intent().putExtra("isFrom", "add").putExtra("isFromSuryaGujarat", false)),
-                "Patel Residence");
+                "Patel Residence", false);
         return app.backend.calc.estimates.values().iterator().next();
     }
 
-    /** Picks the place on the map screen (the user drags the map to Surat and saves it), then fills and submits the calculator for the named project. */
-    static void estimate(AppDriver app, Activity map, String projectName) {
+    /**
+     * Picks the place on the map screen (the user drags the map to Surat and saves it), then fills and submits the calculator for
+     * the named project, with its customer when the caller says the form asks for one (an installer's does).
+     */
+    static void estimate(AppDriver app, Activity map, String projectName, boolean fillsCustomer) {
         assertEquals(CommonMapActivity.class, map.getClass());
         app.map(21.17, 72.83);
         app.tap("btnSaveLocation");
         SolarCalculatorActivity calculator = (SolarCalculatorActivity) app.current();
         calculator.mBinder.editEight.setText(projectName);
-        if (calculator.mBinder.editSeven.isShown()) { // an installer's form asks for the customer
+        if (fillsCustomer) {
             calculator.mBinder.editSeven.setText("Kiran Mehta");
             calculator.mBinder.editFour.setText("9000011111");
         }

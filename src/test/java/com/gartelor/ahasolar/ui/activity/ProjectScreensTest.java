@@ -263,7 +263,7 @@ public class ProjectScreensTest {
         open(MyProjectProUserActivity.class, new Intent());
         app.tap("fabAddProject");
         app.tap("llSolarCalculator");
-        CalculatorScreensTest.estimate(app, app.current(), "Mehta Bungalow");
+        CalculatorScreensTest.estimate(app, app.current(), "Mehta Bungalow", true);
         assertEquals(CustomizeProjectReportActivity.class, app.current().getClass());
         open(MyProjectProUserActivity.class, new Intent());
         assertEquals(3, ((MyProjectProUserActivity) app.current()).mBinder.listView.getAdapter().getItemCount());
