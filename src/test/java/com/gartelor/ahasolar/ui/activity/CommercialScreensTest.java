@@ -61,11 +61,18 @@ public class CommercialScreensTest {
 
     @Test
     public void aChallanOpensItsDownloadLinkAndAMissingOneShowsTheReason() {
-        DownloadChallanActivity screen = Robolectric.buildActivity(DownloadChallanActivity.class, forProject("41")).setup().get();
+        // A second challan whose gate pass is out.
+        app.backend.commercial.project("41").challans.add(Map.of("revison", 2, "date", "14-12-2026", "generated_by", "Ravi Solar Works",
+                "get_pass_error", "", "download_getpass", app.backend.link("challan/41-2-gate-pass.pdf")));
+        app.current().startActivity(forProject("41").setClass(app.current(), DownloadChallanActivity.class));
         app.settle();
-        assertEquals(1, screen.binding.itemList.getAdapter().getItemCount());
-        screen.onItemAction(0, 1);
-        assertEquals(app.backend.link("challan/41-1.pdf"), shadowOf(screen).getNextStartedActivity().getDataString());
+        DownloadChallanActivity screen = (DownloadChallanActivity) app.current();
+        assertEquals(2, screen.binding.itemList.getAdapter().getItemCount());
+        app.tap("llDeliveryChallan"); // the first challan's
+        assertEquals(app.backend.link("challan/41-1.pdf"), app.outside.get(app.outside.size() - 1).getDataString());
+        assertTrue(app.screen().contains("Gate pass not generated yet")); // the first row's reason, where its gate pass would be
+        app.tap("Gate Pass"); // the second challan's, the only one offered
+        assertEquals(app.backend.link("challan/41-2-gate-pass.pdf"), app.outside.get(app.outside.size() - 1).getDataString());
         screen.onItemAction(0, 2);
         assertEquals(null, shadowOf(screen).getNextStartedActivity());
         assertEquals("Gate pass not generated yet", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());

@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -129,12 +130,17 @@ public class CompanyScreensTest {
         String token = Paper.book().read("token", "");
         app.backend.company.addMilestone(token, "Advance", 40, 1);
         app.backend.company.addMilestone(token, "On delivery", 60, 15);
+        app.backend.company.addMilestone(token, "Retention", 10, 30);
         CompanyDefaultMilestoneActivity screen = (CompanyDefaultMilestoneActivity) open(CompanyDefaultMilestoneActivity.class);
         assertTrue(app.screen().contains("On delivery"));
+        app.tap("ivDelete#3"); // Retention's delete
+        app.tap("Yes");
+        assertFalse(app.screen().contains("Retention"));
 
         ((EditText) app.find("On delivery")).setText("On installation");
         app.tap("btnNext");
         List<Map<String, Object>> saved = app.backend.company.milestones.values().iterator().next();
+        assertEquals(2, saved.size());
         assertEquals("On installation", saved.get(1).get("milestone"));
         assertEquals(15, saved.get(1).get("days"));
         assertTrue(screen.isFinishing());

@@ -108,6 +108,12 @@ public class MarketplaceScreensTest {
         assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
         assertTrue(app.screen().contains("Qty: 3"));
 
+        app.tap("llQuantity"); // the line's quantity opens its editor
+        app.type("edittextQuantity", "5");
+        app.tap("btUpdate");
+        assertEquals("5", cart().get(0).get("quantity"));
+        assertTrue(app.screen().contains("Qty: 5"));
+
         app.tap("imageViewRemoveItem");
         app.tap("Yes");
         assertTrue(cart().isEmpty());
