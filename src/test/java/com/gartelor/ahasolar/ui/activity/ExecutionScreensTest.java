@@ -215,6 +215,7 @@ public class ExecutionScreensTest {
     public void theDispatchListShowsTheProjectsProcurement() {
         MaterialDispatchActivity screen = (MaterialDispatchActivity) open(MaterialDispatchActivity.class, new Intent());
         assertEquals(2, screen.getBinder().list.getAdapter().getItemCount());
+        app.tap("View More"); // the first item's details, its description among them
         app.find("Solar module 540 Wp");
         app.tap("llDownload");
         assertEquals("DownloadChallanActivity", app.current().getClass().getSimpleName());
