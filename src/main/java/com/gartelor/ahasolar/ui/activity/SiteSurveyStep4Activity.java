@@ -633,14 +633,14 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
 
     /**
      * Despite its name, this returns the id of the matching year entry, not a list index. With
-     * years Y, Y-1 and Y-2 holding ids 1, 2 and 3, the value "Y-2" yields 3. It returns -1 when no
+     * years Y, Y-1 and Y-2 holding ids 1, 2 and 3, the year "Y-2" yields 3. It returns -1 when no
      * entry matches, and the last match wins.
      */
     private final int findBillingCycleIndex(String year) {
         int index = -1;
         int count = years.size();
         for (int i = 0; i < count; i++) {
-            if (Intrinsics.areEqual(year, years.get(i).getValue())) {
+            if (Intrinsics.areEqual(year, years.get(i).getName())) {
                 index = years.get(i).getId();
             }
         }
@@ -820,9 +820,9 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
 
                 @Override
                 public void onItemSelected(int i, int j, String value) {
-                    // The dialog position i indexes into years; the row stores that entry's value
-                    // string.
-                    getBillDetails().get(position).setYear(getYears().get(i).getValue());
+                    // The dialog position i indexes into years; the row stores that entry's year
+                    // (its name: the entries carry no value).
+                    getBillDetails().get(position).setYear(getYears().get(i).getName());
                     refreshMonthlyBillAdapter();
                 }
             }, false).show(getSupportFragmentManager(), "dialog");

@@ -212,8 +212,8 @@ public class SurveyScreensTest {
         ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.setText("C-1001");
         String lastYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1);
         app.tap("llYear"); // January's bill year: the picker offers this year and the two before
-        assertTrue(app.screen().contains(lastYear));
-        app.back();
+        app.pick(1); // last year
+        assertEquals(lastYear, billRow(0).thirdInput.getText().toString());
         // Each month's row takes its bill amount, then its units.
         billRow(0).firstInput.setText("2400");
         billRow(0).secondInput.setText("300");
