@@ -291,6 +291,14 @@ public class ProjectScreensTest {
         app.tap("Customer Details");
         CustomerDetailActivity screen = (CustomerDetailActivity) app.current();
         assertEquals("GUJ/1001", screen.getMBinder().edtApplicationNo.getText().toString()); // the listed project's application
+        app.tap("Consumer Info"); // a section's title closes its fields and opens them again
+        assertFalse(screen.getMBinder().edtCustomerState.isShown() || screen.getMBinder().edtDiscom.isShown());
+        app.tap("Consumer Info");
+        assertTrue(screen.getMBinder().edtCustomerState.isShown() && screen.getMBinder().edtDiscom.isShown());
+        app.tap("Bank Details");
+        assertFalse(screen.getMBinder().rbSavingAccount.isShown() || screen.getMBinder().edtCustomerMobileNo.isShown());
+        app.tap("Bank Details");
+        assertTrue(screen.getMBinder().rbSavingAccount.isShown() && screen.getMBinder().edtCustomerMobileNo.isShown());
         app.tap("edtCustomerState");
         app.pick(0); // Gujarat
         app.tap("edtDiscom");
