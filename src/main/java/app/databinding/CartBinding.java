@@ -113,7 +113,7 @@ public class CartBinding extends ListWithActionBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        searching = searching;
+        searching = this.searching;
         // 0x24 = 0x20 | 0x4: the flag is recomputed on a full rebind or when searching changes.
         if ((dirtyFlags & 0x24L) != 0) {
                 searchingBoolean = ViewDataBinding.safeUnbox(searching);
