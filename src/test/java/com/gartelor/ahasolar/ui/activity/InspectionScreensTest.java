@@ -90,6 +90,7 @@ public class InspectionScreensTest {
         assertEquals("5000.00", screen.binder.input6.getText().toString());
         screen.binder.input4.setText("50");
         screen.binder.input1.setText("9");
+        app.settle(); // the reasons' card, shown by the ratio, is laid out before a finger reaches it
         app.tap("Technical reason 2");
         app.tap("Other");
         app.type("Other reason", "Shading from a tree");
