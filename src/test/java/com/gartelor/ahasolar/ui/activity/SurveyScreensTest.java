@@ -91,6 +91,11 @@ public class SurveyScreensTest {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(QuickSiteSurveyActivity.class, new Intent());
+        android.view.View buildingName = app.find("edtBuildingName");
+        app.tap("Site Information"); // closes the section, its fields with it
+        assertFalse(buildingName.isShown());
+        app.tap("Site Information");
+        assertTrue(buildingName.isShown());
         quickSurvey();
         android.view.View save = app.current().findViewById(R.id.btnSave);
         assertTrue(save.isShown() && save.getHeight() > 0); // laid out on the form's scroll, past the screen's foot
