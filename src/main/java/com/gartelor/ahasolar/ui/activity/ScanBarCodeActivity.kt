@@ -191,6 +191,7 @@ class ScanBarCodeActivity : BaseActivity(), CheckChangeListener, DocumentPickerL
         setupToolbar(toolbar, "Scan", true)
         viewModel = ViewModelProvider(this)[ExecutionViewModel::class.java]
         viewModel.initRepository(this)
+        setImagePickerListener(this)
         // The adapter shares mediaList itself, so changes to the list need notifyDataSetChanged to
         // be shown.
         mediaAdapter = MediaListAdapter(mediaList, this, 0)

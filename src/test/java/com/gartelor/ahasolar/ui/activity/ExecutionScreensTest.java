@@ -198,6 +198,11 @@ public class ExecutionScreensTest {
         assertEquals("Serial number WM540-0001 is inspected.", text(app.current(), R.id.tvInspectionMsg));
         app.type("edtSerialNo", "WM540-0002");
         assertEquals("Serial number WM540-0002 is not inspected yet.", text(app.current(), R.id.tvInspectionMsg));
+        app.tap("Upload Image");
+        app.tap("Camera");
+        app.await(3); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
+        assertEquals(1, ((ScanBarCodeActivity) app.current()).mediaAdapter.getItemCount());
     }
 
     @Test
