@@ -155,7 +155,7 @@ public class PaymentBinding extends CheckboxPanelBinding  {
         boolean isEnabled = false;
 
         // 0x48 is checked (0x8) or invalidate-all; a null checked unboxes to false and hides the
-        // footer.
+        // load-more bar.
         if ((dirtyFlags & 0x48L) != 0) {
                 isVisible = ViewDataBinding.safeUnbox(checked);
         }
@@ -166,7 +166,7 @@ public class PaymentBinding extends CheckboxPanelBinding  {
 
         if ((dirtyFlags & 0x48L) != 0) {
             // shows or hides the included load-more bar
-            app.util.ViewUtils.setVisible(footer.getRoot(), isVisible);
+            app.util.ViewUtils.setVisible(item.getRoot(), isVisible);
         }
         if ((dirtyFlags & 0x60L) != 0) {
             app.util.ViewUtils.setVisible(cardContainer, isEnabled);

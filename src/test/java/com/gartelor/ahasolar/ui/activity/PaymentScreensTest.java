@@ -93,6 +93,8 @@ public class PaymentScreensTest {
         app.tap("Make Payment");
         PaymentRequestActivity screen = (PaymentRequestActivity) app.current();
         assertEquals(2, screen.getBinding().list.getAdapter().getItemCount());
+        app.find("titleToolbar"); // the toolbar stays once the list has loaded
+        app.find("llBack");
         app.takeEvents();
         app.tap("btnPayNow");
         assertTrue(app.takeEvents().contains("Please select at least one item."));
