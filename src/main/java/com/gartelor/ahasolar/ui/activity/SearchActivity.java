@@ -68,7 +68,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
     public void onBackPressed() {
         // Back first closes the open list and only leaves the screen when that list is hidden.
         if (mBinder.suggestionList.getVisibility() == View.VISIBLE){
-            mBinder.setRefreshing(false);
+            mBinder.setFilterVisible(false);
         } else {
             super.onBackPressed();
         }

@@ -71,6 +71,9 @@ public class HomeScreensTest {
         assertEquals(1, search.mBinder.suggestionList.getAdapter().getItemCount());
         assertTrue(app.screen().contains("Patel Residence"));
         assertEquals(List.of("patel"), Paper.book().read("searchHistory"));
+        app.back(); // the first back closes the results, the next leaves the search
+        app.back();
+        assertEquals(MainProfessionalUserActivity.class, app.current().getClass());
     }
 
     @Test
