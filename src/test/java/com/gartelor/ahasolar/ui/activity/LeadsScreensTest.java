@@ -344,6 +344,7 @@ public class LeadsScreensTest {
         app.tap("btnCreate");
         enquiryMenu(openEnquiries(), 0, R.id.actionProceed);
         ProfileFormBinding3 form = bindingOf(app.current());
+        app.tap("Technical Details"); // the category rows are in the technical section, closed at first
         SelectableIcon commercial = ((CategoryAdapter.CategoryViewHolder) row(form.recentList, 2)).getBinding().getDetail();
         assertEquals("Commercial", commercial.getOptionName());
         assertTrue(commercial.isSelected());
@@ -356,6 +357,8 @@ public class LeadsScreensTest {
         form.edtAvarageMonthlyBill.setText("3000");
         form.edtAvarageEnergyConsumption.setText("400");
         form.edtContractLoad.setText("5");
+        app.tap("Technical Details"); // open the closed sections
+        app.tap("Lead Details");
         app.tap("Residential"); // the category rows show their names
         app.tap("edtProjectType");
         app.pick(0); // On Grid
@@ -498,6 +501,14 @@ public class LeadsScreensTest {
         ProfileFormBinding3 form = bindingOf(open(new Intent(app.app, AddLeadActivity.class).putExtra("leadId", "1")));
         assertEquals("Ravi Patel", form.edtNameOfTheClient.getText().toString());
         assertFalse(form.edtNameOfTheClient.isEnabled());
+        app.tap("Customer Details"); // a section's title closes its fields and opens them again
+        assertFalse(form.edtNameOfTheClient.isShown());
+        app.tap("Customer Details");
+        assertTrue(form.edtNameOfTheClient.isShown());
+        app.tap("Lead Details");
+        assertTrue(form.statusInput.isShown());
+        app.tap("Lead Details");
+        assertFalse(form.statusInput.isShown());
         form.edtLeadNote.setText("Site visit fixed");
         form.saveButton.performClick();
         app.settle();
