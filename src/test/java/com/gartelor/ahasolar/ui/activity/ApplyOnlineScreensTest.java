@@ -68,22 +68,55 @@ public class ApplyOnlineScreensTest {
         app.tap("btnSubmit");
     }
 
+    /** Attaches a small PDF with the picker the add image opens. */
+    private void attachPdf(String addImage) throws IOException {
+        app.tap(addImage);
+        File pdf = File.createTempFile("doc", ".pdf");
+        Files.write(pdf.toPath(), "%PDF-1.4".getBytes());
+        app.attach(pdf);
+    }
+
     @Test
-    public void theFormTakesTheProjectsAndTheDiscomsConsumerDetails() {
+    public void theFormTakesTheProjectsAndTheDiscomsConsumerDetails() throws IOException {
+        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE);
         lookUpConsumer("1234567890");
+        app.tap("radioGeneral"); // the category opens the consumer's details and documents
 
         assertEquals("Gujarat", text("edtState"));
         assertEquals("9876543210", text("edtConsumerMobileNo"));
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("Patel", text("edtLastName"));
         assertEquals("4", text("edtSanction"));
+
+        // A new application passes the first Submit: its communication address is the one above, unless unticked.
+        app.type("edtPVCapacity", "3");
+        app.type("edtAddressLine1", "12 Ring Road");
+        app.type("edtCity", "Surat");
+        app.type("edtTaluka", "Choryasi");
+        app.tap("edtDistrict");
+        app.pick(0);
+        app.tap("imgAddProfilePhoto");
+        app.tap("Camera");
+        app.await(3);
+        app.tap("captureImg");
+        attachPdf("imgAddElectricityBill");
+        app.type("edtDocAadhaarNo", "234567890123");
+        attachPdf("imgAddAdharCard");
+        app.type("edtPremisesDocNo", "P-41");
+        attachPdf("imgAddPremisesOwnership");
+        app.tap("ckbTerms");
+        app.tap("btnSubmit");
+        assertEquals(ApplyOnlineStepThreeActivity.class, app.current().getClass());
     }
 
     @Test
     public void anUnknownConsumerNumberShowsTheDiscomsMessage() {
         lookUpConsumer("999");
 
-        assertEquals("", text("edtFirstName"));
+        android.widget.TextView firstName = app.current().findViewById(com.frelit.app.R.id.edtFirstName);
+        assertEquals("", firstName.getText().toString());
+        assertFalse(firstName.isShown()); // the consumer's details stay closed
         assertTrue(app.takeEvents().contains("toast: No consumer found with this consumer number."));
     }
 
@@ -92,7 +125,8 @@ public class ApplyOnlineScreensTest {
     public void theProfilePhotoIsTakenWithTheCameraAndListed() {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
+        lookUpConsumer("1234567890");
+        app.tap("radioGeneral"); // the category opens the documents
         ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
         app.tap("imgAddProfilePhoto");
         assertFalse(app.screen().contains("\"PDF\""));
