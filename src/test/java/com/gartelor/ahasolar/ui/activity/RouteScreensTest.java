@@ -254,7 +254,10 @@ public class RouteScreensTest {
     public void aPendingRouteIsReorganisedUnderItsOwnId() {
         RouteEndpoints.Route route = makeRoute("Monday visits", 7);
         MyRouteDetailsActivity details = openDetails();
-        click(details.mBinder.actionButton);
+        View total = app.find("textViewTotalDistance");
+        assertEquals("2000", ((android.widget.TextView) total).getText().toString());
+        assertTrue(total.getHeight() > 0);
+        app.tap("btnReOrganise");
         AddRouteActivity organise = (AddRouteActivity) app.current();
         assertEquals("Office", organise.binding.fourthField.getText().toString());
         app.tap("btnCreateRoute");
