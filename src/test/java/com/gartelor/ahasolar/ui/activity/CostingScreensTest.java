@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -65,6 +66,10 @@ public class CostingScreensTest {
         app.backend.costing.project("41").terms.put("inverter_warranty", "5");
         app.backend.costing.project("41").terms.put("transport_charges", "2");
         open(TermsAndConditionActivity.class);
+        app.tap("Warranty");
+        assertFalse(app.screen().contains("\"5.0\""));
+        app.tap("Warranty");
+        assertTrue(app.screen().contains("\"5.0\""));
         assertEquals("Customer's scope", ((android.widget.TextView) app.find("edtTransportCharges")).getText().toString());
         app.tap("edtTransportCharges");
         choose(app.topView(), "Installer's scope");
@@ -211,6 +216,12 @@ public class CostingScreensTest {
 
         app.tap("btnTc1");
         assertEquals(1, term.get("is_default"));
+        // The previews of the uploads lie above the last slot, which the form scrolls to.
+        for (String slot : new String[] {"llTC2Add", "llTC3Add", "llTC4Add"}) {
+            app.tap(slot);
+            app.attach(signed);
+        }
+        assertEquals(4, app.backend.costing.project("41").termDocuments.get(3).get("position_order"));
     }
 
     /** Opens the options of a listed project: row 0 is Patel Residence, 1 Shah Industries. */
