@@ -145,7 +145,7 @@ public final class HomeEndpoints {
                 "PvModuleCapacity", String.valueOf(tally.get("modules")[1]), "InverterCount", String.valueOf((int) tally.get("inverters")[0]),
                 "InverterCapacity", String.valueOf(tally.get("inverters")[1])));
         result.put("PPADownload", counted("Total_PPA_Download_Count", "Total_PPA_Download_Capacity_kW", new double[2]));
-        applications(request, projectIds, result);
+        applications(projectIds, result);
         enquiries(request, range, result);
         leads(request, range, result);
         Map<String, Object> none = Map.of("Total_Assigned_Count", "0", "Total_Completed_Count", "0");
@@ -213,7 +213,7 @@ public final class HomeEndpoints {
     }
 
     /** The applications of the counted projects at each stage's status, with their capacity. */
-    private void applications(Backend.Request request, List<String> projectIds, Map<String, Object> result) {
+    private void applications(List<String> projectIds, Map<String, Object> result) {
         for (String[] stage : APPLICATION_STAGES) {
             double[] tally = new double[2];
             for (ApplicationEndpoints.Application a : backend.applications.applications.values()) {
