@@ -92,7 +92,10 @@ public final class MarketplaceEndpoints {
         return category;
     }
 
-    /** Adds a product to the catalogue; its quantity is asked as a choice of the given options, if any. */
+    /**
+     * Adds a product to the catalogue; its quantity is asked as a choice of the given options, if any.
+     * Its "rating" (a module's watts, which the app divides a kW by) is 0.0 until the caller puts one.
+     */
     public synchronized Map<String, Object> addProduct(int categoryId, String make, String name, String price, String... options) {
         Map<String, Object> product = new LinkedHashMap<>();
         product.put("product_id", nextId.getAndIncrement());

@@ -211,7 +211,7 @@ final class Seed {
         store.addProduct(2, "Sunvolt", "Sunvolt 5kW On-grid Inverter", "42000");
         store.addProduct(2, "Gridmax", "Gridmax 3kW Hybrid Inverter", "39000");
         store.addProduct(3, "Sunvolt", "Sunvolt 150Ah Battery", "14000");
-        store.addProduct(1, "Waaree", "Waaree 540 Wp Mono PERC Module", "14500");
+        store.addProduct(1, "Waaree", "Waaree 540 Wp Mono PERC Module", "14500").put("rating", 540.0);
     }
 
     /** The date the given number of days ago, as the lists show it. */

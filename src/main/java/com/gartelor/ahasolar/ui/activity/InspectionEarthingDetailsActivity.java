@@ -156,8 +156,8 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
                 items.add(new InspectionEarthingBuildingModel(3, InspectionDetails.getEarthingData().getBuilingBPit13(), InspectionDetails.getEarthingData().getBuilingBPit23(), InspectionDetails.getEarthingData().getBuilingLPit13(), InspectionDetails.getEarthingData().getBuilingLPit213()));
                 getAdapter().notifyDataSetChanged();
                 // The adapter's lightning-arrester columns are enabled only when the saved option
-                // is "3", matching validateInput, where option 3 requires the IEC fields and LA
-                // height.
+                // is "3", matching validateInput, where option 3 requires the IEC fields and the LA
+                // height while its card is shown.
                 getAdapter().setLightningArresterEnabled(Intrinsics.areEqual(InspectionDetails.getEarthingData().getLightningArrester(), "3"));
             });
 
@@ -212,7 +212,7 @@ public final class InspectionEarthingDetailsActivity extends BaseActivity {
             if (isLaConnected) {
                 if (!getBinding().rbIec1.isChecked() && !getBinding().rbIec2.isChecked() && !getBinding().rbIec3.isChecked()) {
                     str4 = "Please Select Lightning Arrester (IEC 62305)";
-                } else if (ViewUtils.getText(getBinding().edtLAHeight).length() == 0) {
+                } else if (getBinding().cardViewLightningArresterLa.getVisibility() == View.VISIBLE && ViewUtils.getText(getBinding().edtLAHeight).length() == 0) {
                     str4 = "Please enter LA height from Installation";
                 } else {
                     // All good

@@ -137,7 +137,7 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
                         getMBinder().edtSubsidyReceivedAmount.setText(details.getData().getSubsidyReceivedAmount());
                     }
                     // Each stored file arrives as a single URL. It becomes the only entry in its
-                    // slot's list and is later skipped on submit because it starts with "https".
+                    // slot's list and is later skipped on submit because it starts with "http".
                     if (!TextUtils.isEmpty(details.getData().getRegistrationReceipt())) {
                         mediaItemRegistrationDoc.add(details.getData().getRegistrationReceipt());
                     }
@@ -241,52 +241,52 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
                         formData.put("subsidy_claim_no", ViewUtils.getText(getMBinder().edtSubsidyClaimNumber));
                         formData.put("subsidy_inward_amount", ViewUtils.getText(getMBinder().edtSubsidyInwardAmount));
                         formData.put("subsidy_received_amount", ViewUtils.getText(getMBinder().edtSubsidyReceivedAmount));
-                        // Remote (https) entries are skipped; only local files are sent.
+                        // Remote (http or https) entries are skipped; only local files are sent.
                         LinkedHashMap<String, String> fileMap = new LinkedHashMap<>();
                         // Only the first entry of each slot is sent, because each selection
                         // replaces the list contents.
                         if (!mediaItemRegistrationDoc.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemRegistrationDoc.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemRegistrationDoc.get(0), "http", false)) {
                                 fileMap.put("registration_receipt", mediaItemRegistrationDoc.get(0));
                             }
                         }
                         if (!mediaItemPaymentReceipt.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemPaymentReceipt.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemPaymentReceipt.get(0), "http", false)) {
                                 fileMap.put("est_receipt", mediaItemPaymentReceipt.get(0));
                             }
                         }
                         if (!mediaItemPurchaseReceipt.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemPurchaseReceipt.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemPurchaseReceipt.get(0), "http", false)) {
                                 fileMap.put("purchase_receipt", mediaItemPurchaseReceipt.get(0));
                             }
                         }
                         if (!mediaItemPPASubmission.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemPPASubmission.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemPPASubmission.get(0), "http", false)) {
                                 fileMap.put("ppa_doc", mediaItemPPASubmission.get(0));
                             }
                         }
                         if (!mediaItemPPAReceipt.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemPPAReceipt.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemPPAReceipt.get(0), "http", false)) {
                                 fileMap.put("ppa_receipt", mediaItemPPAReceipt.get(0));
                             }
                         }
                         if (!mediaItemPPASignedDoc.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemPPASignedDoc.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemPPASignedDoc.get(0), "http", false)) {
                                 fileMap.put("ppa_signed_doc", mediaItemPPASignedDoc.get(0));
                             }
                         }
                         if (!mediaItemImage1.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemImage1.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemImage1.get(0), "http", false)) {
                                 fileMap.put("ceig_image1", mediaItemImage1.get(0));
                             }
                         }
                         if (!mediaItemImage2.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemImage2.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemImage2.get(0), "http", false)) {
                                 fileMap.put("ceig_image2", mediaItemImage2.get(0));
                             }
                         }
                         if (!mediaItemSubsidyInwardDoc.isEmpty()) {
-                            if (!StringsKt.startsWith(mediaItemSubsidyInwardDoc.get(0), "https", false)) {
+                            if (!StringsKt.startsWith(mediaItemSubsidyInwardDoc.get(0), "http", false)) {
                                 fileMap.put("subsidy_file_inward", mediaItemSubsidyInwardDoc.get(0));
                             }
                         }

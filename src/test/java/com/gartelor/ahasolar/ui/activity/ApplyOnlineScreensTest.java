@@ -76,8 +76,12 @@ public class ApplyOnlineScreensTest {
         app.attach(pdf);
     }
 
+    /**
+     * The DISCOM's consumer details fill the form; the profile photo is a photo (its sheet offers the camera and the
+     * gallery, no PDF, and the picture taken is listed); with it and the documents a new application passes the first Submit.
+     */
     @Test
-    public void theFormTakesTheProjectsAndTheDiscomsConsumerDetails() throws IOException {
+    public void theConsumersDetailsFillTheFormAndANewApplicationWithItsPhotoAndDocumentsPassesTheFirstSubmit() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         lookUpConsumer("1234567890");
@@ -96,10 +100,13 @@ public class ApplyOnlineScreensTest {
         app.type("edtTaluka", "Choryasi");
         app.tap("edtDistrict");
         app.pick(0);
+        ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
         app.tap("imgAddProfilePhoto");
+        assertFalse(app.screen().contains("\"PDF\""));
         app.tap("Camera");
-        app.await(3);
+        app.await(3); // the capture button ignores taps in its first 3 s
         app.tap("captureImg");
+        assertEquals(1, screen.getAdapterProfilePic().getItemCount());
         attachPdf("imgAddElectricityBill");
         app.type("edtDocAadhaarNo", "234567890123");
         attachPdf("imgAddAdharCard");
@@ -118,22 +125,6 @@ public class ApplyOnlineScreensTest {
         assertEquals("", firstName.getText().toString());
         assertFalse(firstName.isShown()); // the consumer's details stay closed
         assertTrue(app.takeEvents().contains("toast: No consumer found with this consumer number."));
-    }
-
-    /** The profile photo is a photo: its sheet offers the camera and the gallery, no PDF, and the picture taken is listed. */
-    @Test
-    public void theProfilePhotoIsTakenWithTheCameraAndListed() {
-        shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        lookUpConsumer("1234567890");
-        app.tap("radioGeneral"); // the category opens the documents
-        ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
-        app.tap("imgAddProfilePhoto");
-        assertFalse(app.screen().contains("\"PDF\""));
-        app.tap("Camera");
-        app.await(3); // the capture button ignores taps in its first 3 s
-        app.tap("captureImg");
-        assertEquals(1, screen.getAdapterProfilePic().getItemCount());
     }
 
     @Test

@@ -86,6 +86,15 @@ public class MarketplaceScreensTest {
         assertEquals(1, cart().size());
         assertEquals(inverter.get("product_id"), cart().get(0).get("product_id"));
         assertEquals("2", cart().get(0).get("quantity"));
+
+        Map<String, Object> module = app.backend.projects.products.get(3); // Waaree 540 Wp Mono PERC Module, category 1
+        open(new Intent(app.app, EMarketPlaceProductDetailsActivity.class).putExtra("productId", String.valueOf(module.get("product_id")))
+                .putExtra("categoryId", "1").putExtra("productName", "Waaree 540 Wp Mono PERC Module"));
+        app.type("edittextKW", "5"); // 5 kW of 540 W modules: 9.26, rounded up
+        assertEquals("10", ((EditText) app.find("edittextQuantity")).getText().toString());
+        app.tap("btnAddToCart");
+        assertEquals(module.get("product_id"), cart().get(1).get("product_id"));
+        assertEquals("10", cart().get(1).get("quantity"));
     }
 
     @Test
