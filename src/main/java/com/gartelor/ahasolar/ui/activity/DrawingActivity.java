@@ -51,6 +51,8 @@ public final class DrawingActivity extends BaseActivity implements CheckChangeLi
         binder.fab.setOnClickListener(v -> showMediaSelector(101, "drawing", true));
         binder.button.setVisibility(View.GONE);
         binder.setTitle("No drawing added yet");
+        // The screen's own empty text stands for an empty list: the included "No result found" notice stays hidden.
+        binder.setIsEnabled(true);
         load();
     }
 

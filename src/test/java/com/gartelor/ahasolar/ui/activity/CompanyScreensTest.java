@@ -134,6 +134,7 @@ public class CompanyScreensTest {
         CompanyDefaultMilestoneActivity screen = (CompanyDefaultMilestoneActivity) open(CompanyDefaultMilestoneActivity.class);
         assertTrue(app.screen().contains("On delivery"));
         app.tap("ivDelete#3"); // Retention's delete
+        assertTrue(app.screen().contains("Are you sure you want to delete the milestone Retention?"));
         app.tap("Yes");
         assertFalse(app.screen().contains("Retention"));
 

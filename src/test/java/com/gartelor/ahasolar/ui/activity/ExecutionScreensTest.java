@@ -177,9 +177,11 @@ public class ExecutionScreensTest {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         openExecutionTab(2);
+        app.network(false); // the sheet's serials can't load: its Scan row is still there to tap
         app.tap("llOtherBarcode");
         app.tap("llScan");
         assertEquals("CamScannerActivity", app.current().getClass().getSimpleName());
+        app.network(true);
         app.back();
         app.type("edtSerialNo", "WR-5521");
         app.tap("btnSave");
@@ -230,6 +232,8 @@ public class ExecutionScreensTest {
     public void theLiasoningRecordIsShownAndSaved() {
         execution.project("41").liasoning.put("project_id", "41");
         execution.project("41").liasoning.put("registration_fees", "1200");
+        String receipt = app.backend.keep("uploads/liasoning/receipt.jpg", new byte[] {1, 2, 3}); // an image saved before
+        execution.project("41").liasoning.put("registration_receipt", receipt);
         open(LiasoningActivity.class, new Intent());
         assertEquals("1200", text(app.current(), R.id.edtRegistrationFees));
         app.find("1234567890"); // the project's consumer and application numbers, which the form never sends
@@ -241,6 +245,7 @@ public class ExecutionScreensTest {
         app.tap("btnSubmit");
         assertEquals("1500", execution.project("41").liasoning.get("registration_fees"));
         assertEquals("18000", execution.project("41").liasoning.get("subsidy_inward_amount"));
+        assertEquals(receipt, execution.project("41").liasoning.get("registration_receipt")); // kept, not sent again
         assertEquals("MainProfessionalUserActivity", app.current().getClass().getSimpleName());
 
         open(LiasoningActivity.class, new Intent());

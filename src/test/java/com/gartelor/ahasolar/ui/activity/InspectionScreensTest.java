@@ -200,6 +200,7 @@ public class InspectionScreensTest {
         RecyclerView list = app.current().findViewById(R.id.recyclerViewDocumentReceived);
         assertEquals(2, list.getAdapter().getItemCount());
         assertTrue(list.getChildAt(1).getBottom() <= list.getHeight()); // both rows are seen in the list
+        assertFalse(app.screen().contains("No result found")); // no empty notice over the listed drawings
         app.tap("imgDelete"); // the first row's delete icon
         assertEquals(1, app.backend.inspections.drawings.get("41").size());
         assertEquals(1, list.getAdapter().getItemCount());
@@ -435,7 +436,8 @@ public class InspectionScreensTest {
         form.rbEarthConductor2.setChecked(true);
         form.edtTotalNumberOfEarthing.setText("3");
         form.rbEarthpitConstructed.setChecked(true);
-        form.rbLightningArrester1.setChecked(true);
+        form.rbLightningArrester3.setChecked(true); // Yes
+        form.rbIec3.setChecked(true); // LANA, which asks no LA height
         for (int row = 0; row < 3; row++) {
             RadioOptionsBinding pits = pitRow(form, row);
             pits.optionFive.setChecked(true);
@@ -447,11 +449,13 @@ public class InspectionScreensTest {
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
         assertEquals("0", savedTab(516, "earthing_data").get("builing_b_pit2_3"));
+        assertEquals("3", savedTab(516, "earthing_data").get("lightning_arrester_2"));
 
         app.back();
         form = ((InspectionEarthingDetailsActivity) openSection(516, 7)).getBinding();
         assertTrue(form.rbEarthConductor2.isChecked());
         assertTrue(form.rbEarthpitConstructed.isChecked());
+        assertTrue(form.rbIec3.isChecked());
         assertEquals("3", form.edtTotalNumberOfEarthing.getText().toString());
         assertTrue(pitRow(form, 2).optionFive.isChecked());
         assertTrue(pitRow(form, 2).optionTwo.isChecked());
