@@ -99,6 +99,9 @@ public class CommercialScreensTest {
         app.current().startActivity(forProject("42").setClass(app.current(), PaymentMileStoneActivity.class));
         app.settle();
         app.tap("fab");
+        // Advance and Cash are picked: no milestone or payment method name is asked for, and what remains to be covered shows.
+        assertFalse(app.screen().contains("Milestone name") || app.screen().contains("Other payment method name"));
+        assertEquals("2250000.0", ((android.widget.EditText) app.find("edtRemainingAmount")).getText().toString());
         app.type("edtPercentage", "30"); // of the 22,50,000 the costing totals, as the form works out
         app.type("edtReceivedAmount", "0");
         pickToday("edtDueDate");

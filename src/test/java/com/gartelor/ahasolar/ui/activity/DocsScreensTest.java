@@ -85,10 +85,21 @@ public class DocsScreensTest {
         LocalDate today = LocalDate.now();
         DocsEndpoints.Project project = app.backend.docs.projects.get(0); // its plant logs 14 kWh a day
         app.launchProfessional();
-        // What the project details' "Generation Monitoring" option starts.
+        // What the project details' "Generation Monitoring" option starts, here opened offline: no data loads, and once
+        // the network is back the project is searched for and picked.
+        app.network(false);
         app.current().startActivity(new Intent(app.app, GenerationMonitoringActivity.class)
                 .putExtra("project_id", String.valueOf(project.id)).putExtra("project_name", project.name));
         app.settle();
+        app.network(true);
+        app.type("Project name", "Pat");
+        ((android.widget.AutoCompleteTextView) app.find("edtProjectName")).showDropDown(); // as it drops down under a typing finger
+        android.view.View dropDown = shadowOf(app.app).getLatestPopupWindow().getContentView(); // laid out as a phone draws it
+        dropDown.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
+        dropDown.layout(0, 0, dropDown.getMeasuredWidth(), dropDown.getMeasuredHeight());
+        app.pick(0);
+        assertEquals(project.name, ((GenerationMonitoringActivity) app.current()).binding.edtProjectName.getText().toString());
         app.tap("Year");
         BarChart chart = ((GenerationMonitoringActivity) app.current()).binding.barChart;
         assertEquals("Jan", chart.getData().getXVals().get(0));

@@ -144,11 +144,13 @@ public class LeadsScreensTest {
         assertEquals(View.VISIBLE, form.buttonThree.getVisibility());
         fillSchedule(form, "20-12-2026");
         form.inputTwo.setText("Ravi");
+        app.tap("Notify");
         form.buttonThree.performClick();
         app.settle();
 
         assertEquals(1, app.backend.leads.followUps.size());
         LeadsEndpoints.FollowUp saved = app.backend.leads.followUps.values().iterator().next();
+        assertEquals(1, saved.isNotify);
         assertEquals("7", saved.connectId);
         assertEquals("L", saved.followupFor);
         assertEquals("3", saved.category);
@@ -350,6 +352,12 @@ public class LeadsScreensTest {
         assertTrue(commercial.isSelected());
     }
 
+    private static int top(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     /** Fills what an enquiry doesn't bring: address, technical figures, category, type, source, branch. */
     private void fillLeadForm(ProfileFormBinding3 form) {
         form.edtAddress.setText("Ring Road, Surat");
@@ -357,8 +365,13 @@ public class LeadsScreensTest {
         form.edtAvarageMonthlyBill.setText("3000");
         form.edtAvarageEnergyConsumption.setText("400");
         form.edtContractLoad.setText("5");
-        app.tap("Technical Details"); // open the closed sections
+        app.tap("Technical Details"); // open the closed sections by their titles, each just above its fields
         app.tap("Lead Details");
+        View[] laidOut = {app.find("Customer Details"), form.edtNameOfTheClient, app.find("Technical Details"), form.edtRoofTopArea,
+                app.find("Lead Details"), form.promoInput, form.edtLeadNote, form.saveButton};
+        for (int i = 1; i < laidOut.length; i++) {
+            assertTrue(i + " lies below the view before it", top(laidOut[i - 1]) < top(laidOut[i]));
+        }
         app.tap("Residential"); // the category rows show their names
         app.tap("edtProjectType");
         app.pick(0); // On Grid
@@ -381,6 +394,8 @@ public class LeadsScreensTest {
         app.map(21.17, 72.83);
         app.tap("btnSaveLocation");
         assertEquals("Surat, Gujarat 395003, India", form.edtAddress.getText().toString());
+        app.tap("radioYesProjectEnhancement"); // enhancement Yes shows the existing capacity
+        app.type("Existing capacity (kW)", "3");
         app.tap("edtStatus");
         app.pick(2); // Convert Enquiry
         form.saveButton.performClick();
@@ -394,6 +409,8 @@ public class LeadsScreensTest {
         assertEquals("21.17", lead.fields.get("latitude")); // the place picked, which a route stop for it shows
         assertEquals("72.83", lead.fields.get("longitude"));
         assertEquals("Surat, Gujarat 395003, India", lead.fields.get("location"));
+        assertEquals("1", lead.fields.get("is_enhancement"));
+        assertEquals("3", lead.fields.get("existing_capacity"));
         assertEquals(LeadListActivity.class, app.current().getClass());
         assertEquals(1, shown(((TabbedListBinding) bindingOf(app.current())).listView));
         assertEquals(0, shown(openEnquiries().listView));

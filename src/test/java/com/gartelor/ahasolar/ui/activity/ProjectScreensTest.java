@@ -295,10 +295,15 @@ public class ProjectScreensTest {
         assertFalse(screen.getMBinder().edtCustomerState.isShown() || screen.getMBinder().edtDiscom.isShown());
         app.tap("Consumer Info");
         assertTrue(screen.getMBinder().edtCustomerState.isShown() && screen.getMBinder().edtDiscom.isShown());
+        assertFalse(screen.getMBinder().edtPVCapacity.isShown()); // no enhancement: no existing capacity asked
+        app.tap("rbProjectenhancementYes");
+        assertTrue(screen.getMBinder().edtPVCapacity.isShown() && !screen.getMBinder().rbProjectenhancementNo.isChecked());
         app.tap("Bank Details");
-        assertFalse(screen.getMBinder().rbSavingAccount.isShown() || screen.getMBinder().edtCustomerMobileNo.isShown());
+        assertFalse(screen.getMBinder().rbSavingAccount.isShown() || screen.getMBinder().edtCustomerMobileNo.isShown()
+                || screen.getMBinder().edtBankAccountNo.isShown());
         app.tap("Bank Details");
-        assertTrue(screen.getMBinder().rbSavingAccount.isShown() && screen.getMBinder().edtCustomerMobileNo.isShown());
+        assertTrue(screen.getMBinder().rbSavingAccount.isShown() && screen.getMBinder().edtCustomerMobileNo.isShown()
+                && screen.getMBinder().edtBankAccountNo.isShown());
         app.tap("edtCustomerState");
         app.pick(0); // Gujarat
         app.tap("edtDiscom");
