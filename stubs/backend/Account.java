@@ -24,6 +24,11 @@ public final class Account {
     /** Other login-response keys the server sends for this account (e.g. "important_docs_url"). */
     public final Map<String, Object> settings = new LinkedHashMap<>();
 
+    /** The purposes a site visit is scheduled for (the login's "scheduleVisit" list). */
+    static final List<Map<String, Object>> VISIT_PURPOSES = List.of(
+            Map.of("schedule_visit_purpose_id", 1, "schedule_visit_purpose", "Meeting"),
+            Map.of("schedule_visit_purpose_id", 2, "schedule_visit_purpose", "Site survey"));
+
     public Account(int id, String name, String email, String mobile, String password, boolean installer) {
         this.id = id;
         this.name = name;
@@ -66,8 +71,7 @@ public final class Account {
         data.put("guvnl_flag", 1);
         data.put("allow_online_payment", 1);
         data.put("show_connect_with_installer", installer ? 0 : 1);
-        data.put("scheduleVisit", List.of(Map.of("schedule_visit_purpose_id", 1, "schedule_visit_purpose", "Meeting"),
-                Map.of("schedule_visit_purpose_id", 2, "schedule_visit_purpose", "Site survey")));
+        data.put("scheduleVisit", VISIT_PURPOSES);
         if (installer) {
             data.put("installer_id", id);
             data.put("installer_name", name);

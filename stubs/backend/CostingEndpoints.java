@@ -214,7 +214,7 @@ public final class CostingEndpoints {
         return "project_start_date".equals(list) ? START_DATES : SCOPES;
     }
 
-    /** The saved terms (each chosen option as its id and text) and the option lists. */
+    /** The saved terms (each chosen option as its id and text), the offer validity input's label and the option lists. */
     private Backend.Reply terms(Backend.Request request) {
         Project project = project(request.field("project_id"));
         Map<String, Object> details = new LinkedHashMap<>();
@@ -223,6 +223,7 @@ public final class CostingEndpoints {
             for (Map.Entry<String, String> term : project.terms.entrySet()) {
                 details.put(term.getKey(), term.getValue());
             }
+            details.put("offer_validity_label_text", "Validity of offer (weeks)");
             for (String[] choice : CHOICES) {
                 String[] options = optionsOf(choice[1]);
                 List<Map<String, Object>> rows = new ArrayList<>();

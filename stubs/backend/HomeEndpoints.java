@@ -7,6 +7,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Part of the backend stand-in: what the home screens show beside their menus — the recent
@@ -83,7 +85,7 @@ public final class HomeEndpoints {
             {"WorkExecution", "application_count", "Capacity", "0"}, {"CEIInspection", "application_count", "Capacity", "0"},
             {"MeterInstallation", "application_count", "Capacity", "0"}, {"SubsidyClaimed", "application_count", "Capacity", "0"}};
     /** A dispatched item's rating in its description ("Solar module 540 Wp"). */
-    static final java.util.regex.Pattern RATING = java.util.regex.Pattern.compile("([0-9.]+) (wp|kw)");
+    static final Pattern RATING = Pattern.compile("([0-9.]+) (wp|kw)");
 
     /**
      * The count tiles, each the count (and capacity) of the list its tile opens, narrowed by the chosen filters (a date
@@ -124,7 +126,7 @@ public final class HomeEndpoints {
             for (Map<String, Object> item : backend.execution.project(id).procurement) {
                 String description = String.valueOf(item.get("description")).toLowerCase(java.util.Locale.ROOT);
                 double[] kind = tally.get(description.contains("module") ? "modules" : description.contains("inverter") ? "inverters" : "none");
-                java.util.regex.Matcher rating = RATING.matcher(description);
+                Matcher rating = RATING.matcher(description);
                 double quantity = number(item.get("quantity"));
                 if (kind != null) {
                     add(kind, quantity, rating.find() ? number(rating.group(1)) * quantity / ("wp".equals(rating.group(2)) ? 1000 : 1) : 0);
@@ -179,6 +181,7 @@ public final class HomeEndpoints {
         return group;
     }
 
+    /** The number a field or a record holds (text or a number), 0 for none. */
     static double number(Object value) {
         try {
             return Double.parseDouble(String.valueOf(value));

@@ -458,7 +458,10 @@ public final class ProjectsEndpoints {
         return visits.computeIfAbsent(projectId, k -> new ArrayList<>());
     }
 
-    /** A new visit, or with "sid" a rescheduled one; "s_time" comes as {"hours":..,"min":..}. Answers the project's visits. */
+    /**
+     * A new visit, or with "sid" a rescheduled one; "s_time" comes as {"hours":..,"min":..}. The visit keeps its
+     * purpose's name and its project's address and place. Answers the project's visits.
+     */
     private synchronized Backend.Reply scheduleVisit(Backend.Request request) {
         String date = request.field("s_date");
         if (date.isEmpty()) {
@@ -489,6 +492,18 @@ public final class ProjectsEndpoints {
         visit.put("schedule_date", date);
         visit.put("s_time", time);
         visit.put("schedule_purpose_id", parseInt(request.field("schedule_purpose_id"), 0));
+        visit.put("schedule_visit_purpose", "");
+        for (Map<String, Object> purpose : Account.VISIT_PURPOSES) {
+            if (purpose.get("schedule_visit_purpose_id").equals(visit.get("schedule_purpose_id"))) {
+                visit.put("schedule_visit_purpose", purpose.get("schedule_visit_purpose"));
+            }
+        }
+        Map<String, Object> project = project(request.field("project_id"));
+        if (project != null) {
+            visit.put("address", String.valueOf(project.getOrDefault("address", "")));
+            visit.put("latitude", String.valueOf(project.getOrDefault("lat", "")));
+            visit.put("longitude", String.valueOf(project.getOrDefault("lon", "")));
+        }
         return Backend.Reply.ok("Visit scheduled.", list);
     }
 

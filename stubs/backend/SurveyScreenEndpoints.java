@@ -132,11 +132,12 @@ public final class SurveyScreenEndpoints {
             if (!"quick".equals(survey.kind) || !String.valueOf(survey.projectId).equals(projectId) || projects == null || !projects.has("building")) continue;
             for (JsonElement element : projects.getAsJsonArray("building")) {
                 JsonObject sent = element.getAsJsonObject();
-                SurveyedBuilding building = new SurveyedBuilding((int) number(SurveyEndpoints.text(sent, "building_id")), projectId);
+                SurveyedBuilding building = new SurveyedBuilding((int) HomeEndpoints.number(SurveyEndpoints.text(sent, "building_id")), projectId);
                 Map<String, String> answers = new LinkedHashMap<>();
                 for (String key : sent.keySet()) {
                     if (sent.get(key).isJsonPrimitive()) answers.put(key, sent.get(key).getAsString());
                 }
+                answers.put("contact_name", SurveyEndpoints.text(survey.data, "contact_name"));
                 answers.put("site_lat", SurveyEndpoints.text(survey.data, "lat"));
                 answers.put("site_log", SurveyEndpoints.text(survey.data, "lon"));
                 building.steps.put("1", answers);
@@ -146,13 +147,18 @@ public final class SurveyScreenEndpoints {
         return list;
     }
 
-    Backend.Reply surveySummary(Backend.Request request) {
-        // The project's buildings, those of its surveys sent whole too.
-        List<SurveyedBuilding> all = quickBuildings(projectOf(request));
+    /** The project's buildings by id, those of its surveys sent whole too. */
+    List<SurveyedBuilding> buildingsOf(String projectId) {
+        List<SurveyedBuilding> all = quickBuildings(projectId);
         for (SurveyedBuilding b : buildings.values()) {
-            if (b.projectId.equals(projectOf(request))) all.add(b);
+            if (b.projectId.equals(projectId)) all.add(b);
         }
         all.sort(java.util.Comparator.comparingInt(b -> b.buildingId));
+        return all;
+    }
+
+    Backend.Reply surveySummary(Backend.Request request) {
+        List<SurveyedBuilding> all = buildingsOf(projectOf(request));
         SurveyedBuilding given = null;
         for (SurveyedBuilding b : all) {
             if (String.valueOf(b.buildingId).equals(request.field("building_id"))) given = b;
@@ -219,17 +225,26 @@ public final class SurveyScreenEndpoints {
         result.put("site_lat", building.value("site_lat"));
         result.put("site_log", building.value("site_log"));
         result.put("avg_gen", round1(yearly / 12.0));
-        // The average month of the bills step 4 holds (months left blank don't count).
+        // The average month of the bills step 4 holds (months left blank don't count); a building without them (a quick
+        // survey's) gives its average month.
         double units = 0, bills = 0;
         int billed = 0;
         for (SurveyedBuilding b : surveyed) {
             Object details = monthDetails(b.value("month_details"));
-            if (!(details instanceof JsonObject) || !((JsonObject) details).has("ElectricityBillDetails")) continue;
+            if (!(details instanceof JsonObject) || !((JsonObject) details).has("ElectricityBillDetails")) {
+                double consumed = HomeEndpoints.number(b.value("avg_energy_consumption"));
+                if (consumed > 0) {
+                    units += consumed;
+                    bills += HomeEndpoints.number(b.value("avg_monthly_bill"));
+                    billed++;
+                }
+                continue;
+            }
             for (JsonElement month : ((JsonObject) details).getAsJsonArray("ElectricityBillDetails")) {
-                double consumed = number(month.getAsJsonObject().get("power_consume").getAsString());
+                double consumed = HomeEndpoints.number(month.getAsJsonObject().get("power_consume").getAsString());
                 if (consumed <= 0) continue;
                 units += consumed;
-                bills += number(month.getAsJsonObject().get("bill_amount").getAsString());
+                bills += HomeEndpoints.number(month.getAsJsonObject().get("bill_amount").getAsString());
                 billed++;
             }
         }
@@ -239,14 +254,6 @@ public final class SurveyScreenEndpoints {
         result.put("yearArr_FE", years);
         result.put("buildingList", buildingList);
         return Backend.Reply.ok("", result);
-    }
-
-    static double number(String value) {
-        try {
-            return Double.parseDouble(value.trim());
-        } catch (NumberFormatException e) {
-            return 0;
-        }
     }
 
     /** The bills step 4 sends as text ({"ElectricityBillDetails": [...]}) as JSON; other text stays as it is. */

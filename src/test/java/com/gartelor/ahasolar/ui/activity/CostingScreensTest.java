@@ -73,8 +73,10 @@ public class CostingScreensTest {
         assertEquals("Customer's scope", ((android.widget.TextView) app.find("edtTransportCharges")).getText().toString());
         app.tap("edtTransportCharges");
         choose(app.topView(), "Installer's scope");
+        app.type("Validity of offer (weeks)", "6");
         app.tap("btnSave");
         assertEquals("1", app.backend.costing.project("41").terms.get("transport_charges"));
+        assertEquals("6", app.backend.costing.project("41").terms.get("offer_validity"));
         assertEquals("5.0", app.backend.costing.project("41").terms.get("inverter_warranty"));
         assertTrue(app.current() instanceof MainProfessionalUserActivity);
     }

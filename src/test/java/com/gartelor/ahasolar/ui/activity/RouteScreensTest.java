@@ -307,6 +307,9 @@ public class RouteScreensTest {
         assertEquals("10:30", visit.get("s_time"));
         assertEquals(2, visit.get("schedule_purpose_id"));
         assertEquals(1, shown(screen.binding.recycler));
+        app.find("Site survey"); // the card's purpose
+        app.tap("Lolcation 12 Sun Society, Ahmedabad"); // the project's site (the card's own wording), opened on a map
+        assertTrue(app.outside.get(app.outside.size() - 1).getDataString().contains("loc:23.03,72.56"));
     }
 
     /** Picks a place on the map screen the address field opens: the user drags the map to it and saves it. */

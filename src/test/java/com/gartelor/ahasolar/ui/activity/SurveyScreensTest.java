@@ -123,6 +123,10 @@ public class SurveyScreensTest {
         // Its PDF report is mailed to the installer.
         app.tap("llPdfReport");
         assertEquals("The site survey PDF report is sent to ravi@example.com.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // Its Summary takes the building's typed consumption and bill.
+        app.tap("btnSummary");
+        assertEquals("2400.0 \u20b9", text("activity_customize_survey_summary_textview7"));
+        assertEquals("300.0 kWh", text("activity_customize_survey_summary_textview9"));
     }
 
     /** A project's survey lays out the row of each of its buildings: the list is on the screen's scroll below its toolbar. */
@@ -194,7 +198,7 @@ public class SurveyScreensTest {
 
     /** A building surveyed through the four steps from the project's Site Survey: its summary; the Summary of the survey is the project's, over all its buildings. */
     @Test
-    public void aBuildingSurveyedInFourStepsIsSummedUpStepFourReadsItsBillsBackAndTheProjectsSummaryTakesEveryBuilding() {
+    public void aBuildingSurveyedInFourStepsIsSummedUpStepFourReadsItsBillsBackAndTheProjectsSummaryTakesEveryBuilding() throws IOException {
         app.pick("recycleOptionMenu", 1); // My Projects
         app.tap("Patel Residence (5.0 kW)");
         app.tap("Site Survey");
@@ -263,6 +267,12 @@ public class SurveyScreensTest {
 
         // Step 4 of the first building, opened again, reads its answers back.
         app.tap("btnFinish");
+        app.tap("llQuickReport"); // asks for the storage permissions first
+        app.tap("llQuickReport"); // the project's report, over its surveyed buildings
+        java.io.File report = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
+                android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_41.pdf");
+        String pdf = new String(java.nio.file.Files.readAllBytes(report.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Warehouse B: roof 200"));
         app.tap("Warehouse B");
         app.pick(0); // Detailed Site Survey
         app.tap("btnNext");
