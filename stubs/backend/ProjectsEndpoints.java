@@ -417,11 +417,7 @@ public final class ProjectsEndpoints {
                     && filtersMatch(request, project) && quickLinkMatches(request, project)
                     && backend.home.atStage(request, String.valueOf(project.get("id")))) {
                 matching.add(project);
-                try {
-                    capacity += Double.parseDouble(String.valueOf(project.get("capacity")));
-                } catch (NumberFormatException ignored) {
-                    // a project without a numeric capacity adds nothing to the total
-                }
+                capacity += parseDouble(String.valueOf(project.get("capacity"))); // a project without a numeric capacity adds 0
             }
         }
         int page = Math.max(1, parseInt(request.field("page"), 1));

@@ -667,15 +667,16 @@ public final class AppDriver implements AutoCloseable {
             RecyclerView list = (RecyclerView) view;
             list.scrollToPosition(row);
             shadowOf(Looper.getMainLooper()).idle();
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-            list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+            layOut(list);
             list.findViewHolderForAdapterPosition(row).itemView.performClick();
         } else if (view instanceof AdapterView) {
             AdapterView<?> list = (AdapterView<?>) view;
             if (list instanceof android.widget.Spinner) {
                 list.setSelection(row);
             } else {
+                if (list.getChildCount() == 0) {
+                    layOut(list); // a drop-down's list, which no frame has drawn yet
+                }
                 list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
             }
         } else {
@@ -683,6 +684,13 @@ public final class AppDriver implements AutoCloseable {
         }
         slideDrawers(current().getWindow().getDecorView());
         settle();
+    }
+
+    /** Lays a list out as a phone's screen draws it, so its rows are there to tap. */
+    private static void layOut(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
     }
 
     /** Answers the newest picker or camera intent handed to another app for a result with the file, as a device would:

@@ -94,10 +94,6 @@ public class DocsScreensTest {
         app.network(true);
         app.type("Project name", "Pat");
         ((android.widget.AutoCompleteTextView) app.find("edtProjectName")).showDropDown(); // as it drops down under a typing finger
-        android.view.View dropDown = shadowOf(app.app).getLatestPopupWindow().getContentView(); // laid out as a phone draws it
-        dropDown.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.AT_MOST));
-        dropDown.layout(0, 0, dropDown.getMeasuredWidth(), dropDown.getMeasuredHeight());
         app.pick(0);
         assertEquals(project.name, ((GenerationMonitoringActivity) app.current()).binding.edtProjectName.getText().toString());
         app.tap("Year");
