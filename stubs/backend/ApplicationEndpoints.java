@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Part of the backend stand-in: the apply-online applications (the filter dropdowns, the paged
  * and filtered list, an application's details, the fee of a PayU payment, tracking by the
  * application, consumer and mobile numbers or by a scanned code) and applying online (the
- * project's details for the form, the discom's consumer record, the fee by capacity, saving the
+ * project's details for the form, the installers it picks from, the discom's consumer record, the fee by capacity, saving the
  * application, its documents (kept, served at the links the details hand out) and its final submission),
  * kept in memory; the details carry what their screen and the form opened to edit read, with the fee and, once paid, how,
  * the checkout's txnid and when. A fee is paid only by the gateway's success call (PaymentEndpoints.markPaid: a test's own
@@ -91,6 +91,7 @@ public final class ApplicationEndpoints {
         backend.register("ApplyOnlines/app_save", endpoints::save);
         backend.register("ApplyOnlines/uploadAplicationDoc", endpoints::uploadDocuments);
         backend.register("Application/addApplication", endpoints::submit);
+        backend.register("ApplyOnlines/getInstallerGuvnlList", endpoints::installers);
         return endpoints;
     }
 
@@ -365,6 +366,8 @@ public final class ApplicationEndpoints {
         if (project == null) {
             return Backend.Reply.error("Project not found.");
         }
+        Map<String, Object> site = backend.projects.project(request.field("proj_id"));
+        Account installer = site == null ? null : backend.accounts.get(site.getOrDefault("installer_id", 0));
         Map<String, Object> projectData = new LinkedHashMap<>();
         projectData.put("consumer_category_id", 3001);
         projectData.put("state", project.get("state"));
@@ -374,20 +377,36 @@ public final class ApplicationEndpoints {
         projectData.put("address3", "");
         Map<String, Object> customer = new LinkedHashMap<>();
         customer.put("id", 1);
-        customer.put("installer_id", 102);
+        customer.put("installer_id", installer == null ? 0 : installer.id);
         customer.put("name", project.get("name"));
         customer.put("mobile", project.get("mobile"));
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("projectData", projectData);
         result.put("customerData", customer);
-        result.put("installerData", new ArrayList<>());
+        result.put("installerData", installer == null ? new ArrayList<>() : List.of(installerRow(installer)));
         result.put("bill_category", Backend.options(new String[][] {{"3001", "Residential"}, {"3002", "Commercial"}}));
         result.put("discoms", Backend.options(DISCOMS));
         result.put("district", Backend.options(new String[][] {{"1", "Ahmedabad"}, {"2", "Surat"}}));
         result.put("fetchButtonDisp", 1);
-        result.put("installerDropdown", 0);
+        result.put("installerDropdown", installer == null ? 1 : 0); // a project with no installer (a customer's) picks one
         result.put("displayApplyOnline", 1);
         return Backend.Reply.ok("", result);
+    }
+
+    /** The installer accounts whose name contains "search_keyword", as the installer choice of the form reads them. */
+    private Backend.Reply installers(Backend.Request request) {
+        String search = request.field("search_keyword").toLowerCase(java.util.Locale.ROOT);
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Account account : backend.accounts.values()) {
+            if (account.installer && account.name.toLowerCase(java.util.Locale.ROOT).contains(search)) {
+                rows.add(installerRow(account));
+            }
+        }
+        return Backend.Reply.ok("", rows).with("totalInstllers", rows.size()).with("page_count", 1);
+    }
+
+    private static Map<String, Object> installerRow(Account account) {
+        return Map.of("id", account.id, "installer_name", account.name, "email", account.email, "mobile", account.mobile);
     }
 
     /** The discom's record of the consumer number; an unknown number answers with an empty name and the reason. */
@@ -457,7 +476,7 @@ public final class ApplicationEndpoints {
         for (String[] key : FORM_KEYS) {
             a.fields.put(key[1], request.field(key[0]));
         }
-        for (String key : new String[] {"installer_email", "installer_mobile", "tno", "category", "pan_card_no"}) {
+        for (String key : new String[] {"installer_id", "installer_email", "installer_mobile", "tno", "category", "pan_card_no"}) {
             a.fields.put(key, request.field(key));
         }
         a.fields.put("discom_name", text(DISCOMS, parseInt(request.field("discom"), 0)));

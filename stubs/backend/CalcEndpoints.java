@@ -149,6 +149,9 @@ public final class CalcEndpoints {
             // The place picked on the map: the project is listed with its address and coordinates.
             project.putAll(Map.of("address", request.field("address"), "lat", request.field("lat"), "lon", request.field("lon")));
             backend.projects.addCustomer(project, request.field("customer_name"), "");
+            // It can apply online (Apply Online's calculator goes on to the form with it).
+            backend.applications.addProject(String.valueOf(estimate.id), request.field("customer_name"),
+                    request.field("customer_mobile"), request.field("state"), request.field("pincode"), request.field("address"));
         } else {
             estimate = estimate(request.field("proj_id"));
             if (estimate == null) {

@@ -127,8 +127,10 @@ public class ApplyOnlineScreensTest {
         assertTrue(app.takeEvents().contains("toast: No consumer found with this consumer number."));
     }
 
+    /** Asha (her login names no installer) sends her project's installer; the form offers no choice of one. */
     @Test
     public void anApplicationOpenedForEditFillsTheFormAndIsSubmittedWithTheBankDetails() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         ApplicationEndpoints.Application a = app.backend.applications.applications.get(1); // Asha Patel's, project 41
         open(ApplicationDetailsActivity.class, new Intent().putExtra("application_id", a.encodedId()).putExtra("isEdit", "1"));
         app.tap("llEditApplication");
@@ -137,11 +139,27 @@ public class ApplyOnlineScreensTest {
         assertEquals("1234567890", text("edtConsumerNo"));
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("DGVCL", text("edtDiscom"));
+        assertFalse(app.current().findViewById(com.frelit.app.R.id.edtInstaller).isShown());
         app.tap("btnSubmit");
         submitBankDetails();
         assertEquals("123456789012", a.field("bank_ac_no"));
         assertEquals("General", a.field("category")); // kept, as the form showed it ticked
+        assertEquals("102", a.field("installer_id")); // Ravi Solar Works, project 41's
         assertTrue(app.takeEvents().contains("toast: Documents uploaded successfully."));
+    }
+
+    /** A project Asha makes with Surya Gujarat's Apply online has no installer: the form lists the installers to pick from. */
+    @Test
+    public void aProjectWithNoInstallerPicksOneFromTheInstallers() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.pick("recycleOptionMenu", 4);
+        app.tap("Apply online");
+        CalculatorScreensTest.estimate(app, app.current(), "Asha's Farmhouse", false);
+        assertEquals(ApplyOnlineStepTwoActivity.class, app.current().getClass());
+        app.tap("edtInstaller");
+        assertTrue(app.screen().contains("Ravi Solar Works"));
+        app.pick(1);
+        assertEquals("Vikram Shah", text("edtInstaller"));
     }
 
     @Test
