@@ -44,8 +44,9 @@ public final class CommercialEndpoints {
         public final List<Map<String, Object>> challans = new ArrayList<>();
     }
 
-    static final String[][] MILESTONE_TYPES = {{"1", "Advance"}, {"2", "On delivery"}, {"3", "On commissioning"}};
-    static final String[][] PAYMENT_METHODS = {{"1", "Cash"}, {"2", "Cheque"}, {"3", "Bank transfer"}};
+    /** The app asks a milestone name for id 6 and an other payment method's name for id 3. */
+    static final String[][] MILESTONE_TYPES = {{"1", "Advance"}, {"2", "On delivery"}, {"3", "On commissioning"}, {"6", "Other"}};
+    static final String[][] PAYMENT_METHODS = {{"1", "Cash"}, {"2", "Cheque"}, {"4", "Bank transfer"}, {"3", "Other"}};
 
     public final Map<String, Project> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextMilestoneId = new AtomicInteger(1);
@@ -77,6 +78,15 @@ public final class CommercialEndpoints {
         return milestone;
     }
 
+    private static String optionName(String[][] options, String id) {
+        for (String[] option : options) {
+            if (option[0].equals(id)) {
+                return option[1];
+            }
+        }
+        return "";
+    }
+
     private static double received(Project project) {
         double sum = 0.0;
         for (Milestone milestone : project.milestones) {
@@ -103,6 +113,7 @@ public final class CommercialEndpoints {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", milestone.id);
             row.put("milestone_dropdown_id", milestone.fields.getOrDefault("milestone_dropdown_id", ""));
+            row.put("milestone_dropdown_name", optionName(MILESTONE_TYPES, milestone.fields.get("milestone_dropdown_id")));
             row.put("milestone", milestone.fields.getOrDefault("milestone", ""));
             row.put("percentage", milestone.number("percentage"));
             row.put("amount", milestone.number("amount"));

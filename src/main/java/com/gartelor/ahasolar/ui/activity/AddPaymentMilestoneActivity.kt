@@ -117,7 +117,9 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                         // An unset selection (-1) is sent as an empty string, not "-1".
                         params["milestone_dropdown_id"] =
                             if (selectedMilestoneId > -1) selectedMilestoneId.toString() else ""
-                        params["milestone"] = binding.edtSelectMilestone.getStringValue()
+                        // Milestone 6 ("Other") goes by the name typed for it, which a reopened form shows.
+                        params["milestone"] = if (selectedMilestoneId == 6) binding.edtMilestoneName.getStringValue()
+                            else binding.edtSelectMilestone.getStringValue()
                         params["percentage"] = binding.edtPercentage.getStringValue()
                         params["amount"] = binding.edtAmount.getStringValue()
                         params["receive_amount"] = binding.edtReceivedAmount.getStringValue()

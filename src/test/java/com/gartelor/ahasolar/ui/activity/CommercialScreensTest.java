@@ -111,6 +111,21 @@ public class CommercialScreensTest {
         assertEquals("Advance", app.backend.commercial.project("42").milestones.get(0).fields.get("milestone"));
         assertEquals("675000", app.backend.commercial.project("42").milestones.get(0).fields.get("amount"));
         assertTrue(app.current() instanceof PaymentMileStoneActivity);
+        // An "Other" milestone is refused without its name, and a reopened one shows it chosen with its name.
+        app.tap("fab");
+        app.tap("edtSelectMilestone");
+        app.pick(3); // Other
+        app.type("edtPercentage", "10");
+        app.type("edtReceivedAmount", "0");
+        pickToday("edtDueDate");
+        pickToday("edtActualReceiptDate");
+        app.tap("btnSubmit");
+        assertEquals("Please Enter Milestone name", String.valueOf(((android.widget.EditText) app.find("Milestone name")).getError()));
+        app.type("Milestone name", "Retention");
+        app.tap("btnSubmit");
+        clickRow(((PaymentMileStoneActivity) app.current()).binding.list, 1);
+        assertEquals("Other", ((android.widget.EditText) app.find("edtSelectMilestone")).getText().toString());
+        assertEquals("Retention", ((android.widget.EditText) app.find("Milestone name")).getText().toString());
     }
 
     @Test
