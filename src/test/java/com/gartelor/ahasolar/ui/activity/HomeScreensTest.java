@@ -1,6 +1,7 @@
 package com.gartelor.ahasolar.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
@@ -99,5 +100,8 @@ public class HomeScreensTest {
         app.pick(1); // the second category of the dialog list
         app.tap("btnApplyFilter");
         assertTrue(app.screen().contains("\"1\"\n  MaterialTextView \"50.0\""));
+        assertTrue(app.screen().contains("#textViewFilterCount")); // the filter's count stays with the Dashboard's filter
+        app.tap("Home");
+        assertFalse(app.screen().contains("#textViewFilterCount"));
     }
 }

@@ -298,12 +298,16 @@ public class ProjectScreensTest {
         assertFalse(screen.getMBinder().edtPVCapacity.isShown()); // no enhancement: no existing capacity asked
         app.tap("rbProjectenhancementYes");
         assertTrue(screen.getMBinder().edtPVCapacity.isShown() && !screen.getMBinder().rbProjectenhancementNo.isChecked());
+        app.tap("rbNeedSolarLoanYes"); // each pair's buttons exclude each other
+        assertFalse(screen.getMBinder().rbNeedSolarLoanNo.isChecked());
         app.tap("Bank Details");
         assertFalse(screen.getMBinder().rbSavingAccount.isShown() || screen.getMBinder().edtCustomerMobileNo.isShown()
                 || screen.getMBinder().edtBankAccountNo.isShown());
         app.tap("Bank Details");
         assertTrue(screen.getMBinder().rbSavingAccount.isShown() && screen.getMBinder().edtCustomerMobileNo.isShown()
                 && screen.getMBinder().edtBankAccountNo.isShown());
+        app.tap("rbCurrentAccount");
+        assertFalse(screen.getMBinder().rbSavingAccount.isChecked());
         app.tap("edtCustomerState");
         app.pick(0); // Gujarat
         app.tap("edtDiscom");
@@ -323,6 +327,9 @@ public class ProjectScreensTest {
         screen = (CustomerDetailActivity) app.current();
         assertEquals("Gujarat", screen.getMBinder().edtCustomerState.getText().toString());
         assertEquals("MGVCL", screen.getMBinder().edtDiscom.getText().toString());
+        // The saved Yes answers come back ticked, and the enhancement's existing capacity is asked again.
+        assertTrue(screen.getMBinder().rbNeedSolarLoanYes.isChecked() && screen.getMBinder().rbProjectenhancementYes.isChecked()
+                && screen.getMBinder().edtPVCapacity.isShown() && screen.getMBinder().rbCurrentAccount.isChecked());
     }
 
     @Test
