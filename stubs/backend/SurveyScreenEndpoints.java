@@ -82,8 +82,11 @@ public final class SurveyScreenEndpoints {
             if (building == null || !building.steps.containsKey(step)) return Backend.Reply.error("No survey data found");
             Map<String, Object> result = new LinkedHashMap<>(building.steps.get(step));
             result.put("building_id", String.valueOf(building.buildingId));
-            // The monthly bills go back as the object they were sent as text.
-            result.computeIfPresent("month_details", (key, text) -> monthDetails((String) text));
+            // The monthly bills (step 4) and the readings, gensets and inverters (step 3) go back as the objects they were
+            // sent as text; one sent empty (none), not at all.
+            for (String key : List.of("month_details", "reading_details", "genset_details", "inverter_details")) {
+                result.computeIfPresent(key, (name, text) -> monthDetails((String) text) instanceof JsonObject json ? json : null);
+            }
             return Backend.Reply.ok("", result);
         }
         if (building == null) {

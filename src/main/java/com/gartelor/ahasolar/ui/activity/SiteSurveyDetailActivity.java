@@ -745,8 +745,9 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
     }
 
     private static final void onDeleteConfirmed(SiteSurveyDetailActivity activity, String it) {
-        // Only an "ok" status removes the item held in selectedPath/selectedType; the status is
-        // always reset so the same value is not acted on again.
+        // Only an "ok" status removes the item held in selectedPath/selectedType; a status that came
+        // is reset so the same value is not acted on again (the reset itself, null, is not: resetting
+        // it would post null again, and again).
         if (it != null && it.length() != 0 && "ok".equals(it)) {
             int index;
             ArrayList<DocumentWithNameModel> data;
@@ -782,7 +783,9 @@ public final class SiteSurveyDetailActivity extends BaseActivity implements Docu
             activity.refreshViews();
         }
 
-        activity.getSiteSurveyViewModel().resetDeleteStatus();
+        if (it != null) {
+            activity.getSiteSurveyViewModel().resetDeleteStatus();
+        }
     }
 
     /**

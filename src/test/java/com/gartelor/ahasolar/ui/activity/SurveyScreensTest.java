@@ -87,7 +87,7 @@ public class SurveyScreensTest {
     }
 
     @Test
-    public void aQuickSurveyIsSentWithItsBuildingItsSummaryCanBeDownloadedAndItsProjectListsTheBuilding() {
+    public void aQuickSurveyIsSentWithItsBuildingItsSummaryCanBeDownloadedAndItsProjectListsTheBuilding() throws IOException {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(QuickSiteSurveyActivity.class, new Intent());
@@ -113,13 +113,26 @@ public class SurveyScreensTest {
         app.tap("llDownload");
         java.io.File pdf = new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(
                 android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
-        assertTrue(pdf.length() > 0);
+        String summary = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
+        assertTrue(summary.startsWith("%PDF") && summary.contains("Main House: roof"));
+        // Another signer's signature, sent as the sync job sends a quick survey's (AhaSolarAppService.uploadOtherSign).
+        java.io.File sign = new java.io.File(app.app.getCacheDir(), "sign.pdf");
+        java.nio.file.Files.write(sign.toPath(), new byte[] {5, 6});
+        app.net.ApiRequest upload = new app.net.ApiRequest(app.app);
+        upload.setResponseListener(response -> { });
+        upload.uploadImage(false, "SiteSurveys/other_signature_upload", sign.getPath(), "other_signature",
+                new java.util.LinkedHashMap<>(java.util.Map.of("project_id", String.valueOf(project.projectId), "other_name", "Site head")));
+        app.settle();
 
         open(MyProjectProUserActivity.class, new Intent());
         assertTrue(app.screen().contains("\"12 Lake View, Pune")); // listed with its customer's address
         app.pick("recyclerViewMyProjectList", 0); // the survey's project, the newest
         app.tap("Site Survey");
         app.find("Main House"); // its building's row
+        app.find("Site head | "); // the other signature, which its delete icon removes
+        app.tap("Delete");
+        assertEquals(0, ((RecyclerView) app.current().findViewById(R.id.rvMoreSignature)).getAdapter().getItemCount());
+        assertTrue(app.backend.surveys.filesOf(String.valueOf(project.projectId)).stream().noneMatch(f -> f.fileName.equals("sign.pdf")));
         // Its PDF report is mailed to the installer.
         app.tap("llPdfReport");
         assertEquals("The site survey PDF report is sent to ravi@example.com.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -167,6 +180,20 @@ public class SurveyScreensTest {
         com.google.gson.JsonArray points = com.google.gson.JsonParser.parseString(building.get("lat_long_detail").getAsString()).getAsJsonArray();
         assertEquals(4, points.size());
         assertEquals(21.17028, points.get(2).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
+
+        // Edited from its project's Site Survey: the map holds its outline, the form its answers; the new ones are kept.
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE); // the map's image is kept in Downloads
+        open(MyProjectProUserActivity.class, new Intent());
+        app.pick("recyclerViewMyProjectList", 0);
+        app.tap("Site Survey");
+        app.tap("Main House");
+        app.pick(1); // Quick Site Survey
+        app.tap("fabSaveArea");
+        assertEquals("Main House", text("edtBuildingName"));
+        app.type("edtEnergyConsumption", "450");
+        app.tap("btnSave");
+        assertEquals("450.0 kWh", text("activity_customize_survey_summary_textview9"));
     }
 
     @Test
@@ -213,6 +240,9 @@ public class SurveyScreensTest {
         app.tap("btnNext");
         assertTrue(app.current() instanceof SiteSurveyStep3Activity);
 
+        app.tap("One Phase");
+        app.type("R phase", "230");
+        app.tap("51-75%");
         app.tap("btnNext");
         assertTrue(app.current() instanceof SiteSurveyStep4Activity);
 
@@ -265,7 +295,7 @@ public class SurveyScreensTest {
         assertEquals("30.0", text("txtSeekEnd"));
         assertEquals("290.0 kWh", text("activity_customize_survey_summary_textview9"));
 
-        // Step 4 of the first building, opened again, reads its answers back.
+        // Steps 3 and 4 of the first building, opened again, read their answers back.
         app.tap("btnFinish");
         app.tap("llQuickReport"); // asks for the storage permissions first
         app.tap("llQuickReport"); // the project's report, over its surveyed buildings
@@ -277,6 +307,9 @@ public class SurveyScreensTest {
         app.pick(0); // Detailed Site Survey
         app.tap("btnNext");
         app.tap("btnNext");
+        assertTrue(((android.widget.RadioButton) app.find("One Phase")).isChecked());
+        assertTrue(((android.widget.RadioButton) app.find("51-75%")).isChecked());
+        assertEquals("230", text("R phase"));
         app.tap("btnNext");
         assertEquals("Residential", text("edtTypeOfCustomer"));
         assertEquals("C-1001", ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.getText().toString());
