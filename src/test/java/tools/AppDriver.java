@@ -26,6 +26,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewRootImpl;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.AdapterView;
@@ -63,6 +64,7 @@ import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
@@ -71,6 +73,7 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.analytics.AppContainer;
@@ -109,6 +112,9 @@ public final class AppDriver implements AutoCloseable {
     private final Map<JobInfo, Long> jobsScheduled = new IdentityHashMap<>();
     /** The active network before `network(false)` took it away. */
     private NetworkInfo networkWhenOn;
+    /** The screen's window that is shown and the window that has the focus (see showTopWindow). */
+    private View shownScreen;
+    private View focusedWindow;
     private final StringBuilder events = new StringBuilder();
 
     public AppDriver() throws IOException {
@@ -261,6 +267,9 @@ public final class AppDriver implements AutoCloseable {
                 }
                 busy = true;
             }
+            if (showTopWindow()) {
+                busy = true;
+            }
             noteEvents();
             if (busy) {
                 quietSince = System.currentTimeMillis();
@@ -274,6 +283,37 @@ public final class AppDriver implements AutoCloseable {
                 return;
             }
         }
+    }
+
+    /**
+     * As on a device, the current screen's window is shown (a screen under it is hidden) and the window on top (a
+     * showing dialog, else the screen) has the window focus: a search field's suggestions drop down only in a shown,
+     * focused window. Robolectric's window manager shows no window and focuses none.
+     */
+    private boolean showTopWindow() {
+        View screen = stack.isEmpty() ? null : current().getWindow().getDecorView();
+        View top = stack.isEmpty() ? null : topView();
+        if (screen == shownScreen && top == focusedWindow) {
+            return false;
+        }
+        if (screen != shownScreen && root(shownScreen) != null) {
+            root(shownScreen).dispatchAppVisibility(false);
+        }
+        if (top != focusedWindow && root(focusedWindow) != null) {
+            ((ShadowViewRootImpl) Shadow.extract(root(focusedWindow))).callWindowFocusChanged(false);
+        }
+        if (root(top) != null) {
+            root(screen).dispatchAppVisibility(true);
+            root(top).dispatchAppVisibility(true);
+            ((ShadowViewRootImpl) Shadow.extract(root(top))).callWindowFocusChanged(true);
+        }
+        shownScreen = screen;
+        focusedWindow = top;
+        return true;
+    }
+
+    private static ViewRootImpl root(View window) {
+        return window == null ? null : window.getViewRootImpl();
     }
 
     /** Robolectric's WebView never loads a page: its client hears the load finish, as on a device, once per URL. */

@@ -92,8 +92,8 @@ public class DocsScreensTest {
                 .putExtra("project_id", String.valueOf(project.id)).putExtra("project_name", project.name));
         app.settle();
         app.network(true);
-        app.type("Project name", "Pat");
-        ((android.widget.AutoCompleteTextView) app.find("edtProjectName")).showDropDown(); // as it drops down under a typing finger
+        app.type("Project name", "Pat"); // the projects found come to the search as its suggestions
+        app.type("Project name", "Pate"); // a letter more, and they drop down
         app.pick(0);
         assertEquals(project.name, ((GenerationMonitoringActivity) app.current()).binding.edtProjectName.getText().toString());
         app.tap("Year");
