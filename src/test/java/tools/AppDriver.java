@@ -288,7 +288,9 @@ public final class AppDriver implements AutoCloseable {
     /**
      * As on a device, the current screen's window is shown (a screen under it is hidden) and the window on top (a
      * showing dialog, else the screen) has the window focus: a search field's suggestions drop down only in a shown,
-     * focused window. Robolectric's window manager shows no window and focuses none.
+     * focused window. Robolectric focuses no window and shows none (with native graphics, as the run tool's, it shows
+     * them all). A dialog's window is left as it is, so a loader's spinner there draws no endless frames (Robolectric
+     * runs each frame at once).
      */
     private boolean showTopWindow() {
         View screen = stack.isEmpty() ? null : current().getWindow().getDecorView();
@@ -302,9 +304,10 @@ public final class AppDriver implements AutoCloseable {
         if (top != focusedWindow && root(focusedWindow) != null) {
             ((ShadowViewRootImpl) Shadow.extract(root(focusedWindow))).callWindowFocusChanged(false);
         }
-        if (root(top) != null) {
+        if (root(screen) != null) {
             root(screen).dispatchAppVisibility(true);
-            root(top).dispatchAppVisibility(true);
+        }
+        if (root(top) != null) {
             ((ShadowViewRootImpl) Shadow.extract(root(top))).callWindowFocusChanged(true);
         }
         shownScreen = screen;
