@@ -158,7 +158,7 @@ public final class ApplicationEndpoints {
             row.put("created", a.field("created"));
             row.put("installer_name", a.field("installer_name"));
             row.put("discom_name", a.field("discom_name"));
-            row.put("application_status", text(STATUSES, a.statusId));
+            row.put("application_status", Backend.optionName(STATUSES, String.valueOf(a.statusId)));
             row.put("payment_status", a.paid ? 1 : 0);
             row.put("is_payment_required", a.paid ? "0" : "1");
             row.put("edit", a.statusId == 1 ? "1" : "0");
@@ -196,7 +196,7 @@ public final class ApplicationEndpoints {
         application.put("unit", a.field("discom_name"));
         application.put("location", a.field("district"));
         application.put("created_at", a.field("created"));
-        application.put("status_text", text(STATUSES, a.statusId));
+        application.put("status_text", Backend.optionName(STATUSES, String.valueOf(a.statusId)));
         // The fee's rows (due since the application was made) and, once paid, how, the checkout's txnid and when.
         application.put("subtotal", a.field("base_amount"));
         application.put("discount", "0");
@@ -212,7 +212,7 @@ public final class ApplicationEndpoints {
         Map<String, Object> result = new LinkedHashMap<>();
         result.put("application", application);
         result.put("documents", new ArrayList<>());
-        result.put("status", text(STATUSES, a.statusId));
+        result.put("status", Backend.optionName(STATUSES, String.valueOf(a.statusId)));
         result.put("other_documents", new ArrayList<>());
         return Backend.Reply.ok("", result);
     }
@@ -479,7 +479,7 @@ public final class ApplicationEndpoints {
         for (String key : new String[] {"installer_id", "installer_email", "installer_mobile", "tno", "category", "pan_card_no"}) {
             a.fields.put(key, request.field(key));
         }
-        a.fields.put("discom_name", text(DISCOMS, parseInt(request.field("discom"), 0)));
+        a.fields.put("discom_name", Backend.optionName(DISCOMS, String.valueOf(parseInt(request.field("discom"), 0))));
         if (!a.paid) {
             charge(a);
         }
@@ -523,15 +523,6 @@ public final class ApplicationEndpoints {
         }
         result.put("error_data", new ArrayList<>());
         return Backend.Reply.ok("", result);
-    }
-
-    private static String text(String[][] pairs, int id) {
-        for (String[] pair : pairs) {
-            if (pair[0].equals(String.valueOf(id))) {
-                return pair[1];
-            }
-        }
-        return "";
     }
 
     static int parseInt(String value, int fallback) {

@@ -78,15 +78,6 @@ public final class CommercialEndpoints {
         return milestone;
     }
 
-    private static String optionName(String[][] options, String id) {
-        for (String[] option : options) {
-            if (option[0].equals(id)) {
-                return option[1];
-            }
-        }
-        return "";
-    }
-
     private static double received(Project project) {
         double sum = 0.0;
         for (Milestone milestone : project.milestones) {
@@ -113,7 +104,7 @@ public final class CommercialEndpoints {
             Map<String, Object> row = new LinkedHashMap<>();
             row.put("id", milestone.id);
             row.put("milestone_dropdown_id", milestone.fields.getOrDefault("milestone_dropdown_id", ""));
-            row.put("milestone_dropdown_name", optionName(MILESTONE_TYPES, milestone.fields.get("milestone_dropdown_id")));
+            row.put("milestone_dropdown_name", Backend.optionName(MILESTONE_TYPES, milestone.fields.get("milestone_dropdown_id")));
             row.put("milestone", milestone.fields.getOrDefault("milestone", ""));
             row.put("percentage", milestone.number("percentage"));
             row.put("amount", milestone.number("amount"));

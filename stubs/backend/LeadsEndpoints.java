@@ -212,7 +212,7 @@ public final class LeadsEndpoints {
             row.put("source", e.fields.getOrDefault("source", ""));
             row.put("source_other", e.fields.getOrDefault("source_other", ""));
             row.put("categoryId", parseInt(e.fields.getOrDefault("category", ""), 0));
-            row.put("priority", name(PRIORITIES, e.fields.getOrDefault("priority", "")));
+            row.put("priority", Backend.optionName(PRIORITIES, e.fields.getOrDefault("priority", "")));
             row.put("loan_required", parseInt(e.fields.getOrDefault("loan_required", ""), 0));
             row.put("remark", e.fields.getOrDefault("remark", ""));
             row.put("created_date", e.created);
@@ -434,9 +434,9 @@ public final class LeadsEndpoints {
             row.put(key, parseInt(f.getOrDefault(key, ""), 0));
         }
         row.put("project_type", parseInt(f.getOrDefault("project_type_id", ""), 0));
-        row.put("status_name", name(LEAD_STATUSES, f.getOrDefault("status", "")));
-        row.put("source_lead_name", name(LEAD_SOURCES, f.getOrDefault("source_lead", "")));
-        row.put("branch_name", name(BRANCHES, f.getOrDefault("branch_id", "")));
+        row.put("status_name", Backend.optionName(LEAD_STATUSES, f.getOrDefault("status", "")));
+        row.put("source_lead_name", Backend.optionName(LEAD_SOURCES, f.getOrDefault("source_lead", "")));
+        row.put("branch_name", Backend.optionName(BRANCHES, f.getOrDefault("branch_id", "")));
         row.put("category_name", "");
         row.put("status_message", "");
         row.put("unique_id", "LD" + lead.id);
@@ -470,15 +470,6 @@ public final class LeadsEndpoints {
         }
         row.put("leadDoc", docs);
         return row;
-    }
-
-    private static String name(String[][] table, String id) {
-        for (String[] option : table) {
-            if (option[0].equals(id)) {
-                return option[1];
-            }
-        }
-        return "";
     }
 
     private Backend.Reply leadDetail(Backend.Request request) {
@@ -782,9 +773,9 @@ public final class LeadsEndpoints {
         row.put("id", f.id);
         row.put("SRN", f.connectId);
         row.put("followup_for", nz(f.followupFor));
-        row.put("category", name(FOLLOW_UP_CATEGORIES, f.category));
+        row.put("category", Backend.optionName(FOLLOW_UP_CATEGORIES, f.category));
         row.put("schedule_date", nz(f.scheduleDate));
-        row.put("schedule_time_slot", name(TIME_SLOTS, f.timeSlot));
+        row.put("schedule_time_slot", Backend.optionName(TIME_SLOTS, f.timeSlot));
         row.put("contact_name", nz(f.contactName));
         row.put("contact_number", nz(f.contactNumber));
         row.put("remarks", nz(f.remarks));

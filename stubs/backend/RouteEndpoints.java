@@ -213,7 +213,7 @@ public final class RouteEndpoints {
             row.put("reached_time", stop.reachedTime);
             row.put("end_time", stop.endTime);
             row.put("reason_id", stop.reasonId);
-            row.put("reason", label(REASONS, stop.reasonId));
+            row.put("reason", Backend.optionName(REASONS, stop.reasonId));
             row.put("comments", stop.remarks);
             row.put("remark_photo", stop.remarkPhoto);
             row.put("scheduletime", "");
@@ -239,7 +239,7 @@ public final class RouteEndpoints {
         result.put("route_name", route.routeName);
         result.put("route_created", route.created);
         result.put("route_completed", route.completedOn);
-        result.put("route_createdname", label(COWORKERS, String.valueOf(route.coworkerId)));
+        result.put("route_createdname", Backend.optionName(COWORKERS, String.valueOf(route.coworkerId)));
         return Backend.Reply.ok("", result);
     }
 
@@ -329,15 +329,6 @@ public final class RouteEndpoints {
             stop.remarkPhoto = "";
         }
         return Backend.Reply.ok("Comment saved successfully.", null);
-    }
-
-    private static String label(String[][] pairs, String id) {
-        for (String[] pair : pairs) {
-            if (pair[0].equals(id)) {
-                return pair[1];
-            }
-        }
-        return "";
     }
 
     private static String text(JsonObject object, String key) {
@@ -477,7 +468,7 @@ public final class RouteEndpoints {
             row.put("completed_points", route.completedPoints);
             row.put("completed", route.completedPoints + "/" + route.selectedPoints.size());
             row.put("created", route.created);
-            row.put("assignname", label(COWORKERS, String.valueOf(route.coworkerId)));
+            row.put("assignname", Backend.optionName(COWORKERS, String.valueOf(route.coworkerId)));
             rows.add(row);
         }
         int pageCount = (matching.size() + length - 1) / length;
