@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import io.paperdb.Paper;
 
@@ -103,5 +104,10 @@ public class HomeScreensTest {
         assertTrue(app.screen().contains("#textViewFilterCount")); // the filter's count stays with the Dashboard's filter
         app.tap("Home");
         assertFalse(app.screen().contains("#textViewFilterCount"));
+        app.tap("e-Marketplace"); // the cart's count stands by its icon there, and leaves with it
+        TextView cartCount = ((MainProfessionalUserActivity) app.current()).mBinder.header.text3;
+        assertTrue(cartCount.getWidth() > 0 && app.screen().contains("#llCart LinearLayout\n  MaterialTextView \"0\""));
+        app.tap("Home");
+        assertFalse(cartCount.isShown());
     }
 }
