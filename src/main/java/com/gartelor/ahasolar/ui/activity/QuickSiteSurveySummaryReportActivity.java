@@ -203,9 +203,9 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
       try {
          ApiRequest db = new ApiRequest(this);
          for(SignatureModel signature : this.moreSignatures) {
-            // The designation is appended after the "#other_signature" marker in the stored path
-            // string.
-            db.insertDocument(0, this.surveyTimestamp, signature.getName(), signature.getDocumentUrl() + "#other_signature" + signature.getDesignation());
+            // The file is the row's path; its description is the signer's name tagged
+            // "#other_signature", which the sync sends, less the tag, as other_name.
+            db.insertDocument(0, this.surveyTimestamp, signature.getDocumentUrl(), signature.getName() + "#other_signature");
          }
 
          JSONObject jsonObjectResult = new JSONObject();
@@ -276,7 +276,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
             buildingJson.put("avg_monthly_bill", building.getAvgMonthlyBill());
             buildingJson.put("lat_long_detail", new Gson().toJson(building.getMapPoints()).toString());
             for(DocumentWithNameModel document : building.getPhotos()) {
-               db.insertDocument(buildingId, this.surveyTimestamp, document.getTitle(), document.getDocumentUrl());
+               db.insertDocument(buildingId, this.surveyTimestamp, document.getDocumentUrl(), document.getTitle());
             }
 
             buildingArray.put(buildingJson);

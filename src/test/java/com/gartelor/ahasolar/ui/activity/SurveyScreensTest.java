@@ -104,6 +104,11 @@ public class SurveyScreensTest {
         app.type("edtMobileNo", "9876543210");
         app.tap("btnSave");
         assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
+        app.tap("imgAddOtherSignature"); // another signer signs, then is named in his row
+        app.draw("signaturePad");
+        app.tap("btnSave");
+        app.type("Name", "Site head");
+        app.type("Designation", "Engineer");
         app.tap("btnSave");
 
         backend.SurveyEndpoints.Project project = app.backend.surveys.projects.values().iterator().next();
@@ -115,14 +120,7 @@ public class SurveyScreensTest {
                 android.os.Environment.DIRECTORY_DOWNLOADS), "quick_site_survey_summary_report_" + project.projectId + ".pdf");
         String summary = new String(java.nio.file.Files.readAllBytes(pdf.toPath()), java.nio.charset.StandardCharsets.ISO_8859_1);
         assertTrue(summary.startsWith("%PDF") && summary.contains("Main House: roof"));
-        // Another signer's signature, sent as the sync job sends a quick survey's (AhaSolarAppService.uploadOtherSign).
-        java.io.File sign = new java.io.File(app.app.getCacheDir(), "sign.pdf");
-        java.nio.file.Files.write(sign.toPath(), new byte[] {5, 6});
-        app.net.ApiRequest upload = new app.net.ApiRequest(app.app);
-        upload.setResponseListener(response -> { });
-        upload.uploadImage(false, "SiteSurveys/other_signature_upload", sign.getPath(), "other_signature",
-                new java.util.LinkedHashMap<>(java.util.Map.of("project_id", String.valueOf(project.projectId), "other_name", "Site head")));
-        app.settle();
+        app.await(30); // the sync job sends the other signature
 
         open(MyProjectProUserActivity.class, new Intent());
         assertTrue(app.screen().contains("\"12 Lake View, Pune")); // listed with its customer's address
@@ -132,7 +130,7 @@ public class SurveyScreensTest {
         app.find("Site head | "); // the other signature, which its delete icon removes
         app.tap("Delete");
         assertEquals(0, ((RecyclerView) app.current().findViewById(R.id.rvMoreSignature)).getAdapter().getItemCount());
-        assertTrue(app.backend.surveys.filesOf(String.valueOf(project.projectId)).stream().noneMatch(f -> f.fileName.equals("sign.pdf")));
+        assertTrue(app.backend.surveys.filesOf(String.valueOf(project.projectId)).stream().noneMatch(f -> f.path.endsWith("other_signature_upload")));
         // Its PDF report is mailed to the installer.
         app.tap("llPdfReport");
         assertEquals("The site survey PDF report is sent to ravi@example.com.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -160,6 +158,8 @@ public class SurveyScreensTest {
 
     @Test
     public void anAreaDrawnByTapsOnTheMapIsSurveyedWithItsCornersAndArea() {
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE); // the roof's photo; the map's image is kept in Downloads
         open(GetAreaMapActivity.class, new Intent().putExtra("isFrom", "add")); // as the home's Site Survey opens it
         app.map(21.1702, 72.8311, 19); // a roof in Surat
         app.tap("fabDrawArea");
@@ -170,9 +170,14 @@ public class SurveyScreensTest {
         }
         app.tap("fabSaveArea");
         assertTrue(app.current() instanceof QuickSiteSurveyActivity);
+        app.tap("imgAddPhotographOfInstallationArea"); // a photo of the roof
+        app.tap("Camera");
+        app.await(3); // the capture button ignores taps in its first 3 s
+        app.tap("captureImg");
         quickSurvey();
         app.tap("btnSave");
         app.tap("btnSave");
+        app.await(30); // the sync job uploads the photo
 
         com.google.gson.JsonObject building = app.backend.surveys.projects.values().iterator().next().data.getAsJsonObject("projects")
                 .getAsJsonArray("building").get(0).getAsJsonObject();
@@ -181,9 +186,7 @@ public class SurveyScreensTest {
         assertEquals(4, points.size());
         assertEquals(21.17028, points.get(2).getAsJsonObject().get("latitude").getAsDouble(), 1e-9);
 
-        // Edited from its project's Site Survey: the map holds its outline, the form its answers; the new ones are kept.
-        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE); // the map's image is kept in Downloads
+        // Edited from its project's Site Survey: the map holds its outline, the form its answers and photo; the new ones are kept.
         open(MyProjectProUserActivity.class, new Intent());
         app.pick("recyclerViewMyProjectList", 0);
         app.tap("Site Survey");
@@ -191,6 +194,7 @@ public class SurveyScreensTest {
         app.pick(1); // Quick Site Survey
         app.tap("fabSaveArea");
         assertEquals("Main House", text("edtBuildingName"));
+        assertEquals(1, ((RecyclerView) app.find("rvPhotographOfInstallationArea")).getAdapter().getItemCount());
         app.type("edtEnergyConsumption", "450");
         app.tap("btnSave");
         assertEquals("450.0 kWh", text("activity_customize_survey_summary_textview9"));
