@@ -68,7 +68,7 @@ public final class ApplicationEndpoints {
     public final Map<String, Integer> payments = new ConcurrentHashMap<>();
     /** The discom's consumer records by consumer number (first_name, last_name, sanction_load, ...). */
     public final Map<String, Map<String, Object>> consumers = new ConcurrentHashMap<>();
-    /** Projects that can apply online, by project id: the customer's name, mobile, state, pincode, address. */
+    /** The seeded and calculator projects' details for the form, by project id: the customer's name, mobile, state, pincode, address. */
     public final Map<String, Map<String, String>> projects = new ConcurrentHashMap<>();
     private final AtomicInteger nextId = new AtomicInteger(1);
     private Backend backend;
@@ -363,10 +363,16 @@ public final class ApplicationEndpoints {
 
     private Backend.Reply projectForForm(Backend.Request request) {
         Map<String, String> project = projects.get(request.field("proj_id"));
+        Map<String, Object> site = backend.projects.project(request.field("proj_id"));
+        if (project == null && site != null) { // another project the stand-in holds (a quick survey's): its customer and site
+            ProjectsEndpoints.Customer customer = backend.projects.customers.get(request.field("proj_id"));
+            project = Map.of("name", String.valueOf(customer == null ? site.get("name") : customer.detail.get("name")),
+                    "mobile", String.valueOf(site.get("customer_mobile")), "state", String.valueOf(site.getOrDefault("state", "")),
+                    "pincode", "", "address1", String.valueOf(site.getOrDefault("address", "")));
+        }
         if (project == null) {
             return Backend.Reply.error("Project not found.");
         }
-        Map<String, Object> site = backend.projects.project(request.field("proj_id"));
         Account installer = site == null ? null : backend.accounts.get(site.getOrDefault("installer_id", 0));
         Map<String, Object> projectData = new LinkedHashMap<>();
         projectData.put("consumer_category_id", 3001);

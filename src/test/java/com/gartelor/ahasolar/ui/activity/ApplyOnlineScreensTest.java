@@ -51,7 +51,6 @@ public class ApplyOnlineScreensTest {
     }
 
     private void lookUpConsumer(String consumerNo) {
-        open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
         app.tap("edtDiscom");
         app.pick(0);
         app.type("edtConsumerNo", consumerNo);
@@ -77,18 +76,40 @@ public class ApplyOnlineScreensTest {
     }
 
     /**
-     * The DISCOM's consumer details fill the form; the profile photo is a photo (its sheet offers the camera and the
+     * A project a quick survey made applies online with its state and its customer's mobile (its pincode typed in);
+     * the DISCOM's consumer details fill the form; the profile photo is a photo (its sheet offers the camera and the
      * gallery, no PDF, and the picture taken is listed); with it and the documents a new application passes the first Submit.
      */
     @Test
     public void theConsumersDetailsFillTheFormAndANewApplicationWithItsPhotoAndDocumentsPassesTheFirstSubmit() throws IOException {
         shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.tap("navigation");
+        app.tap("Site Survey");
+        app.map(21.1702, 72.8311, 19); // a roof in Surat
+        app.tap("fabDrawArea");
+        app.mapClick(21.17010, 72.83100);
+        app.mapClick(21.17010, 72.83120);
+        app.mapClick(21.17028, 72.83120);
+        app.tap("fabSaveArea");
+        app.tap("Flat RCC");
+        app.type("edtBuildingName", "Main House");
+        app.type("edtEnergyConsumption", "300");
+        app.type("edtMonthlyBill", "2400");
+        app.tap("btnNext");
+        app.type("edtCustomerName", "Meera Shah");
+        app.type("edtMobileNo", "9876543211");
+        app.tap("btnSave");
+        app.tap("btnSave");
+        open(MyProjectProUserActivity.class, new Intent());
+        app.tap("Meera Shah (0.0 kW)");
+        app.pick("recyclerViewProjectOption", 2); // Installation
+        app.tap("Apply Online");
         lookUpConsumer("1234567890");
         app.tap("radioGeneral"); // the category opens the consumer's details and documents
 
         assertEquals("Gujarat", text("edtState"));
-        assertEquals("9876543210", text("edtConsumerMobileNo"));
+        assertEquals("9876543211", text("edtConsumerMobileNo")); // the project's customer's
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("Patel", text("edtLastName"));
         assertEquals("4", text("edtSanction"));
@@ -98,6 +119,7 @@ public class ApplyOnlineScreensTest {
         app.type("edtAddressLine1", "12 Ring Road");
         app.type("edtCity", "Surat");
         app.type("edtTaluka", "Choryasi");
+        app.type("edtPincode", "395003"); // the survey's project holds none
         app.tap("edtDistrict");
         app.pick(0);
         ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
@@ -119,6 +141,7 @@ public class ApplyOnlineScreensTest {
 
     @Test
     public void anUnknownConsumerNumberShowsTheDiscomsMessage() {
+        open(ApplyOnlineStepTwoActivity.class, new Intent().putExtra("project_id", "41").putExtra("isFrom", "project"));
         lookUpConsumer("999");
 
         android.widget.TextView firstName = app.current().findViewById(com.frelit.app.R.id.edtFirstName);
