@@ -368,7 +368,7 @@ public final class ApplicationEndpoints {
             ProjectsEndpoints.Customer customer = backend.projects.customers.get(request.field("proj_id"));
             project = Map.of("name", String.valueOf(customer == null ? site.get("name") : customer.detail.get("name")),
                     "mobile", String.valueOf(site.get("customer_mobile")), "state", String.valueOf(site.getOrDefault("state", "")),
-                    "pincode", "", "address1", String.valueOf(site.getOrDefault("address", "")));
+                    "pincode", String.valueOf(site.getOrDefault("pincode", "")), "address1", String.valueOf(site.getOrDefault("address", "")));
         }
         if (project == null) {
             return Backend.Reply.error("Project not found.");

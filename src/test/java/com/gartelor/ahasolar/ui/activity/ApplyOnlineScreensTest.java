@@ -76,7 +76,7 @@ public class ApplyOnlineScreensTest {
     }
 
     /**
-     * A project a quick survey made applies online with its state and its customer's mobile (its pincode typed in);
+     * A project a quick survey made applies online with its state, pincode and its customer's mobile;
      * the DISCOM's consumer details fill the form; the profile photo is a photo (its sheet offers the camera and the
      * gallery, no PDF, and the picture taken is listed); with it and the documents a new application passes the first Submit.
      */
@@ -110,6 +110,7 @@ public class ApplyOnlineScreensTest {
 
         assertEquals("Gujarat", text("edtState"));
         assertEquals("9876543211", text("edtConsumerMobileNo")); // the project's customer's
+        assertEquals("395003", text("edtPincode"));
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("Patel", text("edtLastName"));
         assertEquals("4", text("edtSanction"));
@@ -119,7 +120,6 @@ public class ApplyOnlineScreensTest {
         app.type("edtAddressLine1", "12 Ring Road");
         app.type("edtCity", "Surat");
         app.type("edtTaluka", "Choryasi");
-        app.type("edtPincode", "395003"); // the survey's project holds none
         app.tap("edtDistrict");
         app.pick(0);
         ApplyOnlineStepTwoActivity screen = (ApplyOnlineStepTwoActivity) app.current();
