@@ -92,12 +92,7 @@ public class ApplyOnlineScreensTest {
         app.mapClick(21.17010, 72.83120);
         app.mapClick(21.17028, 72.83120);
         app.tap("fabSaveArea");
-        app.tap("Flat RCC");
-        app.type("edtBuildingName", "Main House");
-        app.type("edtEnergyConsumption", "300");
-        app.type("edtMonthlyBill", "2400");
-        app.tap("btnNext");
-        app.type("edtCustomerName", "Meera Shah");
+        SurveyScreensTest.quickSurvey(app);
         app.type("edtMobileNo", "9876543211");
         app.tap("btnSave");
         app.tap("btnSave");

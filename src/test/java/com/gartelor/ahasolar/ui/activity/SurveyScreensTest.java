@@ -96,7 +96,7 @@ public class SurveyScreensTest {
         assertFalse(buildingName.isShown());
         app.tap("Site Information");
         assertTrue(buildingName.isShown());
-        quickSurvey();
+        quickSurvey(app);
         android.view.View save = app.current().findViewById(R.id.btnSave);
         assertTrue(save.isShown() && save.getHeight() > 0); // laid out on the form's scroll, past the screen's foot
         app.type("edtMobileNo", "");
@@ -174,7 +174,7 @@ public class SurveyScreensTest {
         app.tap("Camera");
         app.await(3); // the capture button ignores taps in its first 3 s
         app.tap("captureImg");
-        quickSurvey();
+        quickSurvey(app);
         app.tap("btnSave");
         app.tap("btnSave");
         app.await(30); // the sync job uploads the photo
@@ -208,7 +208,7 @@ public class SurveyScreensTest {
         app.type("edtOverallArea", "200");
         app.tap("Sq. ft");
         app.tap("buttonSubmit");
-        quickSurvey();
+        quickSurvey(app);
         app.tap("btnSave");
         assertTrue(app.backend.surveys.projects.isEmpty());
 
@@ -322,7 +322,7 @@ public class SurveyScreensTest {
     }
 
     /** Fills the quick survey's roof form (the roof type rows show their names), then its customer form, up to its Save. */
-    private void quickSurvey() {
+    static void quickSurvey(AppDriver app) {
         app.tap("Flat RCC");
         app.type("edtBuildingName", "Main House");
         app.type("edtEnergyConsumption", "300");
