@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MenuItem;
@@ -66,10 +67,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
+import org.robolectric.shadows.ShadowPausedMessageQueue;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
@@ -115,6 +118,9 @@ public final class AppDriver implements AutoCloseable {
     /** The screen's window that is shown and the window that has the focus (see showTopWindow). */
     private View shownScreen;
     private View focusedWindow;
+    /** Pauses Robolectric's frames once they have run a second of the device's clock (see allowFrames). */
+    private final Handler frameGuard = Handler.createAsync(Looper.getMainLooper());
+    private final Runnable pauseFrames = () -> ShadowChoreographer.setPaused(true);
     private final StringBuilder events = new StringBuilder();
 
     public AppDriver() throws IOException {
@@ -135,6 +141,8 @@ public final class AppDriver implements AutoCloseable {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath());
         // FileProvider keeps the folders it serves in a static cache, which would hold an earlier run's folders.
         ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
+        // The first screen's start runs frames too.
+        allowFrames();
     }
 
     /** Starts the activity the launcher intent names and runs until the app is quiet. */
@@ -210,8 +218,13 @@ public final class AppDriver implements AutoCloseable {
     public void settle() {
         long quietSince = System.currentTimeMillis();
         long deadline = quietSince + 10_000;
+        int queued = 0;
         while (System.currentTimeMillis() < deadline) {
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
+            // With frames paused (a screen that draws without end, see allowFrames), the barrier of the frame held back
+            // hides the tasks behind it from isIdle: a task queued since the last turn has come in (a reply), and the
+            // drawing alone is quiet.
+            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle() || ShadowChoreographer.isPaused() && queued() > queued;
+            allowFrames();
             shadowOf(Looper.getMainLooper()).idle();
             // Robolectric records each start twice: with its request code (-1 for none), and in the list read below.
             Map<Intent, Integer> requestCodes = new IdentityHashMap<>();
@@ -271,6 +284,7 @@ public final class AppDriver implements AutoCloseable {
                 busy = true;
             }
             noteEvents();
+            queued = queued();
             if (busy) {
                 quietSince = System.currentTimeMillis();
             } else if (System.currentTimeMillis() - quietSince > 400) {
@@ -283,6 +297,29 @@ public final class AppDriver implements AutoCloseable {
                 return;
             }
         }
+    }
+
+    /**
+     * Robolectric runs a frame as soon as a view asks for one, moving its clock on by a frame's time, so a view that
+     * asks for a frame in every frame would keep the main looper from ever going idle (in idle() and in Robolectric's
+     * own activity and service controllers). From here frames run for a second of the device's clock: then a task due
+     * at that time (asynchronous, so a frame's barrier doesn't hold it back) pauses them until the next call, which
+     * runs the frame asked for meanwhile.
+     */
+    private void allowFrames() {
+        frameGuard.removeCallbacks(pauseFrames);
+        if (ShadowChoreographer.isPaused()) {
+            ShadowChoreographer.setPaused(false);
+            if (ShadowChoreographer.getNextVsyncTime() != 0) {
+                ShadowSystemClock.advanceBy(ShadowChoreographer.getFrameDelay());
+            }
+        }
+        frameGuard.postDelayed(pauseFrames, 1000);
+    }
+
+    /** The tasks queued on the main looper, due or not (a frame's barrier is not one). */
+    private static int queued() {
+        return ((ShadowPausedMessageQueue) Shadow.extract(Looper.getMainLooper().getQueue())).internalGetSize();
     }
 
     /**
