@@ -33,6 +33,7 @@ import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -676,6 +677,15 @@ public final class AppDriver implements AutoCloseable {
             Thread.currentThread().interrupt();
         }
         settle();
+    }
+
+    /** Whether the image shows its picture with room on the screen, once the load Glide runs on its own threads (which settle doesn't wait for) is over. */
+    public boolean shows(ImageView image) {
+        Object load = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        for (int turn = 0; load instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) load).isRunning() && turn < 25; turn++) {
+            settle();
+        }
+        return image.getDrawable() != null && image.getHeight() > 0;
     }
 
     /** The platform popup menu that is showing, if any. */

@@ -104,6 +104,9 @@ public class SurveyScreensTest {
         app.type("edtMobileNo", "9876543210");
         app.tap("btnSave");
         assertTrue(app.current() instanceof QuickSiteSurveySummaryReportActivity);
+        app.tap("cardViewCustomerSignature"); // the customer signs, under the survey's customer name
+        app.draw("signaturePad");
+        app.tap("btnSave");
         app.tap("imgAddOtherSignature"); // another signer signs, then is named in his row
         app.draw("signaturePad");
         app.tap("btnSave");
@@ -128,6 +131,8 @@ public class SurveyScreensTest {
         app.tap("Site Survey");
         app.find("Main House"); // its building's row
         app.find("Site head | "); // the other signature, which its delete icon removes
+        assertTrue(app.shows(app.current().findViewById(R.id.imageViewCustomerSignature))); // the customer's signature, with his name
+        assertEquals("Meera Shah", text("edtCustomerName"));
         app.tap("Delete");
         assertEquals(0, ((RecyclerView) app.current().findViewById(R.id.rvMoreSignature)).getAdapter().getItemCount());
         assertTrue(app.backend.surveys.filesOf(String.valueOf(project.projectId)).stream().noneMatch(f -> f.path.endsWith("other_signature_upload")));
@@ -174,6 +179,7 @@ public class SurveyScreensTest {
         app.tap("Camera");
         app.await(3); // the capture button ignores taps in its first 3 s
         app.tap("captureImg");
+        assertPhotoShows();
         quickSurvey(app);
         app.tap("btnSave");
         app.tap("btnSave");
@@ -195,6 +201,7 @@ public class SurveyScreensTest {
         app.tap("fabSaveArea");
         assertEquals("Main House", text("edtBuildingName"));
         assertEquals(1, ((RecyclerView) app.find("rvPhotographOfInstallationArea")).getAdapter().getItemCount());
+        assertPhotoShows(); // loaded from the stand-in's link
         app.type("edtEnergyConsumption", "450");
         app.tap("btnSave");
         assertEquals("450.0 kWh", text("activity_customize_survey_summary_textview9"));
@@ -319,6 +326,11 @@ public class SurveyScreensTest {
         assertEquals("C-1001", ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.getText().toString());
         assertEquals("280", billRow(1).secondInput.getText().toString());
         assertEquals("2200", billRow(1).firstInput.getText().toString());
+    }
+
+    /** The form's first photo shows in its row: its image has a picture and room on the screen. */
+    private void assertPhotoShows() {
+        assertTrue(app.shows((android.widget.ImageView) ((android.view.ViewGroup) ((RecyclerView) app.find("rvPhotographOfInstallationArea")).getChildAt(0)).getChildAt(0)));
     }
 
     /** Fills the quick survey's roof form (the roof type rows show their names), then its customer form, up to its Save. */
