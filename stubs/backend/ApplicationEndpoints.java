@@ -349,13 +349,15 @@ public final class ApplicationEndpoints {
     }
 
     /** Adds the discom's record of a consumer number. */
-    public void addConsumer(String consumerNo, String firstName, String lastName, String sanctionLoad) {
+    public void addConsumer(String consumerNo, String firstName, String lastName, String sanctionLoad, String address1, String city) {
         Map<String, Object> consumer = new LinkedHashMap<>();
         consumer.put("first_name", firstName);
         consumer.put("middle_name", "");
         consumer.put("last_name", lastName);
+        consumer.put("address1", address1);
         consumer.put("sanction_load", sanctionLoad);
         consumer.put("category", "3001");
+        consumer.put("city", city);
         consumer.put("api_consumer_no", consumerNo);
         consumer.put("response_msg", "");
         consumers.put(consumerNo, consumer);

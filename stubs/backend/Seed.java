@@ -93,8 +93,8 @@ final class Seed {
                     ? Documents.pdf(document[1] + " of Asha Patel") : Documents.jpeg()));
         }
         shah.fields.putAll(Map.of("sanction_load", "60", "district", "Surat"));
-        store.addConsumer("1234567890", "Asha", "Patel", "4");
-        store.addConsumer("5550001111", "Nikhil", "Shah", "60");
+        store.addConsumer("1234567890", "Asha", "Patel", "4", "12 Sun Society", "Ahmedabad");
+        store.addConsumer("5550001111", "Nikhil", "Shah", "60", "Plot 7, Udhna GIDC", "Surat");
         return new ApplicationEndpoints.Application[] {asha, shah};
     }
 

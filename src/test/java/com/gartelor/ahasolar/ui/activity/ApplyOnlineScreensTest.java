@@ -109,11 +109,11 @@ public class ApplyOnlineScreensTest {
         assertEquals("Asha", text("edtFirstName"));
         assertEquals("Patel", text("edtLastName"));
         assertEquals("4", text("edtSanction"));
+        assertEquals("12 Sun Society", text("edtAddressLine1"));
+        assertEquals("Ahmedabad", text("edtCity"));
 
         // A new application passes the first Submit: its communication address is the one above, unless unticked.
         app.type("edtPVCapacity", "3");
-        app.type("edtAddressLine1", "12 Ring Road");
-        app.type("edtCity", "Surat");
         app.type("edtTaluka", "Choryasi");
         app.tap("edtDistrict");
         app.pick(0);
