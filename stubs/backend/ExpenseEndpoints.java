@@ -10,7 +10,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * Part of the backend stand-in: a project's expenses, kept in memory. "Projects/addexpenses"
  * saves an expense when the form is submitted ("submit" = 1, "exp_id" to edit one) with its
- * bill files, and otherwise lists the project's expenses with the user's permissions on them;
+ * bill files (served at the links the list gives), and otherwise lists the project's expenses with
+ * the user's permissions on them;
  * "Projects/deleteexpense" deletes an expense ("exp_id") or one of its files ("doc_id").
  */
 public final class ExpenseEndpoints {
@@ -33,12 +34,14 @@ public final class ExpenseEndpoints {
     public boolean canEdit = true;
     private final AtomicInteger nextId = new AtomicInteger(1);
     private final AtomicInteger nextDocId = new AtomicInteger(1);
+    private Backend backend;
 
     private ExpenseEndpoints() {
     }
 
     static ExpenseEndpoints register(Backend backend) {
         ExpenseEndpoints endpoints = new ExpenseEndpoints();
+        endpoints.backend = backend;
         backend.register("Projects/addexpenses", endpoints::saveOrList);
         backend.register("Projects/deleteexpense", endpoints::delete);
         return endpoints;
@@ -88,7 +91,9 @@ public final class ExpenseEndpoints {
             expense.fields.put(key, request.field(key));
         }
         for (Backend.Upload file : request.files.values()) {
-            expense.files.put(nextDocId.getAndIncrement(), file.fileName);
+            int docId = nextDocId.getAndIncrement();
+            expense.files.put(docId, file.fileName);
+            backend.keep("uploads/expenses/" + docId + "/" + file.fileName, file.bytes); // served under its doc id: names may repeat
         }
         expenses.put(expense.id, expense);
         return Backend.Reply.ok(request.field("exp_id").isEmpty() ? "Expense added successfully." : "Expense updated successfully.", null);
@@ -112,7 +117,7 @@ public final class ExpenseEndpoints {
             for (Map.Entry<Integer, String> f : e.files.entrySet()) {
                 Map<String, Object> file = new LinkedHashMap<>();
                 file.put("doc_id", f.getKey());
-                file.put("file_url", "http://127.0.0.1/expenses/" + f.getValue());
+                file.put("file_url", backend.link("uploads/expenses/" + f.getKey() + "/" + f.getValue()));
                 file.put("file_name", f.getValue());
                 files.add(file);
             }
