@@ -160,7 +160,8 @@ final class LoginEndpoints {
 
     /**
      * The session remembers the account; an account not yet active gets an OTP by e-mail to activate
-     * it. A customer connected with an installer (SupportEndpoints) is told so.
+     * it. A customer connected with an installer (SupportEndpoints) is told so, and gets that installer's
+     * company logo as an installer gets his own (the company profile's, CompanyEndpoints).
      */
     private Backend.Reply loggedIn(Account account, Map<String, String> session) {
         session.put("account", String.valueOf(account.id));
@@ -169,6 +170,8 @@ final class LoginEndpoints {
         }
         Map<String, Object> data = account.loginData();
         data.put("is_connected", backend.support.connections.containsKey(account.id) ? 1 : 0);
+        Integer company = account.installer ? (Integer) account.id : backend.support.connections.get(account.id);
+        data.put("installer_company_logo", backend.company.profiles.getOrDefault(String.valueOf(company), Map.of()).getOrDefault("logo", ""));
         return Backend.Reply.ok("Login successful.", data).with("active_status", account.activeStatus);
     }
 

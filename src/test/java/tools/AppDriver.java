@@ -679,13 +679,17 @@ public final class AppDriver implements AutoCloseable {
         settle();
     }
 
-    /** Whether the image shows its picture with room on the screen, once the load Glide runs on its own threads (which settle doesn't wait for) is over. */
+    /**
+     * Whether the image shows its picture with room on the screen, once the load Glide runs on its own threads (which
+     * settle doesn't wait for) is over: a placeholder, shown while a load runs or after it failed, doesn't count.
+     */
     public boolean shows(ImageView image) {
-        Object load = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-        for (int turn = 0; load instanceof com.bumptech.glide.request.Request && ((com.bumptech.glide.request.Request) load).isRunning() && turn < 25; turn++) {
+        Object tag = image.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        com.bumptech.glide.request.Request load = tag instanceof com.bumptech.glide.request.Request ? (com.bumptech.glide.request.Request) tag : null;
+        for (int turn = 0; load != null && load.isRunning() && turn < 25; turn++) {
             settle();
         }
-        return image.getDrawable() != null && image.getHeight() > 0;
+        return image.getDrawable() != null && image.getHeight() > 0 && (load == null || load.isComplete());
     }
 
     /** The platform popup menu that is showing, if any. */

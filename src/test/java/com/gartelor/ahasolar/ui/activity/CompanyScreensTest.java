@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 
 import io.paperdb.Paper;
@@ -66,7 +67,7 @@ public class CompanyScreensTest {
     }
 
     @Test
-    public void theDrawersCompanyProfileShowsTheAccountsCompanyAndItsDetailsOfferTheStates() {
+    public void theDrawersCompanyProfileShowsTheAccountsCompanyAndItsDetailsOfferTheStates() throws IOException {
         app.payInstallerLicence();
         app.tap("btnEmail");
         app.type("editTextEmail", "ravi@example.com");
@@ -75,10 +76,18 @@ public class CompanyScreensTest {
         app.tap("navigation");
         app.pick("recyclerViewSideMenu", 7); // Company Profile
         assertEquals("Ravi Solar Works", ((CompanyProfileActivity) app.current()).getBinding().edtCompanyName.getText().toString());
+        app.tap("flCompanyProfile"); // Upload profile picture: the first time only asks for the permissions
+        app.pick(0);
+        app.tap("flCompanyProfile");
+        app.pick(0);
+        app.tap("Gallery");
+        app.attach(ExpenseScreensTest.picture(app, "logo.jpg"));
         app.tap("radioYes"); // listed: Next goes on to the company details
         app.tap("btnNext");
         app.tap("etState");
         assertTrue(app.screen().contains("Gujarat"));
+        app.restart(); // the next login's home shows the company's logo
+        assertTrue(app.shows((ImageView) app.find("ivProfile")));
     }
 
     @Test
