@@ -179,10 +179,10 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
             if (charSequence.length() > 0) {
                 notEmpty = true;
             }
-            // Empty text, or text for which this call with "." returns true, stores an empty rate.
+            // Empty text, or a lone ".", stores an empty rate.
             // Either way, the listener is then called with position 0 for whichever row changed,
             // and without a null check.
-            if (!notEmpty || charSequence.length() == 0 || kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {
+            if (!notEmpty || charSequence.length() == 0 || Intrinsics.areEqual(charSequence.toString(), ".")) {
                 LeadProposalData.AdditionalItem item = AdditionalItemAdapter.this.getItem(this.position);
                 Intrinsics.checkNotNull(item);
                 item.setRate("");
