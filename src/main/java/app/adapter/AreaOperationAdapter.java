@@ -40,10 +40,11 @@ public final class AreaOperationAdapter extends RecyclerView.Adapter<AreaOperati
         Intrinsics.checkNotNullParameter(holder, "holder");
         CompanyProfile.RegionState.State state = items.get(i);
         Intrinsics.checkNotNullExpressionValue(state, "items[position]");
+        holder.getBinding().mCheckBox.setOnCheckedChangeListener(null);
         holder.bind(state);
         // The listener is set after bind, so the checked state restored by the binding does not
-        // fire it for this row. A listener left over from an earlier bind of a reused holder can
-        // still fire during bind, with that earlier position.
+        // fire it for this row. A listener left over from an earlier bind of a reused holder is
+        // cleared before bind, so it cannot fire with that earlier position.
         holder.getBinding().mCheckBox.setOnCheckedChangeListener((CompoundButton compoundButton, boolean b) -> {
             onCheckedChanged(this, i, compoundButton, b);
         });
