@@ -71,7 +71,7 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         commercialEquipmentViewHolder.bind((CommercialStep1Data.CommercialEquipmentList) obj);
         // The units text is parsed and shown only when present; for a null or empty value the
-        // fourth text keeps whatever the binding or a recycled row left there.
+        // fourth text is cleared so a recycled row never keeps old units.
         CharSequence eqpUnits = this.items.get(i).getEqpUnits();
         boolean hasUnits = true;
         if (eqpUnits == null || eqpUnits.length() == 0) {
@@ -79,6 +79,8 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         }
         if (hasUnits) {
             commercialEquipmentViewHolder.getBinding().fourthText.setText(String.valueOf(ViewUtils.parseNumber(this.items.get(i).getEqpUnits())));
+        } else {
+            commercialEquipmentViewHolder.getBinding().fourthText.setText("");
         }
         // Mode 21 labels the row as a unit price and shows the price; every other mode shows the
         // description instead.
