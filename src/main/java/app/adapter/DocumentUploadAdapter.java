@@ -73,25 +73,34 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
     @Override
     public void onBindViewHolder(DocumentUploadViewHolder documentUploadViewHolder, int i) {
         Intrinsics.checkNotNullParameter(documentUploadViewHolder, "holder");
+        if (documentUploadViewHolder.textWatcher != null) {
+            documentUploadViewHolder.getBinding().edtDocumentName.removeTextChangedListener(documentUploadViewHolder.textWatcher);
+        }
         Object obj = this.items.get(i);
         Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
         documentUploadViewHolder.bind((DocumentUploadModel) obj);
         // Hidden items are collapsed to zero size rather than removed, so positions stay aligned
-        // with the list. The visibility and size are never restored for visible items, so a
-        // recycled holder can stay collapsed.
+        // with the list. Visible items get their visibility and original size back, since a
+        // recycled holder may have been collapsed.
         if (!this.items.get(i).isVisible()) {
             documentUploadViewHolder.itemView.setVisibility(8);
             ViewGroup.LayoutParams layoutParams = documentUploadViewHolder.itemView.getLayoutParams();
             layoutParams.height = 0;
             layoutParams.width = 0;
             documentUploadViewHolder.itemView.setLayoutParams(layoutParams);
+        } else {
+            documentUploadViewHolder.itemView.setVisibility(View.VISIBLE);
+            ViewGroup.LayoutParams layoutParams = documentUploadViewHolder.itemView.getLayoutParams();
+            layoutParams.height = documentUploadViewHolder.originalHeight;
+            layoutParams.width = documentUploadViewHolder.originalWidth;
+            documentUploadViewHolder.itemView.setLayoutParams(layoutParams);
         }
         documentUploadViewHolder.getBinding().firstAction.setOnClickListener(view -> onFirstActionClick(this, i, view));
         documentUploadViewHolder.getBinding().secondAction.setOnClickListener(view -> onSecondActionClick(this, i, view));
         documentUploadViewHolder.getBinding().thirdAction.setOnClickListener(view -> onThirdActionClick(this, i, view));
-        // A new watcher is added on every bind without removing the old one, so a recycled field
-        // can end up with several watchers, each holding its own position.
-        documentUploadViewHolder.getBinding().edtDocumentName.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous bind is removed before binding, so a recycled field
+        // only has one watcher, holding the current position.
+        documentUploadViewHolder.textWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
             }
@@ -113,7 +122,8 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
                 // already changed on the shared instance.
                 DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).set(i, documentUploadModel);
             }
-        });
+        };
+        documentUploadViewHolder.getBinding().edtDocumentName.addTextChangedListener(documentUploadViewHolder.textWatcher);
     }
 
     @Override
@@ -126,11 +136,17 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
 
     public static final class DocumentUploadViewHolder extends RecyclerView.ViewHolder {
         private final ItemEditBinding binding;
+        private final int originalWidth;
+        private final int originalHeight;
+        private TextWatcher textWatcher;
 
         public DocumentUploadViewHolder(ItemEditBinding itemEditBinding) {
             super(itemEditBinding.getRoot());
             Intrinsics.checkNotNullParameter(itemEditBinding, "binding");
             this.binding = itemEditBinding;
+            ViewGroup.LayoutParams layoutParams = itemEditBinding.getRoot().getLayoutParams();
+            this.originalWidth = layoutParams.width;
+            this.originalHeight = layoutParams.height;
         }
 
         public final void bind(DocumentUploadModel documentUploadModel) {
