@@ -116,7 +116,7 @@ public final class EarthingPitAdapter extends RecyclerView.Adapter<EarthingPitAd
     public void onBindViewHolder(@NonNull final EarthingPitViewHolder holder, final int position) {
         holder.bind(items.get(position), editable);
         // Each of the four pits has a pair of buttons: the first button of a pair stores "1" and
-        // the second stores "0" when its state changes.
+        // the second stores "0" when it becomes checked.
         holder.getBinding().optionFive.setOnCheckedChangeListener((button, flag) -> onFirstOptionChecked(position, button, flag));
         holder.getBinding().optionOne.setOnCheckedChangeListener((button, flag) -> onFirstOptionUnchecked(position, button, flag));
         holder.getBinding().optionSix.setOnCheckedChangeListener((button, flag) -> onSecondOptionChecked(position, button, flag));
@@ -128,39 +128,39 @@ public final class EarthingPitAdapter extends RecyclerView.Adapter<EarthingPitAd
     }
 
     /**
-     * Runs on any state change, including unchecking; the flag is not read, so the last button to
-     * fire decides the stored value.
+     * Runs on any state change, including unchecking; only a change to checked stores a value, so
+     * the stored value follows the checked button.
      */
     private void onFirstOptionChecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setBodyEarthingPit1("1");
+        if (flag) items.get(position).setBodyEarthingPit1("1");
     }
 
     private void onFirstOptionUnchecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setBodyEarthingPit1("0");
+        if (flag) items.get(position).setBodyEarthingPit1("0");
     }
 
     private void onSecondOptionChecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setBodyEarthingPit2("1");
+        if (flag) items.get(position).setBodyEarthingPit2("1");
     }
 
     private void onSecondOptionUnchecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setBodyEarthingPit2("0");
+        if (flag) items.get(position).setBodyEarthingPit2("0");
     }
 
     private void onThirdOptionChecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setLightningEarthingPit1("1");
+        if (flag) items.get(position).setLightningEarthingPit1("1");
     }
 
     private void onThirdOptionUnchecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setLightningEarthingPit1("0");
+        if (flag) items.get(position).setLightningEarthingPit1("0");
     }
 
     private void onFourthOptionChecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setLightningEarthingPit2("1");
+        if (flag) items.get(position).setLightningEarthingPit2("1");
     }
 
     private void onFourthOptionUnchecked(final int position, CompoundButton button, boolean flag) {
-        items.get(position).setLightningEarthingPit2("0");
+        if (flag) items.get(position).setLightningEarthingPit2("0");
     }
 
     public static final class EarthingPitViewHolder extends RecyclerView.ViewHolder {
