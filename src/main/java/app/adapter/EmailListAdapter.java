@@ -49,17 +49,22 @@ public final class EmailListAdapter extends RecyclerView.Adapter<EmailListAdapte
 
     @Override
     public void onBindViewHolder(@NonNull final EmailViewHolder holder, final int position) {
+        if (holder.textWatcher != null) {
+            holder.getBinding().valueInput.removeTextChangedListener(holder.textWatcher);
+        }
         // Only the last row gets the flag set to true, e.g. with 3 items only position 2 does.
         holder.bind(items.get(position), (position + 1) == getItemCount());
-        // A holder is appended on every bind, including rebinds and recycled holders, so this list
-        // can grow past the item count and its indexes can stop matching items.
-        holders.add(holder);
+        // The holder is stored at its position, so a rebind replaces the earlier entry for that index.
+        while (holders.size() <= position) {
+            holders.add(null);
+        }
+        holders.set(position, holder);
         holder.getBinding().cardView.setOnClickListener(
                 (view) -> removeItemAt(position)
         );
-        // Each bind adds another watcher to the same field without removing the previous one, so a
-        // recycled row can update more than one position.
-        holder.getBinding().valueInput.addTextChangedListener(
+        // The previous watcher is removed before binding, so a recycled row only updates its current
+        // position.
+        holder.textWatcher =
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(final CharSequence s, final int start, final int count, final int after) {
@@ -77,8 +82,8 @@ public final class EmailListAdapter extends RecyclerView.Adapter<EmailListAdapte
                     @Override
                     public void afterTextChanged(final Editable s) {
                     }
-                }
-        );
+                };
+        holder.getBinding().valueInput.addTextChangedListener(holder.textWatcher);
     }
 
     /**
@@ -114,6 +119,7 @@ public final class EmailListAdapter extends RecyclerView.Adapter<EmailListAdapte
     public static final class EmailViewHolder extends RecyclerView.ViewHolder {
 
         private final StringInputBinding binding;
+        private TextWatcher textWatcher;
 
         public EmailViewHolder(@NonNull final StringInputBinding binding) {
             super(binding.getRoot());
