@@ -51,6 +51,10 @@ public final class ExecutionEditCheckListAdapter extends
 
         // Binding runs before the listeners are attached, so setting the form's values here does
         // not fire the watchers below.
+        holder.getBinding().checkBox.setOnCheckedChangeListener(null);
+        if (holder.quantityWatcher != null) {
+            holder.getBinding().firstEdit.removeTextChangedListener(holder.quantityWatcher);
+        }
         holder.bind(this.items.get(position));
 
         // Action codes 1 to 5 identify which control in the row was tapped; the listener tells
@@ -93,7 +97,7 @@ public final class ExecutionEditCheckListAdapter extends
         // endregion
 
         // region On Quantity Achieved Modified
-        holder.getBinding().firstEdit.addTextChangedListener(new TextWatcher() {
+        holder.quantityWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 //  do nothing
@@ -109,7 +113,8 @@ public final class ExecutionEditCheckListAdapter extends
             public void afterTextChanged(Editable editable) {
                 // do nothing
             }
-        });
+        };
+        holder.getBinding().firstEdit.addTextChangedListener(holder.quantityWatcher);
         // endregion
 
     }
@@ -122,6 +127,8 @@ public final class ExecutionEditCheckListAdapter extends
     public static final class ExecutionEditViewHolder extends RecyclerView.ViewHolder {
 
         private final EditFormBinding binding;
+
+        private TextWatcher quantityWatcher;
 
         public ExecutionEditViewHolder(@NonNull final EditFormBinding binding) {
             super(binding.getRoot());
