@@ -77,21 +77,25 @@ class FormFieldAdapter(private val context: Context,
             }
             "radio" -> {
                 // One radio button per option; the one whose id equals selectedId starts checked.
+                holder.binding.radioGroup.removeAllViews()
                 for (option in items[position].optionList) {
                     val rb = AppCompatRadioButton(context)
                     rb.tag=option.id
                     rb.text = option.label
                     rb.isChecked =(option.id == items[position].selectedId)
-                    // The listener fires on uncheck too, so selectedId and value take the id and
-                    // label of whichever button changed last, whether it was checked or unchecked.
+                    // The listener fires on uncheck too, so only the button that becomes checked
+                    // updates selectedId and value.
                     rb.setOnCheckedChangeListener { buttonView, isChecked ->
-                        items[position].selectedId= buttonView.tag as Int
-                        items[position].value=option.label
+                        if (isChecked) {
+                            items[position].selectedId= buttonView.tag as Int
+                            items[position].value=option.label
+                        }
                     }
                     holder.binding.radioGroup.addView(rb)
                 }
             }
             "checkbox" -> {
+                holder.binding.container.removeAllViews()
                 for (option in items[position].optionList) {
                     val box = CheckBox(context)
                     box.tag=option.id
@@ -130,17 +134,28 @@ class FormFieldAdapter(private val context: Context,
                 }
             }
             "select_tag"->{
-                // Only the most recently bound select_tag row is remembered; onOptionSelected
-                // writes its choice into that row.
-                selectedPosition=position
+                // Each select_tag row keeps its own option list; a tap makes that row the one
+                // onItemAction writes its choice into.
+                val row = position
                 holder.binding.label.text=items[position].displayName
+                val rowOptions = arrayListOf<FilterOption>()
                 for (item in items[position].optionList) {
-                    // options is never cleared, so binding this row again appends the same options
-                    // again.
-                    options.add(item)
+                    rowOptions.add(item)
                 }
-                if(options.size>0){
-                    adapterDuration = TagSelectionAdapter(options, this)
+                if(rowOptions.size>0){
+                    lateinit var rowAdapter: TagSelectionAdapter
+                    rowAdapter = TagSelectionAdapter(rowOptions, object : ItemActionListener {
+                        override fun onItemAction(position: Int, code: Int) {
+                            selectedPosition = row
+                            options.clear()
+                            options.addAll(rowOptions)
+                            adapterDuration = rowAdapter
+                            this@FormFieldAdapter.onItemAction(position, code)
+                        }
+
+                        override fun onLoadMore(position: Int) {}
+                    })
+                    adapterDuration = rowAdapter
                     holder.binding.recyclerView.adapter = adapterDuration
                 }
             }
