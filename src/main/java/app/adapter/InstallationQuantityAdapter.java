@@ -47,11 +47,14 @@ public final class InstallationQuantityAdapter extends RecyclerView.Adapter<Inst
     @Override
     public void onBindViewHolder(@NonNull QuantityViewHolder holder, int position) {
         CheckList.ChecklistItem data = items.get(position);
+        if (holder.watcher != null) {
+            holder.getBinding().editText.removeTextChangedListener(holder.watcher);
+        }
         holder.bind(data);
 
-        // A new watcher is attached on every bind. It writes to the item at the position captured
-        // for this bind.
-        holder.getBinding().editText.addTextChangedListener(new TextWatcher() {
+        // The previous watcher is removed and a new one attached on every bind. It writes to the
+        // item at the position captured for this bind.
+        holder.watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -62,15 +65,20 @@ public final class InstallationQuantityAdapter extends RecyclerView.Adapter<Inst
 
                 // Empty text keeps the current quantity rather than setting zero, so clearing the
                 // field leaves the last value. Text that is not an int, or is out of int range,
-                // makes parseInt throw NumberFormatException.
-                items.get(position).setQuantity((charSequence.length() == 0 ? items.get(position).getQuantity() : Integer.parseInt(charSequence.toString())));
+                // also leaves the last value.
+                try {
+                    items.get(position).setQuantity((charSequence.length() == 0 ? items.get(position).getQuantity() : Integer.parseInt(charSequence.toString())));
+                } catch (NumberFormatException e) {
+                    // Keep the current quantity.
+                }
             }
 
             @Override
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        holder.getBinding().editText.addTextChangedListener(holder.watcher);
     }
 
     @Override
@@ -80,6 +88,7 @@ public final class InstallationQuantityAdapter extends RecyclerView.Adapter<Inst
 
     public static final class QuantityViewHolder extends RecyclerView.ViewHolder {
         private final EditTextBinding binding;
+        private TextWatcher watcher;
 
         public QuantityViewHolder(final EditTextBinding binding) {
             super(binding.getRoot());
