@@ -200,7 +200,11 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
                 Intrinsics.checkNotNull(result);
                 // Integer.parseInt throws NumberFormatException on text that is not a whole
                 // number, for example "1.5" or a value beyond the int range.
-                result.setDays(Integer.parseInt(charSequence.toString()));
+                try {
+                    result.setDays(Integer.parseInt(charSequence.toString()));
+                } catch (NumberFormatException e) {
+                    result.setDays(0);
+                }
             } else {
                 result = getItem(position);
                 Intrinsics.checkNotNull(result);
