@@ -36,6 +36,10 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
     public static final class PowerInfoViewHolder extends RecyclerView.ViewHolder {
         private final RadioFormBinding5 binding;
+        private TextWatcher voltWatcher;
+        private TextWatcher ampsWatcher;
+        private TextWatcher powerWatcher;
+        private TextWatcher remarksWatcher;
 
         public PowerInfoViewHolder(RadioFormBinding5 binding) {
             super(binding.getRoot());
@@ -69,8 +73,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
     // Power = volts * amps; stored on the item when both values are positive.
     private final String getPriceText(int position) {
-        // Empty fields count as 0.0. Non-numeric text makes parseDouble throw
-        // NumberFormatException.
+        // Empty fields and text that is not a complete number count as 0.0.
         double amp;
         double v;
         boolean volBool = false;
@@ -78,7 +81,11 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             volBool = true;
         }
         if(volBool){
-            v = Double.parseDouble(this.items.get(position).getVolt());
+            try {
+                v = Double.parseDouble(this.items.get(position).getVolt());
+            } catch (NumberFormatException e) {
+                v = 0.0;
+            }
         } else {
             v = 0.0;
         }
@@ -88,7 +95,11 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             ampBool = true;
         }
         if(ampBool){
-            amp = Double.parseDouble(this.items.get(position).getAmps());
+            try {
+                amp = Double.parseDouble(this.items.get(position).getAmps());
+            } catch (NumberFormatException e) {
+                amp = 0.0;
+            }
         } else {
             amp = 0.0;
         }
@@ -199,10 +210,16 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
         Intrinsics.checkNotNullParameter(holder, "holder");
         InspectionModulePowerInfoModel inspectionModulePowerInfoModel = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(inspectionModulePowerInfoModel, "items[position]");
+        // Watchers from an earlier bind of this recycled view are removed before binding, so
+        // only the watchers for the current position remain.
+        if (holder.voltWatcher != null) {
+            holder.getBinding().fourthInput.removeTextChangedListener(holder.voltWatcher);
+            holder.getBinding().firstInput.removeTextChangedListener(holder.ampsWatcher);
+            holder.getBinding().secondInput.removeTextChangedListener(holder.powerWatcher);
+            holder.getBinding().thirdInput.removeTextChangedListener(holder.remarksWatcher);
+        }
         holder.bind(inspectionModulePowerInfoModel);
-        // A new watcher is added on every bind, and recycled views keep the old ones. An edit can
-        // then fire watchers that hold older positions.
-        holder.getBinding().fourthInput.addTextChangedListener(new TextWatcher() {
+        holder.getBinding().fourthInput.addTextChangedListener(holder.voltWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Updating secondInput fires its own watcher, which copies the computed power back
@@ -227,7 +244,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
         });
 
-        holder.getBinding().firstInput.addTextChangedListener(new TextWatcher() {
+        holder.getBinding().firstInput.addTextChangedListener(holder.ampsWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 holder.getBinding().secondInput.setText(getPriceText(position));
@@ -250,7 +267,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
         });
         // Typing here directly overrides the computed power for the row.
-        holder.getBinding().secondInput.addTextChangedListener(new TextWatcher() {
+        holder.getBinding().secondInput.addTextChangedListener(holder.powerWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
@@ -271,7 +288,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
                 ((InspectionModulePowerInfoModel) arrayList.get(position)).setPowerWatt(powerWattBool ? "" : charSequence.toString());
             }
         });
-        holder.getBinding().thirdInput.addTextChangedListener(new TextWatcher() {
+        holder.getBinding().thirdInput.addTextChangedListener(holder.remarksWatcher = new TextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
             }
