@@ -69,7 +69,11 @@ public final class PvModuleAdapter extends RecyclerView.Adapter<PvModuleAdapter.
         BigDecimal total = BigDecimal.ZERO;
         for (InspectionPvModuleModel data : items) {
             if (!data.getModuleCapacity().isEmpty() && !data.getNumber().isEmpty()) {
-                total = total.add(new BigDecimal(data.getModuleCapacity()).multiply(new BigDecimal(data.getNumber())));
+                try {
+                    total = total.add(new BigDecimal(data.getModuleCapacity()).multiply(new BigDecimal(data.getNumber())));
+                } catch (NumberFormatException e) {
+                    // A row whose capacity or number is not yet a number is left out of the total.
+                }
             }
         }
         dataUpdateListener.onValueChanged(total.setScale(3, RoundingMode.HALF_UP).toString(), 1);
@@ -119,7 +123,6 @@ public final class PvModuleAdapter extends RecyclerView.Adapter<PvModuleAdapter.
     @Override
     public void onBindViewHolder(PvModuleViewHolder holder, int position) {
         InspectionPvModuleModel item = items.get(position);
-        holder.bind(item);
         calculateTotal();
         ContactFormBinding2 binding = holder.binding;
         binding.inputLayout.setVisibility(item.getSelectedTypeId() == OTHER_TYPE_ID ? View.VISIBLE : View.GONE);
@@ -144,6 +147,7 @@ public final class PvModuleAdapter extends RecyclerView.Adapter<PvModuleAdapter.
         watch(binding.addressInput, text -> item.setMake(text), false);
         watch(binding.nameInput, text -> item.setModel(text), false);
         watch(binding.phoneInput, text -> item.setOtherType(text), false);
+        holder.bind(item);
 
         // The card removes its row; only the last row may go, as in the inverter list.
         binding.formCard.setOnClickListener(view -> {
@@ -162,7 +166,10 @@ public final class PvModuleAdapter extends RecyclerView.Adapter<PvModuleAdapter.
     }
 
     private void watch(EditText input, TextSink sink, boolean affectsTotal) {
-        input.addTextChangedListener(new TextWatcher() {
+        if (input.getTag() instanceof TextWatcher) {
+            input.removeTextChangedListener((TextWatcher) input.getTag());
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -178,6 +185,8 @@ public final class PvModuleAdapter extends RecyclerView.Adapter<PvModuleAdapter.
                     calculateTotal();
                 }
             }
-        });
+        };
+        input.setTag(watcher);
+        input.addTextChangedListener(watcher);
     }
 }
