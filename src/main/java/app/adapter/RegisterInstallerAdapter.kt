@@ -31,14 +31,15 @@ class RegisterInstallerAdapter(
     }
 
     private fun onItemClick(position: Int, view: View) {
-        // Only one item is marked assigned at a time, and only among the displayed items; items
-        // hidden by a filter keep their previous value.
-        for (i in 0 until itemCount) {
+        // Only one item is marked assigned at a time, across all items, including those hidden by
+        // a filter.
+        val clicked = displayedItems[position]
+        for (i in 0 until allItems.size) {
             var selected = 0
-            if (i == position) {
+            if (allItems[i] === clicked) {
                 selected = 1
             }
-            displayedItems[i].assigned = selected
+            allItems[i].assigned = selected
         }
         // The whole list is refreshed because the previously selected row can be anywhere.
         notifyDataSetChanged()
@@ -109,21 +110,13 @@ class RegisterInstallerAdapter(
                 query = charString.toString()
                 val filteredList = FilterResults()
                 if (charString.isNullOrEmpty()) {
-                    // both lists may be the same instance; clearing it would also empty the source
-                    if (displayedItems !== allItems) {
-                        displayedItems.clear()
-                        displayedItems.addAll(allItems)
-                    }
-                    filteredList.values = displayedItems
+                    // the full list is published as is; no shared list is cleared or refilled here
+                    filteredList.values = allItems
                 } else {
-                    // An empty earlier result would leave nothing to search, so the search starts
-                    // again from the full list.
-                    if (displayedItems.isEmpty()) {
-                        displayedItems = allItems
-                    }
+                    // The search always starts from the full list.
                     // Header rows are matched by installerName too, so a header stays only if its
                     // own text contains the query.
-                    val mList: List<RegisterInstallerModel> = displayedItems.filter {
+                    val mList: List<RegisterInstallerModel> = allItems.filter {
                         it.installerName.toLowerCase().contains(charString)
                     }
                     filteredList.values = mList
