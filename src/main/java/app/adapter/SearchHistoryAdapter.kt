@@ -37,14 +37,11 @@ class SearchHistoryAdapter(private var items: ArrayList<String>,
                 val charString = charSequence?.toString()?.toLowerCase()
                 val filterResults = FilterResults()
                 if (charString.isNullOrEmpty()) {
-                    items!!.clear()
-                    items!!.addAll(filteredItems!!)
-                    filterResults.values = items
+                    filterResults.values = ArrayList(filteredItems)
                 } else {
-                    // An emptied items list is refilled from filteredItems before filtering.
-                    if (items.isEmpty())
-                        items=filteredItems
-                    val filteredList = items!!.filter { (it.toLowerCase().contains(charString) )}
+                    // An empty items list falls back to filteredItems before filtering.
+                    val source = if (items.isEmpty()) filteredItems else items
+                    val filteredList = source.filter { (it.toLowerCase().contains(charString) )}
                     filterResults.values = filteredList
                 }
                 return filterResults
