@@ -65,9 +65,12 @@ public final class SelectedRouteAdapter extends RecyclerView.Adapter<SelectedRou
         final SelectedRouteAdapter adapter = this;
         holder.getBinding().image.setOnClickListener(view -> onRemoveClick(adapter, position, view));
         if (this.dragEnabled) {
-            // The touch listener is attached only in drag mode; a recycled row keeps a listener
-            // from an earlier bind after drag mode is turned off.
+            // The touch listener is attached only in drag mode; a recycled row has its listener
+            // from an earlier bind cleared after drag mode is turned off.
             holder.getBinding().getRoot().setOnTouchListener((view, event) -> onItemTouch(adapter, holder, view, event));
+        }
+        else {
+            holder.getBinding().getRoot().setOnTouchListener(null);
         }
     }
     
