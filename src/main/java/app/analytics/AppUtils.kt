@@ -150,12 +150,12 @@ object AppUtils {
                 editText.setText(ViewUtils.convertDateFormat(context, formatDate(year, month, dayOfMonth), "dd-MM-yyyy", outputFormat))
                 // Clear the linked date when the picked date is after it
                 if(linkedEditText != null) {
-                    // The linked field and the just-written field are both read as dd-MM-yyyy; a
+                    // The linked field and the just-written field are both read with outputFormat; a
                     // linked value not parseable to a positive time leaves the linked field
                     // untouched.
-                    val linkedTime = ViewUtils.dateToMillis(ViewUtils.getTextValue(linkedEditText), "dd-MM-yyyy")
+                    val linkedTime = ViewUtils.dateToMillis(ViewUtils.getTextValue(linkedEditText), outputFormat)
                     if(linkedTime > 0) {
-                        val selectedDateTime = ViewUtils.dateToMillis(ViewUtils.getTextValue(editText), "dd-MM-yyyy")
+                        val selectedDateTime = ViewUtils.dateToMillis(ViewUtils.getTextValue(editText), outputFormat)
                     if (selectedDateTime > linkedTime)
                         linkedEditText.setText("")
                     }
