@@ -30,10 +30,12 @@ public final class RangeInputFilter implements InputFilter {
    @Override
    public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
       try {
-         // The value checked is the current text followed by the new characters. Returning null
+         // The value checked is the text as it would read after the edit. Returning null
          // accepts the edit. Returning "" rejects it, and that includes text that does not parse,
          // such as a lone "-".
-         double value = Double.parseDouble("" + dest + source);
+         String result = dest.subSequence(0, dstart).toString() + source.subSequence(start, end)
+               + dest.subSequence(dend, dest.length());
+         double value = Double.parseDouble(result);
          if (this.isInRange(this.min, this.max, value)) {
             return null;
          }
