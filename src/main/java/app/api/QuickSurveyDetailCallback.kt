@@ -138,7 +138,7 @@ class QuickSurveyDetailCallback(
                 val buildings = ArrayList<Building>()
                 // Child buildings get only a name and outline, with coordinates 0.0.
                 if (jsonObject.has("building_data") && jsonObject.getString("building_data").isNotEmpty() &&
-                    jsonObject.getJSONArray("building_data").length() > 0) {
+                    JSONArray(jsonObject.getString("building_data")).length() > 0) {
                     val buildingArray = JSONArray(jsonObject.getString("building_data"))
                     for (i in 0 until buildingArray.length()) {
                         val obj = buildingArray.getJSONObject(i)
