@@ -39,7 +39,9 @@ public final class AddRemarksSheet extends BottomSheetDialogFragment {
             // text, always with 0, 0 as its first arguments.
             if (ViewUtils.getText(remarks).length() > 0) {
                 EditText remarksText = getBinding().messageField;
-                callback.onItemSelected(0, 0, ViewUtils.getText(remarksText));
+                if (callback != null) {
+                    callback.onItemSelected(0, 0, ViewUtils.getText(remarksText));
+                }
                 dismiss();
             } else {
                 EditText remarksField = getBinding().messageField;
