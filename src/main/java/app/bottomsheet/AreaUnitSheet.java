@@ -38,8 +38,8 @@ public final class AreaUnitSheet extends
     private String selectedUnit = "2001";
     private final View.OnClickListener clickListener;
     /**
-     * One bundle is reused for the whole sheet, so values put in on submit are still there when
-     * onDismiss sends it.
+     * One bundle is reused for the whole sheet. onDismiss sends it only when submit has not
+     * already sent it.
      */
     private Bundle resultBundle = new Bundle();
     private DialogCallback callback;
@@ -164,9 +164,11 @@ public final class AreaUnitSheet extends
     @Override
     public void onDismiss(DialogInterface dialog) {
         Intrinsics.checkNotNullParameter(dialog, "dialog");
-        DialogCallback dialogCallback = this.callback;
-        Intrinsics.checkNotNull(dialogCallback);
-        dialogCallback.onResult(this.resultBundle);
+        if (!this.resultBundle.containsKey("overallArea")) {
+            DialogCallback dialogCallback = this.callback;
+            Intrinsics.checkNotNull(dialogCallback);
+            dialogCallback.onResult(this.resultBundle);
+        }
         super.onDismiss(dialog);
     }
 
