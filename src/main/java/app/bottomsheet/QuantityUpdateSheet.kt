@@ -61,6 +61,8 @@ class QuantityUpdateSheet : BottomSheetDialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A sheet recreated by the system has no callback or product, so it is closed.
+        if (dialogCallBack == null) dismiss()
     }
 
     override fun onCreateView(
