@@ -30,16 +30,28 @@ import java.util.Map;
  */
 public final class QuickLinkFragment extends BaseBottomSheetDialogFragment implements ItemActionListener {
     /**
-     * Held from construction and used to build and start every intent, so the sheet can launch
-     * screens without its own host context.
+     * Held from construction, or taken from the host on attach when the sheet is recreated, and
+     * used to build and start every intent.
      */
-    private final Context context;
+    private Context context;
     public CoordinatorListBinding binding;
     public HomeViewModel homeViewModel;
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
+    public QuickLinkFragment(){
+        this.context=null;
+    }
+
     public QuickLinkFragment(Context mContext){
         this.context=mContext;
+    }
+
+    @Override
+    public void onAttach(Context hostContext){
+        super.onAttach(hostContext);
+        if (this.context == null) {
+            this.context = hostContext;
+        }
     }
 
     @Override
@@ -62,11 +74,11 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
         // Pro users see active projects, other users see completed projects; only one of the two
         // lists is observed per sheet.
         if (getLoginData().isInstallerRewamp()) {
-            // Observed with the activity as owner, so the observer outlives this sheet's view and
-            // can fire after it is dismissed.
-            getHomeViewModel().getActiveProjects().observe(requireActivity(), this::bindProjects);
+            // Observed with the view lifecycle as owner, so the observer is removed with this
+            // sheet's view.
+            getHomeViewModel().getActiveProjects().observe(getViewLifecycleOwner(), this::bindProjects);
         } else {
-            getHomeViewModel().getCompletedProjects().observe(requireActivity(), this::bindList);
+            getHomeViewModel().getCompletedProjects().observe(getViewLifecycleOwner(), this::bindList);
         }
         return getBinding().getRoot();
     }
