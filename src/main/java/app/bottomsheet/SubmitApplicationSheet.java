@@ -45,9 +45,8 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
                 if (!isValid()) return;
                 Bundle bundle = new Bundle();
                 bundle.putString("submittedDate", ViewUtils.getText(mBinder.submittedDate));
-                // The amount sent is the value given to newInstance, not any text edited in
-                // mBinder.amount.
-                bundle.putString("amount", amount);
+                // The amount sent is the text in mBinder.amount, as validated above.
+                bundle.putString("amount", ViewUtils.getText(mBinder.amount));
                 dialogCallBacks.onResult(bundle);
                 break;
             }
@@ -106,7 +105,7 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
 
     /**
      * Instance method that returns a new sheet and leaves the receiver unchanged. requestAmount is
-     * both shown in the layout and returned on submit.
+     * shown in the layout; the amount field's text is returned on submit.
      */
     public final SubmitApplicationSheet newInstance(Context mContext, String requestAmount, DialogCallback dialogCallBack) {
         SubmitApplicationSheet dialogFragment = new SubmitApplicationSheet();
