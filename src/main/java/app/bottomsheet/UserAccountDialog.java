@@ -41,6 +41,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
     private ArrayList<FilterOption> items = new ArrayList<>();
     private boolean allowNone = true;
     private int selectedIndex = -1;
+    private int selectedPosition = -1;
     private String title = "";
 
     @Override
@@ -59,6 +60,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
     }
 
     private final void updateSelection() {
+        this.selectedPosition = -1;
         int i = 0;
         for (int size = this.items.size(); i < size; ++i) {
             FilterOption model = this.items.get(i);
@@ -67,6 +69,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
             // id; -1 never marks one.
             if (this.selectedIndex == model.getId() && this.selectedIndex != -1) {
                 selected = true;
+                this.selectedPosition = i;
             } else {
                 selected = false;
             }
@@ -88,9 +91,10 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
             model.setSelected(selected);
         }
         this.getAdaptar().notifyDataSetChanged();
-        // From here on selectedIndex holds a list position, not an id, and the submit handler
-        // reads it as a position.
-        this.selectedIndex = position;
+        // selectedIndex keeps holding the option id; selectedPosition holds the list position,
+        // which the submit handler reads.
+        this.selectedIndex = this.items.get(position).getId();
+        this.selectedPosition = position;
     }
 
     @Override
@@ -103,26 +107,26 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
         if (view.getId() == R.id.btnSubmit) {
             // Submits only with a non-empty list and a valid selection; the sheet closes either
             // way.
-            if (!this.items.isEmpty() && this.selectedIndex >= 0) {
+            if (!this.items.isEmpty() && this.selectedPosition >= 0) {
                 DialogCallback dialogCallback = this.dialogCallBack;
                 DialogCallback dialogCallback2 = dialogCallback;
-                int id = this.items.get(this.selectedIndex).getId();
+                int id = this.items.get(this.selectedPosition).getId();
                 boolean labelEmpty;
                 String accountName;
                 // An empty label falls back to the value as the displayed account name.
-                if (this.items.get(this.selectedIndex).getLabel().length() != 0) {
+                if (this.items.get(this.selectedPosition).getLabel().length() != 0) {
                     labelEmpty = false;
                 } else {
                     labelEmpty = true;
                 }
 
                 if (labelEmpty) {
-                    accountName = this.items.get(this.selectedIndex).getValue();
+                    accountName = this.items.get(this.selectedPosition).getValue();
                 } else{
-                    accountName = this.items.get(this.selectedIndex).getLabel();
+                    accountName = this.items.get(this.selectedPosition).getLabel();
                 }
 
-                dialogCallback2.onItemSelected(this.selectedIndex, id, accountName);
+                dialogCallback2.onItemSelected(this.selectedPosition, id, accountName);
             }
 
             this.dismiss();
