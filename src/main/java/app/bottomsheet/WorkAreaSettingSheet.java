@@ -256,7 +256,7 @@ public final class WorkAreaSettingSheet extends
     }
 
     private final double readValue(EditText editText) {
-        return ((ViewUtils.getText(editText).length() > 0) != false) && !StringsKt.contains(ViewUtils.getText(editText), ".", false) ? ViewUtils.toDouble(ViewUtils.getText(editText)) : 0.0d;
+        return ViewUtils.getText(editText).length() > 0 ? ViewUtils.toDouble(ViewUtils.getText(editText)) : 0.0d;
     }
 
     /**
