@@ -77,7 +77,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
             case R.id.llMakeZip:
                 // Building the ZIP first checks the project status. The dashboard is fetched again
                 // only on success, which refreshes the zip and download layouts.
-                fragment.getProjectsViewModel().checkProjectStatus(fragment.projectId).observe(fragment.requireActivity(),(Boolean isSuccessful) -> onMakeZipResult(fragment, isSuccessful));
+                fragment.getProjectsViewModel().checkProjectStatus(fragment.projectId).observe(fragment.getViewLifecycleOwner(),(Boolean isSuccessful) -> onMakeZipResult(fragment, isSuccessful));
                 break;
         }
     }
@@ -88,7 +88,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
      */
     private static void onMakeZipResult(DocumentReceivedFragment fragment, Boolean isSuccessful) {
         if (isSuccessful) {
-            fragment.getProjectsViewModel().fetchProjectDashboard(fragment.projectId).observe(fragment.requireActivity(),(ReceivedDocumentsModel model) -> bindProjectState(fragment, model));
+            fragment.getProjectsViewModel().fetchProjectDashboard(fragment.projectId).observe(fragment.getViewLifecycleOwner(),(ReceivedDocumentsModel model) -> bindProjectState(fragment, model));
         }
     }
 
@@ -115,7 +115,7 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
     private void loadProject(){
 
         try{
-            getProjectsViewModel().fetchProjectDashboard(this.projectId).observe(requireActivity(),(ReceivedDocumentsModel model) ->bindProjectDetails(this, model));
+            getProjectsViewModel().fetchProjectDashboard(this.projectId).observe(getViewLifecycleOwner(),(ReceivedDocumentsModel model) ->bindProjectDetails(this, model));
         }catch (Exception e){
         }
     }
@@ -214,9 +214,9 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
         getBinding().setEnabled(true);
          try
          {
-             // Each call adds a new observer on the activity's lifecycle, so repeated searches add
-             // observers that stay until the activity ends.
-             getProjectsViewModel().searchProjects(query).observe(getActivity(), (ArrayList<SearchProjectModel> list)->{
+             // Each call adds a new observer on the view's lifecycle, so the observers of repeated
+             // searches are removed with the view.
+             getProjectsViewModel().searchProjects(query).observe(getViewLifecycleOwner(), (ArrayList<SearchProjectModel> list)->{
                if(list!=null)
                {
                    getBinding().setEnabled(false);
