@@ -42,6 +42,10 @@ public final class EMarketPlaceFragment extends Fragment implements ItemActionLi
     public SlidingPagerBinding binding;
     public CatalogViewModel viewModel;
 
+    public EMarketPlaceFragment() {
+        this(null);
+    }
+
     public EMarketPlaceFragment(LinearLayout llSearch) {
         this.searchLayout = llSearch;
     }
