@@ -57,6 +57,7 @@ class ExecutionDocumentationFragment(private val projectId: String
     private var moduleList = ArrayList<String>()
     private var inverterList = ArrayList<String>()
     private var otherList = ArrayList<String>()
+    private val uploadedMedia = HashSet<String>()
 
     /**
      * All clickable views share this one listener and are told apart by view id in onClick.
@@ -334,19 +335,20 @@ class ExecutionDocumentationFragment(private val projectId: String
     private fun uploadMedia() {
           val request = ApiRequest(activity!!)
         moduleList.forEach {
-            // Entries starting with "http" are not sent, so only entries without that prefix are
-            // uploaded. The category string must match the list the path came from.
-            if(!it.startsWith("http"))
+            // Entries starting with "http" are not sent, and a local entry already sent with its
+            // category is not sent again on a later save. The category string must match the list
+            // the path came from.
+            if(!it.startsWith("http") && uploadedMedia.add("modules:$it"))
             request.sendMedia(projectId , projectDetails.installerId.toString(), it, "modules")
         }
 
         inverterList.forEach {
-            if(!it.startsWith("http"))
+            if(!it.startsWith("http") && uploadedMedia.add("inverters:$it"))
             request.sendMedia(projectId , projectDetails.installerId.toString(), it, "inverters")
         }
 
         otherList.forEach {
-            if(!it.startsWith("http"))
+            if(!it.startsWith("http") && uploadedMedia.add("others:$it"))
             request.sendMedia(projectId , projectDetails.installerId.toString(), it, "others")
         }
 
