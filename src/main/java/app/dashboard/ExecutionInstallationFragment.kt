@@ -73,7 +73,7 @@ class ExecutionInstallationFragment(
 
     private fun loadChecklists() {
         viewModel.fetchProjectMembers(projectId)
-            .observe(activity!!) {
+            .observe(viewLifecycleOwner) {
                 // The template list is refilled before the checklists are fetched, so the
                 // selection dialog always offers the latest list.
                 templates.clear()
@@ -85,7 +85,7 @@ class ExecutionInstallationFragment(
                     projectId,
                     if (selectedId > -1) selectedId.toString() else ""
                 )
-                    .observe(requireActivity()) { response ->
+                    .observe(viewLifecycleOwner) { response ->
                         apiResponse = response
 
                         // The server's selection replaces the local one, so after the first load
@@ -151,7 +151,7 @@ class ExecutionInstallationFragment(
                             viewModel.fetchChecklistById(
                                 projectId,
                                 apiResponse.checkList[checklistIndex].items[itemIndex].itemId.toString()
-                            ).observe(requireActivity()) { isSuccessful ->
+                            ).observe(viewLifecycleOwner) { isSuccessful ->
                                 if (isSuccessful) {
                                     // The list is refreshed only when the server reports the item
                                     // was removed.
