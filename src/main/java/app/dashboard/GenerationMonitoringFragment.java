@@ -244,9 +244,9 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
 
-        // Each call adds a fresh observer bound to the activity lifecycle, so earlier observers
-        // stay attached for as long as the activity lives.
-        x.observe(activity, new Observer<GenerationMonitoringResponse>() {
+        // Each call adds a fresh observer bound to the fragment view lifecycle, so it is removed
+        // when the view is destroyed.
+        x.observe(getViewLifecycleOwner(), new Observer<GenerationMonitoringResponse>() {
             @Override
             public void onChanged(GenerationMonitoringResponse model) {
                 // A null result leaves the loading chart state on and the card unchanged.
@@ -428,9 +428,15 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         });
 
         getBinding().edtProjectName.setOnItemClickListener((adapterView, view, i, l) -> {
-            // The click position indexes projectList, so the adapter must stay built from that
-            // same list in the same order.
-            projectId = String.valueOf(projectList.get(i).getProjectId());
+            // The tapped name is matched back to projectList, since the click position refers to
+            // the filtered dropdown.
+            String name = String.valueOf(adapterView.getItemAtPosition(i));
+            for (SearchProjectModel data : projectList) {
+                if (name.equals(data.getProjectName())) {
+                    projectId = String.valueOf(data.getProjectId());
+                    break;
+                }
+            }
             updateDateField();
         });
 
@@ -471,7 +477,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         FragmentActivity activity = getActivity();
         Intrinsics.checkNotNull(activity);
 
-        x.observe(activity, new Observer<ArrayList<SearchProjectModel>>() {
+        x.observe(getViewLifecycleOwner(), new Observer<ArrayList<SearchProjectModel>>() {
             @Override
             public void onChanged(ArrayList<SearchProjectModel> projects) {
                 if (projects != null) {
@@ -748,6 +754,7 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
                 // selectedDateText is kept so the day tab shows this date again when it is
                 // revisited.
                 editText.setText(selectedDateText = ViewUtils.convertDate(currentActivity, displayDate, "dd-MM-yyyy", outputFormat));
+                logDate = selectedDateText;
                 loadData();
             }
         };
