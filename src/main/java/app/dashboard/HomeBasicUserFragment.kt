@@ -227,7 +227,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
     }
 
     private fun observeProjects() {
-        homeViewModel.getProjects(true).observe(requireActivity()) { menuItems ->
+        homeViewModel.getProjects(true).observe(viewLifecycleOwner) { menuItems ->
             menuItems?.let {
                 mBinder.rvMenu.adapter = HomeMenuAdapter(menuItems, this)
             }
@@ -235,7 +235,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
     }
 
     private fun observeItems() {
-        homeViewModel.getInvitedProjects(isLoggedIn).observe(requireActivity()) { menuItems ->
+        homeViewModel.getInvitedProjects(isLoggedIn).observe(viewLifecycleOwner) { menuItems ->
             menuItems?.let {
                 mBinder.rvTopMenu.adapter = HomeTopMenuAdapter(menuItems, true, this)
             }
@@ -266,7 +266,7 @@ class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFra
         mBinder.rvRecentActivities.adapter = adapterUserLastActivity
         // Each emission adds to recentActivities without clearing it first, so repeated emissions
         // can leave duplicates in the list.
-        homeViewModel.getSubProjects("", false).observe(requireActivity()) { activities ->
+        homeViewModel.getSubProjects("", false).observe(viewLifecycleOwner) { activities ->
             recentActivities.addAll(activities)
             showNextActivity()
         }
