@@ -100,6 +100,9 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        bannerTimer.cancel();
+        activityList.clear();
+        currentIndex = 0;
         // The cache holds views from the destroyed view hierarchy, so it is emptied together with
         // it.
         clearViewCache();
@@ -189,9 +192,9 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
     }
 
     private void observeProjects() {
-        // Observers are tied to the activity's lifecycle, not the fragment view, and each emission
-        // replaces the list adapter.
-        getHomeViewModel().getTopProjects(true).observe(requireActivity(), topProjects -> {
+        // Observers are tied to the fragment view's lifecycle, and each emission replaces the list
+        // adapter.
+        getHomeViewModel().getTopProjects(true).observe(getViewLifecycleOwner(), topProjects -> {
             if (topProjects != null) {
                 getBinding().list3.setAdapter(new HomeMenuAdapter(topProjects, this));
             }
@@ -199,7 +202,7 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
     }
 
     private void observeCategories() {
-        getHomeViewModel().getOpenProjects().observe(requireActivity(), categories -> {
+        getHomeViewModel().getOpenProjects().observe(getViewLifecycleOwner(), categories -> {
             if (categories != null) {
                 getBinding().list1.setAdapter(new HomeTopMenuAdapter(categories, true, this));
             }
@@ -268,9 +271,9 @@ public final class HomeProfessionalFragment extends DocumentUploadFragment imple
     private void setupActivities() {
         setUserLastActivityAdapter(new UserLastActivityAdapter(displayedActivities, this));
         getBinding().list2.setAdapter(getUserLastActivityAdapter());
-        getHomeViewModel().getSubProjects("", false).observe(requireActivity(), userLastActivities -> {
-            // Entries are appended and never cleared, so each emission of the observed data adds
-            // to the rotation again.
+        getHomeViewModel().getSubProjects("", false).observe(getViewLifecycleOwner(), userLastActivities -> {
+            // Entries are appended and only cleared with the view, so each emission of the observed
+            // data adds to the rotation again.
             activityList.addAll(userLastActivities);
             showNextActivity();
         });
