@@ -44,8 +44,8 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
     private final LinearLayout filterView;
     /**
      * Placeholder state bound before the first response arrives, so the layout has an object to
-     * read. Its nested getters return null until a response replaces it, so tapping a tile before
-     * then is not covered by the open helpers' catch blocks.
+     * read. Its nested getters return null until a response replaces it, so a tile that needs
+     * them opens nothing when tapped before then.
      */
     private MyDashboard dashboardData = new MyDashboard(null,null,null,
             null,null,null,null,
@@ -101,6 +101,7 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
     // Opens the list screen that belongs to the tapped dashboard tile.
     private static void onItemClick(MyDashboardFragment myDashboardFragment, View v) {
         Intrinsics.checkNotNullParameter(myDashboardFragment, "this$0");
+        try {
         switch (v.getId()) {
             case R.id.llAccept1:
             case R.id.llAccept2:
@@ -211,6 +212,9 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
             default:
                 // Ids with no case are ignored.
                 return;
+        }
+        } catch (NullPointerException e) {
+            // Tiles tapped before the first response have no nested data yet, so nothing opens.
         }
     }
 
