@@ -640,7 +640,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         this.setTextIfNotEmpty(edtStructuralAudit, terms.getStructuralAuditValue());
         // The ids are assigned unconditionally. A server id is therefore submitted again unchanged
         // unless the user picks a new option.
-        solarPlantId = terms.getInsuranceChargesId();
+        solarPlantId = terms.getSolarPlantId();
         feesDepositsId = terms.getFeesDepositsId();
         taxesDutiesId = terms.getTaxesDutiesId();
         safeguardDutiesId = terms.getTaxesSafeguardDutiesId();

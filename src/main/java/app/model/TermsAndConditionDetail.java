@@ -283,9 +283,12 @@ public final class TermsAndConditionDetail implements Parcelable {
         private final double lessGenPenaltyCharges;
 
         /**
-         * This method and the getters below return the stored references. No getter is declared
-         * for solarPlantId or inverterWarranty.
+         * This method and the getters below return the stored references.
          */
+        public final int getSolarPlantId() {
+            return this.solarPlantId;
+        }
+
         public final String getSolarPlantValue() {
             return this.solarPlantValue;
         }
