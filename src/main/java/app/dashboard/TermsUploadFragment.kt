@@ -157,14 +157,14 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
     }
 
     /**
-     * Fetches the term summary for this project. The result is observed with the activity as the
-     * lifecycle owner, so it keeps arriving while the activity lives.
+     * Fetches the term summary for this project. The result is observed with the fragment's view
+     * as the lifecycle owner, so it keeps arriving while the view lives.
      */
     private fun loadTerms() {
         val termsBody: LinkedHashMap<String, String> = LinkedHashMap()
         termsBody["project_id"] = projectId
         val summaryList = termsAndConditionViewModel.getTermsAndConditionSummary(termsBody)
-        summaryList.observe((checkNotNull(activity))) { list: TermsAndConditionUploadList? ->
+        summaryList.observe(viewLifecycleOwner) { list: TermsAndConditionUploadList? ->
             onTermsLoaded(
                 list
             )
@@ -247,10 +247,10 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
         if (path.isNotEmpty() && !path.startsWith("http")) {
             body["termspath"] = path
         }
-        // Each call adds a new observer on the returned LiveData, tied to the activity's
+        // Each call adds a new observer on the returned LiveData, tied to the fragment view's
         // lifecycle.
         val profile = termsAndConditionViewModel.submitTermsAndCondition(body, params)
-        profile.observe((checkNotNull(activity))) { isSuccessful: Boolean ->
+        profile.observe(viewLifecycleOwner) { isSuccessful: Boolean ->
             onSaveResult(
                 isSuccessful
             )
