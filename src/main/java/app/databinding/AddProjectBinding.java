@@ -193,14 +193,13 @@ public class AddProjectBinding extends LargeFormBinding2  {
                 if (itemProjectDetailDataPvModuleTime != null) {
                     itemProjectDetailDataPvModuleTimeHour = itemProjectDetailDataPvModuleTime.getHour();
                 }
-                // This compares against the four-letter string "null", not a Java null. A Java
-                // null hour leaves the flag false.
-                if (itemProjectDetailDataPvModuleTimeHour != null) {
-                    itemProjectDetailDataPvModuleTimeHourEqualsNull = itemProjectDetailDataPvModuleTimeHour.equals("null");
-                }
+                // Set for the four-letter string "null", and also for a Java null or empty hour
+                // (no time saved yet, e.g. a new inspection), so no ":" text is built from it.
+                itemProjectDetailDataPvModuleTimeHourEqualsNull = itemProjectDetailDataPvModuleTimeHour == null
+                        || itemProjectDetailDataPvModuleTimeHour.isEmpty() || itemProjectDetailDataPvModuleTimeHour.equals("null");
             if ((dirtyFlags & 0x6L) != 0) {
-                // Bit 0x10 means the hour text is "null", and only then is the hour:minute string
-                // built. Bit 0x8 marks every other case.
+                // Bit 0x10 means the hour is missing, empty or "null". Bit 0x8 marks every other
+                // case, and only then is the hour:minute string built.
                 if (itemProjectDetailDataPvModuleTimeHourEqualsNull) {
                         dirtyFlags |= 0x10L;
                 }
@@ -212,9 +211,9 @@ public class AddProjectBinding extends LargeFormBinding2  {
         if ((dirtyFlags & 0x40L) != 0) {
                 itemIsEditableEqualsOne = itemIsEditable == 1;
         }
-        if ((dirtyFlags & 0x10L) != 0) {
-                // Concatenation prints a missing minute as "null". For example, hour "null" and
-                // minute "30" give "null:30".
+        if ((dirtyFlags & 0x8L) != 0) {
+                // Concatenation prints a missing minute as "null". For example, hour "10" and
+                // minute "30" give "10:30".
                 itemProjectDetailDataPvModuleTimeHourPlusMinute = itemProjectDetailDataPvModuleTimeHour + ":"
                         + (itemProjectDetailDataPvModuleTime != null ? itemProjectDetailDataPvModuleTime.getMinute() : null);
         }
@@ -222,8 +221,8 @@ public class AddProjectBinding extends LargeFormBinding2  {
                 // The submit button is visible only when isEditable is exactly 1. For example, 1
                 // shows it, while 0, -1, 2 or a null item hide it.
                 submitButtonVisible = (itemIsEditableNotNegative) ? (itemIsEditableEqualsOne) : (false);
-                // the time text is only filled in when the hour reads "null"
-                pvModuleTimeText = (itemProjectDetailDataPvModuleTimeHourEqualsNull) ? (itemProjectDetailDataPvModuleTimeHourPlusMinute) : ("");
+                // the time text is left blank when the hour is missing, empty or "null"
+                pvModuleTimeText = (itemProjectDetailDataPvModuleTimeHourEqualsNull) ? ("") : (itemProjectDetailDataPvModuleTimeHourPlusMinute);
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
