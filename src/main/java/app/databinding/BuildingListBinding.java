@@ -244,9 +244,8 @@ public class BuildingListBinding extends OptionsScreenBinding  {
                 pitType1 = false;
             }
             visibleValue = true;
-            // The second status radio is checked for any status other than "0", including a
-            // missing status or an unknown code such as "5".
-            statusNotZero = !status0;
+            // The "not constructed" radio is checked only when the status is exactly "0".
+            statusNotZero = status0;
         } else {
             visibleValue = true;
             resistance = null;
