@@ -207,8 +207,8 @@ public class CartItemBinding extends ItemImageBinding2 {
 
             TextViewBindingAdapter.setText(quantityDetailView, quantityDetail);
 
-            // The make name view's visibility follows the category flag, not the make name flag.
-            ViewUtils.setVisible(makeNameView, isCategoryNotEmpty);
+            // The make name view's visibility follows the make name flag.
+            ViewUtils.setVisible(makeNameView, !isMakeNameNotEmpty);
             // Written as a hint, not text, so it only shows while the view has no text.
             makeNameView.setHint(makeNameHint);
 
