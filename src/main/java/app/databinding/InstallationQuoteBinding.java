@@ -216,8 +216,8 @@ public class InstallationQuoteBinding extends FormBinding3 {
             cleaningContractText = "" + cleaningContract;
             offerValidityText = "" + offerValidity;
             amcDurationText = "" + amcDuration;
-            // A null jurisdiction becomes the four-letter text "null" rather than an empty field.
-            jurisdictionText = "" + jurisdiction;
+            // A null jurisdiction becomes an empty field.
+            jurisdictionText = jurisdiction != null ? jurisdiction : "";
             cableLossText = "" + cableLoss;
             projectCompletionPeriodText = "" + projectCompletionPeriod;
         }
