@@ -74,10 +74,10 @@ public class LineItemEditBinding extends EditTextFormBinding {
         nameField = model.getMilestone();
         percentage = model.getPercentage();
       } 
-      // String.valueOf turns a null milestone into the text "null", and a null model shows days as
+      // A null milestone is shown as an empty name, and a null model shows days as
       // "0" and percentage as "0.0".
       daysField = String.valueOf(days);
-      nameField = String.valueOf(nameField);
+      nameField = (nameField != null) ? nameField : "";
       percentageText = String.valueOf(percentage);
     } 
     if (l != 0L) {
