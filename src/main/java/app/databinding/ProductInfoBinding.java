@@ -210,8 +210,8 @@ public class ProductInfoBinding extends ModelBinding  {
             app.util.ViewUtils.loadImage(this.imageProduct, modelProductImage);
             app.util.ViewUtils.setVisible(this.textTitle, !modelProductNameIsEmpty);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textTitle, modelProductName);
-            // Brand and category visibility both follow the category name being empty.
-            app.util.ViewUtils.setVisible(this.textBrand, !modelCategoryNameIsEmpty);
+            // Brand visibility follows the make name being empty, category visibility the category name.
+            app.util.ViewUtils.setVisible(this.textBrand, !modelMakeNameIsEmpty);
             // The brand and category texts are set as hints, not text.
             this.textBrand.setHint(modelMakeNameIsEmptyJavaLangStringBrandNoneJavaLangStringBrandAndModelMakeName);
             app.util.ViewUtils.setVisible(this.textCategory, !modelCategoryNameIsEmpty);
