@@ -89,9 +89,8 @@ public class ProjectItemBinding3 extends ImageItemBinding {
         }
 
         if ((localDirty & 3L) != 0) {
-            // Concatenation turns a null amount into the text "null" whenever the item or its
-            // amount is missing.
-            amountHint = "" + amount;
+            // A missing item or amount leaves the label empty.
+            amountHint = amount == null ? "" : "" + amount;
         }
 
         // assign to binding
