@@ -106,14 +106,14 @@ public final class DocumentUploadModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Calls hashCode on title, documentUrl and documentName directly, so a null in any of them
-        // throws here; the no-argument constructor avoids that with empty strings.
-        int result = (((this.documentId * 31 + this.title.hashCode()) * 31 + this.documentUrl.hashCode()) * 31 + this.documentName.hashCode()) * 31;
+        // A null in title, documentUrl or documentName counts as 0, matching the null handling in
+        // equals; the no-argument constructor uses empty strings.
+        int result = (((this.documentId * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.documentUrl == null ? 0 : this.documentUrl.hashCode())) * 31 + (this.documentName == null ? 0 : this.documentName.hashCode())) * 31;
         // Booleans count as 1 or 0 in the 31-multiplier chain, so true and false give different
         // hashes.
         result = (result + (this.titleEditable ? 1 : 0)) * 31;
         result = (result + (this.visible ? 1 : 0)) * 31;
-        return result + this.postParameterName.hashCode();
+        return result + (this.postParameterName == null ? 0 : this.postParameterName.hashCode());
     }
 
     @Override
