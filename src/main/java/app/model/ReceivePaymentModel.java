@@ -119,10 +119,9 @@ public final class ReceivePaymentModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Every String field has hashCode called on it directly, so a null string from JSON or a
-        // parcel throws here.
-        return ((((((((this.recordId * 31 + this.requestName.hashCode()) * 31 + Double.hashCode(this.requestAmount)) * 31 + this.receivedDate.hashCode()) * 31 + this.receivedAmount.hashCode()) * 31
-                + this.requestDate.hashCode()) * 31 + this.paidStatus.hashCode()) * 31 + this.projectName.hashCode()) * 31 + this.projectSrn.hashCode()) * 31 + this.payNow;
+        // A null String field from JSON or a parcel hashes to zero, in line with equals.
+        return ((((((((this.recordId * 31 + (this.requestName == null ? 0 : this.requestName.hashCode())) * 31 + Double.hashCode(this.requestAmount)) * 31 + (this.receivedDate == null ? 0 : this.receivedDate.hashCode())) * 31 + (this.receivedAmount == null ? 0 : this.receivedAmount.hashCode())) * 31
+                + (this.requestDate == null ? 0 : this.requestDate.hashCode())) * 31 + (this.paidStatus == null ? 0 : this.paidStatus.hashCode())) * 31 + (this.projectName == null ? 0 : this.projectName.hashCode())) * 31 + (this.projectSrn == null ? 0 : this.projectSrn.hashCode())) * 31 + this.payNow;
     }
 
     @Override
