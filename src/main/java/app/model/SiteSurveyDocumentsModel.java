@@ -116,9 +116,8 @@ public final class SiteSurveyDocumentsModel implements Parcelable
     
     @Override
     public int hashCode() {
-        // The int fields are mixed in directly, but each string is dereferenced, so a null string
-        // makes this throw.
-        return ((((((this.id * 31 + this.projectId) * 31 + this.title.hashCode()) * 31 + this.url.hashCode()) * 31 + this.type.hashCode()) * 31 + this.thumbName.hashCode()) * 31 + this.videoUrl.hashCode()) * 31 + this.mediaIndex.hashCode();
+        // The int fields are mixed in directly; a null string contributes 0.
+        return ((((((this.id * 31 + this.projectId) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31 + (this.thumbName == null ? 0 : this.thumbName.hashCode())) * 31 + (this.videoUrl == null ? 0 : this.videoUrl.hashCode())) * 31 + (this.mediaIndex == null ? 0 : this.mediaIndex.hashCode());
     }
     
     @Override
