@@ -74,9 +74,9 @@ public final class BannerImageModel implements Parcelable {
 
     @Override
     public int hashCode() {
-        // Both fields are dereferenced here, so neither may be null when hashing.
-        int result = this.type.hashCode();
-        return result * 31 + this.imageUrl.hashCode();
+        // A null field contributes 0 to the hash, matching equals which treats nulls as equal.
+        int result = this.type != null ? this.type.hashCode() : 0;
+        return result * 31 + (this.imageUrl != null ? this.imageUrl.hashCode() : 0);
     }
 
     public static final class BannerImageModelCreator implements Creator<BannerImageModel> {
