@@ -175,7 +175,7 @@ public final class CommercialCategoryItemDetail implements Parcelable {
    
    /**
     * The write order defines the parcel layout. The creator reads the same sequence of one int,
-    * three strings, one double, one string, one int and three strings.
+    * three strings, one double, one string, one int and four strings, the last being itemLabel.
     */
    @Override
    public void writeToParcel(Parcel out, int flags) {
@@ -192,6 +192,7 @@ public final class CommercialCategoryItemDetail implements Parcelable {
       out.writeString(this.unitOfMeasureName);
       out.writeString(this.rating);
       out.writeString(this.hsnCode);
+      out.writeString(this.itemLabel);
    }
    
    public static final class CommercialCategoryItemDetailCreator implements Creator<CommercialCategoryItemDetail> {
@@ -201,9 +202,11 @@ public final class CommercialCategoryItemDetail implements Parcelable {
          Intrinsics.checkNotNullParameter(parcel, "parcel");
          // The arguments are read left to right in exactly the order writeToParcel wrote them. The
          // parameter order and the write order must change together.
-         return new CommercialCategoryItemDetail(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(),
+         CommercialCategoryItemDetail detail = new CommercialCategoryItemDetail(parcel.readInt(), parcel.readString(), parcel.readString(), parcel.readString(),
                parcel.readDouble(), parcel.readString(), parcel.readInt(), parcel.readString(),
                parcel.readString(), parcel.readString());
+         detail.itemLabel = parcel.readString();
+         return detail;
       }
       
       @Override
