@@ -764,6 +764,8 @@ public final class CommercialStep1Data implements Parcelable {
         out.writeInt(this.editMode ? 1 : 0);
         out.writeInt(this.isLumpsum);
         out.writeString(this.resDisclaimer);
+        out.writeString(this.showPrice);
+        out.writeInt(this.editTax);
         // This must stay the final write, since the creator reads ModulePermissions last.
         this.modulePermission.writeToParcel(out, i);
     }
@@ -1296,9 +1298,14 @@ public final class CommercialStep1Data implements Parcelable {
             boolean editMode = parcel.readInt() != 0;
             int isLumpsum = parcel.readInt();
             String resDisclaimer = parcel.readString();
+            String showPrice = parcel.readString();
+            int editTax = parcel.readInt();
             // The nested permissions object is read last, matching the final write.
             ModulePermissions modulePermission = ModulePermissions.CREATOR.createFromParcel(parcel);
-            return new CommercialStep1Data(showDefaultTemplate, projectId, installerId, taxtype, unitOfMeasurement, discountType, templateName, pvCapacity, pvCost, pvQty, inverterCost, inverterQty, bosCost, bosQty, otherCost, otherQty, taxes, totalCost, pvRating, inverterRating, bosRating, lumpsumCost, lumpsumCapacity, isLumpsumCost, incCost, incTax, specialProvision, lumpsumTaxType, incTaxType, diffCost, tpEstCharges, tpAgreeCharges, projectSystemCost, subsidyAmount, payableByClient, grandDiscount, grandDiscountType, taxInAmount, epcTotal, epcType, incTotal, categoryData, addCategoryData, moduleCummulative, inverterCummulative, totalBasicAmount, totalTax, totalAmountWithTax, commercialId, changeEpc, editMode, isLumpsum, resDisclaimer, modulePermission);
+            CommercialStep1Data data = new CommercialStep1Data(showDefaultTemplate, projectId, installerId, taxtype, unitOfMeasurement, discountType, templateName, pvCapacity, pvCost, pvQty, inverterCost, inverterQty, bosCost, bosQty, otherCost, otherQty, taxes, totalCost, pvRating, inverterRating, bosRating, lumpsumCost, lumpsumCapacity, isLumpsumCost, incCost, incTax, specialProvision, lumpsumTaxType, incTaxType, diffCost, tpEstCharges, tpAgreeCharges, projectSystemCost, subsidyAmount, payableByClient, grandDiscount, grandDiscountType, taxInAmount, epcTotal, epcType, incTotal, categoryData, addCategoryData, moduleCummulative, inverterCummulative, totalBasicAmount, totalTax, totalAmountWithTax, commercialId, changeEpc, editMode, isLumpsum, resDisclaimer, modulePermission);
+            data.showPrice = showPrice;
+            data.editTax = editTax;
+            return data;
         }
 
         @Override
