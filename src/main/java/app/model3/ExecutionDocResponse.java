@@ -280,8 +280,8 @@ public final class ExecutionDocResponse implements Parcelable {
                 String amountOfStateSubsidy,
                 String amountOfMnreSubsidy,
                 boolean editMode) {
-            // Every String and list parameter must be non-null, and a null throws here. This also
-            // applies on unparceling, where Parcel.readString() may return null. The int, double
+            // Every String and list parameter must be non-null, and a null throws here. On
+            // unparceling the creator reads a null string back as "", so it passes. The int, double
             // and boolean fields have no check because they cannot be null.
             Intrinsics.checkParameterIsNotNull(moduleDetails, "moduleDetails");
             Intrinsics.checkParameterIsNotNull(inverterDetails, "inverterDetails");
@@ -744,6 +744,11 @@ public final class ExecutionDocResponse implements Parcelable {
         }
 
         public static final class ExecutionDocDataCreator implements Parcelable.Creator<ExecutionDocData> {
+            private static String readNonNull(Parcel parcel) {
+                String value = parcel.readString();
+                return value == null ? "" : value;
+            }
+
             /**
              * The reads must mirror ExecutionDocData.writeToParcel field for field. Each list is
              * read as a count followed by that many items, each built through the element type's
@@ -762,23 +767,23 @@ public final class ExecutionDocResponse implements Parcelable {
                 for (int i = 0; i != idSize; ++i) {
                     inverterDetails.add(InverterDetail.CREATOR.createFromParcel(parcel));
                 }
-                java.lang.String mTypeModules = parcel.readString();
-                String mTypeOther = parcel.readString();
-                String iTypeModules = parcel.readString();
-                String iTypeOther = parcel.readString();
-                String iPhase = parcel.readString();
-                String id= parcel.readString();
+                java.lang.String mTypeModules = readNonNull(parcel);
+                String mTypeOther = readNonNull(parcel);
+                String iTypeModules = readNonNull(parcel);
+                String iTypeOther = readNonNull(parcel);
+                String iPhase = readNonNull(parcel);
+                String id= readNonNull(parcel);
                 int mModules = parcel.readInt();
                 int iModules = parcel.readInt();
-                String projectId = parcel.readString();
-                String projectName = parcel.readString();
-                String address = parcel.readString();
+                String projectId = readNonNull(parcel);
+                String projectName = readNonNull(parcel);
+                String address = readNonNull(parcel);
                 double capacity = parcel.readDouble();
-                String contact = parcel.readString();
+                String contact = readNonNull(parcel);
                 int installerId = parcel.readInt();
-                String isStartdate = parcel.readString();
-                String isEnddate = parcel.readString();
-                String biDate = parcel.readString();
+                String isStartdate = readNonNull(parcel);
+                String isEnddate = readNonNull(parcel);
+                String biDate = readNonNull(parcel);
                 int ftSize =  parcel.readInt();
                 ArrayList typeModules = new ArrayList<FilterOption>(ftSize);
                 for (int i = 0; i != ftSize; ++i) {
@@ -802,20 +807,20 @@ public final class ExecutionDocResponse implements Parcelable {
                 for (int i = 0; i != size; ++i) {
                     typePhaseInverter.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                String connectivityLevel = parcel.readString();
-                String connectivityLevelPhase = parcel.readString();
-                String connectivityLevelVoltage = parcel.readString();
-                String latitude = parcel.readString();
-                String longitude = parcel.readString();
-                String meterManufacture = parcel.readString();
-                String meterSerialNo = parcel.readString();
-                String solarMeterManufacture = parcel.readString();
-                String solarMeterSerialNo = parcel.readString();
-                String nameOfApplicant = parcel.readString();
-                String consumerNo = parcel.readString();
-                String totalCostInstallation = parcel.readString();
-                String amountOfStateSubsidy = parcel.readString();
-                String amountOfMnreSubsidy = parcel.readString();
+                String connectivityLevel = readNonNull(parcel);
+                String connectivityLevelPhase = readNonNull(parcel);
+                String connectivityLevelVoltage = readNonNull(parcel);
+                String latitude = readNonNull(parcel);
+                String longitude = readNonNull(parcel);
+                String meterManufacture = readNonNull(parcel);
+                String meterSerialNo = readNonNull(parcel);
+                String solarMeterManufacture = readNonNull(parcel);
+                String solarMeterSerialNo = readNonNull(parcel);
+                String nameOfApplicant = readNonNull(parcel);
+                String consumerNo = readNonNull(parcel);
+                String totalCostInstallation = readNonNull(parcel);
+                String amountOfStateSubsidy = readNonNull(parcel);
+                String amountOfMnreSubsidy = readNonNull(parcel);
                 // editMode is the last value written, so it must stay the last value read.
                 boolean editMode = parcel.readInt() != 0;
 
