@@ -1065,6 +1065,7 @@ public final class LoginResponse implements Parcelable {
         dest.writeString(this.aboutUs);
         dest.writeString(this.msg);
         dest.writeString(this.type);
+        dest.writeInt(this.userType);
 
         // Uses the same count-then-items layout. The last value written after it is
         // isUserSelection.
@@ -1188,6 +1189,7 @@ public final class LoginResponse implements Parcelable {
             final String aboutUs = parcel.readString();
             final String msg = parcel.readString();
             final String type = parcel.readString();
+            final int userType = parcel.readInt();
             // Count for the userSelectionList. Its elements are read with FilterOption.CREATOR.
             final int selectionCount = parcel.readInt();
             final ArrayList userSelectionList = new ArrayList(selectionCount);
@@ -1199,7 +1201,7 @@ public final class LoginResponse implements Parcelable {
 
             // Read last, matching the final int written by writeToParcel.
             final boolean isUserSelection = parcel.readInt() != 0;
-            return new LoginResponse(
+            final LoginResponse response = new LoginResponse(
                     isOptSendSuccessFully,
                     password,
                     isSomeThingWrong,
@@ -1277,6 +1279,8 @@ public final class LoginResponse implements Parcelable {
                     userSelectionList,
                     isUserSelection
             );
+            response.userType = userType;
+            return response;
         }
 
         /**
