@@ -75,8 +75,7 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
         }
 
         public ProjectDetailOnEditResponse(String projName, double lat, double lon, int cType, double roofArea, int areaType, double bill, double energyCon, double avgGen, String capacity, double highcapacity, int backupType, double hours, String savingMonth, double solarRatio, String isResidential, String address) {
-                // The five String fields must never be null: hashCode calls hashCode() on them
-                // directly, so a null would fail there as well as here.
+                // The five String parameters must never be null.
                 Intrinsics.checkNotNullParameter(projName, "projName");
                 Intrinsics.checkNotNullParameter(capacity, "capacity");
                 Intrinsics.checkNotNullParameter(savingMonth, "savingMonth");
@@ -232,7 +231,7 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
                 // The fields are folded in declaration order with multiplier 31, using the same
                 // fields equals compares. Any field added to equals must also be added here, or
                 // equal objects may hash differently.
-                int result = projectName.hashCode();
+                int result = projectName != null ? projectName.hashCode() : 0;
                 result = 31 * result + Double.hashCode(lat);
                 result = 31 * result + Double.hashCode(lon);
                 result = 31 * result + connectionType;
@@ -241,14 +240,14 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
                 result = 31 * result + Double.hashCode(bill);
                 result = 31 * result + Double.hashCode(energyConsumption);
                 result = 31 * result + Double.hashCode(averageGeneration);
-                result = 31 * result + capacity.hashCode();
+                result = 31 * result + (capacity != null ? capacity.hashCode() : 0);
                 result = 31 * result + Double.hashCode(highCapacity);
                 result = 31 * result + backupType;
                 result = 31 * result + Double.hashCode(hours);
-                result = 31 * result + savingMonth.hashCode();
+                result = 31 * result + (savingMonth != null ? savingMonth.hashCode() : 0);
                 result = 31 * result + Double.hashCode(solarRatio);
-                result = 31 * result + isResidential.hashCode();
-                result = 31 * result + address.hashCode();
+                result = 31 * result + (isResidential != null ? isResidential.hashCode() : 0);
+                result = 31 * result + (address != null ? address.hashCode() : 0);
                 return result;
         }
 
@@ -272,10 +271,9 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
         @Override
         public void writeToParcel(Parcel out, int flags) {
                 Intrinsics.checkNotNullParameter(out, "out");
-                // The Strings written here are never null because the constructor rejects null.
-                // The matching readString calls therefore return non-null values that pass the
-                // constructor's checks.
-                out.writeString(this.projectName);
+                // A String field that Gson left null is written as "", so the matching readString
+                // calls return non-null values that pass the constructor's checks.
+                out.writeString(this.projectName != null ? this.projectName : "");
                 out.writeDouble(this.lat);
                 out.writeDouble(this.lon);
                 out.writeInt(this.connectionType);
@@ -284,14 +282,14 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
                 out.writeDouble(this.bill);
                 out.writeDouble(this.energyConsumption);
                 out.writeDouble(this.averageGeneration);
-                out.writeString(this.capacity);
+                out.writeString(this.capacity != null ? this.capacity : "");
                 out.writeDouble(this.highCapacity);
                 out.writeInt(this.backupType);
                 out.writeDouble(this.hours);
-                out.writeString(this.savingMonth);
+                out.writeString(this.savingMonth != null ? this.savingMonth : "");
                 out.writeDouble(this.solarRatio);
-                out.writeString(this.isResidential);
-                out.writeString(this.address);
+                out.writeString(this.isResidential != null ? this.isResidential : "");
+                out.writeString(this.address != null ? this.address : "");
         }
 
         public static final Parcelable.Creator<ProjectDetailOnEditResponse> CREATOR = new ProjectDetailOnEditCreator();
