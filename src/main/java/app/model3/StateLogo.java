@@ -68,7 +68,7 @@ public final class StateLogo implements Parcelable {
 
     @Override
     public int hashCode() {
-        return this.images.hashCode() + (this.stateId.hashCode() * 31);
+        return (this.images == null ? 0 : this.images.hashCode()) + ((this.stateId == null ? 0 : this.stateId.hashCode()) * 31);
     }
 
     @Override
