@@ -94,8 +94,8 @@ class ApiRequest(private val mContext: Context) {
 
     /**
      * Known Volley error types get a toast, and every error is then sent to Crashlytics. Any
-     * exception thrown in that path (for example, e.message being null for an unknown type) falls
-     * through to the HttpException parsing below.
+     * exception thrown in that path (for example, e.message being null for an unknown type) is
+     * logged, and the HttpException parsing below then runs for every error.
      */
     private fun handleError(e: Throwable) {
         dismissProgressDialog()
@@ -119,16 +119,17 @@ class ApiRequest(private val mContext: Context) {
                 }
             }
         } catch (ex: Exception) {
+            ex.printStackTrace()
+            logException(ex)
+        }
+        run {
             try {
-                ex.printStackTrace()
-                logException(ex)
-                // This reads the error body, and the string() call further down reads it again.
-                // The body can only be consumed once, so the second read can get nothing or throw.
-                // Either way the outer catch replies with code 500.
+                // The error body can only be consumed once, so it is read here and the text is
+                // reused below.
                 val message = MediaPickerListener.bytesToString((e as HttpException).response()!!.errorBody()!!.bytes())
                 val json = JSONObject(message)
                 Log.e("Error", json.getString("msg"))
-                val responseBody = (e as HttpException).response()!!.errorBody()!!.string()
+                val responseBody = message
                 if (responseBody.isNotEmpty()) {
                     val jsonObj = JSONObject(responseBody)
                     // For a 401, the user is logged out and sent to the login screen on a fresh
