@@ -25,16 +25,16 @@ public final class NetworkModule {
 
     public final HttpLoggingInterceptor provideLoggingInterceptor() {
         HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-        // log full request and response bodies
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // request and response bodies and headers are not logged
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
 
     public final OkHttpClient provideOkHttpClient(HttpLoggingInterceptor interceptor) {
         Intrinsics.checkNotNullParameter(interceptor, "interceptor");
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        TimeUnit unit = TimeUnit.SECONDS;
-        // The unit is seconds, so each of the three timeouts is 60,000 s, about 16.7 hours.
+        TimeUnit unit = TimeUnit.MILLISECONDS;
+        // The unit is milliseconds, so each of the three timeouts is 60,000 ms, one minute.
         return builder.connectTimeout(60_000L, unit)
                 .readTimeout(60_000L, unit)
                 .writeTimeout(60_000L, unit)
