@@ -347,6 +347,7 @@ public class ApiRequest extends SolarDatabaseHelper {
         project.put("pincode", survey.getPinCode());
         project.put("country", survey.getCountry());
         project.put("location_flag", orEmpty(survey.getLatitude()).isEmpty() ? "0" : "1");
+        project.put("building_id", building);
         if (exists("SELECT id FROM projects WHERE proj_id = ?", projectId)) {
             db.update("projects", project, "proj_id = ?", new String[]{projectId});
         } else {
@@ -507,7 +508,8 @@ public class ApiRequest extends SolarDatabaseHelper {
         values.put("note2", model.getNotes());
         values.put("sync2", sync);
         getWritableDatabase().update("sitesurvey", values,
-                "rowid = (SELECT MAX(rowid) FROM sitesurvey WHERE proj_id = ?)", new String[]{projectId});
+                "proj_id = ? AND building_id = (SELECT building_id FROM projects WHERE proj_id = ?)",
+                new String[]{projectId, projectId});
     }
 
     /**
