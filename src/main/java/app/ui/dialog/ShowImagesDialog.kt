@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.net.Uri
@@ -43,9 +44,9 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        // Assumes Glide delivers a BitmapDrawable; any other drawable type throws
-                        // ClassCastException here.
-                        val bitmap = (resource as BitmapDrawable).bitmap
+                        // Uses the bitmap of a BitmapDrawable directly; any other drawable type is
+                        // drawn into a new bitmap.
+                        val bitmap = (resource as? BitmapDrawable)?.bitmap ?: drawableToBitmap(resource)
                         saveBitmapToDownloads(bitmap, customFileName)
                     }
 
@@ -57,6 +58,18 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
                 })
 
         }
+    }
+
+    private fun drawableToBitmap(drawable: Drawable): Bitmap {
+        val bitmap = Bitmap.createBitmap(
+            drawable.intrinsicWidth.coerceAtLeast(1),
+            drawable.intrinsicHeight.coerceAtLeast(1),
+            Bitmap.Config.ARGB_8888
+        )
+        val canvas = Canvas(bitmap)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
+        return bitmap
     }
 
     private fun saveBitmapToDownloads(bitmap: Bitmap, fileName: String) {
