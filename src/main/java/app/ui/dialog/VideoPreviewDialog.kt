@@ -33,10 +33,10 @@ class VideoPreviewDialog : DialogFragment(), View.OnClickListener, AndExoPlayerL
     }
 
     /**
-     * A null error message makes the !! throw instead of showing a toast.
+     * A null error message shows no toast.
      */
     override fun onExoPlayerError(error: String?) {
-        (activity as Context).showToast(error!!)
+        error?.let { (activity as Context).showToast(it) }
     }
 
     val views = mutableMapOf<Int, View>()
@@ -98,6 +98,9 @@ class VideoPreviewDialog : DialogFragment(), View.OnClickListener, AndExoPlayerL
     }
 
     override fun onDestroyView() {
+        binding.player.pausePlayer()
+        binding.player.stopPlayer()
+        binding.player.releasePlayer()
         super.onDestroyView()
         clearViews()
     }
