@@ -635,10 +635,12 @@ public final class ViewUtils {
             return "";
         }
         StringBuilder out = new StringBuilder();
+        char prev = ' ';
         for (char c : text.trim().toCharArray()) {
-            if ((c >= '0' && c <= '9') || c == '.' || c == '-') {
+            if ((c >= '0' && c <= '9') || (c == '.' && !Character.isLetter(prev)) || c == '-') {
                 out.append(c);
             }
+            prev = c;
         }
         return out.toString();
     }
