@@ -47,6 +47,7 @@ public final class LoginViewModel extends ViewModel {
         // non-OTP login.
         apiRequest.put("login_with_otp", "0");
         apiRequest.put("verify_otp", "0");
+        loginResult.setValue(null); // Reset before new call
         // Posts the value returned by login(...).getValue() immediately and also hands loginResult to the
         // repository, so observers can receive two emissions for one call.
         loginResult.setValue(loginRepository.login(apiRequest, true, loginResult, false).getValue());
