@@ -43,13 +43,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent = Intent(this, SplashActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        // Request code 0 with FLAG_ONE_SHOT means every notification shares one PendingIntent, and
-        // it can be sent only once.
+        // Request code 0 means every notification shares one PendingIntent, which can be sent
+        // any number of times.
         val pendingIntent = PendingIntent.getActivity(
             this,
             0,
             intent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_UPDATE_CURRENT
         )
 
         val notificationBuilder = NotificationCompat.Builder(this, "ahasolar")
