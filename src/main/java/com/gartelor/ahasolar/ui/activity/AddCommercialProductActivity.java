@@ -302,7 +302,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                         public void onItemSelected(int position, int categoryId2, String id) {
                             // When module and inverter selection is disallowed, categories 10001
                             // and 10002 are refused and the current category stays unchanged.
-                            if (!allowModuleInverterSelect || !(categoryId2 == 10001 || categoryId2 == 10002)) {
+                            if (allowModuleInverterSelect || !(categoryId2 == 10001 || categoryId2 == 10002)) {
                                 categoryId = categoryId2;
                                 binding.edtCategory.setText(id);
 
