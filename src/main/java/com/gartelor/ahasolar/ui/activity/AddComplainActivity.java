@@ -59,8 +59,8 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
 
 
     /**
-     * Dispatches clicks by view id. Any other id, including txtProjectName, returns without doing
-     * anything.
+     * Dispatches clicks by view id. txtProjectName opens the project picker. Any other id returns
+     * without doing anything.
      */
     private static final void onViewClicked(AddComplainActivity addComplainActivity, View view) {
         Intrinsics.checkNotNullParameter(addComplainActivity, "this$0");
@@ -68,6 +68,9 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
         if (viewId != R.id.btnSubmit) {
             if (viewId != R.id.edtSelectSubject) {
                 if (viewId != R.id.imgAddDocument) {
+                    if (viewId == R.id.txtProjectName) {
+                        addComplainActivity.openProjectPicker();
+                    }
                     return;
                 }
                 addComplainActivity.showMediaSelector(1, "", true);
