@@ -196,6 +196,7 @@ public final class AddExpenseActivity extends BaseActivity implements CheckChang
             // Removal happens only after the server confirms, using the position captured when the
             // delete was requested; if the list changed in between, a different entry is removed.
             this$0.mediaItems.remove(position);
+            this$0.expenseItem.getFileData().remove(position);
             this$0.getMediaAdapter().notifyDataSetChanged();
         }
     }
