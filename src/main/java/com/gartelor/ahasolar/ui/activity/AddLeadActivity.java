@@ -547,9 +547,9 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
 
                     @Override
                     public void onItemSelected(int index, int id, String name) {
-                        // The dialog's id is stored as statusIndex and later used as a position in
-                        // statusList.
-                        statusIndex = id;
+                        // The dialog's index is stored as statusIndex and later used as a position
+                        // in statusList.
+                        statusIndex = index;
                         if (statusIndex > -1) {
                             mBinder.statusInput.setText(name);
                             mBinder.setReasonVisible(statusList.get(index).getValue().equals("archived") || statusList.get(index).getValue().equals("not_intrested") || statusList.get(index).getValue().equals("not_qualified"));
@@ -592,6 +592,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                             dealerList.addAll(branchList.get(index).getChildren());
                         }
                         dealerId = -1;
+                        mBinder.bioInput.setText("");
                         mBinder.setDealerSectionVisible(branchList.get(index).getChildren().size() > 0);
                     }
                 }).show(getSupportFragmentManager(), "dialog");
@@ -784,6 +785,7 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                 if (image.startsWith("http")) {
                     leadViewModel.deleteLeadDocument(String.valueOf(leadDetails.getLeadDocs().get(pos).getId())).observe(this, isDeleted -> {
                         if (isDeleted) {
+                            leadDetails.getLeadDocs().remove(pos);
                             mediaList.remove(pos);
                             mediaAdapter.notifyDataSetChanged();
                             mBinder.setAttachmentsEmpty(mediaList == null || mediaList.isEmpty());
