@@ -400,7 +400,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                         // 2500 of netAmount 10000 gives 25.0 in the percentage field, written
                         // unformatted.
                         if (amountStr.isNotEmpty() && netAmount > 0 && binding.edtAmount.hasFocus()) {
-                            val amount = amountStr.toDouble()
+                            val amount = amountStr.toDoubleOrNull() ?: return
                             val totalAmount = netAmount
                             val percentage = (amount * 100) / totalAmount
                             binding.edtPercentage.setText("" + percentage)
