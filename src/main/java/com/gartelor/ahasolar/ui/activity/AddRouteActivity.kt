@@ -250,6 +250,7 @@ class AddRouteActivity : BaseActivity(), ItemActionListener {
                 ViewUtils.hide(binding.includedBinding.llEditApplication)
                 ViewUtils.show(binding.includedBinding.llUpdate)
                 isEditing = true
+                if (!::adapter.isInitialized) setupAdapter()
                 adapter.setDragEnabled(true)
                 // Saving is blocked while reordering. Leaving edit mode recalculates the legs
                 // first, so the saved per-point values match the new order.
@@ -262,6 +263,8 @@ class AddRouteActivity : BaseActivity(), ItemActionListener {
                 isEditing = false
                 adapter.setDragEnabled(false)
                 binding.nextButton.isEnabled = true
+                // Keep the user's manual order from now on
+                optimizeWaypoints = false
 
                 // Trigger route calculation when update button is clicked
                 val origin = "$startLatitude,$startLongitude"
