@@ -554,7 +554,7 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                 .observe(this, (ProjectDetailsResponse projectDetailsResponse) -> {
                     if (projectDetailsResponse != null) {
                         // The form is filled only when consumer details are present. vendorId
-                        // below is set from any non-null response.
+                        // below is also set only when consumer details are present.
                         if (projectDetailsResponse.getCustomerData() != null) {
                             mBinder.setFlagCheckD(mode.equals("edit"));
                             consumerCategoryId = projectDetailsResponse.getProjectData().getConsumerCategoryId();
@@ -631,7 +631,9 @@ public final class ApplyOnlineStepTwoActivity extends BaseActivity implements Ch
                             }
                         }
 
-                        vendorId = String.valueOf(projectDetailsResponse.getCustomerData().getInstallerId());
+                        if (projectDetailsResponse.getCustomerData() != null) {
+                            vendorId = String.valueOf(projectDetailsResponse.getCustomerData().getInstallerId());
+                        }
                     }
                 });
 
