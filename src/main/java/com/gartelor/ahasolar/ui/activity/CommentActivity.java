@@ -150,8 +150,10 @@ public final class CommentActivity extends BaseActivity implements CheckChangeLi
             }
         }
         commentActivity.getChatAdapter().notifyDataSetChanged();
-        // With an empty response the index is -1.
-        commentActivity.getBinding().recyclerViewMessages.smoothScrollToPosition(commentActivity.chatMessages.size() - 1);
+        // With an empty response there is no item to scroll to.
+        if (!commentActivity.chatMessages.isEmpty()) {
+            commentActivity.getBinding().recyclerViewMessages.smoothScrollToPosition(commentActivity.chatMessages.size() - 1);
+        }
     }
 
     private final void initViews() {
