@@ -583,7 +583,7 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
      */
     private LinkedHashMap<String, String> buildSaveParams() {
         double scapacity = parseEditTextAmount(binder.edtPVCapacity);
-        double tcapacity = parseTextViewAmount(binder.edtPVCapacity);
+        double tcapacity = projectCapacity;
         LinkedHashMap<String, String> params = new LinkedHashMap<>();
         params.put("project_id", projectId);
         params.put("inc_cost", ViewUtils.getText(binder.edtIAndCAmount));
@@ -887,18 +887,18 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
     }
 
     /**
-     * Text is parsed only when it is non-empty, is not "0.0" and contains no decimal point.
-     * Anything else, for example "12.5", counts as 0.
+     * Text is parsed only when it is non-empty and is not "0.0"; text that is no number, such as a
+     * lone "." while a decimal is typed, counts as 0.
      */
     private double parseEditTextAmount(EditText editText) {
-        return (ViewUtils.getText(editText).length() > 0 && !Intrinsics.areEqual(ViewUtils.getText(editText), "0.0") && !StringsKt.contains(ViewUtils.getText(editText), ".", false)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getText(editText))) : 0.0;
+        return (ViewUtils.getText(editText).length() > 0 && !Intrinsics.areEqual(ViewUtils.getText(editText), "0.0")) ? ViewUtils.parseDouble(ViewUtils.getText(editText)) : 0.0;
     }
 
     /**
      * Same rule as parseEditTextAmount, applied to read-only text views.
      */
     private double parseTextViewAmount(TextView textView) {
-        return (ViewUtils.getViewText(textView).length() > 0 && !Intrinsics.areEqual(ViewUtils.getViewText(textView), "0.0") && !StringsKt.contains(ViewUtils.getViewText(textView), ".", false)) ? Double.parseDouble(ViewUtils.sanitizeAmount(ViewUtils.getViewText(textView))) : 0.0;
+        return (ViewUtils.getViewText(textView).length() > 0 && !Intrinsics.areEqual(ViewUtils.getViewText(textView), "0.0")) ? ViewUtils.parseDouble(ViewUtils.getViewText(textView)) : 0.0;
     }
 
     private TextWatcher calculationWatcher = new TextWatcher() {
