@@ -389,6 +389,14 @@ class CommonMapActivity : BaseActivity(), OnMapReadyCallback {
                 val firstResult = resultsArray.getJSONObject(0)
                 address = firstResult.getString("formatted_address")
                 textViewAddress.text = address
+                postalCode = ""
+                state = ""
+                stateCode = ""
+                city = ""
+                cityCode = ""
+                country = ""
+                countryCode = ""
+                zip = ""
                 val address_components: JSONArray = firstResult.getJSONArray("address_components")
                 val address_components_count: Int = address_components.length()
                 var name: String
