@@ -63,11 +63,13 @@ public final class CommonWebViewActivity extends BaseActivity
             @Override
             public void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error)
             {
-                // An error on any resource, not only the main page, dismisses the dialog and shows
-                // the no-internet message.
+                // An error on the main page dismisses the dialog and shows the no-internet message;
+                // errors on sub-resources are ignored here.
                 super.onReceivedError(view, request, error);
-                dismissProgressDialog();
-                showNoInternetMessage();
+                if (request.isForMainFrame()) {
+                    dismissProgressDialog();
+                    showNoInternetMessage();
+                }
             }
         });
         WebSettings settings = ((WebView) findCachedViewById(R.id.webView)).getSettings();
