@@ -107,10 +107,13 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
    }
 
    /**
-    * Marks the user as connected whatever value isDone holds.
+    * Marks the user as connected only when isDone is true.
     */
    private static final void onConnected(ConnectWithInstallerBasicUserActivity activity, Boolean isDone) {
       Intrinsics.checkNotNullParameter(activity, "this$0");
+      if (!Boolean.TRUE.equals(isDone)) {
+         return;
+      }
       activity.updateConnectionStatus(true);
       activity.getBinding().firstButton.setVisibility(8);
       activity.getBinding().secondButton.setVisibility(0);
