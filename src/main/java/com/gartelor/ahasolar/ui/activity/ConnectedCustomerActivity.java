@@ -169,6 +169,7 @@ public final class ConnectedCustomerActivity extends BaseActivity implements Ite
       // Resets to page 1 so the list is rebuilt from the start.
       if (this.getBinding() != null) {
          this.page = 1;
+         this.isLoading = true;
          this.loadPage(false);
       }
    }
