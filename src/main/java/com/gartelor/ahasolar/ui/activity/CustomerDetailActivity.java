@@ -417,9 +417,13 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
     }
 
     /**
-     * The activity finishes whatever Boolean arrives, so a false result also closes the screen.
+     * The activity finishes only when the result is true; otherwise it stays open with the edits
+     * (the request itself shows the server's message).
      */
     private static final void onUpdateSuccess(CustomerDetailActivity customerDetailActivity, Boolean bool) {
+        if (!Boolean.TRUE.equals(bool)) {
+            return;
+        }
         Log.e("Sucess:", "Sucess+++++++++++");
         customerDetailActivity.finish();
     }
