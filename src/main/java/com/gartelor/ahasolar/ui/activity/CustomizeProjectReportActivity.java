@@ -92,8 +92,15 @@ public final class CustomizeProjectReportActivity extends BaseActivity {
             ViewUtils.showError(capacityText, getString(R.string.error_capacity));
             return false;
         }
-        // A non-numeric entry makes parseFloat throw NumberFormatException.
-        if (Float.parseFloat(ViewUtils.getText(capacityText)) > getBinding().seekBar.getMax()) {
+        // A non-numeric entry is rejected with the same error as an out-of-range value.
+        float value;
+        try {
+            value = Float.parseFloat(ViewUtils.getText(capacityText));
+        } catch (NumberFormatException e) {
+            ViewUtils.showError(capacityText, getString(R.string.error_valid_category));
+            return false;
+        }
+        if (value > getBinding().seekBar.getMax()) {
             ViewUtils.showError(capacityText, getString(R.string.error_valid_category));
             return false;
         }
