@@ -34,6 +34,7 @@ public final class CustomizeSurveySummaryActivity extends BaseActivity {
     public SurveyViewModel siteSurveyViewModel;
     private String projectId = "";
     private int buildingId;
+    private boolean capacityRangeSet;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,11 +75,14 @@ public final class CustomizeSurveySummaryActivity extends BaseActivity {
         binding.setFlag3(summary != null);
         if (summary == null) return;
         binding.setDetailState(summary);
-        binding.seekBar.setMin((float) summary.getCapacity());
-        binding.seekBar.setMax((float) Math.max(summary.getCapacity(), summary.getHighcapacity()));
-        binding.seekBar.setProgress((float) summary.getCapacity());
-        binding.label9.setText(String.valueOf(summary.getCapacity()));
-        binding.label8.setText(String.valueOf(Math.max(summary.getCapacity(), summary.getHighcapacity())));
+        if (!capacityRangeSet) {
+            binding.seekBar.setMin((float) summary.getCapacity());
+            binding.seekBar.setMax((float) Math.max(summary.getCapacity(), summary.getHighcapacity()));
+            binding.seekBar.setProgress((float) summary.getCapacity());
+            binding.label9.setText(String.valueOf(summary.getCapacity()));
+            binding.label8.setText(String.valueOf(Math.max(summary.getCapacity(), summary.getHighcapacity())));
+            capacityRangeSet = true;
+        }
         for (BuildingList building : summary.getBuildingList()) {
             if (building.getBuildingId() == buildingId) binding.input.setText(building.getBuildingName());
         }
