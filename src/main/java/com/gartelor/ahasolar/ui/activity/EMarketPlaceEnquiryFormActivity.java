@@ -223,6 +223,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                     for (int i4 = 0; i4 < size2; i4++) {
                         if (Intrinsics.areEqual(items.get(i).getInputFields().get(i4).getInputName(), "city")) {
                             items.get(i).getInputFields().get(i4).setInputValueId("");
+                            items.get(i).getInputFields().get(i4).setSelectedId(-1);
                             items.get(i).getInputFields().get(i4).setValue("");
                             items.get(i).getInputFields().get(i4).getOptionList().clear();
                             items.get(i).getInputFields().get(i4).getOptionList().addAll(arrayList2);
