@@ -110,6 +110,7 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             catalogViewModel = null;
         }
+        this.isLoading = true;
         catalogViewModel.loadSearchPage(this.page, this.searchQuery, newData);
     }
 
