@@ -64,6 +64,11 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         updateCartBadge()
     }
 
+    override fun onDestroy() {
+        bannerTimer?.cancel()
+        super.onDestroy()
+    }
+
     override fun onItemAction(position: Int, requestCode: Int) {
         // Request code 1003 comes from a tap on a related product. The page reloads in place with
         // that product's id, category and name, which the cart and the toolbar then take.
@@ -232,6 +237,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
         // With a single banner there is nothing to page through, so the dots are hidden.
         if (banners.size == 1) ViewUtils.hide(mBinder.dotsIndicator)
         // Advances the banner to the next image every three seconds
+        bannerTimer?.cancel()
         bannerTimer = object : CountDownTimer(3000, 3000) {
             override fun onTick(millisUntilFinished: Long) {}
             override fun onFinish() {
@@ -245,6 +251,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
                 }
             }
         }
+        bannerTimer!!.start()
     }
 
     private fun loadDescription(desc: String) {
@@ -286,6 +293,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
             mBinder.noDataBinding.emptyView.visibility = View.GONE
 
             // Images are appended to banners, and the pager built in setupBanners shows them.
+            banners.clear()
             dataResponse.productImages?.forEach { url ->
                 banners.add(BannerImageModel("", url.productImage))
             }
@@ -304,6 +312,7 @@ class EMarketPlaceProductDetailsActivity : BaseActivity(), ItemActionListener {
             // options instead.
             if (dataResponse.categoryId == 1) recalcKwFromQuantity()
             else if (dataResponse.quantityOption.type == "radio") {
+                mBinder.optionGroup.removeAllViews()
                 dataResponse.quantityOption.option.forEachIndexed { index, item ->
                     val button = AppCompatRadioButton(this).apply {
                         // The tag carries the option text, and the checked-change listener copies
