@@ -79,6 +79,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
     private String selectedDay = "";
     private String selectedMonth = "";
     private String selectedYear = "";
+    private String selectedMonthYear = "";
 
     public LookupViewModel viewModel;
 
@@ -191,6 +192,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                         formattedMonth = getMonthName(dateFormat) + " " + new SimpleDateFormat("yyyy").format(getCalendar().getTime());
                         getBinding().edtDate.setText(formattedMonth);
                     } else {
+                        logYear = selectedMonthYear;
                         getBinding().edtDate.setText(selectedMonth);
                     }
                     getBinding().setFlagFour(false);
@@ -252,6 +254,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                                     logYear = String.valueOf(i3);
                                     getBinding().edtDate.setText(str);
                                     selectedMonth = str;
+                                    selectedMonthYear = logYear;
                                     loadGenerationData();
                                 }
                             })
@@ -369,9 +372,14 @@ public final class GenerationMonitoringActivity extends BaseActivity {
             return false;
         });
         getBinding().edtProjectName.setOnItemClickListener((adapterView, view, i, j) -> {
-            // The click position indexes the current projects list, which must be the same list
-            // the adapter was built from.
-            this.projectId = String.valueOf(this.projects.get(i).getProjectId());
+            // The clicked entry is matched by name, since the position refers to the filtered list.
+            String name = String.valueOf(adapterView.getItemAtPosition(i));
+            for (SearchProjectModel model : this.projects) {
+                if (name.equals(model.getProjectName())) {
+                    this.projectId = String.valueOf(model.getProjectId());
+                    break;
+                }
+            }
             updateDateField();
         });
         // The calendar must be set before any call to getCalendar, which throws while it is unset.
@@ -568,9 +576,10 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         int i2 = instance.get(2);
         int i3 = instance.get(1);
         new DatePickerDialog(this, (datePicker, year, month, dayOfMonth) -> {
-            // selectedDay keeps the chosen date in the field's pattern; logDate is not changed
-            // here.
+            // selectedDay keeps the chosen date in the field's pattern; logDate takes the same
+            // value.
             this.selectedDay = ViewUtils.convertDate(this, AppUtils.instance.formatDate(year, month, dayOfMonth), "dd-MM-yyyy", str);
+            this.logDate = this.selectedDay;
             editText.setText(this.selectedDay);
             loadGenerationData();
         }, i3, i2, i).show();
