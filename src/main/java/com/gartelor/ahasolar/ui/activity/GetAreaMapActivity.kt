@@ -146,6 +146,7 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     private var isDragging = false
     private var isFromEdit = false
     private var isFromAdd = false
+    private var savedBuildingsDrawn = false
 
     lateinit var adapterMapOption: MapOptionAdapter
     lateinit var adapterPhotos: MediaListAdapter
@@ -269,6 +270,15 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AppUtils.registerActivity("GetAreaMapActivity", this)
+        address = ""
+        postalCode = ""
+        state = ""
+        stateCode = ""
+        city = ""
+        cityCode = ""
+        country = ""
+        countryCode = ""
+        zip = ""
         readIntentExtras()
         initViews()
     }
@@ -493,7 +503,8 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
                 onPolygonClick(it)
             }
 
-            if (!isFromEdit) {
+            if (!isFromEdit && !savedBuildingsDrawn) {
+                savedBuildingsDrawn = true
                 drawSavedBuildings()
                 hideSearchUi()
             }
