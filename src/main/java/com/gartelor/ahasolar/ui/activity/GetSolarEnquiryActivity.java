@@ -212,6 +212,7 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
     private final void fetchEnquiries(boolean isLoader) {
         // Each unset id filter (-1) is sent as an empty string; the capacity strings are passed as
         // they are, "" when unset. Only isLoader differs between a first-page fetch and paging.
+        this.loading = true;
         this.getViewModel().filterEnquiries(Integer.toString(this.page), this.searchText, this.coWorkerId != -1 ? Integer.toString(this.coWorkerId) : "", this.categoryId != -1 ? Integer.toString(this.categoryId) : "", this.priorityId != -1 ? Integer.toString(this.priorityId) : "", this.statusId != -1 ? Integer.toString(this.statusId) : "", this.assignedTo != -1 ? Integer.toString(this.assignedTo) : "", this.minCapacity, this.maxCapacity, isLoader);
     }
 
@@ -417,6 +418,7 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
         super.onResume();
         // Refetches on every resume so that changes made in launched screens (create, assign,
         // delete) show up. On the first start this runs before the filter options have arrived.
+        this.page = 1;
         this.fetchEnquiries(true);
     }
 
