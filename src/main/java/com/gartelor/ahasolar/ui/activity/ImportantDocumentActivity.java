@@ -99,10 +99,10 @@ public final class ImportantDocumentActivity extends BaseActivity {
                 } else {
                     // case-insensitive prefix match against the document URL
                     String prefix = ImportantDocumentActivity.this.getDocumentUrl();
-                    // Links under the document URL return true with no intent, so they are neither
-                    // loaded in the WebView nor handed to another app.
+                    // Links under the document URL return false, so they load in the WebView and
+                    // join its history.
                     if (url.regionMatches(true, 0, prefix, 0, prefix.length())) {
-                        return true;
+                        return false;
                     }
 
                     intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
