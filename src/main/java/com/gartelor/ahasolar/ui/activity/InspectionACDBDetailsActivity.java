@@ -92,8 +92,8 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
             // Capture R phase current
             if (ViewUtils.getText(binder.edtRIrms).length() > 0) {
                 // Parsing assumes the field holds a plain decimal. Input such as "." or "1,5"
-                // makes the BigDecimal constructor throw NumberFormatException inside the text
-                // watcher.
+                // makes the BigDecimal constructor throw NumberFormatException, which
+                // afterTextChanged catches.
                 rIrms = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
             }
             // Capture Y phase current
@@ -158,21 +158,22 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                 BigDecimal current;
                 EditText target;
                 // Determine which field was edited and update corresponding power/current totals
+                try {
                 switch (this.editText.getId()) {
-                    // R phase current: phase-to-phase voltage * R current -> R power
+                    // R phase current: phase voltage * R current -> R power & totals
                     case com.frelit.app.R.id.edtRIrms: {
-                        // R power is built from the phase-to-phase voltage here, while the R-N
-                        // case builds it from edtRN. Whichever of the two voltages was edited last
-                        // decides the value shown in R power.
-                        if (ViewUtils.getText(binder.edtPhaseToPhaseVolatage).length() > 0 && ViewUtils.getText(binder.edtRIrms).length() > 0) {
+                        // R power is built from the phase-to-phase voltage in single phase mode
+                        // and from edtRN in three phase mode.
+                        EditText rVoltage = binder.rbSinglePhase.isChecked() ? binder.edtPhaseToPhaseVolatage : binder.edtRN;
+                        if (ViewUtils.getText(rVoltage).length() > 0 && ViewUtils.getText(binder.edtRIrms).length() > 0) {
                             target = binder.edtRPower;
-                            voltage = new BigDecimal(ViewUtils.getText(binder.edtPhaseToPhaseVolatage));
+                            voltage = new BigDecimal(ViewUtils.getText(rVoltage));
                             current = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
                             target.setText(computePower(voltage, current));
                         }
-                        // This returns without calling updateTotals, so editing the R current
-                        // refreshes R power but leaves the average current and total power as they
-                        // were. The phase-to-phase voltage case below behaves the same way.
+                        // Totals are refreshed so the average current and total power follow the
+                        // R current.
+                        updateTotals();
                         return;
                     }
                     // Phase-to-phase voltage -> recompute the R power
@@ -183,6 +184,7 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             current = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
                             target.setText(computePower(voltage, current));
                         }
+                        updateTotals();
                         return;
                     }
                     // R-N voltage -> R power & totals
@@ -241,6 +243,9 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                         // unlisted field does nothing.
                         break;
                     }
+                }
+                } catch (NumberFormatException e) {
+                    // A partial entry such as "." is not a number yet, so nothing is recalculated.
                 }
             }
         }
