@@ -86,7 +86,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                 adapter = null;
             }
 
-            adapter.notifyItemChanged(this.modulePowerInfos.size());
+            adapter.notifyItemInserted(this.modulePowerInfos.size() - 1);
         } else {
             ViewUtils.showToast(this, "Maximum 4 Module Power Info are allowed", 0, 2, null);
         }
@@ -106,7 +106,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                 adapter = null;
             }
 
-            adapter.notifyItemChanged(this.pvModules.size());
+            adapter.notifyItemInserted(this.pvModules.size() - 1);
         } else {
             ViewUtils.showToast(this, "Maximum 3 Pv Module are allowed", 0, 2, null);
         }
@@ -120,7 +120,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
     private final void addInverter() {
         if (this.inverters.size() < 3) {
             ArrayList inverterList = this.inverters;
-            Object inverter = (new InspectionInverterModel(1 + this.inverters.size(), "", "", "", -1, "", "", this.defaults.getMakeInverters(), -1, "", "", this.defaults.getTypeInverters(), -1, "", this.defaults.getInverterPhase()));
+            Object inverter = (new InspectionInverterModel(1 + this.inverters.size(), "", "", "", -1, "", "", this.defaults.getTypeInverters(), -1, "", "", this.defaults.getMakeInverters(), -1, "", this.defaults.getInverterPhase()));
             inverterList.add(inverter);
             InverterListAdapter adapter = this.inverterAdapter;
             if (this.inverterAdapter == null) {
@@ -128,7 +128,7 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                 adapter = null;
             }
 
-            adapter.notifyItemChanged(this.inverters.size());
+            adapter.notifyItemInserted(this.inverters.size() - 1);
         } else {
             ViewUtils.showToast(this, "Maximum 3 Inverters are allowed", 0, 2, null);
         }
@@ -228,8 +228,8 @@ public final class InspectionProjectDetailsActivity extends BaseActivity impleme
                 Intrinsics.checkNotNullExpressionValue(item, "apiResponse.inverterData[i]");
                 InspectionInverterModel inverter = (InspectionInverterModel) item;
                 inverter.setInverterId(i + 1);
-                inverter.setTypeList(activity.defaults.getMakeInverters());
-                inverter.setMakeList(activity.defaults.getTypeInverters());
+                inverter.setTypeList(activity.defaults.getTypeInverters());
+                inverter.setMakeList(activity.defaults.getMakeInverters());
                 inverter.setPhaseList(activity.defaults.getInverterPhase());
                 activity.inverters.add(inverter);
             }
