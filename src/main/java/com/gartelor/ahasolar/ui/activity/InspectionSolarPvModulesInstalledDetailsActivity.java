@@ -37,8 +37,8 @@ public final class InspectionSolarPvModulesInstalledDetailsActivity extends Base
    private SolarRooftopViewModel viewModel;
    private String inspectionId = "";
    /**
-    * One listener serves both the header action button and the submit button; onSaveClick acts
-    * only when the clicked view's id is btnSave.
+    * One listener serves both the header action button and the submit button; onSaveClick closes
+    * the screen for the header back button and saves only when the clicked view's id is btnSave.
     */
    private final View.OnClickListener clickListener = (v) -> {
       onSaveClick(this, v);
@@ -88,6 +88,10 @@ public final class InspectionSolarPvModulesInstalledDetailsActivity extends Base
    private static final void onSaveClick(InspectionSolarPvModulesInstalledDetailsActivity this$0, View view) {
       try {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
+         if (view == this$0.getBinder().header.llBack) {
+            this$0.finish();
+            return;
+         }
          // Validation runs before any JSON is built, so an incomplete form sends nothing and shows
          // a toast instead.
          if (view.getId() == R.id.btnSave && this$0.validateForm()) {
