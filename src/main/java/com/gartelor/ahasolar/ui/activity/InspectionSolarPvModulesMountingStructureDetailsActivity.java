@@ -37,8 +37,8 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
    private SolarRooftopViewModel viewModel;
    private String inspectionId = "";
    /**
-    * Shared by the header action and submit buttons; only a view with id btnSave triggers the
-    * save.
+    * Shared by the header back and submit buttons; the back button closes the screen and only
+    * the submit button triggers the save.
     */
    private final View.OnClickListener clickListener = (v) -> {
       onSaveClick(this, v);
@@ -87,7 +87,9 @@ public final class InspectionSolarPvModulesMountingStructureDetailsActivity exte
       try {
          Intrinsics.checkNotNullParameter(this$0, "this$0");
          // Nothing is sent unless all five yes/no questions are answered.
-         if (view.getId() == R.id.submitButton && this$0.validateForm()) {
+         if (view == this$0.getBinder().header.llBack) {
+            this$0.finish();
+         } else if (view.getId() == R.id.submitButton && this$0.validateForm()) {
             JSONObject paramsJson = new JSONObject();
             // Each flag is "1" only when its yes choice is checked, otherwise "0"; validation
             // ensures "0" means no was chosen.
