@@ -211,6 +211,8 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 // The new entry is created with its selected flag true, so the later sync copy
                 // keeps it marked.
                 selectedInverters.add(new FilterOption(quickInverters.get(position).getId(), quickInverters.get(position).getName(), quickInverters.get(position).getName(), true, 0, null, null, null, false, null, null, 2032, null));
+                quickInverters.get(position).setSelected(true);
+                quickInverterAdapter.notifyDataSetChanged();
                 selectedInverterAdapter.notifyDataSetChanged();
                 break;
             case 3:
