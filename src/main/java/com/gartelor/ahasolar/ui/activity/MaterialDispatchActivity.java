@@ -86,6 +86,8 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
     }
 
     private void loadDispatches(boolean firstLoad) {
+        if (firstLoad)
+            this.page = 1;
         getViewModel().fetchProjectPage(String.valueOf(this.page), this.projectId);
     }
 
