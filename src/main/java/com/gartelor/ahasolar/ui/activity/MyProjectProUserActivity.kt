@@ -199,7 +199,7 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
                 }
             }
             projects.addAll(response.list)
-            adapter?.notifyDataSetChanged()
+            if (::adapter.isInitialized) adapter.notifyDataSetChanged()
             // Project types are taken from the first response that carries them and kept for the
             // picker; later pages do not overwrite them.
             if (projectTypes.isEmpty()) projectTypes.addAll(response.projectTypes)
