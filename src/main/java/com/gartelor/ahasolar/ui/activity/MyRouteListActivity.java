@@ -67,7 +67,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
 
     private final View.OnClickListener onClickListener = view -> {
         int id = view.getId();
-        if (id == R.id.fabAddRoute) {
+        if (id == R.id.fabAddRoute && getFilterListResponse() != null) {
             Intent intent = new Intent();
             intent.putExtra("coworkerList", getFilterListResponse().getCoworker());
             ViewUtils.startActivity(this, SelectProjectOrLeadForRouteListActivity.class, false, intent, 0);
@@ -156,6 +156,7 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
 
     private void onDeleteResult(Boolean isSuccessful) {
         if (isSuccessful) {
+            pageNumber = 1;
             refreshRoutes(true);
         }
     }
@@ -298,14 +299,15 @@ public final class MyRouteListActivity extends BaseActivity implements ItemActio
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, including the first start right after onCreate, using the current
-        // pageNumber and filters.
+        // Runs on every resume, including the first start right after onCreate, reloading from
+        // page 1 with the current filters.
+        pageNumber = 1;
         refreshRoutes(true);
     }
 
     @Override
     public void onItemAction(int pos, int action) {
-        if (action == 1) {
+        if (action == 1 && getFilterListResponse() != null) {
             // item click
             Intent intent = new Intent();
 
