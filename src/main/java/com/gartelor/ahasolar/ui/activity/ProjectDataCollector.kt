@@ -10,8 +10,8 @@ internal class ProjectDataCollector(
 ) {
     suspend fun run() {
         val dataJob = projectDataJob
-        // join waits only for the outer job; the inner Deferred it produces may still be running
-        // afterwards.
+        // join waits for the outer job; the inner Deferred it produces is then joined as well.
         dataJob.join()
+        if (!dataJob.isCancelled) dataJob.await().join()
     }
 }
