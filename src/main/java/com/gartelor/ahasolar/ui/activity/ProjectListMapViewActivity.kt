@@ -138,11 +138,13 @@ class ProjectListMapViewActivity : BaseActivity(), OnMapReadyCallback {
         // The camera is fitted only after layout, when the map size is known; 50 is the padding in
         // pixels around the bounds.
         mMap!!.setOnMapLoadedCallback {
-            // build throws if no marker was included, so a list with no usable positions fails
-            // here.
-            val bounds = builder.build()
-            val cu = CameraUpdateFactory.newLatLngBounds(bounds, 50)
-            mMap!!.animateCamera(cu)
+            // build throws if no marker was included, so the camera is fitted only when markers
+            // were placed.
+            if (mapMarker > 0) {
+                val bounds = builder.build()
+                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 50)
+                mMap!!.animateCamera(cu)
+            }
         }
 
         mMap!!.setOnInfoWindowClickListener { marker ->
