@@ -117,13 +117,15 @@ public final class ProposalActivity extends BaseActivity implements CheckChangeL
     }
 
     /**
-     * Both lists are cleared at once, but the adapters are only notified when a non-null response
-     * comes back. With no project id nothing is fetched, and the lists stay empty without a
-     * redraw.
+     * Both lists are cleared at once and both adapters are notified straight away. The proposal
+     * adapter is notified again when a non-null response comes back. With no project id nothing
+     * is fetched, and the lists stay empty.
      */
     private void reload() {
         emailList.clear();
         proposalList.clear();
+        emailAdapter.notifyDataSetChanged();
+        proposalAdapter.notifyDataSetChanged();
         if (projectId.length() > 0) {
             viewModel.fetchProposal(projectId).observe(this, response -> {
                 if (response != null) {
