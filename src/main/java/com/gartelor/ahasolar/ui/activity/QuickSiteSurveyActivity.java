@@ -617,9 +617,12 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
                 int saved2 = i2;
                 i2++;
                 FilterOption filterOption = (FilterOption) obj;
-                filterOption.setSelected(Intrinsics.areEqual(filterOption.getValue(), currentBuilding.getAgeOfBuilding()));
+                boolean ageMatches = Intrinsics.areEqual(filterOption.getValue(), currentBuilding.getAgeOfBuilding());
+                filterOption.setSelected(ageMatches);
+                if (ageMatches) selectedBuildingAge = filterOption.getValue();
                 buildingAgeOptions.set(saved2, filterOption);
             }
+            getAdapterBuildingAge().notifyDataSetChanged();
             photoList.addAll(currentBuilding.getPhotos());
             refreshAdapters();
 
