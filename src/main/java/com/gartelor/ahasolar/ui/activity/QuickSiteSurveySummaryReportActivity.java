@@ -197,11 +197,13 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
 
    /**
     * Document rows for extra signatures and building files are written to the local database
-    * before the network call, under surveyTimestamp, so they remain even if the upload fails.
+    * before the network call, under surveyTimestamp, so they remain even if the upload fails. A
+    * repeated submit first drops the rows of the earlier attempt, so each document is stored once.
     */
    private void submitSurvey() {
       try {
          ApiRequest db = new ApiRequest(this);
+         db.getWritableDatabase().delete("quick_site_survey_building_image", "quick_site_survey_id = ?", new String[]{this.surveyTimestamp});
          for(SignatureModel signature : this.moreSignatures) {
             // The file is the row's path; its description is the signer's name tagged
             // "#other_signature", which the sync sends, less the tag, as other_name.
