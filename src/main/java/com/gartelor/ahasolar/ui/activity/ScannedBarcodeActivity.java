@@ -179,12 +179,13 @@ public final class ScannedBarcodeActivity extends BaseActivity implements ItemAc
 
     /**
      * The adapters are backed by these same list objects, so the lists are refilled in place
-     * rather than replaced. Only the module and inverter lists are cleared first. The other list
-     * keeps its old entries, so a repeated result appends to it.
+     * rather than replaced. All three lists are cleared first, so a repeated result replaces
+     * their old entries.
      */
     private static final void onBarcodesLoaded(ScannedBarcodeActivity activity, ScannedBarcode it) {
         activity.moduleList.clear();
         activity.inverterList.clear();
+        activity.otherList.clear();
         activity.moduleList.addAll(it.getModule());
         activity.inverterList.addAll(it.getInverter());
         activity.otherList.addAll(it.getOthers());
