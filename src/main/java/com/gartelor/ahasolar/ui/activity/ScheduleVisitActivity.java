@@ -270,6 +270,9 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                     // visit is sent to the create call, which returns the full list.
                     if (scheduledVisitModel2.getAcknowledged() || scheduledVisitModel2.getCompleted()) {
                         getProjectsViewModel().updateVisitStatus(scheduledVisitModel2).observe(ScheduleVisitActivity.this, (Observer<Boolean>) bool -> {
+                            if (bool == null || !bool) {
+                                return;
+                            }
                             // After the update succeeds, the status flags on the returned model
                             // are reset to 0.
                             if (scheduledVisitModel2.getAcknowledged()) {
@@ -289,9 +292,8 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                                 }
                             }
                             visitList.set(index, scheduledVisitModel2);
-                            // The list refreshes for the edited visit's date, but the title still
-                            // shows selectedDate.
-                            showVisitsForDate(scheduledVisitModel2.getStartDate());
+                            // The list refreshes for selectedDate, matching the title.
+                            showVisitsForDate(getSelectedDate());
                         });
                     } else {
                         getProjectsViewModel().createScheduledVisit(getProjectId(), scheduledVisitModel2).observe(ScheduleVisitActivity.this, (Observer<ArrayList<ScheduledVisitModel>>) scheduledVisitList -> {
