@@ -96,6 +96,7 @@ public final class SearchActivity extends BaseActivity implements ItemActionList
             if (!searchHistory.contains(searchQuery)) searchHistory.add(searchQuery);
             Paper.book().write("searchHistory", searchHistory);
             mBinder.setRefreshing(false);
+            if (clear) currentPage = 1;
             homeViewModel.searchProjects(currentPage, searchQuery, getLoginData().isInstallerRewamp(), clear);
         }
     }
