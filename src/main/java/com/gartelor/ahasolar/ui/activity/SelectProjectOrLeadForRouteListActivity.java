@@ -141,6 +141,14 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             mBinder.setEnabled(Boolean.FALSE);
             projectList.clear();
             projectList.addAll(list);
+            for (RouteProjectOrLeadModel item : projectList) {
+                for (RouteProjectOrLeadModel selected : selectedList) {
+                    if (Objects.equals(item.getPointId(), selected.getPointId()) && item.getSearchType() == selected.getSearchType()) {
+                        item.setSelected(true);
+                        break;
+                    }
+                }
+            }
             adapter.notifyDataSetChanged();
             mBinder.header.emptyView.setVisibility(projectList.size() > 0 ? View.GONE : View.VISIBLE);
         });
@@ -153,7 +161,13 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             if (action == 1) {
                 selectedList.add(projectList.get(position));
             } else {
-                selectedList.remove(projectList.get(position));
+                RouteProjectOrLeadModel unchecked = projectList.get(position);
+                for (int i = 0; i < selectedList.size(); i++) {
+                    if (Objects.equals(selectedList.get(i).getPointId(), unchecked.getPointId()) && selectedList.get(i).getSearchType() == unchecked.getSearchType()) {
+                        selectedList.remove(i);
+                        break;
+                    }
+                }
             }
             adapterSelectedItems.notifyDataSetChanged();
         } else if (action == 2) {
