@@ -93,6 +93,16 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
         }
     };
 
+    // Returns the fetched image document whose url matches the given media item
+    private SiteSurveyDocumentsModel findImageDocument(String url) {
+        for (SiteSurveyDocumentsModel item : documentList) {
+            if ("image".equals(item.getType()) && url.equals(item.getUrl())) {
+                return item;
+            }
+        }
+        return null;
+    }
+
     // True when at least one media item is a local file not yet uploaded
     private boolean hasLocalMedia() {
         ArrayList<String> localMedia = new ArrayList<>();
@@ -213,16 +223,17 @@ public final class SiteSurveyPhotosActivity extends BaseActivity implements Docu
             // Uploaded items are deleted on the server first
             if (mediaItem.startsWith("http")) {
                 // Removes the item locally only after the server reports the deletion succeeded.
-                getProjectsViewModel().deleteDocument(String.valueOf(documentList.get(pos).getId()))
+                SiteSurveyDocumentsModel document = findImageDocument(mediaItem);
+                getProjectsViewModel().deleteDocument(String.valueOf(document.getId()))
                     .observe(this, isDeleted -> {
                         if (isDeleted) {
                             mediaList.remove(pos);
                             getAdapter().notifyDataSetChanged();
                             getMBinder().setActive(mediaList.isEmpty());
 
-                            // Removed at the same position as in mediaList, after the media list
+                            // Removes the matching document, after the media list
                             // update.
-                            documentList.remove(pos);
+                            documentList.remove(document);
                         }
                     });
             } else {
