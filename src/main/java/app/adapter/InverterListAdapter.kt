@@ -24,6 +24,9 @@ import org.json.JSONObject
 class InverterListAdapter(private val context: Context, private val items: ArrayList<InspectionInverterModel>, private val dataUpdateListener: DataUpdateListener) : RecyclerView.Adapter<InverterListAdapter.InverterViewHolder>() {
 
     class InverterViewHolder(val binding: FormCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        // The watchers of the last bind, removed before the next one
+        val watchers = ArrayList<Pair<android.widget.TextView, TextWatcher>>()
+
         fun bind(data: InspectionInverterModel) {
             binding.setModel(data)
             binding.executePendingBindings()
@@ -38,7 +41,12 @@ class InverterListAdapter(private val context: Context, private val items: Array
         val numbers: ArrayList<BigDecimal> = ArrayList()
         for (data in items) {
             if (data.output.isNotEmpty() && data.number.isNotEmpty()) {
-                val product = (BigDecimal(data.output).multiply(BigDecimal(data.number)))
+                // A row whose output or number is not yet a number is left out of the total.
+                val product = try {
+                    BigDecimal(data.output).multiply(BigDecimal(data.number))
+                } catch (e: NumberFormatException) {
+                    continue
+                }
                 product.setScale(2, BigDecimal.ROUND_HALF_UP)
                 numbers.add(product)
             }
@@ -53,6 +61,11 @@ class InverterListAdapter(private val context: Context, private val items: Array
         // The total goes out as a string together with the constant 2, which the listener receives
         // unchanged.
         dataUpdateListener.onValueChanged(total.toString(), 2)
+    }
+
+    private fun watch(holder: InverterViewHolder, view: android.widget.TextView, watcher: TextWatcher) {
+        view.addTextChangedListener(watcher)
+        holder.watchers.add(Pair(view, watcher))
     }
 
     override fun getItemCount(): Int {
@@ -99,6 +112,10 @@ class InverterListAdapter(private val context: Context, private val items: Array
 
     override fun onBindViewHolder(holder: InverterViewHolder, position: Int) {
         val item = items[position]
+        for ((view, watcher) in holder.watchers) {
+            view.removeTextChangedListener(watcher)
+        }
+        holder.watchers.clear()
         holder.bind(item)
 
         // Binding a row can change the totals shown, because the model may already hold output and
@@ -184,7 +201,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
             dialog.show((holder.itemView.context as FragmentActivity).supportFragmentManager, "dialog")
         }
 
-        holder.binding.field6.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.binding.field6, object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 // The total is recomputed after the change because onTextChanged has already
                 // stored the new output text in the model.
@@ -200,7 +217,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
             }
         })
 
-        holder.binding.field3.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.binding.field3, object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
                 calculateTotal()
             }
@@ -212,7 +229,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
             }
         })
 
-        holder.binding.field2.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.binding.field2, object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
@@ -223,7 +240,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
             }
         })
 
-        holder.binding.field5.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.binding.field5, object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
@@ -233,7 +250,7 @@ class InverterListAdapter(private val context: Context, private val items: Array
                 items[position].otherType = if (p0.isNotEmpty()) p0.toString() else ""
             }
         })
-        holder.binding.field4.addTextChangedListener(object : TextWatcher {
+        watch(holder, holder.binding.field4, object : TextWatcher {
             override fun afterTextChanged(p0: Editable?) {
             }
 
