@@ -155,13 +155,15 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             DefaultMileStoneModel.Result result;
-            // Empty text, or text for which the helper call returns true against ".", stores 0.0;
-            // any other text goes to Double.parseDouble, which throws NumberFormatException on
-            // input it cannot parse.
-            if (charSequence.length() > 0 && charSequence.length() != 0 && !kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {
+            // Empty text, a lone ".", or text that is not a number stores 0.0.
+            if (charSequence.length() > 0 && charSequence.length() != 0 && !Intrinsics.areEqual(charSequence.toString(), ".")) {
                 result = getItem(position);
                 Intrinsics.checkNotNull(result);
-                result.setPercentage(Double.parseDouble(charSequence.toString()));
+                try {
+                    result.setPercentage(Double.parseDouble(charSequence.toString()));
+                } catch (NumberFormatException e) {
+                    result.setPercentage(0.0);
+                }
             } else {
                 result = getItem(position);
                 Intrinsics.checkNotNull(result);
