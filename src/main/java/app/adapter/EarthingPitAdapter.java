@@ -114,6 +114,12 @@ public final class EarthingPitAdapter extends RecyclerView.Adapter<EarthingPitAd
 
     @Override
     public void onBindViewHolder(@NonNull final EarthingPitViewHolder holder, final int position) {
+        // Listeners left from an earlier bind of a reused holder are cleared first, so binding the
+        // checked states cannot fire them with that earlier position.
+        RadioOptionsBinding b = holder.getBinding();
+        for (CompoundButton button : new CompoundButton[]{b.optionOne, b.optionTwo, b.optionThree, b.optionFour, b.optionFive, b.optionSix, b.optionSeven, b.optionEight}) {
+            button.setOnCheckedChangeListener(null);
+        }
         holder.bind(items.get(position), editable);
         // Each of the four pits has a pair of buttons: the first button of a pair stores "1" and
         // the second stores "0" when it becomes checked.
