@@ -210,14 +210,16 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
         Intrinsics.checkNotNullParameter(holder, "holder");
         InspectionModulePowerInfoModel inspectionModulePowerInfoModel = this.items.get(position);
         Intrinsics.checkNotNullExpressionValue(inspectionModulePowerInfoModel, "items[position]");
-        // Watchers from an earlier bind of this recycled view are removed before binding, so
-        // only the watchers for the current position remain.
+        // Watchers and radio listeners from an earlier bind of this recycled view are removed
+        // before binding, so only those for the current position remain.
         if (holder.voltWatcher != null) {
             holder.getBinding().fourthInput.removeTextChangedListener(holder.voltWatcher);
             holder.getBinding().firstInput.removeTextChangedListener(holder.ampsWatcher);
             holder.getBinding().secondInput.removeTextChangedListener(holder.powerWatcher);
             holder.getBinding().thirdInput.removeTextChangedListener(holder.remarksWatcher);
         }
+        holder.getBinding().noButton.setOnCheckedChangeListener(null);
+        holder.getBinding().yesButton.setOnCheckedChangeListener(null);
         holder.bind(inspectionModulePowerInfoModel);
         holder.getBinding().fourthInput.addTextChangedListener(holder.voltWatcher = new TextWatcher() {
             @Override
