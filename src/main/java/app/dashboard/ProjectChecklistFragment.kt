@@ -88,7 +88,7 @@ class ProjectChecklistFragment(private val projectId: String, private val permis
         viewModel.fetchProjectItems(
             projectId,
             (activity as ExecutionActivity).isFromExternalProject
-        ).observe(requireActivity()) {
+        ).observe(viewLifecycleOwner) {
             onChecklistsChanged(it)
         }
     }
