@@ -298,7 +298,7 @@ public class ProductDetailBinding2 extends ProfileBinding {
         // keep their previous values.
         if (dirtyFlagsOceo3) {
             TextViewBindingAdapter.setText(this.titleText3, productName);
-            ViewUtils.setVisible(this.brandText, categoryNotEmpty);
+            ViewUtils.setVisible(this.brandText, !brandEmpty);
             // The brand and category values go into the hint, not the text, so they show only
             // while the view has no text of its own.
             this.brandText.setHint(brandHint);
