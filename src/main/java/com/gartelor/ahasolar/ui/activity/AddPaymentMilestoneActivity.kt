@@ -383,7 +383,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                         if (binding.edtPercentage.hasFocus()) {
                             val percentageStr = binding.edtPercentage.getStringValue()
                             if (percentageStr.isNotEmpty()) {
-                                val percentage = percentageStr.toDouble()
+                                val percentage = percentageStr.toDoubleOrNull() ?: return
                                 val totalReceivableAmount = netAmount
                                 // Amount is the percentage share of netAmount. Example: 12.5
                                 // percent of 80000 gives 10000.
@@ -415,7 +415,7 @@ class AddPaymentMilestoneActivity : BaseActivity(), CheckChangeListener, Documen
                         // more than the total is entered.
                         if (receivedAmountStr.isNotEmpty() && totalReceivableAmount.isNotEmpty() && binding.edtReceivedAmount.hasFocus()) {
                             val pendingAmount =
-                                totalReceivableAmount.toDouble() - receivedAmountStr.toDouble()
+                                totalReceivableAmount.toDouble() - (receivedAmountStr.toDoubleOrNull() ?: return)
                             binding.edtPendingAmount.setText(formatDecimal(pendingAmount))
                         }
                     }
