@@ -210,6 +210,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                         logYear = monthFormat;
                         getBinding().edtDate.setText(logYear);
                     } else {
+                        logYear = selectedYear;
                         getBinding().edtDate.setText(selectedYear);
                     }
                     getBinding().setFlagFour(false);
