@@ -258,12 +258,17 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
 
     /**
      * Central click handler:
+     *  - the header back: close the screen
      *  - btnSave: collect & post current ACDB data
      *  - edtPhaseVoltageTime: open time picker and format to HH:mm
      */
     private static final void onButtonClick(InspectionACDBDetailsActivity this$0, View v) {
         try {
             Intrinsics.checkNotNullParameter(this$0, "this$0");
+            if (v == this$0.getBinder().toolbarLayout.llBack) {
+                this$0.finish();
+                return;
+            }
             switch (v.getId()) {
                 case com.frelit.app.R.id.btnSave: {
                     // Nothing is sent unless validation passes. Because validateInputs reports

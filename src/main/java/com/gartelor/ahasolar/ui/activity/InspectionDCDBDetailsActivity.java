@@ -41,8 +41,11 @@ public final class InspectionDCDBDetailsActivity extends BaseActivity {
 
     private static final void handleClick(InspectionDCDBDetailsActivity activity, View view) {
         try {
-            // Any other clicked id, or a failed validation, does nothing.
-            if (view.getId() == R.id.button && activity.validateInputs()) {
+            // The header back button closes the screen; any other clicked id, or a failed
+            // validation, does nothing.
+            if (view == activity.getBinder().includedBinding.llBack) {
+                activity.finish();
+            } else if (view.getId() == R.id.button && activity.validateInputs()) {
                 JSONObject paramsJson = new JSONObject();
                 // Only the first option of each pair is read. "1" means it was checked, and the
                 // other option is sent as "0".
