@@ -81,6 +81,17 @@ public class CostingScreensTest {
         assertTrue(app.current() instanceof MainProfessionalUserActivity);
     }
 
+    /** Saving the terms unchanged keeps the solar plant's scope apart from the insurance's. */
+    @Test
+    public void savingTheTermsKeepsTheSolarPlantScopeApartFromTheInsurance() {
+        app.backend.costing.project("41").terms.put("solar_plant", "1");
+        app.backend.costing.project("41").terms.put("insurance_charges", "2");
+        open(TermsAndConditionActivity.class);
+        app.tap("btnSave");
+        assertEquals("1", app.backend.costing.project("41").terms.get("solar_plant"));
+        assertEquals("2", app.backend.costing.project("41").terms.get("insurance_charges"));
+    }
+
     @Test
     public void theTechnoCommercialSummaryShowsTheEstimateAndClosesTheCostingSteps() {
         java.util.Map<String, String> form = new java.util.LinkedHashMap<>();
@@ -241,6 +252,16 @@ public class CostingScreensTest {
         assertEquals("2250000", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
         app.type("edtDiscount", "10");
         assertEquals("2025000", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
+    }
+
+    /** A discount with decimals is taken off the lumpsum total (it was read as 0). */
+    @Test
+    public void aDecimalDiscountIsTakenOffTheLumpsumTotal() {
+        openListedProject(1);
+        app.tap("Commercial");
+        assertEquals("2250000", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
+        app.type("edtDiscount", "2.5");
+        assertEquals("2193750", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
     }
 
     @Test

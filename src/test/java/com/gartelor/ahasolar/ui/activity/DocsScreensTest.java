@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.content.Intent;
@@ -26,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import backend.DocsEndpoints;
 import tools.AppDriver;
@@ -80,6 +82,21 @@ public class DocsScreensTest {
         assertEquals(8f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
     }
 
+    /** A day picked on the monitoring tab is the day charted, not today again. */
+    @Test
+    public void theCustomersMonitoringTabChartsTheDayPicked() {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        app.backend.docs.projects.get(0).log(yesterday.atTime(9, 0), 3.0); // Patel Residence, Asha's
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.tap("Dashboard");
+        app.tap("edtDate");
+        pickDay(yesterday);
+        LineChart chart = ((GenerationMonitoringFragment) ((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentById(com.frelit.app.R.id.fragmentContainer)).binding.lineChart;
+        assertEquals(3, chart.getData().getXValCount()); // that day the plant logged at 09:00, 10:00 and 14:00
+        assertEquals(3f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(0).getVal(), 0.001f);
+    }
+
     @Test
     public void theInstallersGenerationScreenChartsTheProjectsYearByMonth() {
         LocalDate today = LocalDate.now();
@@ -120,6 +137,24 @@ public class DocsScreensTest {
         assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // the plant logs at 10:00 and 14:00
     }
 
+    /** A day picked on the installer's generation screen is the day charted, by hour. */
+    @Test
+    public void aDayPickedOnTheGenerationScreenIsChartedByHour() {
+        LocalDate yesterday = LocalDate.now().minusDays(1);
+        app.backend.docs.projects.get(0).log(yesterday.atTime(9, 0), 5.0); // Patel Residence: yesterday also at 09:00
+        app.launchProfessional();
+        app.pick("recycleOptionMenu", 1); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.pick("recyclerViewProjectOption", 3); // the after-sales options
+        app.tap("Generation Monitoring");
+        GenerationMonitoringActivity screen = (GenerationMonitoringActivity) app.current();
+        assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // today: 10:00 and 14:00
+        app.tap("edtDate");
+        pickDay(yesterday);
+        assertEquals(3, screen.binding.chartGeneration.getData().getXValCount()); // 09:00, 10:00 and 14:00
+        assertEquals("09:00", screen.binding.chartGeneration.getData().getXVals().get(0));
+    }
+
     @Test
     public void aMonthPickedOnTheMonitoringTabIsChartedByDay() {
         LocalDate lastMonth = LocalDate.now().minusMonths(1);
@@ -135,5 +170,11 @@ public class DocsScreensTest {
         assertEquals(lastMonth.lengthOfMonth(), chart.getData().getXValCount());
         assertEquals("7", chart.getData().getXVals().get(6));
         assertEquals(14f, chart.getData().getDataSetByIndex(0).getEntryForXIndex(6).getVal(), 0.001f);
+    }
+
+    /** Picks a day in the date picker the date field opened. */
+    private void pickDay(LocalDate day) {
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        app.tap("OK");
     }
 }

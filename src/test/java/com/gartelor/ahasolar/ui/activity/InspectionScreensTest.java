@@ -19,6 +19,7 @@ import android.widget.EditText;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.adapter.RegisterInstallerAdapter;
 import app.databinding.ContactFormBinding2;
 import app.databinding.FormCardBinding;
 import app.databinding.LargeFormBinding2;
@@ -253,6 +254,28 @@ public class InspectionScreensTest {
         assertFalse(screen.isFinishing());
     }
 
+    /** The installer tapped after a search is the one returned, not the one chosen before. */
+    @Test
+    public void theInstallerTappedAfterASearchIsReturned() {
+        String json = "{\"A\":[{\"installer_id\":\"7\",\"installer_name\":\"Arun Solar\"}],"
+                + "\"S\":[{\"installer_id\":\"9\",\"installer_name\":\"Sun Power\"}]}";
+        Intent intent = new Intent().putExtra("data", json).putExtra("selectedId", "7");
+        ExecutionAhaRegisterInstallerOnResultActivity screen =
+                Robolectric.buildActivity(ExecutionAhaRegisterInstallerOnResultActivity.class, intent).setup().get();
+        EditText search = screen.findViewById(R.id.edtSearch);
+        RecyclerView list = screen.findViewById(R.id.recyclerViewInnerActivity);
+        search.setText("sun");
+        app.settle(); // the search leaves Sun Power alone on the list
+        ((RegisterInstallerAdapter.RegisterInstallerViewHolder) list.findViewHolderForAdapterPosition(0))
+                .getBinding().imageView.performClick();
+        search.setText("");
+        app.settle();
+        screen.findViewById(R.id.btnSelect).performClick();
+        Intent result = shadowOf(screen).getResultIntent();
+        assertEquals("9", result.getStringExtra("selectedId"));
+        assertEquals("Sun Power", result.getStringExtra("selectedInstallerName"));
+    }
+
     /** Opens the inspection's section list and then section row. */
     private Activity openSection(int inspectionId, int row) {
         if (!app.backend.inspections.inspections.containsKey(inspectionId)) {
@@ -385,6 +408,24 @@ public class InspectionScreensTest {
         assertEquals("2.30", form.edtRPower.getText().toString());
     }
 
+    /** In three phase, R power follows the R current typed after the R-N voltage, and is saved. */
+    @Test
+    public void theAcdbRPowerFollowsTheRCurrentTypedAfterTheVoltage() {
+        RadioFormBinding6 form = ((InspectionACDBDetailsActivity) openSection(530, 4)).getBinder();
+        app.type("edtRN", "230");
+        app.type("edtYN", "231");
+        app.type("edtBN", "229");
+        app.type("edtRIrms", "10");
+        assertEquals("2.30", form.edtRPower.getText().toString());
+        for (CompoundButton answer : new CompoundButton[] {form.rbAcdbInstallationYes, form.rbMcbProtectionYes,
+                form.rbSurgeProtectionYes, form.rbAcdbInstalledYes, form.rbCablesTerminatedYes}) {
+            answer.setChecked(true);
+        }
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("2.30", savedTab(530, "acdb_data").get("r_power"));
+    }
+
     /** Saved first with only the plant photo, then with the consumer's photo added: each save keeps what it has. */
     @Test
     public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
@@ -461,6 +502,54 @@ public class InspectionScreensTest {
         assertTrue(pitRow(form, 2).optionTwo.isChecked());
     }
 
+    /** A pit answer changed from Ok to Not Ok is saved as Not Ok. */
+    @Test
+    public void anEarthingPitAnswerChangedToNotOkIsSavedAsNotOk() {
+        OptionsScreenBinding form = ((InspectionEarthingDetailsActivity) openSection(516, 7)).getBinding();
+        form.rbEarthConductor2.setChecked(true);
+        form.edtTotalNumberOfEarthing.setText("3");
+        form.rbEarthpitConstructed.setChecked(true);
+        form.rbLightningArrester3.setChecked(true);
+        form.rbIec3.setChecked(true);
+        for (int row = 0; row < 3; row++) {
+            RadioOptionsBinding pits = pitRow(form, row);
+            pits.optionFive.setChecked(true); // body pit 1: Ok
+            pits.optionOne.setChecked(true); // then Not Ok, in the same group
+            pits.optionTwo.setChecked(true);
+            pits.optionSeven.setChecked(true);
+            pits.optionEight.setChecked(true);
+        }
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("0", savedTab(516, "earthing_data").get("builing_b_pit1_1"));
+    }
+
+    /** An earthpit saved as not constructed shows "No" again. */
+    @Test
+    public void anEarthpitSavedAsNotConstructedShowsNoAgain() {
+        OptionsScreenBinding form = ((InspectionEarthingDetailsActivity) openSection(515, 7)).getBinding();
+        form.rbEarthConductor2.setChecked(true);
+        form.edtTotalNumberOfEarthing.setText("3");
+        form.rbEarthpitNotConstructed.setChecked(true);
+        form.rbLightningArrester3.setChecked(true);
+        form.rbIec3.setChecked(true);
+        for (int row = 0; row < 3; row++) {
+            RadioOptionsBinding pits = pitRow(form, row);
+            pits.optionFive.setChecked(true);
+            pits.optionTwo.setChecked(true);
+            pits.optionSeven.setChecked(true);
+            pits.optionEight.setChecked(true);
+        }
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("0", savedTab(515, "earthing_data").get("earthpit_constructor"));
+
+        app.back();
+        form = ((InspectionEarthingDetailsActivity) openSection(515, 7)).getBinding();
+        assertTrue(form.rbEarthpitNotConstructed.isChecked());
+        assertFalse(form.rbEarthpitConstructed.isChecked());
+    }
+
     private RadioOptionsBinding pitRow(OptionsScreenBinding form, int row) {
         RecyclerView list = form.recyclerViewBuildings;
         app.settle(); // the rows as the screen lays them out: a list past the screen's foot has none
@@ -510,6 +599,7 @@ public class InspectionScreensTest {
     @Test
     public void theProjectDetailsAreSavedAndShownAgainAndTheListNamesTheCustomer() {
         LargeFormBinding2 form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
+        assertEquals("", form.edtInspectionTime.getText().toString()); // no time saved yet
         form.edtRegistrationNo.setText("GEDA/2026/777");
         form.edtConsumerName.setText("Meena Patel");
         form.edtInstallerName.setText("Ravi Solar Works");
@@ -539,6 +629,7 @@ public class InspectionScreensTest {
         form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
         assertEquals("GEDA/2026/777", form.edtRegistrationNo.getText().toString());
         assertEquals("12 Ring Road, Surat", form.edtAddress.getText().toString());
+        assertEquals("10 : 30", form.edtInspectionTime.getText().toString());
         assertTrue(form.radioTwo.isChecked());
         assertEquals(1, form.listThree.getAdapter().getItemCount());
         assertEquals(1, form.listOne.getAdapter().getItemCount());

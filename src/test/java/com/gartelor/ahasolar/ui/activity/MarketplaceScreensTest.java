@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 
 import backend.MarketplaceEndpoints;
 
@@ -198,5 +200,20 @@ public class MarketplaceScreensTest {
         app.settle();
         assertTrue(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
         assertFalse(app.screen().contains("Sunvolt 150Ah Battery"));
+    }
+
+    /** A related product opened in place offers only its own quantity options. */
+    @Test
+    public void aRelatedProductOpenedInPlaceOffersOnlyItsOwnOptions() {
+        Map<String, Object> big = app.backend.marketplace.addProduct(3, "Sunvolt", "Sunvolt 200Ah Battery", "18000", "12V", "24V");
+        app.backend.marketplace.addProduct(3, "Gridmax", "Gridmax 100Ah Battery", "9000", "48V");
+        EMarketPlaceProductDetailsActivity screen = (EMarketPlaceProductDetailsActivity) open(new Intent(app.app,
+                EMarketPlaceProductDetailsActivity.class).putExtra("productId", String.valueOf(big.get("product_id")))
+                .putExtra("categoryId", "3").putExtra("productName", "Sunvolt 200Ah Battery"));
+        RadioGroup options = screen.mBinder.optionGroup;
+        assertEquals(2, options.getChildCount());
+        app.tap("Gridmax 100Ah Battery"); // the related products' row
+        assertEquals(1, options.getChildCount());
+        assertEquals("48V", ((RadioButton) options.getChildAt(0)).getText().toString());
     }
 }

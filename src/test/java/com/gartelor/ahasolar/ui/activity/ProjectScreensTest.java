@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowPopupMenu;
 
 import tools.AppDriver;
@@ -374,5 +375,32 @@ public class ProjectScreensTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertTrue(viewer.getDataString().endsWith("/Download/" + reports[0].getName()));
+    }
+
+    /** The settings of a laid-out work area, its Wp per panel changed, are taken and shown again. */
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xhdpi") // a phone the sheet's fields and its Submit fit on
+    public void theWorkAreaSettingsOfALaidOutAreaAreSaved() {
+        loggedInInstaller();
+        shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(MyProjectProUserActivity.class, new Intent());
+        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0); // Patel Residence
+        app.tap("Sun Analyzer");
+        app.map(23.03, 72.56, 20);
+        double[][] corners = {{23.02990, 72.55990}, {23.02990, 72.56010}, {23.03008, 72.56010}, {23.03008, 72.55990}, {23.02990, 72.55990}};
+        for (double[] corner : corners) {
+            app.mapClick(corner[0], corner[1]);
+        }
+        app.tap("textViewSkip");
+        app.type("edtPanelTilt", "20");
+        app.tap("buttonSubmit");
+        app.tap("buttonSubmit");
+        app.tap("Design"); // the work area's settings, its panels 1.0 m by 2.0 m
+        app.type("edtWpPerPanel", "400");
+        app.tap("buttonSubmit");
+        assertFalse(app.screen().contains("#edtPanelHeight")); // taken, the sheet is closed
+        app.tap("Design");
+        assertEquals("400.0", ((TextView) app.find("edtWpPerPanel")).getText().toString());
     }
 }

@@ -172,6 +172,33 @@ public class RouteScreensTest {
         assertEquals("1", list.mBinder.footer.getSubtitle());
     }
 
+    /** A list of two pages shows each route once after a route is opened and closed. */
+    @Test
+    public void aRouteListOfTwoPagesShowsEachRouteOnceAfterARouteIsOpenedAndClosed() {
+        for (int i = 1; i <= 12; i++) {
+            makeRoute("Visits " + i, 7);
+        }
+        MyRouteListActivity list = openList();
+        RecyclerView rows = list.mBinder.listView;
+        layOut(rows); // the last row of page 1 shows, which loads page 2
+        app.settle();
+        assertEquals(12, shown(rows));
+        app.pick("recyclerViewRouteList", 0);
+        assertTrue(app.current() instanceof MyRouteDetailsActivity);
+        app.back();
+        assertEquals(list, app.current());
+        layOut(rows);
+        app.settle();
+        assertEquals(12, shown(rows));
+    }
+
+    /** Lays out all the rows of a list, as a screen tall enough would. */
+    private static void layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, list.getMeasuredWidth(), list.getMeasuredHeight());
+    }
+
     @Test
     public void aRouteIsDeletedFromTheList() {
         makeRoute("Monday visits", 7);

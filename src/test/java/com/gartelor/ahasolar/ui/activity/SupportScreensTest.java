@@ -119,6 +119,18 @@ public class SupportScreensTest {
         assertEquals("Please enter your comment.", ((EditText) app.find("edtComments")).getError().toString());
     }
 
+    /** A complaint raised from the help desk can still pick its project after leaving the picker once. */
+    @Test
+    public void aComplaintsProjectLabelOpensTheProjectPicker() {
+        openHelpDesk();
+        app.tap("floatingRaiseComplain");
+        assertEquals(MyProjectProUserActivity.class, app.current().getClass()); // the picker opens by itself
+        app.back();
+        assertEquals(AddComplainActivity.class, app.current().getClass());
+        app.tap("txtProjectName");
+        assertEquals(MyProjectProUserActivity.class, app.current().getClass());
+    }
+
     @Test
     public void aReplyFromTheTicketsThreadReachesTheTicketAndShows() {
         app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");

@@ -7,10 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AddressFormBinding2;
+import app.ui.dialog.VideoPreviewDialog;
 
 import com.frelit.app.R;
 import com.google.android.gms.maps.model.LatLng;
@@ -84,6 +89,60 @@ public class SurveyScreensTest {
         app.settle();
         assertEquals(0, list.getAdapter().getItemCount());
         assertTrue(app.backend.surveys.filesOf("41").isEmpty());
+    }
+
+    /** The photo deleted from the list is the one listed, not the document uploaded before it. */
+    @Test
+    public void deletingASurveyPhotoListedAfterADocumentDeletesThatPhotoNotTheDocument() throws IOException {
+        upload("site-plan.pdf");
+        upload("roof.jpg");
+        SiteSurveyPhotosActivity screen =
+                (SiteSurveyPhotosActivity) open(SiteSurveyPhotosActivity.class, new Intent().putExtra("project_id", "41"));
+        RecyclerView list = screen.findViewById(R.id.recyclerViewSiteSurveyPhotos);
+        assertEquals(1, list.getAdapter().getItemCount()); // the photo; the document is not listed here
+        screen.onCheckChanged(0, 0, true);
+        app.settle();
+        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(1, app.backend.surveys.filesOf("41").size());
+        assertEquals("site-plan.pdf", app.backend.surveys.filesOf("41").get(0).fileName);
+    }
+
+    /** A survey video previewed and closed by a tap outside its dialog stops playing. */
+    @Test
+    public void aSurveyVideoClosedByATapOutsideItsPreviewStopsPlaying() throws IOException {
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.pick("recycleOptionMenu", 1); // My Projects
+        app.tap("Patel Residence (5.0 kW)");
+        app.tap("Site Survey");
+        app.tap("imgAddVideos");
+        java.io.File video = java.io.File.createTempFile("roof", ".mp4");
+        java.nio.file.Files.write(video.toPath(), new byte[] {0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        // The device reads the clip's length (5 s) from the copy the app makes of it.
+        org.robolectric.shadows.ShadowMediaMetadataRetriever.addMetadata(
+                org.robolectric.shadows.util.DataSource.toDataSource(app.app,
+                        android.net.Uri.fromFile(new java.io.File(app.app.getExternalFilesDir("temp"), video.getName()))),
+                android.media.MediaMetadataRetriever.METADATA_KEY_DURATION, "5000");
+        app.attach(video);
+        RecyclerView videos = ((SiteSurveyDetailActivity) app.current()).getMBinder().rvVideos;
+        assertEquals(1, videos.getAdapter().getItemCount());
+        videos.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        videos.layout(0, 0, videos.getMeasuredWidth(), videos.getMeasuredHeight());
+        videos.findViewHolderForAdapterPosition(0).itemView.performClick();
+        app.settle();
+        VideoPreviewDialog preview = (VideoPreviewDialog) ((FragmentActivity) app.current()).getSupportFragmentManager()
+                .findFragmentByTag("videoDialog");
+        com.potyvideo.library.AndExoPlayerView player = preview.binding.player;
+        assertTrue(player.isPlaying());
+
+        // A tap outside the dialog closes it, as on a phone.
+        long now = SystemClock.uptimeMillis();
+        preview.getDialog().onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, -200, -200, 0));
+        preview.getDialog().onTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, -200, -200, 0));
+        app.settle();
+        assertFalse(preview.isAdded());
+        assertFalse(player.isPlaying());
     }
 
     @Test
@@ -205,6 +264,41 @@ public class SurveyScreensTest {
         app.type("edtEnergyConsumption", "450");
         app.tap("btnSave");
         assertEquals("450.0 kWh", text("activity_customize_survey_summary_textview9"));
+    }
+
+    /** A quick survey's building edited from its project keeps its age and ladder answers. */
+    @Test
+    public void aQuickSurveyBuildingEditedFromItsProjectKeepsItsAgeAndLadderAnswers() {
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open(GetAreaMapActivity.class, new Intent().putExtra("isFrom", "add")); // as the home's Site Survey opens it
+        app.map(21.1702, 72.8311, 19); // a roof in Surat
+        app.tap("fabDrawArea");
+        app.mapClick(21.17010, 72.83100);
+        app.mapClick(21.17010, 72.83120);
+        app.mapClick(21.17028, 72.83120);
+        app.tap("fabSaveArea");
+        assertTrue(app.current() instanceof QuickSiteSurveyActivity);
+        app.tap("21-30");
+        app.tap("radioYesLadderToRoof");
+        quickSurvey(app);
+        app.tap("btnSave");
+        app.tap("btnSave");
+
+        open(MyProjectProUserActivity.class, new Intent());
+        app.pick("recyclerViewMyProjectList", 0);
+        app.tap("Site Survey");
+        app.tap("Main House");
+        app.pick(1); // Quick Site Survey
+        app.tap("fabSaveArea");
+        assertTrue(((android.widget.RadioButton) app.find("radioYesLadderToRoof")).isChecked());
+        app.type("edtEnergyConsumption", "450");
+        app.tap("btnSave");
+        com.google.gson.JsonObject building = app.backend.surveys.projects.values().iterator().next().data.getAsJsonObject("projects")
+                .getAsJsonArray("building").get(0).getAsJsonObject();
+        assertEquals("450", building.get("avg_energy_consumption").getAsString());
+        assertEquals("30", building.get("age_of_building").getAsString());
+        assertEquals("1", building.get("ladder_to_roof").getAsString());
     }
 
     @Test
@@ -352,6 +446,17 @@ public class SurveyScreensTest {
         app.type("Mobile no.", "9876543210");
         app.type("Address", "Plot 4, Ring Road");
         app.tap("btnNext");
+    }
+
+    /** Uploads a file of the given name through the project's survey photos screen. */
+    private void upload(String name) throws IOException {
+        java.io.File file = new java.io.File(app.app.getCacheDir(), name);
+        java.nio.file.Files.write(file.toPath(), new byte[] {1, 2, 3});
+        SiteSurveyPhotosActivity screen =
+                (SiteSurveyPhotosActivity) open(SiteSurveyPhotosActivity.class, new Intent().putExtra("project_id", "41"));
+        screen.onImagesSelected(new java.util.ArrayList<>(java.util.List.of(file.getPath())));
+        app.tap("btnSubmit");
+        assertTrue(screen.isFinishing());
     }
 
     private String text(String id) {
