@@ -138,10 +138,7 @@ class FormFieldAdapter(private val context: Context,
                 // onItemAction writes its choice into.
                 val row = position
                 holder.binding.label.text=items[position].displayName
-                val rowOptions = arrayListOf<FilterOption>()
-                for (item in items[position].optionList) {
-                    rowOptions.add(item)
-                }
+                val rowOptions = ArrayList<FilterOption>(items[position].optionList)
                 if(rowOptions.size>0){
                     lateinit var rowAdapter: TagSelectionAdapter
                     rowAdapter = TagSelectionAdapter(rowOptions, object : ItemActionListener {

@@ -137,8 +137,7 @@ class QuickSurveyDetailCallback(
                 building.mapPoints = mapPoints
                 val buildings = ArrayList<Building>()
                 // Child buildings get only a name and outline, with coordinates 0.0.
-                if (jsonObject.has("building_data") && jsonObject.getString("building_data").isNotEmpty() &&
-                    JSONArray(jsonObject.getString("building_data")).length() > 0) {
+                if (jsonObject.has("building_data") && jsonObject.getString("building_data").isNotEmpty()) {
                     val buildingArray = JSONArray(jsonObject.getString("building_data"))
                     for (i in 0 until buildingArray.length()) {
                         val obj = buildingArray.getJSONObject(i)

@@ -241,9 +241,6 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
 
         LiveData<GenerationMonitoringResponse> x = getViewModel().fetchLookup(params);
 
-        FragmentActivity activity = getActivity();
-        Intrinsics.checkNotNull(activity);
-
         // Each call adds a fresh observer bound to the fragment view lifecycle, so it is removed
         // when the view is destroyed.
         x.observe(getViewLifecycleOwner(), new Observer<GenerationMonitoringResponse>() {
@@ -473,9 +470,6 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         getBinding().setSearchLoading(true);
 
         LiveData<ArrayList<SearchProjectModel>> x = getViewModel().searchLookupItems(text);
-
-        FragmentActivity activity = getActivity();
-        Intrinsics.checkNotNull(activity);
 
         x.observe(getViewLifecycleOwner(), new Observer<ArrayList<SearchProjectModel>>() {
             @Override

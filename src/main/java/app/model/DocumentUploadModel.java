@@ -10,6 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 import lombok.AccessLevel;
 import lombok.Getter;
 import lombok.Setter;
+import java.util.Objects;
 
 @SuppressLint("ParcelCreator")
 @Getter
@@ -108,12 +109,12 @@ public final class DocumentUploadModel implements Parcelable {
     public int hashCode() {
         // A null in title, documentUrl or documentName counts as 0, matching the null handling in
         // equals; the no-argument constructor uses empty strings.
-        int result = (((this.documentId * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.documentUrl == null ? 0 : this.documentUrl.hashCode())) * 31 + (this.documentName == null ? 0 : this.documentName.hashCode())) * 31;
+        int result = (((this.documentId * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.documentUrl)) * 31 + Objects.hashCode(this.documentName)) * 31;
         // Booleans count as 1 or 0 in the 31-multiplier chain, so true and false give different
         // hashes.
         result = (result + (this.titleEditable ? 1 : 0)) * 31;
         result = (result + (this.visible ? 1 : 0)) * 31;
-        return result + (this.postParameterName == null ? 0 : this.postParameterName.hashCode());
+        return result + Objects.hashCode(this.postParameterName);
     }
 
     @Override

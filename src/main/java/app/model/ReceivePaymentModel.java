@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import lombok.Getter;
+import java.util.Objects;
 
 @SuppressLint("ParcelCreator")
 @Getter
@@ -120,8 +121,8 @@ public final class ReceivePaymentModel implements Parcelable {
     @Override
     public int hashCode() {
         // A null String field from JSON or a parcel hashes to zero, in line with equals.
-        return ((((((((this.recordId * 31 + (this.requestName == null ? 0 : this.requestName.hashCode())) * 31 + Double.hashCode(this.requestAmount)) * 31 + (this.receivedDate == null ? 0 : this.receivedDate.hashCode())) * 31 + (this.receivedAmount == null ? 0 : this.receivedAmount.hashCode())) * 31
-                + (this.requestDate == null ? 0 : this.requestDate.hashCode())) * 31 + (this.paidStatus == null ? 0 : this.paidStatus.hashCode())) * 31 + (this.projectName == null ? 0 : this.projectName.hashCode())) * 31 + (this.projectSrn == null ? 0 : this.projectSrn.hashCode())) * 31 + this.payNow;
+        return ((((((((this.recordId * 31 + Objects.hashCode(this.requestName)) * 31 + Double.hashCode(this.requestAmount)) * 31 + Objects.hashCode(this.receivedDate)) * 31 + Objects.hashCode(this.receivedAmount)) * 31
+                + Objects.hashCode(this.requestDate)) * 31 + Objects.hashCode(this.paidStatus)) * 31 + Objects.hashCode(this.projectName)) * 31 + Objects.hashCode(this.projectSrn)) * 31 + this.payNow;
     }
 
     @Override

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * A site survey document; projectId and mediaIndex have no serialized name, so Gson matches them
@@ -117,7 +118,7 @@ public final class SiteSurveyDocumentsModel implements Parcelable
     @Override
     public int hashCode() {
         // The int fields are mixed in directly; a null string contributes 0.
-        return ((((((this.id * 31 + this.projectId) * 31 + (this.title == null ? 0 : this.title.hashCode())) * 31 + (this.url == null ? 0 : this.url.hashCode())) * 31 + (this.type == null ? 0 : this.type.hashCode())) * 31 + (this.thumbName == null ? 0 : this.thumbName.hashCode())) * 31 + (this.videoUrl == null ? 0 : this.videoUrl.hashCode())) * 31 + (this.mediaIndex == null ? 0 : this.mediaIndex.hashCode());
+        return ((((((this.id * 31 + this.projectId) * 31 + Objects.hashCode(this.title)) * 31 + Objects.hashCode(this.url)) * 31 + Objects.hashCode(this.type)) * 31 + Objects.hashCode(this.thumbName)) * 31 + Objects.hashCode(this.videoUrl)) * 31 + Objects.hashCode(this.mediaIndex);
     }
     
     @Override

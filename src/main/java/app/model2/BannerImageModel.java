@@ -5,6 +5,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * This is a parcelable pair of a type string and an image URL, filled from the JSON keys "type"
@@ -75,8 +76,8 @@ public final class BannerImageModel implements Parcelable {
     @Override
     public int hashCode() {
         // A null field contributes 0 to the hash, matching equals which treats nulls as equal.
-        int result = this.type != null ? this.type.hashCode() : 0;
-        return result * 31 + (this.imageUrl != null ? this.imageUrl.hashCode() : 0);
+        int result = Objects.hashCode(this.type);
+        return result * 31 + Objects.hashCode(this.imageUrl);
     }
 
     public static final class BannerImageModelCreator implements Creator<BannerImageModel> {

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 @SuppressLint("ParcelCreator")
 public final class SolarEnquiryModel implements Parcelable {
@@ -381,37 +382,37 @@ public final class SolarEnquiryModel implements Parcelable {
         // wraps. A null String field contributes 0, matching the null-tolerant comparison in
         // equals.
         int result = this.enquiryId;
-        result = result * 31 + (this.name == null ? 0 : this.name.hashCode());
-        result = result * 31 + (this.address == null ? 0 : this.address.hashCode());
-        result = result * 31 + (this.mobile == null ? 0 : this.mobile.hashCode());
+        result = result * 31 + Objects.hashCode(this.name);
+        result = result * 31 + Objects.hashCode(this.address);
+        result = result * 31 + Objects.hashCode(this.mobile);
         // Double.hashCode agrees with the boxed comparison used in equals. Two values that are
         // equal there always hash alike.
         result = result * 31 + Double.hashCode(this.pvCapacity);
         result = result * 31 + this.installerId;
         result = result * 31 + this.customerId;
-        result = result * 31 + (this.createdBy == null ? 0 : this.createdBy.hashCode());
-        result = result * 31 + (this.remark == null ? 0 : this.remark.hashCode());
-        result = result * 31 + (this.city == null ? 0 : this.city.hashCode());
-        result = result * 31 + (this.monthlyBill == null ? 0 : this.monthlyBill.hashCode());
-        result = result * 31 + (this.rooftopArea == null ? 0 : this.rooftopArea.hashCode());
-        result = result * 31 + (this.areaType == null ? 0 : this.areaType.hashCode());
-        result = result * 31 + (this.createdDate == null ? 0 : this.createdDate.hashCode());
-        result = result * 31 + (this.email == null ? 0 : this.email.hashCode());
-        result = result * 31 + (this.sourceOther == null ? 0 : this.sourceOther.hashCode());
-        result = result * 31 + (this.source == null ? 0 : this.source.hashCode());
-        result = result * 31 + (this.sourceText == null ? 0 : this.sourceText.hashCode());
-        result = result * 31 + (this.assignedTo == null ? 0 : this.assignedTo.hashCode());
+        result = result * 31 + Objects.hashCode(this.createdBy);
+        result = result * 31 + Objects.hashCode(this.remark);
+        result = result * 31 + Objects.hashCode(this.city);
+        result = result * 31 + Objects.hashCode(this.monthlyBill);
+        result = result * 31 + Objects.hashCode(this.rooftopArea);
+        result = result * 31 + Objects.hashCode(this.areaType);
+        result = result * 31 + Objects.hashCode(this.createdDate);
+        result = result * 31 + Objects.hashCode(this.email);
+        result = result * 31 + Objects.hashCode(this.sourceOther);
+        result = result * 31 + Objects.hashCode(this.source);
+        result = result * 31 + Objects.hashCode(this.sourceText);
+        result = result * 31 + Objects.hashCode(this.assignedTo);
         result = result * 31 + this.isAssign;
         result = result * 31 + this.isProceed;
         result = result * 31 + this.canDelete;
-        result = result * 31 + (this.visitingCard == null ? 0 : this.visitingCard.hashCode());
-        result = result * 31 + (this.uniqueId == null ? 0 : this.uniqueId.hashCode());
+        result = result * 31 + Objects.hashCode(this.visitingCard);
+        result = result * 31 + Objects.hashCode(this.uniqueId);
         result = result * 31 + this.categoryId;
         result = result * 31 + this.projectType;
-        result = result * 31 + (this.priority == null ? 0 : this.priority.hashCode());
+        result = result * 31 + Objects.hashCode(this.priority);
         result = result * 31 + this.isFollowup;
-        result = result * 31 + (this.latitude == null ? 0 : this.latitude.hashCode());
-        result = result * 31 + (this.longitude == null ? 0 : this.longitude.hashCode());
+        result = result * 31 + Objects.hashCode(this.latitude);
+        result = result * 31 + Objects.hashCode(this.longitude);
         return result * 31 + this.loanRequired;
     }
 

@@ -6,6 +6,7 @@ import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Immutable form of a project's editable details, read from JSON by Gson through the serialized
@@ -231,7 +232,7 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
                 // The fields are folded in declaration order with multiplier 31, using the same
                 // fields equals compares. Any field added to equals must also be added here, or
                 // equal objects may hash differently.
-                int result = projectName != null ? projectName.hashCode() : 0;
+                int result = Objects.hashCode(projectName);
                 result = 31 * result + Double.hashCode(lat);
                 result = 31 * result + Double.hashCode(lon);
                 result = 31 * result + connectionType;
@@ -240,14 +241,14 @@ public final class ProjectDetailOnEditResponse implements Parcelable {
                 result = 31 * result + Double.hashCode(bill);
                 result = 31 * result + Double.hashCode(energyConsumption);
                 result = 31 * result + Double.hashCode(averageGeneration);
-                result = 31 * result + (capacity != null ? capacity.hashCode() : 0);
+                result = 31 * result + Objects.hashCode(capacity);
                 result = 31 * result + Double.hashCode(highCapacity);
                 result = 31 * result + backupType;
                 result = 31 * result + Double.hashCode(hours);
-                result = 31 * result + (savingMonth != null ? savingMonth.hashCode() : 0);
+                result = 31 * result + Objects.hashCode(savingMonth);
                 result = 31 * result + Double.hashCode(solarRatio);
-                result = 31 * result + (isResidential != null ? isResidential.hashCode() : 0);
-                result = 31 * result + (address != null ? address.hashCode() : 0);
+                result = 31 * result + Objects.hashCode(isResidential);
+                result = 31 * result + Objects.hashCode(address);
                 return result;
         }
 

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Parcelable pairing of an id with a list of image strings.
@@ -68,7 +69,7 @@ public final class StateLogo implements Parcelable {
 
     @Override
     public int hashCode() {
-        return (this.images == null ? 0 : this.images.hashCode()) + ((this.stateId == null ? 0 : this.stateId.hashCode()) * 31);
+        return Objects.hashCode(this.images) + (Objects.hashCode(this.stateId) * 31);
     }
 
     @Override

@@ -127,11 +127,9 @@ class ApiRequest(private val mContext: Context) {
                 // The error body can only be consumed once, so it is read here and the text is
                 // reused below.
                 val message = MediaPickerListener.bytesToString((e as HttpException).response()!!.errorBody()!!.bytes())
-                val json = JSONObject(message)
-                Log.e("Error", json.getString("msg"))
-                val responseBody = message
-                if (responseBody.isNotEmpty()) {
-                    val jsonObj = JSONObject(responseBody)
+                val jsonObj = JSONObject(message)
+                Log.e("Error", jsonObj.getString("msg"))
+                if (message.isNotEmpty()) {
                     // For a 401, the user is logged out and sent to the login screen on a fresh
                     // task. The listener is not called in this case.
                     if (e.code() == 401) {
@@ -146,7 +144,7 @@ class ApiRequest(private val mContext: Context) {
                         val message = jsonObj.getString("message")
                         responseListener!!.onResponse(ServiceResponse(message, e.code(), null))
                     }
-                    Firebase.crashlytics.log(responseBody)
+                    Firebase.crashlytics.log(message)
                 } else {
                     // An empty error body is reported to the listener as code 204 with "Bad
                     // Request".

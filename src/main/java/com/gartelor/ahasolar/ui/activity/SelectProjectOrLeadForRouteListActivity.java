@@ -143,7 +143,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             projectList.addAll(list);
             for (RouteProjectOrLeadModel item : projectList) {
                 for (RouteProjectOrLeadModel selected : selectedList) {
-                    if (Objects.equals(item.getPointId(), selected.getPointId()) && item.getSearchType() == selected.getSearchType()) {
+                    if (isSamePoint(item, selected)) {
                         item.setSelected(true);
                         break;
                     }
@@ -163,7 +163,7 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
             } else {
                 RouteProjectOrLeadModel unchecked = projectList.get(position);
                 for (int i = 0; i < selectedList.size(); i++) {
-                    if (Objects.equals(selectedList.get(i).getPointId(), unchecked.getPointId()) && selectedList.get(i).getSearchType() == unchecked.getSearchType()) {
+                    if (isSamePoint(selectedList.get(i), unchecked)) {
                         selectedList.remove(i);
                         break;
                     }
@@ -182,6 +182,11 @@ public final class SelectProjectOrLeadForRouteListActivity extends BaseActivity 
                 }
             }
         }
+    }
+
+    // A project and a lead may share an id, so a point is told apart by its id and its type.
+    private static boolean isSamePoint(RouteProjectOrLeadModel first, RouteProjectOrLeadModel second) {
+        return Objects.equals(first.getPointId(), second.getPointId()) && first.getSearchType() == second.getSearchType();
     }
 
     @Override
