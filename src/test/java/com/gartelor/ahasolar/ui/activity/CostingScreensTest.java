@@ -65,6 +65,8 @@ public class CostingScreensTest {
     public void theTermsShowWhatWasSavedAndAChangeIsSaved() {
         app.backend.costing.project("41").terms.put("inverter_warranty", "5");
         app.backend.costing.project("41").terms.put("transport_charges", "2");
+        app.backend.costing.project("41").terms.put("solar_plant", "1");
+        app.backend.costing.project("41").terms.put("insurance_charges", "2");
         open(TermsAndConditionActivity.class);
         app.tap("Warranty");
         assertFalse(app.screen().contains("\"5.0\""));
@@ -78,18 +80,9 @@ public class CostingScreensTest {
         assertEquals("1", app.backend.costing.project("41").terms.get("transport_charges"));
         assertEquals("6", app.backend.costing.project("41").terms.get("offer_validity"));
         assertEquals("5.0", app.backend.costing.project("41").terms.get("inverter_warranty"));
-        assertTrue(app.current() instanceof MainProfessionalUserActivity);
-    }
-
-    /** Saving the terms unchanged keeps the solar plant's scope apart from the insurance's. */
-    @Test
-    public void savingTheTermsKeepsTheSolarPlantScopeApartFromTheInsurance() {
-        app.backend.costing.project("41").terms.put("solar_plant", "1");
-        app.backend.costing.project("41").terms.put("insurance_charges", "2");
-        open(TermsAndConditionActivity.class);
-        app.tap("btnSave");
-        assertEquals("1", app.backend.costing.project("41").terms.get("solar_plant"));
+        assertEquals("1", app.backend.costing.project("41").terms.get("solar_plant")); // unchanged, apart from the insurance's
         assertEquals("2", app.backend.costing.project("41").terms.get("insurance_charges"));
+        assertTrue(app.current() instanceof MainProfessionalUserActivity);
     }
 
     @Test
@@ -244,7 +237,7 @@ public class CostingScreensTest {
         app.pick("recyclerViewMyProjectList", row);
     }
 
-    /** Shah Industries' costing as seeded: a lumpsum of 45000 a kW, tax included, on its 50 kW. */
+    /** Shah Industries' costing as seeded: a lumpsum of 45000 a kW, tax included, on its 50 kW; a discount, decimals too, comes off it. */
     @Test
     public void theLumpsumCostingOfTheListedIndustryTotalsItsRateAtItsCapacity() {
         openListedProject(1);
@@ -252,14 +245,6 @@ public class CostingScreensTest {
         assertEquals("2250000", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
         app.type("edtDiscount", "10");
         assertEquals("2025000", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
-    }
-
-    /** A discount with decimals is taken off the lumpsum total (it was read as 0). */
-    @Test
-    public void aDecimalDiscountIsTakenOffTheLumpsumTotal() {
-        openListedProject(1);
-        app.tap("Commercial");
-        assertEquals("2250000", ((android.widget.TextView) app.find("edtTotalEPCCost")).getText().toString());
         app.type("edtDiscount", "2.5");
         assertEquals("2193750", ((android.widget.TextView) app.find("edtNetPayableAmountAfterSubsidy")).getText().toString());
     }

@@ -124,22 +124,12 @@ public class DocsScreensTest {
         assertEquals(String.valueOf(today.getYear()), ((GenerationMonitoringActivity) app.current()).binding.edtDate.getText().toString());
     }
 
-    /** Opened from the project's hub, the screen shows the project's plant and today's generation by hour at once. */
+    /**
+     * Opened from the project's hub, the screen shows the project's plant and today's generation by hour at once; a day
+     * picked is then the day charted.
+     */
     @Test
     public void theInstallersGenerationScreenOpensOnTheProjectsDay() {
-        app.launchProfessional();
-        app.pick("recycleOptionMenu", 1); // My Projects
-        app.tap("Patel Residence (5.0 kW)");
-        app.pick("recyclerViewProjectOption", 3); // the after-sales options
-        app.tap("Generation Monitoring");
-        GenerationMonitoringActivity screen = (GenerationMonitoringActivity) app.current();
-        assertEquals("GW5K-0041", screen.binding.filterInput.getText().toString());
-        assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // the plant logs at 10:00 and 14:00
-    }
-
-    /** A day picked on the installer's generation screen is the day charted, by hour. */
-    @Test
-    public void aDayPickedOnTheGenerationScreenIsChartedByHour() {
         LocalDate yesterday = LocalDate.now().minusDays(1);
         app.backend.docs.projects.get(0).log(yesterday.atTime(9, 0), 5.0); // Patel Residence: yesterday also at 09:00
         app.launchProfessional();
@@ -148,7 +138,8 @@ public class DocsScreensTest {
         app.pick("recyclerViewProjectOption", 3); // the after-sales options
         app.tap("Generation Monitoring");
         GenerationMonitoringActivity screen = (GenerationMonitoringActivity) app.current();
-        assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // today: 10:00 and 14:00
+        assertEquals("GW5K-0041", screen.binding.filterInput.getText().toString());
+        assertEquals(2, screen.binding.chartGeneration.getData().getXValCount()); // the plant logs at 10:00 and 14:00
         app.tap("edtDate");
         pickDay(yesterday);
         assertEquals(3, screen.binding.chartGeneration.getData().getXValCount()); // 09:00, 10:00 and 14:00

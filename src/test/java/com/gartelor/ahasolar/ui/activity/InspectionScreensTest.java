@@ -472,20 +472,8 @@ public class InspectionScreensTest {
 
     @Test
     public void theEarthingAnswersAndPitsAreSavedAndShownAgain() {
-        InspectionEarthingDetailsActivity screen = (InspectionEarthingDetailsActivity) openSection(516, 7);
-        OptionsScreenBinding form = screen.getBinding();
-        form.rbEarthConductor2.setChecked(true);
-        form.edtTotalNumberOfEarthing.setText("3");
-        form.rbEarthpitConstructed.setChecked(true);
-        form.rbLightningArrester3.setChecked(true); // Yes
-        form.rbIec3.setChecked(true); // LANA, which asks no LA height
-        for (int row = 0; row < 3; row++) {
-            RadioOptionsBinding pits = pitRow(form, row);
-            pits.optionFive.setChecked(true);
-            pits.optionTwo.setChecked(true);
-            pits.optionSeven.setChecked(true);
-            pits.optionEight.setChecked(true);
-        }
+        OptionsScreenBinding form = ((InspectionEarthingDetailsActivity) openSection(516, 7)).getBinding();
+        answerEarthing(form, form.rbEarthpitConstructed);
         form.btnSave.performClick();
         app.settle();
         assertTrue(app.current() instanceof SolarRooftopInspectionDetailsActivity);
@@ -506,18 +494,9 @@ public class InspectionScreensTest {
     @Test
     public void anEarthingPitAnswerChangedToNotOkIsSavedAsNotOk() {
         OptionsScreenBinding form = ((InspectionEarthingDetailsActivity) openSection(516, 7)).getBinding();
-        form.rbEarthConductor2.setChecked(true);
-        form.edtTotalNumberOfEarthing.setText("3");
-        form.rbEarthpitConstructed.setChecked(true);
-        form.rbLightningArrester3.setChecked(true);
-        form.rbIec3.setChecked(true);
+        answerEarthing(form, form.rbEarthpitConstructed); // body pit 1: Ok
         for (int row = 0; row < 3; row++) {
-            RadioOptionsBinding pits = pitRow(form, row);
-            pits.optionFive.setChecked(true); // body pit 1: Ok
-            pits.optionOne.setChecked(true); // then Not Ok, in the same group
-            pits.optionTwo.setChecked(true);
-            pits.optionSeven.setChecked(true);
-            pits.optionEight.setChecked(true);
+            pitRow(form, row).optionOne.setChecked(true); // then Not Ok, in the same group
         }
         form.btnSave.performClick();
         app.settle();
@@ -528,9 +507,25 @@ public class InspectionScreensTest {
     @Test
     public void anEarthpitSavedAsNotConstructedShowsNoAgain() {
         OptionsScreenBinding form = ((InspectionEarthingDetailsActivity) openSection(515, 7)).getBinding();
+        answerEarthing(form, form.rbEarthpitNotConstructed);
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("0", savedTab(515, "earthing_data").get("earthpit_constructor"));
+
+        app.back();
+        form = ((InspectionEarthingDetailsActivity) openSection(515, 7)).getBinding();
+        assertTrue(form.rbEarthpitNotConstructed.isChecked());
+        assertFalse(form.rbEarthpitConstructed.isChecked());
+    }
+
+    /**
+     * Answers the earthing form: the conductor, three pits, the earthpit answer given, the lightning arrester Yes (LANA, which
+     * asks no LA height), and each building's pits Ok but body pit 2.
+     */
+    private void answerEarthing(OptionsScreenBinding form, android.widget.CompoundButton earthpit) {
         form.rbEarthConductor2.setChecked(true);
         form.edtTotalNumberOfEarthing.setText("3");
-        form.rbEarthpitNotConstructed.setChecked(true);
+        earthpit.setChecked(true);
         form.rbLightningArrester3.setChecked(true);
         form.rbIec3.setChecked(true);
         for (int row = 0; row < 3; row++) {
@@ -540,14 +535,6 @@ public class InspectionScreensTest {
             pits.optionSeven.setChecked(true);
             pits.optionEight.setChecked(true);
         }
-        form.btnSave.performClick();
-        app.settle();
-        assertEquals("0", savedTab(515, "earthing_data").get("earthpit_constructor"));
-
-        app.back();
-        form = ((InspectionEarthingDetailsActivity) openSection(515, 7)).getBinding();
-        assertTrue(form.rbEarthpitNotConstructed.isChecked());
-        assertFalse(form.rbEarthpitConstructed.isChecked());
     }
 
     private RadioOptionsBinding pitRow(OptionsScreenBinding form, int row) {

@@ -335,23 +335,7 @@ public class ProjectScreensTest {
 
     @Test
     public void aWorkAreaDrawnOnTheSunAnalyzerIsSavedWithItsPanelsAndItsReportIsDownloaded() throws IOException {
-        loggedInInstaller();
-        shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
-                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(MyProjectProUserActivity.class, new Intent());
-        tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0); // Patel Residence
-        app.tap("Sun Analyzer");
-        // The work area: four corners tapped on the map, the first tapped again closes it; then true south,
-        // the panels' tilt and their grid, and the panels are laid.
-        app.map(23.03, 72.56, 20);
-        double[][] corners = {{23.02990, 72.55990}, {23.02990, 72.56010}, {23.03008, 72.56010}, {23.03008, 72.55990}, {23.02990, 72.55990}};
-        for (double[] corner : corners) {
-            app.mapClick(corner[0], corner[1]);
-        }
-        app.tap("textViewSkip");
-        app.type("edtPanelTilt", "20");
-        app.tap("buttonSubmit");
-        app.tap("buttonSubmit");
+        layOutWorkArea();
         app.tap("edtDate");
         app.tap("OK");
         app.tap("edtStartTime");
@@ -381,6 +365,20 @@ public class ProjectScreensTest {
     @Test
     @Config(qualifiers = "w360dp-h800dp-xhdpi") // a phone the sheet's fields and its Submit fit on
     public void theWorkAreaSettingsOfALaidOutAreaAreSaved() {
+        layOutWorkArea();
+        app.tap("Design"); // the work area's settings, its panels 1.0 m by 2.0 m
+        app.type("edtWpPerPanel", "400");
+        app.tap("buttonSubmit");
+        assertFalse(app.screen().contains("#edtPanelHeight")); // taken, the sheet is closed
+        app.tap("Design");
+        assertEquals("400.0", ((TextView) app.find("edtWpPerPanel")).getText().toString());
+    }
+
+    /**
+     * Patel Residence's Sun Analyzer: the work area's four corners tapped on the map, the first tapped again closes it; then
+     * true south, the panels' tilt and their grid, and the panels are laid.
+     */
+    private void layOutWorkArea() {
         loggedInInstaller();
         shadowOf(app.app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -396,11 +394,5 @@ public class ProjectScreensTest {
         app.type("edtPanelTilt", "20");
         app.tap("buttonSubmit");
         app.tap("buttonSubmit");
-        app.tap("Design"); // the work area's settings, its panels 1.0 m by 2.0 m
-        app.type("edtWpPerPanel", "400");
-        app.tap("buttonSubmit");
-        assertFalse(app.screen().contains("#edtPanelHeight")); // taken, the sheet is closed
-        app.tap("Design");
-        assertEquals("400.0", ((TextView) app.find("edtWpPerPanel")).getText().toString());
     }
 }

@@ -239,6 +239,8 @@ public class SurveyScreensTest {
         app.await(3); // the capture button ignores taps in its first 3 s
         app.tap("captureImg");
         assertPhotoShows();
+        app.tap("21-30");
+        app.tap("radioYesLadderToRoof");
         quickSurvey(app);
         app.tap("btnSave");
         app.tap("btnSave");
@@ -259,45 +261,15 @@ public class SurveyScreensTest {
         app.pick(1); // Quick Site Survey
         app.tap("fabSaveArea");
         assertEquals("Main House", text("edtBuildingName"));
+        assertTrue(((android.widget.RadioButton) app.find("radioYesLadderToRoof")).isChecked());
         assertEquals(1, ((RecyclerView) app.find("rvPhotographOfInstallationArea")).getAdapter().getItemCount());
         assertPhotoShows(); // loaded from the stand-in's link
         app.type("edtEnergyConsumption", "450");
         app.tap("btnSave");
         assertEquals("450.0 kWh", text("activity_customize_survey_summary_textview9"));
-    }
-
-    /** A quick survey's building edited from its project keeps its age and ladder answers. */
-    @Test
-    public void aQuickSurveyBuildingEditedFromItsProjectKeepsItsAgeAndLadderAnswers() {
-        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
-                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        open(GetAreaMapActivity.class, new Intent().putExtra("isFrom", "add")); // as the home's Site Survey opens it
-        app.map(21.1702, 72.8311, 19); // a roof in Surat
-        app.tap("fabDrawArea");
-        app.mapClick(21.17010, 72.83100);
-        app.mapClick(21.17010, 72.83120);
-        app.mapClick(21.17028, 72.83120);
-        app.tap("fabSaveArea");
-        assertTrue(app.current() instanceof QuickSiteSurveyActivity);
-        app.tap("21-30");
-        app.tap("radioYesLadderToRoof");
-        quickSurvey(app);
-        app.tap("btnSave");
-        app.tap("btnSave");
-
-        open(MyProjectProUserActivity.class, new Intent());
-        app.pick("recyclerViewMyProjectList", 0);
-        app.tap("Site Survey");
-        app.tap("Main House");
-        app.pick(1); // Quick Site Survey
-        app.tap("fabSaveArea");
-        assertTrue(((android.widget.RadioButton) app.find("radioYesLadderToRoof")).isChecked());
-        app.type("edtEnergyConsumption", "450");
-        app.tap("btnSave");
-        com.google.gson.JsonObject building = app.backend.surveys.projects.values().iterator().next().data.getAsJsonObject("projects")
+        building = app.backend.surveys.projects.values().iterator().next().data.getAsJsonObject("projects")
                 .getAsJsonArray("building").get(0).getAsJsonObject();
-        assertEquals("450", building.get("avg_energy_consumption").getAsString());
-        assertEquals("30", building.get("age_of_building").getAsString());
+        assertEquals("30", building.get("age_of_building").getAsString()); // the age and ladder answers are kept
         assertEquals("1", building.get("ladder_to_roof").getAsString());
     }
 
