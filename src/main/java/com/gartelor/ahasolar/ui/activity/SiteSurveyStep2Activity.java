@@ -449,7 +449,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
         // An online edit fetches step 2 data asynchronously; it arrives through
         // getSecondStepResult. An offline edit reads the local copy synchronously and fills the
         // form right away.
-        if ("edit".equals(origin)) {
+        if ("edit".equals(origin) && !fromOfflineEdit) {
             getViewModel().requestBuildingStep(projectId, "2", String.valueOf(buildingId),
                     "GET_PROJECT_SITE_SURVEY_DATA");
         } else if (fromOfflineEdit) {
