@@ -460,8 +460,10 @@ public final class ViewUtils {
         setSelected(view, selected);
     }
 
-    public static void setUnitSelected(View view, boolean selected) {
+    /** Unit labels have no selector in their layouts, so the selected one is also set bold. */
+    public static void setUnitSelected(TextView view, boolean selected) {
         setSelected(view, selected);
+        view.setTypeface(null, selected ? Typeface.BOLD : Typeface.NORMAL);
     }
 
     public static void setChecked(View view, boolean checked) {

@@ -251,11 +251,12 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     }
 
     /**
-     * Shows the first view and hides the second when isKva is true, and the reverse otherwise.
+     * Keeps both views shown and marks the first as selected when isKva is true, and the second
+     * otherwise.
      */
     private final void setUnitSelected(TextView selectedUnit, TextView otherUnit, boolean isKva) {
-        ViewUtils.setVisible(selectedUnit, isKva);
-        ViewUtils.setVisible(otherUnit, !isKva);
+        ViewUtils.setUnitSelected(selectedUnit, isKva);
+        ViewUtils.setUnitSelected(otherUnit, !isKva);
     }
 
     private static final void onSurveyDataChanged(SiteSurveyStep4Activity activity, FourthStepResponse response) {
