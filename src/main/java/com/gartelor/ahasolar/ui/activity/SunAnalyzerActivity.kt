@@ -47,6 +47,7 @@ import com.google.android.gms.maps.model.LatLngBounds
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.launch
 import model.SunDataResponse as ProjectDataResponse
 import app.model.SunAnalyzerShapeDetail
 import app.model.WorkAreaConfigurationModel
@@ -544,9 +545,10 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val innerGroupArray = JSONArray()
         for (innerPoly in innerPolygons) {
             val innerPolyName = innerPoly.tag as String
-            // Panels belong to an inner polygon when their tag starts with its name, so one inner
-            // name that is a prefix of another also collects the other's panels.
-            val associatedPanels = panelList.filter { (it.tag as String).startsWith(innerPolyName) }
+            // Panels belong to an inner polygon when their tag starts with its name without
+            // innerPolyPrefix, so one such name that is a prefix of another also collects the
+            // other's panels.
+            val associatedPanels = panelList.filter { (it.tag as String).startsWith(innerPolyName.replace(innerPolyPrefix, "")) }
 
             for (panel in associatedPanels) {
                 val pointsArray = JSONArray()
@@ -1033,6 +1035,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     if (lastWorkAreaIndex < index) {
                         lastWorkAreaIndex = index
                     }
+                    if (maxParentIndex <= index) {
+                        maxParentIndex = index + 1
+                    }
                 }
                 allPoints.addAll(points)
                 createPolygon(shape.shapeId)
@@ -1045,6 +1050,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 val fillColor = if (shape.shapeType == "circle") "#19bd29" else "#80F9B120"
                 val strokeColor = if (shape.shapeType == "circle") "#19bd29" else "#F9B120"
                 shadowPolygons.add(drawPolygon(shape.shapeId, fillColor, strokeColor, points, clickable = true))
+                excludedPolygons.add(shadowPolygons.last())
                 if (shape.shapeId.isNotEmpty()) {
                     val index = ViewUtils.toSafeInt(shape.shapeId.replace(shadowPrefix, ""))
                     if (lastShadowIndex < index) {
@@ -1053,6 +1059,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 }
                 allPoints.addAll(points)
                 shadowHeights.add(NameValueModel(shape.shapeId, shape.height))
+                polygonInfos.add(NameValueModel(shape.shapeId, shape.height))
                 // The last argument is true only when the shape type is "polygon".
                 submitShadowData(shape.shapeId, shape.height, points, shape.shadowDate, shape.shapeType == "polygon")
             }
@@ -1293,6 +1300,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 shadowPolygons.remove(existing)
             }
             shadowPolygons.add(circlePolygon)
+            excludedPolygons.add(circlePolygon)
             val sheet = AreaNameBottomSheet().create(this, object : DialogCallback {
                 override fun onResult(bundle: Bundle) {
                 }
@@ -1400,7 +1408,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             val dissolvedGeometry = polygons.reduceIndexed { index, acc, item ->
                 when (index) {
                     0 -> polygons[1].union(item)
-                    1 -> acc
+                    1 -> acc.union(item)
                     else -> acc.union(item)
                 }
             }
@@ -1420,9 +1428,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             error.printStackTrace()
         }
         if (hasDateShadow) {
-            // runBlocking with delay holds the calling thread for two seconds before the snapshot
-            // is requested.
-            runBlocking {
+            // The snapshot is requested two seconds later, without holding the calling thread.
+            GlobalScope.launch(x0_2.Main) {
                 // Give the map time to render before taking the snapshot
                 delay(2000)
                 googleMap!!.snapshot { bitmap ->
@@ -1889,7 +1896,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     // The sheet must pass a non-null packageName. It is stored as the shadow's
                     // value and is later read back in onBitmapLoaded.
                     polygonInfos.add(NameValueModel(name, packageName!!))
-                    submitShadowData(name, packageName, workArea.points, dateString, true, true)
+                    submitShadowData(name, packageName, workArea.points, date, true, true)
                 }
 
             }
@@ -2018,6 +2025,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     private fun fillPolygonWithPanels(polygon: Polygon) {
         try {
+            currentMode = 0
             val builder = LatLngBounds.builder()
             polygon.points.map { builder.include(it) }
 
@@ -2329,8 +2337,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
 
                 if (isCompletePanel) {
-                    // currentMode is not reset in this method. The cap therefore counts sub-panels
-                    // across every table drawn, not per table.
+                    // currentMode is reset for each layout in fillPolygonWithPanels, not here. The
+                    // cap therefore counts the sub-panels of the whole layout, not per table.
                     currentMode++
                     // Draw only up to maxShadowIndex
                     if (maxShadowIndex > 0 && currentMode > maxShadowIndex) break
@@ -2692,6 +2700,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         val polygon = if (isShadow) drawPolygon(tag, "#80F9B120", "#F9B120", points)
         else drawPolygon(tag, "#4D19BD29", "#19BD29", points)
         shapes.add(polygon)
+        // A redrawn shadow takes the place of the one it replaces in excludedPolygons.
+        if (isShadow && excludedPolygons.removeAll { it.tag == tag }) excludedPolygons.add(polygon)
         activePolygon = polygon
     }
 
@@ -2820,7 +2830,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         when (requestCode) {
             // On OK from the location settings request the map is set up. On cancel the user can
             // either retry or exit.
-            locationModeRequestCode -> when (resultCode) {
+            resolutionRequestCode -> when (resultCode) {
                 RESULT_OK -> setupMap()
                 RESULT_CANCELED -> {
                     Log.e("location Request", "Cancel By User")
@@ -2953,13 +2963,18 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         if (polygon != null) {
             val id = polygon.tag.toString()
 
-            if (id.startsWith(shadowObjectPrefix)) {
+            if (id.startsWith(shadowObjectPrefix) || id.startsWith(shadowPrefix)) {
                 // Matching uses the selected tag as a prefix, so the selected shadow polygon and
                 // every shadow polygon whose tag extends it are removed together.
                 val shadowObjectsToRemove =
                     shadowObjects.filter { (it.tag.toString()).startsWith(id) }
                 shadowObjectsToRemove.forEach { it.remove() }
                 shadowObjects.removeAll(shadowObjectsToRemove)
+                val shadowPolygonsToRemove =
+                    shadowPolygons.filter { (it.tag.toString()).startsWith(id) }
+                shadowPolygonsToRemove.forEach { it.remove() }
+                shadowPolygons.removeAll(shadowPolygonsToRemove)
+                excludedPolygons.removeAll { (it.tag.toString()).startsWith(id) }
 
                 // A shadow shape with exactly 129 points only removes the center and draggable
                 // markers; any other shadow shape clears the pending and confirmed markers
