@@ -64,5 +64,13 @@ public final class VideoCameraActivity$VideoSaveListener implements VideoCapture
 
     @Override
     public void onError(int videoCaptureError, String message, Throwable cause) {
+        Log.e("Picker", "Video capture failed: " + message, cause);
+        Handler handler = VideoCameraActivity.access$getHandler$p(this.activity);
+        if (handler != null) {
+            handler.removeCallbacks(VideoCameraActivity.access$getTimerRunnable$p(this.activity));
+        }
+        VideoCameraActivity.access$setRecording$p(this.activity, false);
+        this.activity.setResult(0);
+        this.activity.finish();
     }
 }
