@@ -646,8 +646,12 @@ public final class WorkOrderActivity extends BaseActivity implements CheckChange
             if (!this.editState.getCanEdit() && !this.editState.getCanAdd()) {
                ViewUtils.showReadOnlyMessage(this);
             } else {
-               this.mediaPaths.remove(position);
+               String removedPath = this.mediaPaths.remove(position);
                this.getMediaAdapter().notifyDataSetChanged();
+               if (Intrinsics.areEqual(removedPath, this.photoPath)) {
+                  this.photoPath = this.mediaPaths.isEmpty() ? "" : this.mediaPaths.get(0);
+                  this.getBinder().setTitle(this.photoPath);
+               }
             }
          } else {
             this.showImageDialog(position, this.mediaPaths);
