@@ -52,11 +52,13 @@ public class CategoryDialogFragment extends DialogFragment {
         ArrayList<String> names = new ArrayList<>();
         for (int i = 0; i < categories.size(); i++) {
             names.add(categories.get(i).getName());
+        }
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, names));
+        for (int i = 0; i < categories.size(); i++) {
             if (categories.get(i).getCategoryId() == selectedId) {
                 list.setItemChecked(i, true);
             }
         }
-        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, names));
         list.setOnItemClickListener((parent, view, position, id) -> choose(position));
         return new AlertDialog.Builder(context).setTitle(title).setView(list).create();
     }
