@@ -53,11 +53,13 @@ public class ItemCodeDialogFragment extends DialogFragment {
         ArrayList<String> codes = new ArrayList<>();
         for (int i = 0; i < items.size(); i++) {
             codes.add(items.get(i).getItemCode());
+        }
+        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, codes));
+        for (int i = 0; i < items.size(); i++) {
             if (selectedCode.equals(items.get(i).getItemCode())) {
                 list.setItemChecked(i, true);
             }
         }
-        list.setAdapter(new ArrayAdapter<>(context, android.R.layout.simple_list_item_single_choice, codes));
         list.setOnItemClickListener((parent, view, position, id) -> choose(position));
         return new AlertDialog.Builder(context).setTitle(title).setView(list).create();
     }
