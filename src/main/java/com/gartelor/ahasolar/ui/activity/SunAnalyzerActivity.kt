@@ -1056,6 +1056,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     if (lastShadowIndex < index) {
                         lastShadowIndex = index
                     }
+                    if (shadowIndex <= index) {
+                        shadowIndex = index + 1
+                    }
                 }
                 allPoints.addAll(points)
                 shadowHeights.add(NameValueModel(shape.shapeId, shape.height))
