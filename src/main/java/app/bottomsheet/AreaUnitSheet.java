@@ -117,12 +117,11 @@ public final class AreaUnitSheet extends
     }
 
     /**
-     * Shows the first view for metres and the second otherwise, so exactly one of the pair is
-     * visible.
+     * Marks the first view as selected for metres and the second otherwise; both stay shown.
      */
     private final void updateUnitSelection(TextView selectedText, TextView unselectedText, boolean isMeter) {
-        ViewUtils.setVisible(selectedText, isMeter);
-        ViewUtils.setVisible(unselectedText, !isMeter);
+        ViewUtils.setUnitSelected(selectedText, isMeter);
+        ViewUtils.setUnitSelected(unselectedText, !isMeter);
     }
 
     @Override

@@ -209,11 +209,11 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                             }
                             areaType = lead.getAreaType().isEmpty() || lead.getAreaType().equals("-") ? "2001" : lead.getAreaType();
                             if (areaType.equals("2001")) {
-                                ViewUtils.setVisible(mBinder.txtAreaInMeter, true);
-                                ViewUtils.setVisible(mBinder.txtAreaInFeet, false);
+                                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, true);
+                                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, false);
                             } else {
-                                ViewUtils.setVisible(mBinder.txtAreaInMeter, false);
-                                ViewUtils.setVisible(mBinder.txtAreaInFeet, true);
+                                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, false);
+                                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, true);
                             }
                             // The category selection is driven by optionId, so the lead's
                             // categoryId has to be one of 3001–3005 for any icon to appear
@@ -342,11 +342,11 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
             longitude = enquiryItem.getLongitude();
             areaType = enquiryItem.getAreaType().isEmpty() || enquiryItem.getAreaType().equals("-") ? "2001" : enquiryItem.getAreaType();
             if (areaType.equals("2001")) {
-                ViewUtils.setVisible(mBinder.txtAreaInMeter, true);
-                ViewUtils.setVisible(mBinder.txtAreaInFeet, false);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, true);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, false);
             } else {
-                ViewUtils.setVisible(mBinder.txtAreaInMeter, false);
-                ViewUtils.setVisible(mBinder.txtAreaInFeet, true);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, false);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, true);
             }
 
             (enquiryItem.getLoanRequired() == 1 ? mBinder.planDRadio : mBinder.planARadio).setChecked(true);
@@ -621,13 +621,13 @@ public final class AddLeadActivity extends BaseActivity implements CheckChangeLi
                 break;
             case R.id.txtAreaInFeet:
                 areaType = "2002";
-                ViewUtils.setVisible(mBinder.txtAreaInMeter, false);
-                ViewUtils.setVisible(mBinder.txtAreaInFeet, true);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, false);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, true);
                 break;
             case R.id.txtAreaInMeter:
                 areaType = "2001";
-                ViewUtils.setVisible(mBinder.txtAreaInMeter, true);
-                ViewUtils.setVisible(mBinder.txtAreaInFeet, false);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInMeter, true);
+                ViewUtils.setUnitSelected(mBinder.txtAreaInFeet, false);
                 break;
             case R.id.llLeadDetails:
                 leadDetailsExpanded = !leadDetailsExpanded;

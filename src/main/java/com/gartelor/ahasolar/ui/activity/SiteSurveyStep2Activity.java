@@ -262,8 +262,8 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
             }
             case R.id.txtDCCableInFeet:
                 // Each unit pair follows the same pattern. The tapped label sets the code, "2002"
-                // for feet or "2001" for meter, and setUnitVisibility shows one label of the pair
-                // and hides the other.
+                // for feet or "2001" for meter, and setUnitVisibility marks that label of the pair
+                // as selected; both stay shown.
                 activity.dcCableUnit = "2002";
                 activity.setUnitVisibility(activity.getBinding().txtDCCableInMeter,
                         activity.getBinding().txtDCCableInFeet, false);
@@ -644,8 +644,8 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
     }
 
     private void setUnitVisibility(TextView unitMeter, TextView unitFeet, boolean isMeter) {
-        ViewUtils.setViewVisibility(unitMeter, isMeter);
-        ViewUtils.setViewVisibility(unitFeet, !isMeter);
+        ViewUtils.setUnitSelected(unitMeter, isMeter);
+        ViewUtils.setUnitSelected(unitFeet, !isMeter);
     }
 
     /**

@@ -400,24 +400,24 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
 
             case R.id.txtAreaInFeet:
                 // The area unit codes are "2002" for the feet label and "2001" for the meter
-                // label. The matching label is shown and the other hidden, and the code is sent as
-                // area_type.
+                // label. The matching label is marked selected, both stay shown, and the code is
+                // sent as area_type.
                 this$0.areaUnit = "2002";
                 TextView txtAreaInMeter = this$0.getMBinder().labelTwo;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInMeter, "mBinder.txtAreaInMeter");
-                ViewUtils.setVisible(txtAreaInMeter, false);
+                ViewUtils.setUnitSelected(txtAreaInMeter, false);
                 TextView txtAreaInFeet = this$0.getMBinder().labelOne;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInFeet, "mBinder.txtAreaInFeet");
-                ViewUtils.setVisible(txtAreaInFeet, true);
+                ViewUtils.setUnitSelected(txtAreaInFeet, true);
                 return;
             case R.id.txtAreaInMeter:
                 this$0.areaUnit = "2001";
                 TextView txtAreaInMeter2 = this$0.getMBinder().labelTwo;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInMeter2, "mBinder.txtAreaInMeter");
-                ViewUtils.setVisible(txtAreaInMeter2, true);
+                ViewUtils.setUnitSelected(txtAreaInMeter2, true);
                 TextView txtAreaInFeet2 = this$0.getMBinder().labelOne;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInFeet2, "mBinder.txtAreaInFeet");
-                ViewUtils.setVisible(txtAreaInFeet2, false);
+                ViewUtils.setUnitSelected(txtAreaInFeet2, false);
                 return;
             case R.id.txtStep1:
                 this$0.setStep(1);
@@ -542,22 +542,22 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
                 this$0.areaUnit = String.valueOf(response.getAreaType());
             }
 
-            // Any area code other than "2001" shows the feet label, matching the constructor
+            // Any area code other than "2001" selects the feet label, matching the constructor
             // default of "2002".
             if (Intrinsics.areEqual(this$0.areaUnit, "2001")) {
                 TextView txtAreaInMeter2 = this$0.getMBinder().labelTwo;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInMeter2, "mBinder.txtAreaInMeter");
-                ViewUtils.setVisible(txtAreaInMeter2, true);
+                ViewUtils.setUnitSelected(txtAreaInMeter2, true);
                 TextView txtAreaInFeet2 = this$0.getMBinder().labelOne;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInFeet2, "mBinder.txtAreaInFeet");
-                ViewUtils.setVisible(txtAreaInFeet2, false);
+                ViewUtils.setUnitSelected(txtAreaInFeet2, false);
             } else {
                 TextView txtAreaInMeter = this$0.getMBinder().labelTwo;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInMeter, "mBinder.txtAreaInMeter");
-                ViewUtils.setVisible(txtAreaInMeter, false);
+                ViewUtils.setUnitSelected(txtAreaInMeter, false);
                 TextView txtAreaInFeet = this$0.getMBinder().labelOne;
                 Intrinsics.checkNotNullExpressionValue(txtAreaInFeet, "mBinder.txtAreaInFeet");
-                ViewUtils.setVisible(txtAreaInFeet, true);
+                ViewUtils.setUnitSelected(txtAreaInFeet, true);
             }
             response.getConnectionType();
             this$0.categoryId = response.getConnectionType();
