@@ -104,16 +104,24 @@ public class CostingScreensTest {
     }
 
     @Test
-    public void theWorkOrderShowsWhatWasSavedAndAConfirmationIsSaved() {
+    public void theWorkOrderShowsWhatWasSavedAndAConfirmationIsSaved() throws IOException {
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.backend.costing.project("41").workOrder.put("wo_number", "WO-17");
+        app.backend.costing.project("41").workOrder.put("advanced_amount", "5000");
         WorkOrderActivity screen = (WorkOrderActivity) open(WorkOrderActivity.class);
         assertTrue(app.screen().contains("\"WO-17\""));
         assertTrue(app.screen().contains("Patel Residence (5 kW)"));
         screen.binder.input2.setText("Asha Patel");
+        app.tap("llPaymentReceipt");
+        app.tap("llImageGallery");
+        app.attach(ExpenseScreensTest.picture(app, "receipt.jpg"));
+        app.tap("Remove"); // the picked receipt is taken off again
         app.tap("cardViewConfirm");
         assertTrue(app.takeEvents().contains("toast: Work order confirmed."));
         assertEquals("Asha Patel", app.backend.costing.project("41").workOrder.get("applicant_name"));
         assertEquals("1", app.backend.costing.project("41").workOrder.get("order_confirmed"));
+        assertFalse(app.backend.projects.documents.getOrDefault("41", Map.of()).containsKey("payment_receipt"));
     }
 
     /** A breakup line as the product form saves it (12% tax on top, no discount). */
@@ -154,6 +162,9 @@ public class CostingScreensTest {
         CommercialStep1CostingActivity step1 = (CommercialStep1CostingActivity) open(CommercialStep1CostingActivity.class);
         step1.onChecklistAction(0, 0, 11);
         app.settle();
+        app.tap("edtItemCode"); // the line's item code is the one marked
+        assertTrue(((android.widget.Checkable) app.find("MOD-540")).isChecked());
+        app.back();
         ((AddCommercialProductActivity) app.current()).getBinding().edtUnitPrice.setText("30");
         app.tap("btnAdd");
         app.tap("Yes");

@@ -338,6 +338,8 @@ public class ProjectScreensTest {
         layOutWorkArea();
         app.tap("edtDate");
         app.tap("OK");
+        app.tap("Shadow"); // a shadow object on the area: its shadow is asked for on the date picked
+        app.tap("llDrawPoint");
         app.tap("edtStartTime");
         app.tap("buttonSubmit");
         app.tap("edtEndTime");
@@ -350,6 +352,8 @@ public class ProjectScreensTest {
         assertTrue(Double.parseDouble(saved.get("TotalArea").getAsString()) > 300);
         assertTrue(saved.get("AllWorkAreaObjectsDetails").getAsString().contains("\"PanelTilt\":\"20\""));
         assertTrue(saved.get("SubPanelObjectCordinates").getAsString().contains("_panel_subPanel_"));
+        assertEquals(saved.get("ShadowDate").getAsString(), app.backend.requests.stream()
+                .filter(r -> r.path.endsWith("Sunanalyzer")).findFirst().get().field("ShadowDate"));
         app.tap("llDownload");
         java.io.File[] reports = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DOWNLOADS)
                 .listFiles((dir, name) -> name.startsWith("shadow_report_"));
@@ -359,6 +363,35 @@ public class ProjectScreensTest {
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         assertTrue(viewer.getDataString().endsWith("/Download/" + reports[0].getName()));
+    }
+
+    /**
+     * A saved analysis holding a shadow, opened again: a second work area drawn beside the first is saved with the first
+     * one, its panels and the shadow.
+     */
+    @Test
+    public void aSavedAnalysisOpenedAgainKeepsItsAreaPanelsAndShadowWhenAnAreaIsAdded() {
+        layOutWorkArea();
+        app.tap("edtDate");
+        app.tap("OK");
+        app.tap("edtStartTime");
+        app.tap("buttonSubmit");
+        app.tap("edtEndTime");
+        app.tap("buttonSubmit");
+        app.tap("llUpdate");
+        com.google.gson.JsonObject saved = app.backend.shadows.analyses.get("41").data;
+        saved.getAsJsonArray("AllShapes").add(com.google.gson.JsonParser.parseString("{\"ID\":\"Shadow_0\",\"ShapeType\":\"polygon\","
+                + "\"ShapeLatLong\":\"(23.03015,72.55995)(23.03015,72.56)(23.03018,72.56)(23.03018,72.55995)\",\"Height\":3,"
+                + "\"ShadowDate\":\"" + saved.get("ShadowDate").getAsString() + "\"}")); // a 3 m object north of the area
+        app.back();
+        drawWorkArea(72.56020, 72.56040); // a second area east of the first
+        app.tap("llUpdate");
+        app.await(3); // the shadow six months before is drawn, then the map is taken
+
+        saved = app.backend.shadows.analyses.get("41").data;
+        assertEquals("Parent_WorkArea_1", saved.getAsJsonArray("AllWorkArea").get(1).getAsJsonObject().get("ID").getAsString());
+        assertTrue(saved.get("SubPanelObjectCordinates").getAsString().contains("Parent_WorkArea_0_panel_"));
+        assertEquals("Shadow_0", saved.getAsJsonArray("AllShapes").get(0).getAsJsonObject().get("ID").getAsString());
     }
 
     /** The settings of a laid-out work area, its Wp per panel changed, are taken and shown again. */
@@ -384,9 +417,14 @@ public class ProjectScreensTest {
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         open(MyProjectProUserActivity.class, new Intent());
         tapRow(((MyProjectProUserActivity) app.current()).mBinder.listView, 0); // Patel Residence
+        drawWorkArea(72.55990, 72.56010);
+    }
+
+    /** The Sun Analyzer opened and a work area drawn between two longitudes, closed, then its panels laid. */
+    private void drawWorkArea(double west, double east) {
         app.tap("Sun Analyzer");
         app.map(23.03, 72.56, 20);
-        double[][] corners = {{23.02990, 72.55990}, {23.02990, 72.56010}, {23.03008, 72.56010}, {23.03008, 72.55990}, {23.02990, 72.55990}};
+        double[][] corners = {{23.02990, west}, {23.02990, east}, {23.03008, east}, {23.03008, west}, {23.02990, west}};
         for (double[] corner : corners) {
             app.mapClick(corner[0], corner[1]);
         }

@@ -339,6 +339,17 @@ public class RouteScreensTest {
         assertTrue(app.outside.get(app.outside.size() - 1).getDataString().contains("loc:23.03,72.56"));
     }
 
+    @Test
+    public void theVisitFormStaysOpenWithItsDayWhenThePhoneTurns() {
+        app.current().startActivity(new Intent(app.current(), ScheduleVisitActivity.class).putExtra("project_id", "41"));
+        app.settle();
+        ScheduleVisitActivity screen = (ScheduleVisitActivity) app.current();
+        app.tap("floatingAddVisit");
+        app.current().recreate(); // the phone turns
+        app.settle();
+        assertEquals(screen.getSelectedDate(), ((EditText) app.find("edtSelectDate")).getText().toString());
+    }
+
     /** Picks a place on the map screen the address field opens: the user drags the map to it and saves it. */
     private void pickLocation(String field, double latitude, double longitude) {
         app.tap(field);

@@ -325,6 +325,8 @@ public class SurveyScreensTest {
 
         app.tap("edtTypeOfCustomer");
         app.pick(0); // Residential
+        app.tap("txtKVA");
+        app.tap("txtKW"); // the capacity unit can be changed back
         ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.setText("C-1001");
         String lastYear = String.valueOf(java.util.Calendar.getInstance().get(java.util.Calendar.YEAR) - 1);
         app.tap("llYear"); // January's bill year: the picker offers this year and the two before
@@ -389,6 +391,7 @@ public class SurveyScreensTest {
         assertEquals("230", text("R phase"));
         app.tap("btnNext");
         assertEquals("Residential", text("edtTypeOfCustomer"));
+        assertEquals(android.graphics.Typeface.BOLD, ((android.widget.TextView) app.find("txtKW")).getTypeface().getStyle()); // the unit read back is marked
         assertEquals("C-1001", ((SiteSurveyStep4Activity) app.current()).getMBinder().errorText.getText().toString());
         assertEquals("280", billRow(1).secondInput.getText().toString());
         assertEquals("2200", billRow(1).firstInput.getText().toString());
