@@ -1411,7 +1411,6 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
             val dissolvedGeometry = polygons.reduceIndexed { index, acc, item ->
                 when (index) {
                     0 -> polygons[1].union(item)
-                    1 -> acc.union(item)
                     else -> acc.union(item)
                 }
             }
