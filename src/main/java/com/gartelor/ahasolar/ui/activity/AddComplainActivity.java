@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -363,9 +364,9 @@ public final class AddComplainActivity extends BaseActivity implements CheckChan
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Request code 1001 comes from openProjectPicker. A successful
+        // Request code 1001 comes from openProjectPicker. A successful
         // result with no data closes the screen.
-        if (resultCode == -1 && requestCode == 1001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001) {
             if (data != null) {
                 // The id arrives as an int and is stored as text. A missing extra becomes "0",
                 // which passes the non-empty check in validateInput.

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
+import android.app.Activity;
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -150,7 +151,7 @@ public final class CameraActivity extends BaseActivity {
         final Intent intent = new Intent();
         intent.putExtra("imagePath", file.getAbsolutePath());
         // -1 is Activity.RESULT_OK; the caller reads the path from the "imagePath" extra.
-        this$0.setResult(-1, intent);
+        this$0.setResult(Activity.RESULT_OK, intent);
         this$0.finish();
     }
 

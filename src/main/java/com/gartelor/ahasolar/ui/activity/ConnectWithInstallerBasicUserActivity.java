@@ -115,8 +115,8 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
          return;
       }
       activity.updateConnectionStatus(true);
-      activity.getBinding().firstButton.setVisibility(8);
-      activity.getBinding().secondButton.setVisibility(0);
+      activity.getBinding().firstButton.setVisibility(View.GONE);
+      activity.getBinding().secondButton.setVisibility(View.VISIBLE);
       // Saves status 1 so that this and later screens show the connected state.
       activity.getLoginData().setIsConnected(1);
       activity.logLoginData();
@@ -152,9 +152,9 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
          activity.getBinding().caption
                  .setText(activity.getLoginData().getIsConnected() == 0 ? "Press connect button to connect selected Installer."
                  : "You are connected with this installer.");
-         activity.getBinding().list.setVisibility(0);
-         activity.getBinding().thirdButton.setVisibility(8);
-         activity.getBinding().inputLayout.setVisibility(8);
+         activity.getBinding().list.setVisibility(View.VISIBLE);
+         activity.getBinding().thirdButton.setVisibility(View.GONE);
+         activity.getBinding().inputLayout.setVisibility(View.GONE);
       }
    }
 
@@ -189,7 +189,7 @@ public final class ConnectWithInstallerBasicUserActivity extends BaseActivity im
       if (this.getLoginData().getIsConnected() == 1) {
          // An already-connected user loads their installer with an empty code.
          this.getInstallerViewModel().connectInstaller("", true);
-         this.getBinding().firstButton.setVisibility(8);
+         this.getBinding().firstButton.setVisibility(View.GONE);
          this.updateConnectionStatus(this.getLoginData().getIsConnected() == 1);
       }
       // Applies the pending binding values before the buttons are wired.

@@ -123,15 +123,15 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
                 customerDetailActivity.showDiscomPicker();
                 return;
             case com.frelit.app.R.id.llBankDetailTitle:
-                // 0 is VISIBLE and 8 is GONE. A rotation of 360 draws the arrow the same as 0, its
+                // A rotation of 360 draws the arrow the same as 0, its
                 // resting position, while 180 flips it for the open state.
-                if (customerDetailActivity.getMBinder().llBankDetail.getVisibility() == 0) {
-                    customerDetailActivity.getMBinder().llBankDetail.setVisibility(8);
+                if (customerDetailActivity.getMBinder().llBankDetail.getVisibility() == View.VISIBLE) {
+                    customerDetailActivity.getMBinder().llBankDetail.setVisibility(View.GONE);
                     imageView = customerDetailActivity.getMBinder().ivBankDetailDownArrow;
                     imageView.setRotation(360.0f);
                     return;
                 }
-                customerDetailActivity.getMBinder().llBankDetail.setVisibility(0);
+                customerDetailActivity.getMBinder().llBankDetail.setVisibility(View.VISIBLE);
                 imageView = customerDetailActivity.getMBinder().ivBankDetailDownArrow;
                 imageView.setRotation(180.0f);
                 return;
@@ -139,13 +139,13 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
                 customerDetailActivity.showMediaSelector(1, "", false);
                 return;
             case com.frelit.app.R.id.llConsumerInfoTitle:
-                if (customerDetailActivity.getMBinder().llConsumerlInfo.getVisibility() == 0) {
-                    customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(8);
+                if (customerDetailActivity.getMBinder().llConsumerlInfo.getVisibility() == View.VISIBLE) {
+                    customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(View.GONE);
                     imageView = customerDetailActivity.getMBinder().ivDownArrow;
                     imageView.setRotation(360.0f);
                     return;
                 }
-                customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(0);
+                customerDetailActivity.getMBinder().llConsumerlInfo.setVisibility(View.VISIBLE);
                 imageView = customerDetailActivity.getMBinder().ivDownArrow;
                 imageView.setRotation(180.0f);
                 return;

@@ -300,7 +300,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
         titleButtonBinding.setTitle(str);
 
         Dialog dialog = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(titleButtonBinding.getRoot());
         ViewUtils.applyDialogStyle(dialog);
         Window window = dialog.getWindow();

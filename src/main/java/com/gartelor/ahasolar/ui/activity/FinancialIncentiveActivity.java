@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.Window;
 import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 
@@ -296,7 +297,7 @@ public final class FinancialIncentiveActivity extends BaseActivity {
         setDialogState(
                 new BottomSheetDialog(this));
         // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-        getDialogState().requestWindowFeature(1);
+        getDialogState().requestWindowFeature(Window.FEATURE_NO_TITLE);
         getDialogState()
                 .setContentView(dialogBinder.getRoot());
 

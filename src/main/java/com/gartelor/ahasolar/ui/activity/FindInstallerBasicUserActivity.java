@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
@@ -127,7 +128,7 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
                 intent.putExtra(
                         "installer_item",
                         activity.adapter.getSelectedItem());
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
             } else {
                 ViewUtils.showToast(

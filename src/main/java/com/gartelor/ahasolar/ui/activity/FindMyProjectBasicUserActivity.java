@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -242,9 +243,9 @@ public final class FindMyProjectBasicUserActivity extends BaseActivity implement
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. A result missing the "installer_item" extra fails at
+        // A result missing the "installer_item" extra fails at
         // checkNotNull.
-        if (resultCode == -1 && requestCode == 1001 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 1001 && data != null) {
             Parcelable parcelableExtra = data.getParcelableExtra("installer_item");
             Intrinsics.checkNotNull(parcelableExtra);
             InstallerModel installer = (InstallerModel) parcelableExtra;

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
@@ -379,9 +380,9 @@ public final class GetSolarEnquiryActivity extends BaseActivity implements ItemA
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0xffffffff is -1, i.e. Activity.RESULT_OK. A cancelled filter screen leaves the current
+        // A cancelled filter screen leaves the current
         // filters in place.
-        if (resultCode == 0xffffffff && requestCode == this.requestCode && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == this.requestCode && data != null) {
             this.assignedTo = data.getIntExtra("selectedAssignTo", -1);
             this.coWorkerId = data.getIntExtra("selectedCoWorkerId", -1);
             this.categoryId = data.getIntExtra("selectedCategoryId", -1);

@@ -2,6 +2,7 @@ package com.gartelor.ahasolar.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
@@ -76,7 +77,7 @@ public final class IntroActivity extends BaseActivity {
    protected void onCreate(Bundle savedInstanceState) {
       // Feature 1 is Window.FEATURE_NO_TITLE; it must be requested before super.onCreate and
       // setContentView, or the window rejects it.
-      this.requestWindowFeature(1);
+      this.requestWindowFeature(Window.FEATURE_NO_TITLE);
       super.onCreate(savedInstanceState);
       this.initViews();
    }

@@ -106,8 +106,8 @@ public final class LoginWithMobileNumberActivity extends BaseActivity {
             case R.id.tvSkipLogin:
                 finishAffinity();
                 Intent intent = new Intent();
-                intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 intent.putExtra("IS_WITHOUT_LOGIN", true);
                 ViewUtils.openActivityForResult(this, MainBasicUserActivity.class, true, intent, intent.getFlags());
                 return;
@@ -118,16 +118,16 @@ public final class LoginWithMobileNumberActivity extends BaseActivity {
         if (loginResponse != null)
             if (loginResponse.isOptSendSuccessFully()) {
                 Intent intent = new Intent();
-                intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 EditText editText = getBinder().nameEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPhoneNumber");
                 intent.putExtra("mobile", ViewUtils.getText(editText));
                 ViewUtils.openActivityForResult(this, OtpActivity.class, false, intent, 0);
             } else if (loginResponse.getCanCreateAccount()) {
                 Intent intent = new Intent();
-                intent.setFlags(32768);
-                intent.setFlags(67108864);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 EditText editText = getBinder().nameEdit;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPhoneNumber");
                 intent.putExtra("mobile", ViewUtils.getText(editText));

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity.filteractivity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -317,7 +318,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             // Result code -1 is Activity.RESULT_OK, so the caller treats both clear and apply as a
             // successful result and reads the extras. Closing right after makes this a one-shot
             // picker.
-            filterLeadOnResultActivity.setResult(-1, intent);
+            filterLeadOnResultActivity.setResult(Activity.RESULT_OK, intent);
             filterLeadOnResultActivity.finish();
             return;
         }
@@ -371,7 +372,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             Intrinsics.checkNotNullExpressionValue(editText4, "mBinder.edtMaxCapacity");
             intent2.putExtra("maxCapacity", ViewUtils.getText(editText4));
             intent2.putExtra("filterCount", count > 0 ? String.valueOf(count) : "");
-            filterLeadOnResultActivity.setResult(-1, intent2);
+            filterLeadOnResultActivity.setResult(Activity.RESULT_OK, intent2);
             filterLeadOnResultActivity.finish();
             return;
         }

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity.filteractivity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Parcelable;
@@ -222,7 +223,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 intent.putExtra("filterCount", filterCountStr);
                 // -1 is Activity.RESULT_OK. Clearing the filter also returns OK, so the caller
                 // resets its state instead of treating it as a cancel.
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
             }
@@ -236,7 +237,7 @@ public final class FilterMyRouteOnResultActivity extends BaseActivity {
                 intent.putExtra("selectedFromDate", "");
                 intent.putExtra("selectedToDate", "");
                 intent.putExtra("filterCount", "");
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
         }
 

@@ -1,5 +1,6 @@
 package com.gartelor.ahasolar.ui.activity.filteractivity;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Bundle;
@@ -68,7 +69,7 @@ public final class FilterProjectListDemoOnResultActivity extends BaseActivity im
             case R.id.btnApplyFilter:
                 intent = new Intent();
                 intent.putExtra("filterListResponse", activity.filterList);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
             case R.id.btnClearFilter:
@@ -95,7 +96,7 @@ public final class FilterProjectListDemoOnResultActivity extends BaseActivity im
 
                 intent = new Intent();
                 intent.putExtra("filterListResponse", activity.filterList);
-                activity.setResult(-1, intent);
+                activity.setResult(Activity.RESULT_OK, intent);
                 activity.finish();
                 break;
             case R.id.btnClearDate:
