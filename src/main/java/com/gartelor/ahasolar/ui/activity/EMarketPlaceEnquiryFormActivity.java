@@ -102,8 +102,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
         String productListExtra = getIntent().getStringExtra("productListInfo");
         productListInfo = productListExtra != null ? productListExtra : "";
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
-        String string = getString(R.string.request_quote);
-        setupToolbar(toolbar, string, true);
+        setupToolbar(toolbar, getString(R.string.request_quote), true);
         setAdapter(new MarketPlaceFormAdapter(this, this.items, this));
         getBinding().listView.setAdapter(getAdapter());
 
@@ -137,18 +136,18 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
         for (int i = 0; i < size; i++) {
             int size2 = items.get(i).getInputFields().size();
             for (int i2 = 0; i2 < size2; i2++) {
-                MarketplaceEnquiryForm.FormField formField = (MarketplaceEnquiryForm.FormField) items.get(i).getInputFields().get(i2);
+                MarketplaceEnquiryForm.FormField formField = items.get(i).getInputFields().get(i2);
                 // Restore a preselected dropdown entry from its stored id and label
                 if (Intrinsics.areEqual(formField.getInputType(), "dropdown") && formField.getInputValueId().length() > 0 && formField.getValue().length() > 0) {
                     // An id that cannot be parsed leaves the selection at -1, which submit treats
                     // as unselected.
-                    int i3 = -1;
+                    int selectedId = -1;
                     try {
-                        i3 = Integer.parseInt(formField.getInputValueId());
+                        selectedId = Integer.parseInt(formField.getInputValueId());
                     } catch (Exception unused) {
                     }
-                    ((MarketplaceEnquiryForm.FormField) items.get(i).getInputFields().get(i2)).setSelectedId(i3);
-                    ((MarketplaceEnquiryForm.FormField) items.get(i).getInputFields().get(i2)).setValue(formField.getValue());
+                    items.get(i).getInputFields().get(i2).setSelectedId(selectedId);
+                    items.get(i).getInputFields().get(i2).setValue(formField.getValue());
                 }
             }
         }
@@ -156,18 +155,18 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
     }
 
     @Override
-    public void onChecklistAction(int i, int i2, int i3) {
+    public void onChecklistAction(int i, int i2, int requestCode) {
         // Only request code 101 opens the searchable picker. Other codes are ignored.
-        if (i3 == 101) {
+        if (requestCode == 101) {
             SearchableListDialog create$default = SearchableListDialog.create$default(new SearchableListDialog(), this, items.get(i).getInputFields().get(i2).getOptionList(), items.get(i).getInputFields().get(i2).getDisplayName(), items.get(i).getInputFields().get(i2).getSelectedId(), new DialogCallback() {
                 @Override
                 public void onResult(Bundle bundle) {
                 }
 
                 @Override
-                public void onItemSelected(int i4, int i5, String str) {
-                    items.get(i).getInputFields().get(i2).setSelectedId(i5);
-                    items.get(i).getInputFields().get(i2).setValue(String.valueOf(str));
+                public void onItemSelected(int i4, int selectedId, String selectedName) {
+                    items.get(i).getInputFields().get(i2).setSelectedId(selectedId);
+                    items.get(i).getInputFields().get(i2).setValue(String.valueOf(selectedName));
                     getAdapter().notifyItemChanged(i);
                     // Picking a state loads its districts into the city field. The city's id,
                     // value and options are reset each time districts arrive.
@@ -178,9 +177,8 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                             catalogViewModel = null;
                         }
                         LiveData<ArrayList<FilterOption>> fetchDistrictsByState = catalogViewModel
-                                .fetchDistrictsByState(String.valueOf(i5));
-                        EMarketPlaceEnquiryFormActivity eMarketPlaceEnquiryFormActivity = EMarketPlaceEnquiryFormActivity.this;
-                        fetchDistrictsByState.observe(eMarketPlaceEnquiryFormActivity, list -> updateCityList(list));
+                                .fetchDistrictsByState(String.valueOf(selectedId));
+                        fetchDistrictsByState.observe(EMarketPlaceEnquiryFormActivity.this, list -> updateCityList(list));
                     }
 
                     // Fill mobile and email from the chosen contact person
@@ -193,7 +191,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                                     // The option is matched by its display name, not its id. If no
                                     // name matches, the phone and email fields get the text "null"
                                     // from String.valueOf.
-                                    if (Intrinsics.areEqual(option.getName(), str)) {
+                                    if (Intrinsics.areEqual(option.getName(), selectedName)) {
                                         selectedOption = option;
                                         break;
                                     }
@@ -204,7 +202,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                             if (Intrinsics.areEqual(items.get(i).getInputFields().get(i6).getInputName(), "email")) {
                                 FilterOption selectedOption = null;
                                 for (FilterOption option : items.get(i).getInputFields().get(i2).getOptionList()) {
-                                    if (Intrinsics.areEqual(option.getName(), str)) {
+                                    if (Intrinsics.areEqual(option.getName(), selectedName)) {
                                         selectedOption = option;
                                         break;
                                     }
@@ -216,7 +214,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                     }
                 }
 
-                private final void updateCityList(ArrayList<FilterOption> arrayList2) {
+                private final void updateCityList(ArrayList<FilterOption> districts) {
                     // Only the field data changes here and no notify is sent, so the city list is
                     // redrawn only when the section is next redrawn.
                     int size2 = items.get(i).getInputFields().size();
@@ -226,7 +224,7 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                             items.get(i).getInputFields().get(i4).setSelectedId(-1);
                             items.get(i).getInputFields().get(i4).setValue("");
                             items.get(i).getInputFields().get(i4).getOptionList().clear();
-                            items.get(i).getInputFields().get(i4).getOptionList().addAll(arrayList2);
+                            items.get(i).getInputFields().get(i4).getOptionList().addAll(districts);
                         }
                     }
                 }
@@ -236,52 +234,52 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
     }
 
     // Returns true when the value fails the field's validation rules
-    private final boolean validateField(String str, String str2, ArrayList<MarketplaceEnquiryForm.FormField.Validation> arrayList) {
-        switch (str.hashCode()) {
+    private final boolean validateField(String inputType, String value, ArrayList<MarketplaceEnquiryForm.FormField.Validation> validations) {
+        switch (inputType.hashCode()) {
             case -1034364087:
-                if (!str.equals("number")) {
+                if (!inputType.equals("number")) {
                     return false;
                 }
                 break;
             case -1003243718:
-                if (!str.equals("textarea")) {
+                if (!inputType.equals("textarea")) {
                     return false;
                 }
                 break;
             case -432061423:
-                if (!str.equals("dropdown")) {
+                if (!inputType.equals("dropdown")) {
                     return false;
                 }
                 // Dropdowns fail only when a "not_empty" rule exists and the value is empty.
                 // Length rules are ignored for them.
-                Iterator<MarketplaceEnquiryForm.FormField.Validation> it = arrayList.iterator();
+                Iterator<MarketplaceEnquiryForm.FormField.Validation> it = validations.iterator();
                 while (it.hasNext()) {
-                    if (Intrinsics.areEqual(it.next().getValidationType(), "not_empty") && str2.length() == 0) {
+                    if (Intrinsics.areEqual(it.next().getValidationType(), "not_empty") && value.length() == 0) {
                         return true;
                     }
                 }
                 return false;
             case 3556653:
-                if (!str.equals("text")) {
+                if (!inputType.equals("text")) {
                     return false;
                 }
                 break;
             case 96619420:
                 // An empty email passes here. Only a non-empty value that does not match the
                 // pattern fails.
-                return str.equals("email") && str2.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(str2).matches();
+                return inputType.equals("email") && value.length() > 0 && !Patterns.EMAIL_ADDRESS.matcher(value).matches();
             case 108270587:
                 // A radio fails only when its value is exactly "-1".
-                return str.equals("radio") && Intrinsics.areEqual(str2, "-1");
+                return inputType.equals("radio") && Intrinsics.areEqual(value, "-1");
             default:
                 return false;
         }
         // For number, textarea and text fields, any "length" rule with a minimum above the value's
         // length fails the field.
-        Iterator<MarketplaceEnquiryForm.FormField.Validation> it2 = arrayList.iterator();
+        Iterator<MarketplaceEnquiryForm.FormField.Validation> it2 = validations.iterator();
         while (it2.hasNext()) {
             MarketplaceEnquiryForm.FormField.Validation next = it2.next();
-            if (Intrinsics.areEqual(next.getValidationType(), "length") && str2.length() < next.getMinLength()) {
+            if (Intrinsics.areEqual(next.getValidationType(), "length") && value.length() < next.getMinLength()) {
                 return true;
             }
         }
@@ -294,10 +292,10 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
         }
     }
 
-    private final void showSuccessDialog(String str) {
+    private final void showSuccessDialog(String message) {
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.dialog_enquiry_sumitted_successful, null, false);
         TitleButtonBinding titleButtonBinding = (TitleButtonBinding) inflate;
-        titleButtonBinding.setTitle(str);
+        titleButtonBinding.setTitle(message);
 
         Dialog dialog = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -375,15 +373,15 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                         break;
                     case "checkbox":
                         if (!items.get(i).getInputFields().get(i2).getCheckboxValue().isEmpty()) {
-                            String str = "";
+                            String ids = "";
                             Iterator<Integer> it = items.get(i).getInputFields().get(i2).getCheckboxValue().iterator();
                             while (it.hasNext()) {
                                 int next = it.next().intValue();
                                 // Builds a comma-joined id list without a leading comma. For
                                 // example, ids 3, 7 and 9 give "3,7,9".
-                                str = str + (str.length() == 0 ? String.valueOf(next) : "," + next);
+                                ids = ids + (ids.length() == 0 ? String.valueOf(next) : "," + next);
                             }
-                            linkedHashMap.put(items.get(i).getInputFields().get(i2).getInputName(), str);
+                            linkedHashMap.put(items.get(i).getInputFields().get(i2).getInputName(), ids);
                         }
                         break;
                     default:
@@ -394,12 +392,12 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                 // validateField. An optional field is checked only when it is an email that is
                 // non-empty and does not match the email pattern.
                 if (items.get(i).getInputFields().get(i2).isRequired() == 1) {
-                    CharSequence entered = (CharSequence) linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
+                    CharSequence entered = linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
                     if (entered != null && entered.length() != 0) {
                         String inputType2 = items.get(i).getInputFields().get(i2).getInputType();
-                        Object obj = linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
-                        Intrinsics.checkNotNull(obj);
-                        if (!validateField(inputType2, (String) obj, items.get(i).getInputFields().get(i2).getValidation())) {
+                        String value = linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
+                        Intrinsics.checkNotNull(value);
+                        if (!validateField(inputType2, value, items.get(i).getInputFields().get(i2).getValidation())) {
                             continue;
                         }
                     }
@@ -407,9 +405,9 @@ public final class EMarketPlaceEnquiryFormActivity extends BaseActivity implemen
                     if (!Intrinsics.areEqual(items.get(i).getInputFields().get(i2).getInputType(), "email")) {
                         continue;
                     }
-                    CharSequence entered = (CharSequence) linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
+                    CharSequence entered = linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName());
                     if (entered == null || entered.length() == 0
-                            || Patterns.EMAIL_ADDRESS.matcher((CharSequence) linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName())).matches()) {
+                            || Patterns.EMAIL_ADDRESS.matcher(linkedHashMap.get(items.get(i).getInputFields().get(i2).getInputName())).matches()) {
                         continue;
                     }
                 }
