@@ -146,16 +146,15 @@ public final class GenerationMonitoringActivity extends BaseActivity {
 
         String formattedMonth;
 
-        String str2 = type;
+        String selectedType = type;
         // Switching on hashCode and then checking equals is the string switch form; 68, 77 and 89
         // are the hash codes of the one-letter strings "D", "M" and "Y", so a new type needs both
         // its hash case and its equals check.
-        switch (str2.hashCode()) {
+        switch (selectedType.hashCode()) {
             case 68:
-                if (str2.equals("D")) {
+                if (selectedType.equals("D")) {
                     getBinding().edtDate.setText("");
-                    boolean z = selectedDay.length() == 0;
-                    if (z) {
+                    if (selectedDay.length() == 0) {
                         dateFormat = "dd/MM/yyyy";
                         monthFormat = new SimpleDateFormat(dateFormat).format(getCalendar().getTime());
                         logDate = monthFormat;
@@ -169,7 +168,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                 }
                 break;
             case 77:
-                if (str2.equals("M")) {
+                if (selectedType.equals("M")) {
                     getBinding().edtDate.setText("");
                     if (selectedMonth.length() == 0) {
                         formattedMonth = new SimpleDateFormat("MM").format(getCalendar().getTime());
@@ -180,8 +179,7 @@ public final class GenerationMonitoringActivity extends BaseActivity {
 
                         // The month name lookup expects the month number without a leading zero
                         String finalMonth = logMonth;
-                        boolean z = StringsKt.startsWith(finalMonth, "0", false);
-                        if (z) {
+                        if (StringsKt.startsWith(finalMonth, "0", false)) {
                             // A leading zero is stripped so getMonthName gets the bare month
                             // number, for example "03" becomes "3" while "11" is kept as is.
                             dateFormat = StringsKt.removeRange(finalMonth, 0, 1).toString();
@@ -201,10 +199,9 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                 }
                 break;
             case 89:
-                if (str2.equals("Y")) {
+                if (selectedType.equals("Y")) {
                     getBinding().edtDate.setText("");
-                    boolean z = selectedYear.length() == 0;
-                    if (z) {
+                    if (selectedYear.length() == 0) {
                         dateFormat = "yyyy";
                         monthFormat = new SimpleDateFormat(dateFormat).format(getCalendar().getTime());
                         logYear = monthFormat;
@@ -245,16 +242,16 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void onItemSelected(int i2, int i3, @NotNull String str) {
-                                    Log.e("selectedDate", "Month " + i2
-                                            + " - Year " + i3 + ", " + str);
+                                public void onItemSelected(int month, int year, @NotNull String monthLabel) {
+                                    Log.e("selectedDate", "Month " + month
+                                            + " - Year " + year + ", " + monthLabel);
                                     // The picker's month is stored as given, without padding, so
                                     // logMonth may be "3" here while the calendar path yields
                                     // "03".
-                                    logMonth = String.valueOf(i2);
-                                    logYear = String.valueOf(i3);
-                                    getBinding().edtDate.setText(str);
-                                    selectedMonth = str;
+                                    logMonth = String.valueOf(month);
+                                    logYear = String.valueOf(year);
+                                    getBinding().edtDate.setText(monthLabel);
+                                    selectedMonth = monthLabel;
                                     selectedMonthYear = logYear;
                                     loadGenerationData();
                                 }
@@ -269,11 +266,11 @@ public final class GenerationMonitoringActivity extends BaseActivity {
                         }
 
                         @Override
-                        public void onItemSelected(int i2, int i3, @NotNull String str) {
-                            Log.e("selectedDate", "Year " + i3 + ", " + str);
-                            logYear = String.valueOf(i3);
-                            getBinding().edtDate.setText(str);
-                            selectedYear = str;
+                        public void onItemSelected(int i2, int year, @NotNull String yearLabel) {
+                            Log.e("selectedDate", "Year " + year + ", " + yearLabel);
+                            logYear = String.valueOf(year);
+                            getBinding().edtDate.setText(yearLabel);
+                            selectedYear = yearLabel;
                             loadGenerationData();
                         }
                     })
@@ -564,26 +561,25 @@ public final class GenerationMonitoringActivity extends BaseActivity {
      * Opens a date picker starting at the date in the field, parsed with the given pattern, or
      * today when the field is empty.
      */
-    public final void showDatePicker(EditText editText, String str) {
+    public final void showDatePicker(EditText editText, String pattern) {
         Calendar instance = Calendar.getInstance();
         String text = ViewUtils.getText(editText);
 
         if (!(text == null || text.length() == 0)) {
-            instance.setTimeInMillis(ViewUtils.toMillis(text, str));
+            instance.setTimeInMillis(ViewUtils.toMillis(text, pattern));
         }
-        // Calendar field 5 is the day of month, 2 the zero-based month and 1 the year, the order
-        // DatePickerDialog takes as year, month, day.
-        int i = instance.get(5);
-        int i2 = instance.get(2);
-        int i3 = instance.get(1);
+        // The month is zero-based, the form DatePickerDialog takes.
+        int startDay = instance.get(Calendar.DAY_OF_MONTH);
+        int startMonth = instance.get(Calendar.MONTH);
+        int startYear = instance.get(Calendar.YEAR);
         new DatePickerDialog(this, (datePicker, year, month, dayOfMonth) -> {
             // selectedDay keeps the chosen date in the field's pattern; logDate takes the same
             // value.
-            this.selectedDay = ViewUtils.convertDate(this, AppUtils.instance.formatDate(year, month, dayOfMonth), "dd-MM-yyyy", str);
+            this.selectedDay = ViewUtils.convertDate(this, AppUtils.instance.formatDate(year, month, dayOfMonth), "dd-MM-yyyy", pattern);
             this.logDate = this.selectedDay;
             editText.setText(this.selectedDay);
             loadGenerationData();
-        }, i3, i2, i).show();
+        }, startYear, startMonth, startDay).show();
     }
 
     /**
@@ -654,24 +650,24 @@ public final class GenerationMonitoringActivity extends BaseActivity {
         throw null;
     }
 
-    public final void setSelectedMonth(String str) {
-        this.selectedMonth = str;
+    public final void setSelectedMonth(String selectedMonth) {
+        this.selectedMonth = selectedMonth;
     }
 
-    public final void setSelectedYear(String str) {
-        this.selectedYear = str;
+    public final void setSelectedYear(String selectedYear) {
+        this.selectedYear = selectedYear;
     }
 
-    public final void setLogMonth(String str) {
-        this.logMonth = str;
+    public final void setLogMonth(String logMonth) {
+        this.logMonth = logMonth;
     }
 
-    public final void setType(String str) {
-        this.type = str;
+    public final void setType(String type) {
+        this.type = type;
     }
 
-    public final void setLogYear(String str) {
-        this.logYear = str;
+    public final void setLogYear(String logYear) {
+        this.logYear = logYear;
     }
 
     public final void setViewModel(LookupViewModel lookupViewModel) {
