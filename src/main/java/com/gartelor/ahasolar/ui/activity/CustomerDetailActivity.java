@@ -113,8 +113,7 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
                 if (!customerDetailActivity.permission.getCanEdit() && !customerDetailActivity.permission.getCanAdd()) {
                     break;
                 }
-                EditText editText = customerDetailActivity.getMBinder().edtDate;
-                AppUtils.showDatePicker$default(AppUtils.INSTANCE, customerDetailActivity, editText, 0L, 0L, "dd-MM-yyyy", null, 32, null);
+                AppUtils.showDatePicker$default(AppUtils.INSTANCE, customerDetailActivity, customerDetailActivity.getMBinder().edtDate, 0L, 0L, "dd-MM-yyyy", null, 32, null);
                 return;
             case com.frelit.app.R.id.edtDiscom:
                 if (!customerDetailActivity.permission.getCanEdit() && !customerDetailActivity.permission.getCanAdd()) {
@@ -237,38 +236,29 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
      * is rejected.
      */
     private final boolean validateInputs() {
-        EditText editText = getMBinder().edtBankAccountNo;
-        if (ViewUtils.getText(editText).length() > 0 && getMBinder().edtBankAccountNo.length() < 9) {
+        if (ViewUtils.getText(getMBinder().edtBankAccountNo).length() > 0 && getMBinder().edtBankAccountNo.length() < 9) {
             EditText editText2 = getMBinder().edtBankAccountNo;
             String string = getString(com.frelit.app.R.string.error_valid_bank_ac_no);
             ViewUtils.showError(editText2, string);
             return false;
         }
-        EditText editText3 = getMBinder().edtIFSCCode;
-        if (ViewUtils.getText(editText3).length() > 0) {
-            EditText editText4 = getMBinder().edtIFSCCode;
-            if (!ViewUtils.validateIfsc(editText4)) {
+        if (ViewUtils.getText(getMBinder().edtIFSCCode).length() > 0) {
+            if (!ViewUtils.validateIfsc(getMBinder().edtIFSCCode)) {
                 return false;
             }
         }
-        EditText editText5 = getMBinder().edtCustomerEmailId;
-        if (ViewUtils.getText(editText5).length() > 0) {
-            EditText editText6 = getMBinder().edtCustomerEmailId;
-            if (!ViewUtils.validateEmail(editText6, this)) {
+        if (ViewUtils.getText(getMBinder().edtCustomerEmailId).length() > 0) {
+            if (!ViewUtils.validateEmail(getMBinder().edtCustomerEmailId, this)) {
                 return false;
             }
         }
-        EditText editText7 = getMBinder().edtCustomerMobileNo;
-        if (ViewUtils.getText(editText7).length() > 0) {
-            EditText editText8 = getMBinder().edtCustomerMobileNo;
-            if (!ViewUtils.validateMobile(editText8, this)) {
+        if (ViewUtils.getText(getMBinder().edtCustomerMobileNo).length() > 0) {
+            if (!ViewUtils.validateMobile(getMBinder().edtCustomerMobileNo, this)) {
                 return false;
             }
         }
-        EditText editText9 = getMBinder().edtPanCardNo;
-        if (ViewUtils.getText(editText9).length() > 0) {
-            EditText editText10 = getMBinder().edtPanCardNo;
-            if (!ViewUtils.validatePan(editText10)) {
+        if (ViewUtils.getText(getMBinder().edtPanCardNo).length() > 0) {
+            if (!ViewUtils.validatePan(getMBinder().edtPanCardNo)) {
                 return false;
             }
         }
@@ -401,16 +391,11 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
     private final void updateCustomer() {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("proj_id", this.projectId);
-        EditText editText = getMBinder().edtAddress;
-        linkedHashMap.put("address", ViewUtils.getText(editText));
-        TextView textView = getMBinder().edtCity;
-        linkedHashMap.put("city", ViewUtils.getTextString(textView));
-        TextView textView2 = getMBinder().edtState;
-        linkedHashMap.put("state", ViewUtils.getTextString(textView2));
-        TextView textView3 = getMBinder().edtCountry;
-        linkedHashMap.put("country", ViewUtils.getTextString(textView3));
-        TextView textView4 = getMBinder().edtPincode;
-        linkedHashMap.put("pincode", ViewUtils.getTextString(textView4));
+        linkedHashMap.put("address", ViewUtils.getText(getMBinder().edtAddress));
+        linkedHashMap.put("city", ViewUtils.getTextString(getMBinder().edtCity));
+        linkedHashMap.put("state", ViewUtils.getTextString(getMBinder().edtState));
+        linkedHashMap.put("country", ViewUtils.getTextString(getMBinder().edtCountry));
+        linkedHashMap.put("pincode", ViewUtils.getTextString(getMBinder().edtPincode));
         linkedHashMap.put("latitude", this.latitude.toString());
         linkedHashMap.put("longitude", this.longitude.toString());
         this.customerDetailViewModel.updateCustomerDetail(linkedHashMap).observe(this, result -> onUpdateSuccess(this, result));
@@ -440,43 +425,28 @@ public final class CustomerDetailActivity extends BaseActivity implements DatePi
         // -1 means nothing is chosen and is sent as an empty string, never as "-1".
         params.put("state_id", this.stateId == -1 ? "" : String.valueOf(this.stateId));
         params.put("discom_id", this.discomId == -1 ? "" : String.valueOf(this.discomId));
-        EditText editText = getMBinder().edtApplicationNo;
-        params.put("application_no", ViewUtils.getText(editText));
-        EditText editText2 = getMBinder().edtConsumerNo;
-        params.put("consumerno", ViewUtils.getText(editText2));
+        params.put("application_no", ViewUtils.getText(getMBinder().edtApplicationNo));
+        params.put("consumerno", ViewUtils.getText(getMBinder().edtConsumerNo));
         params.put("project_name", this.projectDetails.getProjectName());
-        EditText editText3 = getMBinder().edtProjectCapacity;
-        params.put("capacity_kw", ViewUtils.getText(editText3));
+        params.put("capacity_kw", ViewUtils.getText(getMBinder().edtProjectCapacity));
         boolean hasLocalCheque = true;
         String no = "0";
         // Radio choices are sent as "1" for yes and "0" otherwise.
         params.put("loan_required", getMBinder().rbNeedSolarLoanYes.isChecked() ? "1" : no);
         params.put("is_enhancement", getMBinder().rbProjectenhancementYes.isChecked() ? "1" : no);
-        EditText editText4 = getMBinder().edtPVCapacity;
-        params.put("existing_capacity", ViewUtils.getText(editText4));
-        EditText editText5 = getMBinder().edtDate;
-        params.put("submbited_date", ViewUtils.getText(editText5));
+        params.put("existing_capacity", ViewUtils.getText(getMBinder().edtPVCapacity));
+        params.put("submbited_date", ViewUtils.getText(getMBinder().edtDate));
         params.put("account_type", getMBinder().rbSavingAccount.isChecked() ? "1" : "2");
-        EditText editText6 = getMBinder().edtBankAccountNo;
-        params.put("bank_ac_no", ViewUtils.getText(editText6));
-        EditText editText7 = getMBinder().edtBankAccountHolderName;
-        params.put("ac_holder_name", ViewUtils.getText(editText7));
-        EditText editText8 = getMBinder().edtIFSCCode;
-        params.put("ifsc_code", ViewUtils.getText(editText8));
-        EditText editText9 = getMBinder().edtMicrCode;
-        params.put("micr_code", ViewUtils.getText(editText9));
-        EditText editText10 = getMBinder().edtBankName;
-        params.put("bank_name", ViewUtils.getText(editText10));
-        EditText editText11 = getMBinder().edtBankBranch;
-        params.put("branch_name", ViewUtils.getText(editText11));
-        EditText editText12 = getMBinder().edtBankAddress;
-        params.put("bank_address", ViewUtils.getText(editText12));
-        EditText editText13 = getMBinder().edtCustomerMobileNo;
-        params.put("mobile", ViewUtils.getText(editText13));
-        EditText editText14 = getMBinder().edtCustomerEmailId;
-        params.put("email", ViewUtils.getText(editText14));
-        EditText editText15 = getMBinder().edtPanCardNo;
-        params.put("pan", ViewUtils.getText(editText15));
+        params.put("bank_ac_no", ViewUtils.getText(getMBinder().edtBankAccountNo));
+        params.put("ac_holder_name", ViewUtils.getText(getMBinder().edtBankAccountHolderName));
+        params.put("ifsc_code", ViewUtils.getText(getMBinder().edtIFSCCode));
+        params.put("micr_code", ViewUtils.getText(getMBinder().edtMicrCode));
+        params.put("bank_name", ViewUtils.getText(getMBinder().edtBankName));
+        params.put("branch_name", ViewUtils.getText(getMBinder().edtBankBranch));
+        params.put("bank_address", ViewUtils.getText(getMBinder().edtBankAddress));
+        params.put("mobile", ViewUtils.getText(getMBinder().edtCustomerMobileNo));
+        params.put("email", ViewUtils.getText(getMBinder().edtCustomerEmailId));
+        params.put("pan", ViewUtils.getText(getMBinder().edtPanCardNo));
         params.put("network", getMBinder().radioNetworkCity.isChecked() ? "1" : no);
         String chequePath = this.chequeImagePath;
         // A null or empty path counts as no cheque, so only the parameters are sent.

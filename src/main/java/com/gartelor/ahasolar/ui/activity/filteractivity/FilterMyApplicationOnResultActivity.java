@@ -298,16 +298,14 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
       selectedProjectId = getIntent().getIntExtra("selectedProjectId", -1);
       selectedSchemeId = getIntent().getIntExtra("selectedSchemeId", -1);
 
-      Intent intent2 = getIntent();
-      String stringExtra = intent2.getStringExtra("customDateFrom");
+      String stringExtra = getIntent().getStringExtra("customDateFrom");
       // Missing dates become "" so the later length checks treat them as unset.
       if (stringExtra == null) {
         stringExtra = "";
       }
       customDateFrom = stringExtra;
 
-      Intent intent3 = getIntent();
-      String stringExtra2 = intent3.getStringExtra("customDateTo");
+      String stringExtra2 = getIntent().getStringExtra("customDateTo");
       if (stringExtra2 == null) {
         stringExtra2 = "";
       }
@@ -321,11 +319,10 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
       if (filterList != null) {
         getBinding().setItem(filterList);
         EditText editText = getBinding().edtDateFrom;
-        String str = customDateFrom;
+        String dateFrom = customDateFrom;
         // Shows the incoming from-date, or clears the field when none was passed.
-        ViewUtils.setValue(editText, (str != null && str.length() != 0 ? 0 : 1) != 0 ? "" : customDateFrom);
-        EditText editText2 = getBinding().edtDateTo;
-        ViewUtils.setValue(editText2, (customDateTo != null && customDateTo.length() != 0 ? 0 : 1) == 0 ? customDateTo : "");
+        ViewUtils.setValue(editText, (dateFrom != null && dateFrom.length() != 0 ? 0 : 1) != 0 ? "" : customDateFrom);
+        ViewUtils.setValue(getBinding().edtDateTo, (customDateTo != null && customDateTo.length() != 0 ? 0 : 1) == 0 ? customDateTo : "");
         if ((customDateFrom != null && customDateFrom.length() != 0 ? 0 : 1) == 0) {
           // Parsed with the same "dd-MM-yyyy" pattern and Locale.US that onDateSet uses to write
           // the field, so a passed-back date reads in again unchanged.
@@ -349,32 +346,28 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
         if (selectedStatusId > -1) {
           for (FilterOption option : filterList.getApplicationStatus()) {
             if (option.getId() == selectedStatusId) {
-              EditText editText3 = getBinding().edtStatus;
-              ViewUtils.setValue(editText3, option.getName());
+              ViewUtils.setValue(getBinding().edtStatus, option.getName());
             }
           }
         }
         if (selectedCategoryId > -1) {
           for (FilterOption option : filterList.getCustomerType()) {
             if (option.getId() == selectedCategoryId) {
-              EditText editText4 = getBinding().edtCategory;
-              ViewUtils.setValue(editText4, option.getName());
+              ViewUtils.setValue(getBinding().edtCategory, option.getName());
             }
           }
         }
         if (selectedCoWorkerId > -1) {
           for (FilterOption option : filterList.getCoworkers()) {
             if (option.getId() == selectedCoWorkerId) {
-              EditText editText5 = getBinding().edtCoWorker;
-              ViewUtils.setValue(editText5, option.getName());
+              ViewUtils.setValue(getBinding().edtCoWorker, option.getName());
             }
           }
         }
         if (selectedBranchId > -1) {
           for (FilterOption option : filterList.getBranchList()) {
             if (option.getId() == selectedBranchId) {
-              EditText editText6 = getBinding().edtBranch;
-              ViewUtils.setValue(editText6, option.getName());
+              ViewUtils.setValue(getBinding().edtBranch, option.getName());
             }
           }
         }
@@ -388,8 +381,7 @@ public final class FilterMyApplicationOnResultActivity extends BaseActivity impl
         if (selectedSchemeId > -1) {
           for (FilterOption option : filterList.getSchemeList()) {
             if (option.getId() == selectedSchemeId) {
-              EditText editText7 = getBinding().edtScheme;
-              ViewUtils.setValue(editText7, option.getName());
+              ViewUtils.setValue(getBinding().edtScheme, option.getName());
             }
           }
         }
