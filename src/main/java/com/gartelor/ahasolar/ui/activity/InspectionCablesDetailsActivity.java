@@ -77,51 +77,42 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
                         paramsJson.put("solar_dc_cable_multi", inspectionCablesDetailsActivity.getBinder().choiceI.isChecked() ? "1" : "0");
                         paramsJson.put("voltage_grade", inspectionCablesDetailsActivity.getBinder().choiceJ.isChecked() ? "1" : "0");
                         paramsJson.put("ac_cable_insulation", inspectionCablesDetailsActivity.getBinder().choiceG.isChecked() ? "1" : "0");
-                        EditText editText = inspectionCablesDetailsActivity.getBinder().edtStringCableSize;
-                        paramsJson.put("string_cab_size", ViewUtils.getText(editText));
-                        EditText editText2 = inspectionCablesDetailsActivity.getBinder().edtAcCablesSize1;
-                        paramsJson.put("string_ac_cab1", ViewUtils.getText(editText2));
-                        EditText editText3 = inspectionCablesDetailsActivity.getBinder().edtAcCablesSize2;
-                        paramsJson.put("string_ac_cab2", ViewUtils.getText(editText3));
+                        paramsJson.put("string_cab_size", ViewUtils.getText(inspectionCablesDetailsActivity.getBinder().edtStringCableSize));
+                        paramsJson.put("string_ac_cab1", ViewUtils.getText(inspectionCablesDetailsActivity.getBinder().edtAcCablesSize1));
+                        paramsJson.put("string_ac_cab2", ViewUtils.getText(inspectionCablesDetailsActivity.getBinder().edtAcCablesSize2));
                         paramsJson.put("is_installed", inspectionCablesDetailsActivity.getBinder().choiceL.isChecked() ? "1" : "0");
                         paramsJson.put("is_per_specification", inspectionCablesDetailsActivity.getBinder().choiceK.isChecked() ? "1" : "0");
-                        EditText editText4 = inspectionCablesDetailsActivity.getBinder().edtRemarks;
-                        paramsJson.put("note_tab9", ViewUtils.getText(editText4));
+                        paramsJson.put("note_tab9", ViewUtils.getText(inspectionCablesDetailsActivity.getBinder().edtRemarks));
                         // inspection_id is left out when the id is empty, so a new inspection is
                         // submitted without one.
-                        LinkedHashMap<String, String> params2 = new LinkedHashMap<>();
+                        LinkedHashMap<String, String> params = new LinkedHashMap<>();
                         if (inspectionCablesDetailsActivity.inspectionId.length() > 0) {
-                            params2.put("inspection_id", inspectionCablesDetailsActivity.inspectionId);
+                            params.put("inspection_id", inspectionCablesDetailsActivity.inspectionId);
                         }
-                        String f2 = paramsJson.toString();
-                        params2.put("cables_data", f2);
+                        params.put("cables_data", paramsJson.toString());
                         // The tab id tells the server which section these cables_data fields
                         // belong to.
-                        params2.put("tab_id", "9");
+                        params.put("tab_id", "9");
                         // Only the first entry of each photo list is considered. An empty list or path
                         // is skipped, and so is any path starting with "http", so only local files go
                         // into imagesToUpload.
                         LinkedHashMap<String, String> imagesToUpload = new LinkedHashMap<>();
                         String s = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.isEmpty() ? "" : inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
                         if (s.length() > 0) {
-                            String s2 = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
-                            if (!StringsKt.startsWith(s2, "http", false)) {
-                                String s3 = inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0);
-                                imagesToUpload.put("site_img1", s3);
+                            if (!StringsKt.startsWith(inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0), "http", false)) {
+                                imagesToUpload.put("site_img1", inspectionCablesDetailsActivity.mediaListPvPlantPhoto.get(0));
                             }
                         }
                         String s4 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.isEmpty() ? "" : inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
                         if (s4.length() > 0) {
-                            String s5 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
-                            if (!StringsKt.startsWith(s5, "http", false)) {
-                                String s6 = inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0);
-                                imagesToUpload.put("site_img2", s6);
+                            if (!StringsKt.startsWith(inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0), "http", false)) {
+                                imagesToUpload.put("site_img2", inspectionCablesDetailsActivity.mediaListConsumerPhoto.get(0));
                             }
                         }
                         SolarRooftopViewModel inspectionViewModel = inspectionCablesDetailsActivity.viewModel;
                         // The result is observed against this activity. The screen closes only
                         // when the save reports true.
-                        inspectionViewModel.updateInspection(imagesToUpload, params2).observe(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
+                        inspectionViewModel.updateInspection(imagesToUpload, params).observe(inspectionCablesDetailsActivity, bool -> onSaveResponse(inspectionCablesDetailsActivity, bool));
                     }
                     return;
                 // This flag decides which list onImagesSelected replaces.
@@ -191,43 +182,39 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
      * empty size fields show an inline error. The second AC cable size is never required.
      */
     private final boolean validateInputs() {
-        String str;
+        String message;
         InspectionCablesDetailsActivity inspectionCablesDetailsActivity;
         if (!(getBinder().choiceH.isChecked() || getBinder().choiceD.isChecked())) {
             inspectionCablesDetailsActivity = this;
-            str = "Please Select Solar DC Cable(UV Protected)";
+            message = "Please Select Solar DC Cable(UV Protected)";
         } else if (!(getBinder().choiceI.isChecked() || getBinder().choiceE.isChecked())) {
             inspectionCablesDetailsActivity = this;
-            str = "Please Select Solar DC Cable(Multi stranded Tined Copper)";
+            message = "Please Select Solar DC Cable(Multi stranded Tined Copper)";
         } else if (!(getBinder().choiceJ.isChecked() || getBinder().choiceF.isChecked())) {
             inspectionCablesDetailsActivity = this;
-            str = "Please Select Voltage Grade";
+            message = "Please Select Voltage Grade";
         } else if (!(getBinder().choiceG.isChecked() || getBinder().choiceC.isChecked())) {
             inspectionCablesDetailsActivity = this;
-            str = "Please Select AC cable Insulation";
+            message = "Please Select AC cable Insulation";
         } else {
-            EditText editText = getBinder().edtStringCableSize;
-            if (ViewUtils.getText(editText).length() == 0) {
-                EditText editText2 = getBinder().edtStringCableSize;
-                ViewUtils.setError(editText2, "Please enter String Cable Size (mm2)");
+            if (ViewUtils.getText(getBinder().edtStringCableSize).length() == 0) {
+                ViewUtils.setError(getBinder().edtStringCableSize, "Please enter String Cable Size (mm2)");
                 return false;
             }
-            EditText editText3 = getBinder().edtAcCablesSize1;
-            if (ViewUtils.getText(editText3).length() == 0) {
-                EditText editText4 = getBinder().edtAcCablesSize1;
-                ViewUtils.setError(editText4, "Please enter AC Cable Sizes (mm2)");
+            if (ViewUtils.getText(getBinder().edtAcCablesSize1).length() == 0) {
+                ViewUtils.setError(getBinder().edtAcCablesSize1, "Please enter AC Cable Sizes (mm2)");
                 return false;
             } else if (!(getBinder().choiceL.isChecked() || getBinder().choiceB.isChecked())) {
                 inspectionCablesDetailsActivity = this;
-                str = "Please Select Is System Installed?";
+                message = "Please Select Is System Installed?";
             } else if (getBinder().choiceK.isChecked() || getBinder().choiceA.isChecked()) {
                 return true;
             } else {
                 inspectionCablesDetailsActivity = this;
-                str = "Please Select Specification";
+                message = "Please Select Specification";
             }
         }
-        ViewUtils.showToast(inspectionCablesDetailsActivity, str, 0, 2, null);
+        ViewUtils.showToast(inspectionCablesDetailsActivity, message, 0, 2, null);
         return false;
     }
 
@@ -319,10 +306,10 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
             if (listCode != 102 || this.mediaListConsumerPhoto.size() <= 0) {
                 return;
             }
-            String str = this.mediaListConsumerPhoto.get(position);
+            String path = this.mediaListConsumerPhoto.get(position);
             if (isDelete) {
                 // Photos already stored on the server are not removed here
-                if (StringsKt.startsWith(str, "http", false)) {
+                if (StringsKt.startsWith(path, "http", false)) {
                     return;
                 }
                 this.mediaListConsumerPhoto.remove(position);
@@ -334,9 +321,9 @@ public final class InspectionCablesDetailsActivity extends BaseActivity implemen
             if (this.mediaListPvPlantPhoto.size() <= 0) {
                 return;
             }
-            String str = this.mediaListPvPlantPhoto.get(position);
+            String path = this.mediaListPvPlantPhoto.get(position);
             if (isDelete) {
-                if (StringsKt.startsWith(str, "http", false)) {
+                if (StringsKt.startsWith(path, "http", false)) {
                     return;
                 }
                 this.mediaListPvPlantPhoto.remove(position);

@@ -198,17 +198,17 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onItemSelected(int i, int i2, String str) {
+                    public void onItemSelected(int month, int year, String label) {
                         // The callback's first two arguments are stored as month then year, and
                         // the label string is shown as given.
-                        Log.e("selectedDate", "Month " + i + " - Year " + i2 + ", " + str);
-                        activity.setManufactureMonth(i);
-                        activity.setManufactureYear(i2);
+                        Log.e("selectedDate", "Month " + month + " - Year " + year + ", " + label);
+                        activity.setManufactureMonth(month);
+                        activity.setManufactureYear(year);
                         EditText editText = activity.getBinder().edtManufactureMonathAndYear;
                         // Throws if the picker returns a null label, before the field is updated,
                         // though month and year are already stored.
-                        Intrinsics.checkNotNull(str);
-                        editText.setText(str);
+                        Intrinsics.checkNotNull(label);
+                        editText.setText(label);
                     }
                 }).show(activity.getSupportFragmentManager(), "taf");
             }

@@ -193,7 +193,7 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
             getBinder().setState(inspectionDetailsDataModel);
         }
         // Shows the other-reason input only while checkbox 7 is checked (0 is VISIBLE, 8 is GONE).
-        getBinder().checkbox7.setOnCheckedChangeListener((compoundButton, z) -> onSwitchChanged(this, compoundButton, z));
+        getBinder().checkbox7.setOnCheckedChangeListener((compoundButton, isChecked) -> onSwitchChanged(this, compoundButton, isChecked));
         // Each of the five inputs gets its own watcher, so editing any of them recomputes the
         // ratio.
         getBinder().input1.addTextChangedListener(new InspectionPerformanceRatioOfTheSystemActivity.PerformanceRatioWatcher(getBinder()));
@@ -209,9 +209,9 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
         activity.getBinder().setState(inspectionDetailsDataModel);
     }
 
-    private static final void onSwitchChanged(InspectionPerformanceRatioOfTheSystemActivity activity, CompoundButton compoundButton, boolean z) {
+    private static final void onSwitchChanged(InspectionPerformanceRatioOfTheSystemActivity activity, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        activity.getBinder().inputLayout.setVisibility(z ? 0 : 8);
+        activity.getBinder().inputLayout.setVisibility(isChecked ? View.VISIBLE : View.GONE);
     }
 
     /**
@@ -323,9 +323,9 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             // Uses the default locale, so the decimal separator may be a comma; a zero input gives
             // a division by zero, shown as "Infinity" or "NaN".
-            String str = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(performanceRatioText)}, 1));
-            Intrinsics.checkNotNullExpressionValue(str, "format(format, *args)");
-            editText.setText(str);
+            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(performanceRatioText)}, 1));
+            Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
+            editText.setText(formatted);
             // The binding is enabled only when the ratio truncated to an int is above 70, so 70.9
             // stays disabled.
             this.binder.setEnabled(((int) performanceRatioText) > 70);
