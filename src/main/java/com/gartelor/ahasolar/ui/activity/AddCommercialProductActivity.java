@@ -294,17 +294,17 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     ArrayList<CommercialProductCategoryList> arrayList = categoryList;
                     String string = getString(R.string.hint_select_category);
                     Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_select_category)");
-                    dialog.create((AddCommercialProductActivity) AddCommercialProductActivity.this, arrayList, string, categoryId, new DialogCallback() {
+                    dialog.create(AddCommercialProductActivity.this, arrayList, string, categoryId, new DialogCallback() {
                         public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
-                        public void onItemSelected(int position, int categoryId2, String id) {
+                        public void onItemSelected(int position, int selectedCategoryId, String categoryName) {
                             // When module and inverter selection is disallowed, categories 10001
                             // and 10002 are refused and the current category stays unchanged.
-                            if (allowModuleInverterSelect || !(categoryId2 == 10001 || categoryId2 == 10002)) {
-                                categoryId = categoryId2;
-                                binding.edtCategory.setText(id);
+                            if (allowModuleInverterSelect || !(selectedCategoryId == 10001 || selectedCategoryId == 10002)) {
+                                categoryId = selectedCategoryId;
+                                binding.edtCategory.setText(categoryName);
 
                                 // Changing category replaces the item list and clears the item
                                 // code, so the previous item cannot be saved under the new
@@ -337,9 +337,9 @@ public final class AddCommercialProductActivity extends BaseActivity {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
-                        public void onItemSelected(int position, int discountTypeId2, String id) {
-                            discountTypeId = discountTypeId2;
-                            binding.edtDiscountType.setText(id);
+                        public void onItemSelected(int position, int selectedDiscountTypeId, String discountTypeName) {
+                            discountTypeId = selectedDiscountTypeId;
+                            binding.edtDiscountType.setText(discountTypeName);
                             calculateAmounts();
                         }
                     }, false, 32, (Object) null).show(getSupportFragmentManager(), "dialog");
@@ -361,7 +361,7 @@ public final class AddCommercialProductActivity extends BaseActivity {
                     ArrayList<CommercialProductItem> arrayList3 = itemList;
                     String string5 = getString(R.string.hint_select_item_code);
                     Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.hint_select_item_code)");
-                    dialog3.create((AddCommercialProductActivity) AddCommercialProductActivity.this, arrayList3, string5, itemCode, new DialogCallback() {
+                    dialog3.create(AddCommercialProductActivity.this, arrayList3, string5, itemCode, new DialogCallback() {
 
                         public void onResult(Bundle bundle) {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
@@ -396,9 +396,9 @@ public final class AddCommercialProductActivity extends BaseActivity {
                             Intrinsics.checkNotNullParameter(bundle, "bundle");
                         }
 
-                        public void onItemSelected(int position, int taxTypeId2, String id) {
-                            taxTypeId = taxTypeId2;
-                            binding.edtTaxType.setText(id);
+                        public void onItemSelected(int position, int selectedTaxTypeId, String taxTypeName) {
+                            taxTypeId = selectedTaxTypeId;
+                            binding.edtTaxType.setText(taxTypeName);
                             calculateAmounts();
                         }
                     }, false, 32, (Object) null).show(getSupportFragmentManager(), "dialog");

@@ -103,14 +103,14 @@ public final class CommercialCustomizeFinancialSummaryActivity extends BaseActiv
             i = null;
         }
         i.init(this);
-        CommercialViewModel i2 = this.commercialViewModel;
-        if (i2 == null) {
+        CommercialViewModel viewModel = this.commercialViewModel;
+        if (viewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("commercialViewModel");
-            i2 = null;
+            viewModel = null;
         }
         // readIntentExtras must run before this call, otherwise the fetch would use the empty
         // projectId.
-        i2.fetchProjectDetails(this.projectId).observe(this, report -> onSummaryLoaded(this, report));
+        viewModel.fetchProjectDetails(this.projectId).observe(this, report -> onSummaryLoaded(this, report));
         this.getBinding().submitButton.setOnClickListener(this.onClickListener);
     }
 

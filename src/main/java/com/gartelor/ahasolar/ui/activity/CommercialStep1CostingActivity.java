@@ -798,30 +798,30 @@ public final class CommercialStep1CostingActivity extends BaseActivity implement
         // non-empty, which is why loadProject refills the lists before calling this method.
         if (!taxTypes.isEmpty()) {
             // exactly one option must match the selected id
-            FilterOption obj = taxTypes.stream().filter(dto -> dto.getId() == taxTypeIndex)
+            FilterOption option = taxTypes.stream().filter(dto -> dto.getId() == taxTypeIndex)
                     .reduce((first, second) -> {
                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                     })
                     .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
-            binder.edtTaxType.setText(obj.getName());
+            binder.edtTaxType.setText(option.getName());
 
-            obj = taxTypes.stream().filter(dto -> dto.getId() == iAndCTaxTypeIndex)
+            option = taxTypes.stream().filter(dto -> dto.getId() == iAndCTaxTypeIndex)
                     .reduce((first, second) -> {
                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                     })
                     .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
-            binder.edtIAndCTaxType.setText(obj.getName());
+            binder.edtIAndCTaxType.setText(option.getName());
         }
         // A missing or empty discount type becomes -1. buildSaveParams sends -1 as "1", and the
         // totals treat it as a percentage.
         discountTypeIndex = (model.getGrandDiscountType() == null || model.getGrandDiscountType().length() == 0) ? -1 : ViewUtils.parseIndex(model.getGrandDiscountType());
         if (!discountTypes.isEmpty()) {
-            FilterOption obj = discountTypes.stream().filter(dto -> dto.getId() == discountTypeIndex)
+            FilterOption option = discountTypes.stream().filter(dto -> dto.getId() == discountTypeIndex)
                     .reduce((first, second) -> {
                         throw new IllegalArgumentException("Collection contains more than one matching element.");
                     })
                     .orElseThrow(() -> new NoSuchElementException("Collection contains no element matching the predicate."));
-            binder.edtDiscountType.setText(obj.getName());
+            binder.edtDiscountType.setText(option.getName());
             // A flat discount (type 1) may be any amount up to 10 characters long. A percentage is
             // limited to between 0.1 and 100. The same rule is applied in the discount-type picker
             // so the two paths stay consistent.

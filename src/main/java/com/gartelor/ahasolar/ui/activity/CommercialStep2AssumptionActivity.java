@@ -92,16 +92,14 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void onItemSelected(int i, int i2, String str) {
-                        int i3;
+                    public void onItemSelected(int i, int selectedId, String selectedName) {
                         // The second callback argument is stored as the model id, matching the
                         // id-based preselection in onAssumptionsLoaded, and the accelerated flag
                         // is refreshed right after so the layout follows the new choice.
-                        commercialStep2AssumptionActivity.depreciationModel = i2;
-                        commercialStep2AssumptionActivity.getMBinder().edtSelectDepreciationModel.setText(str);
+                        commercialStep2AssumptionActivity.depreciationModel = selectedId;
+                        commercialStep2AssumptionActivity.getMBinder().edtSelectDepreciationModel.setText(selectedName);
                         EditFormBinding2 binding = commercialStep2AssumptionActivity.getMBinder();
-                        i3 = commercialStep2AssumptionActivity.depreciationModel;
-                        binding.setEditable(i3 == 1);
+                        binding.setEditable(commercialStep2AssumptionActivity.depreciationModel == 1);
                     }
                 }, false, 32, null).show(commercialStep2AssumptionActivity.getSupportFragmentManager(), "dialog");
                 return;
@@ -175,13 +173,13 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
             EditText editText20 = commercialStep2AssumptionActivity.getMBinder().edtCapitalSubsidy;
             Intrinsics.checkNotNullExpressionValue(editText20, "mBinder.edtCapitalSubsidy");
             hashMap.put("subsidy", ViewUtils.textOf(editText20));
-            int i = commercialStep2AssumptionActivity.depreciationModel;
-            String str = "";
+            int selectedModel = commercialStep2AssumptionActivity.depreciationModel;
+            String modelValue = "";
             // -1 means no model was ever chosen; it is sent as an empty string rather than "-1".
-            if (i > -1) {
-                str = String.valueOf(i);
+            if (selectedModel > -1) {
+                modelValue = String.valueOf(selectedModel);
             }
-            hashMap.put("depreciation_model", str);
+            hashMap.put("depreciation_model", modelValue);
             // Every request built here carries submit=1; the map keys are the field names the save
             // call expects, including their spelling, so they must not be renamed on this side
             // alone.
@@ -195,8 +193,8 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
             // so it stops when the activity is destroyed.
             commercialViewModel.saveAssumptions(hashMap).observe(commercialStep2AssumptionActivity, new Observer<Boolean>() {
                 @Override
-                public final void onChanged(Boolean obj) {
-                    CommercialStep2AssumptionActivity.onSubmitResult(commercialStep2AssumptionActivity, obj);
+                public final void onChanged(Boolean saved) {
+                    CommercialStep2AssumptionActivity.onSubmitResult(commercialStep2AssumptionActivity, saved);
                 }
             });
         }
@@ -214,8 +212,8 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         }
         commercialViewModel.restoreDefaultAssumptions(commercialStep2AssumptionActivity.projectId).observe(commercialStep2AssumptionActivity, new Observer<CommercialStep2Response>() {
             @Override
-            public final void onChanged(CommercialStep2Response obj) {
-                CommercialStep2AssumptionActivity.onDefaultsRestored(commercialStep2AssumptionActivity, obj);
+            public final void onChanged(CommercialStep2Response response) {
+                CommercialStep2AssumptionActivity.onDefaultsRestored(commercialStep2AssumptionActivity, response);
             }
         });
     }
@@ -366,8 +364,8 @@ public final class CommercialStep2AssumptionActivity extends BaseActivity {
         // the intent before calling initViews.
         commercialViewModel.getAssumptions(this.projectId).observe(this, new Observer<CommercialStep2Response>() {
             @Override
-            public final void onChanged(CommercialStep2Response obj) {
-                CommercialStep2AssumptionActivity.onAssumptionsLoaded(CommercialStep2AssumptionActivity.this, obj);
+            public final void onChanged(CommercialStep2Response response) {
+                CommercialStep2AssumptionActivity.onAssumptionsLoaded(CommercialStep2AssumptionActivity.this, response);
             }
         });
         // Listeners are attached after the load request, but taps before data arrives still work

@@ -510,9 +510,8 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
         int id = v.getId();
         LeadViewModel leadViewModel = null;
         Observer forward = null;
-        LiveData leadViewModel2;
+        LiveData liveData;
         Observer observer = null;
-        boolean z = true;
         switch (id) {
             // Each tap adds a new observer on the returned LiveData for this lifecycle.
             case R.id.llDownload:
@@ -522,11 +521,11 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("leadViewModel");
                 }
-                leadViewModel2 = leadViewModel.getLeadDocuments(this$0.leadId);
+                liveData = leadViewModel.getLeadDocuments(this$0.leadId);
                 observer = (Observer) ((Observer<ResponseBody>) file -> {
                     onDownloadResult(this$0, file);
                 });
-                leadViewModel2.observe(this$0, observer);
+                liveData.observe(this$0, observer);
                 return;
             case R.id.btnSubmit:
                 if (this$0.validateCapacity()) {
@@ -550,23 +549,20 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                         selectedInverterAdapter = null;
                     }
                     params.put("inverter_make", selectedInverterAdapter.joinIds());
-                    LinkedHashMap map = params;
-                    String str = "send_email";
                     // The checkbox maps to "1" when checked and to "0" otherwise.
-                    String str2 = this$0.getBinding().agreeCheckBox.isChecked() ? "1" : "0";
-                    map.put(str, str2);
+                    params.put("send_email", this$0.getBinding().agreeCheckBox.isChecked() ? "1" : "0");
                     LeadViewModel leadViewModel4 = this$0.leadViewModel;
                     if (leadViewModel4 != null) {
                         leadViewModel = leadViewModel4;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("leadViewModel");
                     }
-                    leadViewModel2 = leadViewModel.requestLeadChange(params);
+                    liveData = leadViewModel.requestLeadChange(params);
                     observer = (Observer) ((Observer<Boolean>) isSuccess -> {
                         onSubmitResult(isSuccess);
                     });
                     forward = observer;
-                    leadViewModel2.observe(this$0, forward);
+                    liveData.observe(this$0, forward);
                     return;
                 }
                 return;
@@ -574,12 +570,10 @@ public final class LeadProposalActivity extends BaseActivity implements ItemActi
                 this$0.addItem();
                 return;
             case R.id.ivAddModule:
-                z = true;
-                this$0.openSelectList(z);
+                this$0.openSelectList(true);
                 return;
             case R.id.ivAddInverter:
-                z = false;
-                this$0.openSelectList(z);
+                this$0.openSelectList(false);
                 return;
             // Ids not listed here, such as menuImage and closeImage, do nothing.
             default:
