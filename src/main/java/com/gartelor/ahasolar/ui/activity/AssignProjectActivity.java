@@ -94,13 +94,13 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
     }
 
     // Looks up a view by id, caching it after the first lookup.
-    public View findCachedView(int i10) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i10));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i10);
+            View findViewById = findViewById(id);
             if (findViewById != null) {
-                map.put(Integer.valueOf(i10), findViewById);
+                map.put(Integer.valueOf(id), findViewById);
                 view = findViewById;
             } else {
                 view = null;
@@ -165,7 +165,7 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
     }
 
     @Override
-    public void onLoadMore(int i10) {
+    public void onLoadMore(int position) {
     }
 
     @Override
@@ -175,6 +175,6 @@ public final class AssignProjectActivity extends BaseActivity implements ItemAct
     }
 
     @Override
-    public void onItemAction(int i10, int i11) {
+    public void onItemAction(int position, int action) {
     }
 }

@@ -81,13 +81,13 @@ public final class CallSupportActivity extends BaseActivity {
     }
 
     // Looks up a view by id, caching it after the first lookup.
-    public View findCachedView(int i10) {
+    public View findCachedView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i10));
+        View view = map.get(Integer.valueOf(id));
         if (view == null) {
-            View findViewById = findViewById(i10);
+            View findViewById = findViewById(id);
             if (findViewById != null) {
-                map.put(Integer.valueOf(i10), findViewById);
+                map.put(Integer.valueOf(id), findViewById);
                 view = findViewById;
             } else {
                 view = null;

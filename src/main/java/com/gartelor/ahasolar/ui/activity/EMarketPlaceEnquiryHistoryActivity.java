@@ -215,12 +215,12 @@ public final class EMarketPlaceEnquiryHistoryActivity extends BaseActivity imple
 
     // PDFs open in the PDF viewer, images in the image dialog, anything else through ACTION_VIEW
     private final void openDocument(String url) {
-        boolean z = false;
+        boolean hasUrl = false;
         // An empty URL does nothing at all.
         if (url.length() > 0) {
-            z = true;
+            hasUrl = true;
         }
-        if (z) {
+        if (hasUrl) {
             if (StringsKt.endsWith(url, ".pdf", false)) {
                 openPdfFile(url);
             } else if (StringsKt.endsWith(url, ".png", false) || StringsKt.endsWith(url, ".jpg", false) || StringsKt.endsWith(url, ".jpeg", false) || StringsKt.endsWith(url, ".gif", false)) {

@@ -256,12 +256,12 @@ public final class EMarketPlaceOrderListActivity extends BaseActivity implements
         this.mBinder = panelListBinding;
     }
 
-    public final void setPage(int i) {
-        this.page = i;
+    public final void setPage(int page) {
+        this.page = page;
     }
 
-    public final void setSearchQuery(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.searchQuery = str;
+    public final void setSearchQuery(String searchQuery) {
+        Intrinsics.checkNotNullParameter(searchQuery, "<set-?>");
+        this.searchQuery = searchQuery;
     }
 }

@@ -318,12 +318,12 @@ public final class EMarketPlaceProductListActivity
     }
 
     @Override
-    public void onItemAction(int i, int i1) {
+    public void onItemAction(int position, int action) {
         Intent intent = new Intent();
         // The position indexes productList directly, so it must match the adapter's current data.
-        intent.putExtra("productId", String.valueOf(productList.get(i).getProductId()));
-        intent.putExtra("categoryId", String.valueOf(productList.get(i).getCategoryId()));
-        intent.putExtra("productName", productList.get(i).getProductName());
+        intent.putExtra("productId", String.valueOf(productList.get(position).getProductId()));
+        intent.putExtra("categoryId", String.valueOf(productList.get(position).getCategoryId()));
+        intent.putExtra("productName", productList.get(position).getProductName());
         ViewUtils.startActivity(this, EMarketPlaceProductDetailsActivity.class, false,intent,0);
     }
 

@@ -70,13 +70,13 @@ public final class FinancialIncentiveActivity extends BaseActivity {
      * Looks each view id up with findViewById only once. Only non-null results are cached, so a
      * missing id is searched again on every call.
      */
-    public View findCachedView(int i10) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
-        View view = viewCache.get(i10);
+        View view = viewCache.get(id);
         if (view == null) {
-            view = findViewById(i10);
+            view = findViewById(id);
             if (view != null) {
-                viewCache.put(i10, view);
+                viewCache.put(id, view);
             }
         }
         return view;
@@ -259,19 +259,19 @@ public final class FinancialIncentiveActivity extends BaseActivity {
      * content in place.
      */
     private static final void showHtmlContent(
-            FinancialIncentiveActivity this$0, String str) {
-        if (str == null || str.length() == 0) {
+            FinancialIncentiveActivity this$0, String html) {
+        if (html == null || html.length() == 0) {
             return;
         }
 
 
-        this$0.getBinder().setUrl(str);
+        this$0.getBinder().setUrl(html);
 
 
         // The HTML is sent as base64, so characters such as '#' or '%' in the markup reach the
         // WebView unchanged.
         byte[] data =
-                str.getBytes(Charsets.UTF_8);
+                html.getBytes(Charsets.UTF_8);
         String encoded =
                 Base64.encodeToString(data, Base64.NO_PADDING);
         this$0.getBinder().webView.getSettings().setJavaScriptEnabled(true);

@@ -61,13 +61,13 @@ public final class FindInstallerBasicUserActivity extends BaseActivity implement
     public FindInstallerBasicUserActivity() {
     }
 
-    public View findCachedView(int i10) {
+    public View findCachedView(int id) {
         Map<Integer, View> viewCache = this.viewCache;
-        View view = viewCache.get(i10);
+        View view = viewCache.get(id);
         if (view == null) {
-            view = findViewById(i10);
+            view = findViewById(id);
             if (view != null) {
-                viewCache.put(i10, view);
+                viewCache.put(id, view);
             }
         }
         return view;

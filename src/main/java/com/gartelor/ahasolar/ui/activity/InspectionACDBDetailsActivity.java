@@ -559,12 +559,12 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
      * Looks up views through a map keyed by view id. A found view is cached after the first
      * lookup, but a missing view (null) is never cached, so it is searched again each time.
      */
-    public View getCachedView(int i2) {
+    public View getCachedView(int id) {
         View findViewById;
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(i2));
-        if (view == null && (findViewById = findViewById(i2)) != null) {
-            map.put(Integer.valueOf(i2), findViewById);
+        View view = map.get(Integer.valueOf(id));
+        if (view == null && (findViewById = findViewById(id)) != null) {
+            map.put(Integer.valueOf(id), findViewById);
             return findViewById;
         }
         return view;

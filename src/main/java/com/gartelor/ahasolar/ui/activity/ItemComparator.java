@@ -15,9 +15,9 @@ public final class ItemComparator<T> implements Comparator {
     @Override
     public final int compare(Object a, Object b) {
         if (a instanceof StageList) {
-            StageList i1 = (StageList)a;
-            StageList i2 = (StageList)b;
-            return ComparisonsKt.compareValues(i1.getStageNo(), i2.getStageNo());
+            StageList first = (StageList)a;
+            StageList second = (StageList)b;
+            return ComparisonsKt.compareValues(first.getStageNo(), second.getStageNo());
         }
         // Orders menu options by their title.
         String title1 = ((HomeOption) a).getTitle();

@@ -315,7 +315,7 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             intent.putExtra("minCapacity", "");
             intent.putExtra("maxCapacity", "");
             intent.putExtra("filterCount", "");
-            // Result code -1 is Activity.RESULT_OK, so the caller treats both clear and apply as a
+            // The caller treats both clear and apply as a
             // successful result and reads the extras. Closing right after makes this a one-shot
             // picker.
             filterLeadOnResultActivity.setResult(Activity.RESULT_OK, intent);
@@ -357,22 +357,22 @@ public final class FilterLeadOnResultActivity extends BaseActivity {
             if (ViewUtils.getText(editText2).length() > 0) {
                 count++;
             }
-            Intent intent2 = new Intent();
-            intent2.putExtra("selectedCommonMeterId", filterLeadOnResultActivity.selectedCommonMeterId);
-            intent2.putExtra("selectedNetworkId", filterLeadOnResultActivity.selectedNetworkId);
-            intent2.putExtra("selectedBranchId", filterLeadOnResultActivity.selectedBranchId);
-            intent2.putExtra("selectedStatusId", filterLeadOnResultActivity.selectedStatusId);
-            intent2.putExtra("selectedCoWorkerId", filterLeadOnResultActivity.selectedCoWorkerId);
-            intent2.putExtra("selectedCategoryId", filterLeadOnResultActivity.selectedCategoryId);
-            intent2.putExtra("selectedSGLeadId", filterLeadOnResultActivity.selectedSgLeadId);
+            Intent intent = new Intent();
+            intent.putExtra("selectedCommonMeterId", filterLeadOnResultActivity.selectedCommonMeterId);
+            intent.putExtra("selectedNetworkId", filterLeadOnResultActivity.selectedNetworkId);
+            intent.putExtra("selectedBranchId", filterLeadOnResultActivity.selectedBranchId);
+            intent.putExtra("selectedStatusId", filterLeadOnResultActivity.selectedStatusId);
+            intent.putExtra("selectedCoWorkerId", filterLeadOnResultActivity.selectedCoWorkerId);
+            intent.putExtra("selectedCategoryId", filterLeadOnResultActivity.selectedCategoryId);
+            intent.putExtra("selectedSGLeadId", filterLeadOnResultActivity.selectedSgLeadId);
             EditText editText3 = filterLeadOnResultActivity.getBinding().phoneInput;
             Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtMinCapacity");
-            intent2.putExtra("minCapacity", ViewUtils.getText(editText3));
+            intent.putExtra("minCapacity", ViewUtils.getText(editText3));
             EditText editText4 = filterLeadOnResultActivity.getBinding().emailInput;
             Intrinsics.checkNotNullExpressionValue(editText4, "mBinder.edtMaxCapacity");
-            intent2.putExtra("maxCapacity", ViewUtils.getText(editText4));
-            intent2.putExtra("filterCount", count > 0 ? String.valueOf(count) : "");
-            filterLeadOnResultActivity.setResult(Activity.RESULT_OK, intent2);
+            intent.putExtra("maxCapacity", ViewUtils.getText(editText4));
+            intent.putExtra("filterCount", count > 0 ? String.valueOf(count) : "");
+            filterLeadOnResultActivity.setResult(Activity.RESULT_OK, intent);
             filterLeadOnResultActivity.finish();
             return;
         }
