@@ -102,9 +102,9 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
         this.adapter.notifyDataSetChanged();
         View view = getBinder().header.emptyView;
         // hidden (GONE) once there are items
-        int visibility = 0;
+        int visibility = View.VISIBLE;
         if (this.items.size() > 0)
-            visibility = 8;
+            visibility = View.GONE;
         view.setVisibility(visibility);
     }
 

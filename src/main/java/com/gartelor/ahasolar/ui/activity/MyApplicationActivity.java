@@ -6,6 +6,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -159,9 +160,8 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             }
             listAdapter.notifyDataSetChanged();
 
-            // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when no rows are
-            // loaded.
-            getBinding().emptyState.emptyView.setVisibility(this.items.size() > 0 ? 8 : 0);
+            // The empty view shows only when no rows are loaded.
+            getBinding().emptyState.emptyView.setVisibility(this.items.size() > 0 ? View.GONE : View.VISIBLE);
         });
 
         ApplyOnlineViewModel applyOnlineViewModel3 = this.applyViewModel;
@@ -180,8 +180,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
         getBinding().filterView.edtSearch.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView view, int actionId, KeyEvent keyEvent) {
-                // 3 is the IME search action
-                if (actionId == 3) {
+                if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     MyApplicationActivity.this.searchQuery = ViewUtils.getText(MyApplicationActivity.this.getBinding().filterView.edtSearch);
                     MyApplicationActivity.this.page = 1;
                     MyApplicationActivity.this.fetchApplications(true);

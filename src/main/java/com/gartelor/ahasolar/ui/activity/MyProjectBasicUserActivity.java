@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -134,15 +135,14 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
         }
 
         activity.getAdapter().notifyDataSetChanged();
-        // The empty view is shown only when no project is held after the merge; 8 hides it and 0
-        // shows it.
-        activity.getBinding().headerBinding.emptyView.setVisibility(activity.projects.size() > 0 ? 8 : 0);
+        // The empty view is shown only when no project is held after the merge.
+        activity.getBinding().headerBinding.emptyView.setVisibility(activity.projects.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     private static final boolean onSearchAction(MyProjectBasicUserActivity activity, TextView view, int actionId, KeyEvent event) {
         // Only the search action of the soft keyboard starts a search. Returning false lets the
         // default editor handling run as well.
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             AppCompatEditText editText = activity.getBinding().actionBinding.edtSearch;
             activity.searchText = ViewUtils.getText(editText);
             activity.page = 1;
@@ -177,9 +177,8 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
         String title = this.getString(this.isForResult ? R.string.hint_select_project
                 : R.string.heder_title_my_projects);
         this.setupToolbar(toolbar, title, true);
-        // The select button is visible (0) only in select-for-result mode and hidden (8)
-        // otherwise.
-        this.getBinding().primaryButton.setVisibility(this.isForResult ? 0 : 8);
+        // The select button is visible only in select-for-result mode and hidden otherwise.
+        this.getBinding().primaryButton.setVisibility(this.isForResult ? View.VISIBLE : View.GONE);
         UserAdapter projectAdapter = new UserAdapter(this.projects, this, this.isForResult, false, this.quickMenuAction.length() == 0);
         this.setAdapter(projectAdapter);
         this.getBinding().recyclerView.setAdapter(this.getAdapter());

@@ -165,7 +165,7 @@ public final class PaymentRequestActivity extends BaseActivity implements ItemAc
 
         this$0.items.addAll(it.getList());
         this$0.adapter.notifyDataSetChanged();
-        this$0.getBinding().header.emptyView.setVisibility(this$0.items.size() > 0 ? 8 : 0);
+        this$0.getBinding().header.emptyView.setVisibility(this$0.items.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
     private static final void confirmDeletePayment(

@@ -3,6 +3,7 @@ package com.gartelor.ahasolar.ui.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
@@ -50,7 +51,7 @@ public final class QuickMenuActivity extends BaseActivity implements ItemActionL
     protected void onCreate(Bundle savedInstanceState) {
         // A window feature must be requested before the content view is set, so this comes before
         // super.onCreate and setContentView.
-        requestWindowFeature(1);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
         super.onCreate(savedInstanceState);
         initViews();
     }

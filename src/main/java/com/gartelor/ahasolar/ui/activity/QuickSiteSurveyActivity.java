@@ -384,8 +384,8 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
                 R.layout.dialog_installation_area_info, null, false);
         SingleButtonBinding dialogBinding = (SingleButtonBinding) inflated;
         Dialog dialog = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
-        // Feature 1 is Window.FEATURE_NO_TITLE and must be requested before setContentView.
-        dialog.requestWindowFeature(1);
+        // The feature must be requested before setContentView.
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogBinding.getRoot());
         ViewUtils.setupDialog(dialog);
         Window window = dialog.getWindow();
@@ -568,10 +568,10 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
     }
 
     private void refreshAdapters() {
-        // Both calls are posted so they run after the current layout pass. 130 is View.FOCUS_DOWN,
-        // which scrolls to the newly added content.
+        // Both calls are posted so they run after the current layout pass. Scrolling down brings
+        // the newly added content into view.
         binding.rvPhotographOfInstallationArea.post(() -> adapterPhotographOfInstallationArea.notifyDataSetChanged());
-        binding.scrollView.post(() -> binding.scrollView.fullScroll(130));
+        binding.scrollView.post(() -> binding.scrollView.fullScroll(View.FOCUS_DOWN));
     }
 
     private void restoreFormState() {
@@ -652,8 +652,8 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             // value from the location bundle, which is why readIntentExtras calls this method
             // last.
             binding.circulerSeekBar.setProgress(MathKt.roundToInt(value * 100 / totalArea));
-            // 33 is View.FOCUS_UP, which returns to the top of the restored form.
-            binding.scrollView.fullScroll(33);
+            // Return to the top of the restored form.
+            binding.scrollView.fullScroll(View.FOCUS_UP);
         } else if (isFromAdd) {
             ViewUtils.gone(binding.toolbar.llAdd);
             ViewUtils.gone(binding.btnNext);

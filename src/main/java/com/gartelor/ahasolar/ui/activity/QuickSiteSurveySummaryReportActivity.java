@@ -517,7 +517,7 @@ public final class QuickSiteSurveySummaryReportActivity extends BaseActivity imp
                // submitSurvey reads them when building document entries.
                this.moreSignatures.add(new SignatureModel("", "", path));
                this.getAdapterMoreSignature().notifyDataSetChanged();
-               this.getMBinder().scrollView.fullScroll(130);
+               this.getMBinder().scrollView.fullScroll(View.FOCUS_DOWN);
             }
          }
       }

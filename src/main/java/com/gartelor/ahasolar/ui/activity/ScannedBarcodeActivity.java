@@ -98,20 +98,20 @@ public final class ScannedBarcodeActivity extends BaseActivity implements ItemAc
     }
 
     /**
-     * 8 is View.GONE. Every section starts collapsed, and toggleSection opens one on demand.
+     * Every section starts collapsed, and toggleSection opens one on demand.
      */
     private final void hideAllSections() {
-        getBinding().fourthContainer.setVisibility(8);
-        getBinding().fifthContainer.setVisibility(8);
-        getBinding().sixthContainer.setVisibility(8);
-        getBinding().secondList.setVisibility(8);
-        getBinding().firstList.setVisibility(8);
-        getBinding().thirdList.setVisibility(8);
+        getBinding().fourthContainer.setVisibility(View.GONE);
+        getBinding().fifthContainer.setVisibility(View.GONE);
+        getBinding().sixthContainer.setVisibility(View.GONE);
+        getBinding().secondList.setVisibility(View.GONE);
+        getBinding().firstList.setVisibility(View.GONE);
+        getBinding().thirdList.setVisibility(View.GONE);
     }
 
     /**
      * An empty list never expands and shows a "no result" message instead. Otherwise the list and
-     * its container flip together between VISIBLE (0) and GONE (8). The arrow is set to 180
+     * its container flip together between VISIBLE and GONE. The arrow is set to 180
      * degrees when open and 360 when closed, which looks the same as 0.
      */
     private final void toggleSection(ArrayList<ScannedBarcode.Barcode> list, LinearLayout linearLayout, RecyclerView recyclerView, ImageView imageView) {
@@ -122,13 +122,13 @@ public final class ScannedBarcodeActivity extends BaseActivity implements ItemAc
             ViewUtils.showMessage(this, string, 0, 2, null);
 
         } else {
-            if (recyclerView.getVisibility() == 0) {
-                recyclerView.setVisibility(8);
-                linearLayout.setVisibility(8);
+            if (recyclerView.getVisibility() == View.VISIBLE) {
+                recyclerView.setVisibility(View.GONE);
+                linearLayout.setVisibility(View.GONE);
                 rotation = 360f;
             } else {
-                recyclerView.setVisibility(0);
-                linearLayout.setVisibility(0);
+                recyclerView.setVisibility(View.VISIBLE);
+                linearLayout.setVisibility(View.VISIBLE);
                 rotation = 180f;
             }
             imageView.setRotation(rotation);

@@ -236,9 +236,9 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 return;
             case R.id.imgAdditionalDetail:
             case R.id.txtAdditionalDetail:
-                // Visibility 0 is VISIBLE. The flag is true while the section is hidden, so each
-                // tap flips it between shown and hidden.
-                activity.getBinding().setSixthFlag(activity.getBinding().layoutAdditionalDetails.getVisibility() != 0);
+                // The flag is true while the section is hidden, so each tap flips it between shown
+                // and hidden.
+                activity.getBinding().setSixthFlag(activity.getBinding().layoutAdditionalDetails.getVisibility() != View.VISIBLE);
                 return;
             case R.id.imgInfoInstallation:
                 activity.showInstallationInfoDialog();
@@ -246,14 +246,13 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
             case R.id.llSiteInformationTitle: {
                 ImageView imageView;
                 float f;
-                // 0 is VISIBLE and 8 is GONE. The arrow rests at 360 degrees when collapsed and
-                // 180 degrees when expanded.
-                if (activity.getBinding().llSiteInformationContent.getVisibility() == 0) {
-                    activity.getBinding().llSiteInformationContent.setVisibility(8);
+                // The arrow rests at 360 degrees when collapsed and 180 degrees when expanded.
+                if (activity.getBinding().llSiteInformationContent.getVisibility() == View.VISIBLE) {
+                    activity.getBinding().llSiteInformationContent.setVisibility(View.GONE);
                     imageView = activity.getBinding().imgSiteInformationArrow;
                     f = 360.0f;
                 } else {
-                    activity.getBinding().llSiteInformationContent.setVisibility(0);
+                    activity.getBinding().llSiteInformationContent.setVisibility(View.VISIBLE);
                     imageView = activity.getBinding().imgSiteInformationArrow;
                     f = 180.0f;
                 }
@@ -568,9 +567,8 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 R.layout.dialog_installation_area_info, null, false);
         SingleButtonBinding dialogBinding = (SingleButtonBinding) inflated;
         Dialog createDialog = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
-        // 1 is the no-title window feature. It has to be requested before setContentView or the
-        // dialog throws.
-        createDialog.requestWindowFeature(1);
+        // The no-title feature has to be requested before setContentView or the dialog throws.
+        createDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         createDialog.setContentView(dialogBinding.getRoot());
         ViewUtils.configureDialog(createDialog);
         Window window = createDialog.getWindow();

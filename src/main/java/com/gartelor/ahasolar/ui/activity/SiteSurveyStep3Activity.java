@@ -467,9 +467,8 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
         Intrinsics.checkNotNullExpressionValue(popupBinding, "inflate(\n               …          false\n        )");
         SingleButtonBinding popupBinder = (SingleButtonBinding) popupBinding;
         final Dialog dialogFilter = new Dialog(this, R.style.MaterialDialogSheetWithoutAnimation);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView, or the
-        // platform throws.
-        dialogFilter.requestWindowFeature(1);
+        // The no-title feature must be requested before setContentView, or the platform throws.
+        dialogFilter.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialogFilter.setContentView(popupBinder.getRoot());
         ViewUtils.applyDialogWidth(dialogFilter);
 

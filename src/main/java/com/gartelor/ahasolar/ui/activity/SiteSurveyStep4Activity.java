@@ -684,7 +684,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
     private final void showFieldError(EditText input, String errorText) {
         input.setError(errorText);
         input.requestFocus();
-        getMBinder().scrollView.fullScroll(33);
+        getMBinder().scrollView.fullScroll(View.FOCUS_UP);
     }
 
     /**

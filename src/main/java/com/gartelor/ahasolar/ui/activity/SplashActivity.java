@@ -69,10 +69,10 @@ public final class SplashActivity extends BaseActivity {
         // splash.
         this.finishAffinity();
         Intent intent = new Intent();
-        // The second setFlags replaces the first, so only the 67108864 flag survives and is passed
-        // on.
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        // The second setFlags replaces the first, so only FLAG_ACTIVITY_CLEAR_TOP survives and is
+        // passed on.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("IS_WITHOUT_LOGIN", true);
         ViewUtils.launchActivityWithIntent(this, LoginWithMobileNumberActivity.class, true, intent, intent.getFlags());
     }
@@ -98,14 +98,14 @@ public final class SplashActivity extends BaseActivity {
         if (this.getLoginData().isInstallerRewamp()) {
             Intent intent = new Intent();
             // As in navigateToLogin, only the last setFlags value is kept.
-            intent.setFlags(32768);
-            intent.setFlags(67108864);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             ViewUtils.launchActivityWithIntent(this, MainProfessionalUserActivity.class, true, intent, intent.getFlags());
             return;
         }
         Intent intent = new Intent();
-        intent.setFlags(32768);
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         ViewUtils.launchActivityWithIntent(this, MainBasicUserActivity.class, true, intent, intent.getFlags());
     }
 
@@ -147,7 +147,7 @@ public final class SplashActivity extends BaseActivity {
      */
     private final void checkConnectionAndLoad() {
         Animation zoomAnimation = AnimationUtils.loadAnimation(this.getApplicationContext(), R.anim.zoom_animation);
-        zoomAnimation.setRepeatMode(2);
+        zoomAnimation.setRepeatMode(Animation.REVERSE);
         this.getMBinder().image.setAnimation(zoomAnimation);
         CardView cardView = this.getMBinder().cardViewNoInternetConnection;
         ViewUtils.hide(cardView);
@@ -297,8 +297,8 @@ public final class SplashActivity extends BaseActivity {
         Log.e("fcm_token", Paper.book().read("fcm_token", "No Firebase key"));
         Log.e("APIKEY", this.getString(R.string.key_google_map));
         // branding is shown only when the application id is the AhaSolar one
-        this.getMBinder().subtitle.setVisibility("com.frelit.app".equals("com.gartelor.ahasolar") ? 0 : 4);
-        this.getMBinder().title.setVisibility(!"com.frelit.app".equals("com.gartelor.ahasolar") ? 4 : 0);
+        this.getMBinder().subtitle.setVisibility("com.frelit.app".equals("com.gartelor.ahasolar") ? View.VISIBLE : View.INVISIBLE);
+        this.getMBinder().title.setVisibility(!"com.frelit.app".equals("com.gartelor.ahasolar") ? View.INVISIBLE : View.VISIBLE);
         this.getMBinder().btnRetry.setOnClickListener(retryClickListener);
         // The view model and login observer must be set up before this call, because its response
         // handlers use them.
@@ -330,7 +330,7 @@ public final class SplashActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Forces light mode (MODE_NIGHT_NO) every time the screen resumes.
-        AppCompatDelegate.setDefaultNightMode(1);
+        // Forces light mode every time the screen resumes.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
     }
 }

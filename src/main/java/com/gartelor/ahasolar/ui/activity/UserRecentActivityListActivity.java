@@ -59,7 +59,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
             getBinder().setChecked(this.loading);
             this.items.addAll(list);
             getAdapter().notifyDataSetChanged();
-            getBinder().headerInclude.emptyView.setVisibility(items.size() > 0 ? 8 : 0);
+            getBinder().headerInclude.emptyView.setVisibility(items.size() > 0 ? View.GONE : View.VISIBLE);
         });
     }
 
