@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
@@ -62,25 +63,25 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     private final int requestCodeSelectProject = 1001;
 
 
-    public View _$_findCachedViewById(int i2) {
+    public View _$_findCachedViewById(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view2 = map.get(Integer.valueOf(i2));
-        if (view2 == null) {
-            View findViewById = findViewById(i2);
+        View cachedView = map.get(Integer.valueOf(id));
+        if (cachedView == null) {
+            View findViewById = findViewById(id);
             if (findViewById != null) {
-                map.put(Integer.valueOf(i2), findViewById);
+                map.put(Integer.valueOf(id), findViewById);
                 return findViewById;
             }
             return null;
         }
-        return view2;
+        return cachedView;
     }
 
 
     private final View.OnClickListener clickListener = view -> onViewClicked(this, view);
 
-    public static final void access$loadPayments(ReceivePaymentActivity receivePaymentActivity, boolean z2) {
-        receivePaymentActivity.loadPayments(z2);
+    public static final void access$loadPayments(ReceivePaymentActivity receivePaymentActivity, boolean showProgress) {
+        receivePaymentActivity.loadPayments(showProgress);
     }
 
     public static final String access$getSearchText(ReceivePaymentActivity receivePaymentActivity) {
@@ -99,8 +100,8 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         receivePaymentActivity.searchText = text;
     }
 
-    private final void loadPayments(boolean z2) {
-        getPaymentViewModel().getReceivePaymentList(String.valueOf(this.page), this.searchText, this.filterStatus, this.projectId > -1 ? String.valueOf(this.projectId) : "", z2);
+    private final void loadPayments(boolean showProgress) {
+        getPaymentViewModel().getReceivePaymentList(String.valueOf(this.page), this.searchText, this.filterStatus, this.projectId > -1 ? String.valueOf(this.projectId) : "", showProgress);
     }
 
     private static final void onPaymentListLoaded(final ReceivePaymentActivity receivePaymentActivity, ReceivePaymentListResponse receivePaymentListResponse) {
@@ -111,13 +112,12 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
             receivePaymentActivity.items.clear();
         }
         receivePaymentActivity.items.addAll(receivePaymentListResponse.getPayments());
-        ReceivePaymentAdapter receivePaymentAdapter = receivePaymentActivity.adapter;
-        receivePaymentAdapter.notifyDataSetChanged();
-        receivePaymentActivity.getMBinder().emptyLayout.emptyView.setVisibility(receivePaymentActivity.items.size() > 0 ? 8 : 0);
+        receivePaymentActivity.adapter.notifyDataSetChanged();
+        receivePaymentActivity.getMBinder().emptyLayout.emptyView.setVisibility(receivePaymentActivity.items.size() > 0 ? View.GONE : View.VISIBLE);
     }
 
-    private static final boolean onSearchAction(ReceivePaymentActivity receivePaymentActivity, TextView textView, int i2, KeyEvent keyEvent) {
-        if (i2 == 3) {
+    private static final boolean onSearchAction(ReceivePaymentActivity receivePaymentActivity, TextView textView, int actionId, KeyEvent keyEvent) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             AppCompatEditText appCompatEditText = receivePaymentActivity.getMBinder().footerLayout.edtSearch;
             receivePaymentActivity.searchText = ViewUtils.getText(appCompatEditText);
             receivePaymentActivity.page = 1;
@@ -126,15 +126,14 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         return false;
     }
 
-    private static final void onDeleteConfirmed(ReceivePaymentActivity receivePaymentActivity, int i2, DialogInterface dialogInterface, int i3) {
-        receivePaymentActivity.getPaymentViewModel().cancelPaymentRequest(String.valueOf(receivePaymentActivity.items.get(i2).getRecordId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, i2, bool));
+    private static final void onDeleteConfirmed(ReceivePaymentActivity receivePaymentActivity, int position, DialogInterface dialogInterface, int which) {
+        receivePaymentActivity.getPaymentViewModel().cancelPaymentRequest(String.valueOf(receivePaymentActivity.items.get(position).getRecordId())).observe(receivePaymentActivity, bool -> onDeleteResult(receivePaymentActivity, position, bool));
     }
 
-    private static final void onDeleteResult(ReceivePaymentActivity receivePaymentActivity, int i2, Boolean bool) {
+    private static final void onDeleteResult(ReceivePaymentActivity receivePaymentActivity, int position, Boolean bool) {
         if (bool == true) {
-            receivePaymentActivity.items.remove(i2);
-            ReceivePaymentAdapter receivePaymentAdapter = receivePaymentActivity.adapter;
-            receivePaymentAdapter.notifyDataSetChanged();
+            receivePaymentActivity.items.remove(position);
+            receivePaymentActivity.adapter.notifyDataSetChanged();
         }
     }
 
@@ -142,7 +141,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         ViewDataBinding setContentView = DataBindingUtil.setContentView(this, R.layout.activity_receive_payment);
         setMBinder((FabListBinding5) setContentView);
         setupToolbar((Toolbar) _$_findCachedViewById(R.id.toolbar), getLoginData().isInstallerRewamp() ? "Request Payment" : "Payment Request", true);
-        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setVisibility(0);
+        ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setVisibility(View.VISIBLE);
         ((Toolbar) _$_findCachedViewById(R.id.toolbar)).findViewById(R.id.llFilter).setOnClickListener(this.clickListener);
         String stringExtra = getIntent().getStringExtra("project_id");
         if (stringExtra == null) {
@@ -155,11 +154,9 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
         getMBinder().header.setFilterCount("");
         setPaymentViewModel(new ViewModelProvider(this).get(PaymentViewModel.class));
         getPaymentViewModel().initRepository(this);
-        ArrayList<ReceivePaymentModel> arrayList = this.items;
-        this.adapter = new ReceivePaymentAdapter(arrayList, this, getLoginData().isInstallerRewamp());
+        this.adapter = new ReceivePaymentAdapter(this.items, this, getLoginData().isInstallerRewamp());
         RecyclerView recyclerView = getMBinder().listView;
-        ReceivePaymentAdapter receivePaymentAdapter = this.adapter;
-        recyclerView.setAdapter(receivePaymentAdapter);
+        recyclerView.setAdapter(this.adapter);
         getPaymentViewModel().getReceivePaymentListData().observe(this, response -> onPaymentListLoaded(this, response));
         getMBinder().footerLayout.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
         getMBinder().footerLayout.edtSearch.addTextChangedListener(new TextWatcher() {
@@ -184,17 +181,17 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
                 ReceivePaymentActivity.this.loadPayments(true);
             }
         });
-        getMBinder().fabAddReceivePaymentRequest.setVisibility(getLoginData().isInstallerRewamp() ? 0 : 8);
+        getMBinder().fabAddReceivePaymentRequest.setVisibility(getLoginData().isInstallerRewamp() ? View.VISIBLE : View.GONE);
         getMBinder().footerLayout.clearButton.setOnClickListener(this.clickListener);
         getMBinder().fabAddReceivePaymentRequest.setOnClickListener(this.clickListener);
         loadPayments(true);
     }
 
     private static final void onViewClicked(ReceivePaymentActivity receivePaymentActivity, View view) {
-        int id2 = view.getId();
-        if (id2 != R.id.fabAddReceivePaymentRequest) {
-            if (id2 != R.id.imageViewCancel) {
-                if (id2 != R.id.llFilter) {
+        int id = view.getId();
+        if (id != R.id.fabAddReceivePaymentRequest) {
+            if (id != R.id.imageViewCancel) {
+                if (id != R.id.llFilter) {
                     return;
                 }
                 new FilterReceivePaymentSheet().newInstance(receivePaymentActivity, receivePaymentActivity.filterStatus, new DialogCallback() {
@@ -244,7 +241,7 @@ public final class ReceivePaymentActivity extends BaseActivity implements ItemAc
     }
 
     @Override
-    public void onLoadMore(int i2) {
+    public void onLoadMore(int position) {
         if (!this.isLoading && this.page < this.totalPages) {
             this.isLoading = true;
             this.page++;
