@@ -122,7 +122,7 @@ public final class MaterialDispatchActivity extends BaseActivity implements Item
     }
 
     public View findCachedView(int n) {
-        View view = (View)this.viewCache.get(Integer.valueOf(n));
+        View view = this.viewCache.get(Integer.valueOf(n));
         View view2 = view;
         if (view == null) {
             view2 = findViewById(n);

@@ -89,7 +89,7 @@ public final class ProjectAssumptionActivity extends BaseActivity {
         Toolbar toolbar = (Toolbar) findCachedView(R.id.toolbar);
         String string = ProjectAssumptionActivity.this.getString(R.string.str_project_assumption);
         setupToolbar(toolbar, string, true);
-        this.setProjectsViewModel((ProjectsViewModel) (new ViewModelProvider(this)).get(ProjectsViewModel.class));
+        this.setProjectsViewModel((new ViewModelProvider(this)).get(ProjectsViewModel.class));
         ProjectAssumptionActivity.this.getProjectsViewModel().initRepository(ProjectAssumptionActivity.this);
         ProjectAssumptionActivity.this.getProjectsViewModel().loadProjectAssumption(ProjectAssumptionActivity.this.projectId);
         ProjectAssumptionActivity.this.getProjectsViewModel().getProjectAssumption().observe(this, (v) -> {onAssumptionLoaded(this, v);});

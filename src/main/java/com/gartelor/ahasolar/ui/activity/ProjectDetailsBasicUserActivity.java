@@ -93,7 +93,7 @@ public final class ProjectDetailsBasicUserActivity extends BaseActivity implemen
         // Clears any bound model so no old data shows while the details load.
         ProjectDetailsBasicUserActivity.this.getBinder().setDocumentModel(null);
         ProjectDetailsBasicUserActivity.this.getBinder().executePendingBindings();
-        this.setProjectsViewModel((ProjectsViewModel) (new ViewModelProvider(this)).get(ProjectsViewModel.class));
+        this.setProjectsViewModel((new ViewModelProvider(this)).get(ProjectsViewModel.class));
         ProjectDetailsBasicUserActivity.this.getProjectsViewModel().initRepository(ProjectDetailsBasicUserActivity.this);
         ProjectDetailsBasicUserActivity.this.getBinder().leftImage.setOnClickListener(ProjectDetailsBasicUserActivity.this.clickListener);
         // Only the first load shows the loader; later reloads from onResume pass false.

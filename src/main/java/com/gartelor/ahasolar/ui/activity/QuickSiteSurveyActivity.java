@@ -583,10 +583,10 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             // Roof types are matched by option id, not by list position, because id 4 ("Other")
             // sits last in the list. The match goes through onItemSelected so that the selection
             // flags, the roofType fields and field visibility all stay consistent.
-            for (Object obj : roofTypes) {
+            for (SelectableIcon roof : roofTypes) {
                 int saved = i;
                 i++;
-                if (Intrinsics.areEqual(String.valueOf(((SelectableIcon) obj).getOptionId()), currentBuilding.getRoofType())) {
+                if (Intrinsics.areEqual(String.valueOf(roof.getOptionId()), currentBuilding.getRoofType())) {
                     onItemAction(saved, 101);
                 }
             }

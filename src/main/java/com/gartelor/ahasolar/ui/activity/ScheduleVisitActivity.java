@@ -65,10 +65,8 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                 // A new visit is prefilled only with the currently selected date. The other
                 // arguments are the model's defaults.
                 ScheduledVisitModel scheduledVisitModel = new ScheduledVisitModel(0, selectedDate, null, null, 0, 0, 0, 0, 0, 0, null, null, null, null, false, false, null, 131068, null);
-                ArrayList<FilterOption> arrayList = visitTypes;
-                String str2 = "Schedule Visit";
 
-                visitFormDialog.setup(this, scheduledVisitModel, arrayList, str2, new DialogCallback() {
+                visitFormDialog.setup(this, scheduledVisitModel, visitTypes, "Schedule Visit", new DialogCallback() {
                     @Override
                     public void onResult(Bundle result) {
                         Parcelable parcelable = result.getParcelable("model");
@@ -246,7 +244,6 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
      */
     @Override
     public void onItemAction(int pos, int eventType) {
-        new ArrayList<>();
         ArrayList<ScheduledVisitModel> list = new ArrayList<>();
         for (ScheduledVisitModel visit : visitList) {
             if (Intrinsics.areEqual(visit.getStartDate(), selectedDate)) {
@@ -258,8 +255,7 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
         } else if (eventType == 1 && !list.isEmpty()) {
             final ScheduledVisitModel scheduledVisitModel = list.get(pos);
             VisitFormDialog visitFormDialog = new VisitFormDialog();
-            ArrayList<FilterOption> arrayList2 = visitTypes;
-            visitFormDialog.setup(this, scheduledVisitModel, arrayList2, "Schedule Visit", new DialogCallback() {
+            visitFormDialog.setup(this, scheduledVisitModel, visitTypes, "Schedule Visit", new DialogCallback() {
 
                 @Override
                 public void onResult(Bundle bundle) {

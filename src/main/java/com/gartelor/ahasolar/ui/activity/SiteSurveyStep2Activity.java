@@ -1004,19 +1004,15 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
             }
             getBinding().edtOtherRoofType.setText("");
             if (selectedRoofType == 4) {
-                TextInputLayout tilOtherRoofType = getBinding().tilOtherRoofType;
-                ViewUtils.showTextInputLayout(tilOtherRoofType);
+                ViewUtils.showTextInputLayout(getBinding().tilOtherRoofType);
             } else {
-                TextInputLayout tilOtherRoofType2 = getBinding().tilOtherRoofType;
-                ViewUtils.hideTextInputLayout(tilOtherRoofType2);
+                ViewUtils.hideTextInputLayout(getBinding().tilOtherRoofType);
             }
             getBinding().edtTilAngleOfRoof.setText("");
             if (selectedRoofType == 2) {
-                TextInputLayout tilAngleOfRoof = getBinding().tilAngleOfRoof;
-                ViewUtils.showTextInputLayout(tilAngleOfRoof);
+                ViewUtils.showTextInputLayout(getBinding().tilAngleOfRoof);
             } else {
-                TextInputLayout tilAngleOfRoof2 = getBinding().tilAngleOfRoof;
-                ViewUtils.hideTextInputLayout(tilAngleOfRoof2);
+                ViewUtils.hideTextInputLayout(getBinding().tilAngleOfRoof);
             }
             getRoofTypeAdapter().notifyDataSetChanged();
         } else {

@@ -373,8 +373,7 @@ public final class SiteSurveyStep4Activity extends BaseActivity implements ItemA
         // the locally saved survey immediately. A fresh survey loads nothing.
         if (Intrinsics.areEqual(sourceType, "edit")) {
             SurveyViewModel siteSurveyViewModel = getSiteSurveyViewModel();
-            String str = projectId;
-            siteSurveyViewModel.requestFourthStep(str, "4", String.valueOf(buildingId), "GET_PROJECT_SITE_SURVEY_DATA");
+            siteSurveyViewModel.requestFourthStep(projectId, "4", String.valueOf(buildingId), "GET_PROJECT_SITE_SURVEY_DATA");
         } else if (fromOfflineEdit) {
             FourthStepResponse savedSurvey = new ApiRequest(this).getSurveyDetails(projectId, String.valueOf(buildingId));
             if (savedSurvey != null) {

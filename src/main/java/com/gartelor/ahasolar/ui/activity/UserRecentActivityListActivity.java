@@ -49,7 +49,7 @@ public final class UserRecentActivityListActivity extends BaseActivity implement
         setupToolbar((Toolbar) findCachedViewById(R.id.toolbar), "Recent Activity", true);
         String strExtra = getIntent().getStringExtra("project_id");
         projectId = strExtra == null ? "" : strExtra;
-        setAdapter(new UserLastActivityAdapter2(this.items, (ItemActionListener) this));
+        setAdapter(new UserLastActivityAdapter2(this.items, this));
         getBinder().recyclerView.setAdapter(getAdapter());
         setHomeViewModel(new ViewModelProvider(this).get(HomeViewModel.class));
         getHomeViewModel().initialize(this);
