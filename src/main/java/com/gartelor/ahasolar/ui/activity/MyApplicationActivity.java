@@ -60,7 +60,7 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
     private MyApplicationAdapter adapter;
     private ArrayList<ApplicationModel> items = new ArrayList<>();
     /**
-     * Starts non-null and is only ever replaced by a non-null response (see 155). This lets the
+     * Starts non-null and is only ever replaced by a non-null response. This lets the
      * filter button open the filter screen before the filter options have arrived.
      */
     private MyApplicationFilterResponse filterResponse = new MyApplicationFilterResponse(null, null, null, null, null, null, 0, 0, 0, 0, 0, 2047, null);
@@ -79,16 +79,16 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
         if (this.searchQuery.length() > 0) {
             linkedHashMap.put("consumer_no", this.searchQuery);
         }
-        String str = "";
+        String empty = "";
         // A filter set to -1 is sent as an empty value
-        linkedHashMap.put("status", this.statusId > -1 ? String.valueOf(this.statusId) : str);
-        linkedHashMap.put("customer_type", this.categoryId > -1 ? String.valueOf(this.categoryId) : str);
-        linkedHashMap.put("created_by", this.coWorkerId > -1 ? String.valueOf(this.coWorkerId) : str);
-        linkedHashMap.put("branch_id", this.branchId > -1 ? String.valueOf(this.branchId) : str);
-        linkedHashMap.put("para_project_type_id", this.projectId > -1 ? String.valueOf(this.projectId) : str);
-        linkedHashMap.put("scheme_id", this.schemeId > -1 ? String.valueOf(this.schemeId) : str);
-        linkedHashMap.put("from_date", this.dateFrom.length() > 0 ? this.dateFrom : str);
-        linkedHashMap.put("to_date", this.dateTo.length() > 0 ? this.dateTo : str);
+        linkedHashMap.put("status", this.statusId > -1 ? String.valueOf(this.statusId) : empty);
+        linkedHashMap.put("customer_type", this.categoryId > -1 ? String.valueOf(this.categoryId) : empty);
+        linkedHashMap.put("created_by", this.coWorkerId > -1 ? String.valueOf(this.coWorkerId) : empty);
+        linkedHashMap.put("branch_id", this.branchId > -1 ? String.valueOf(this.branchId) : empty);
+        linkedHashMap.put("para_project_type_id", this.projectId > -1 ? String.valueOf(this.projectId) : empty);
+        linkedHashMap.put("scheme_id", this.schemeId > -1 ? String.valueOf(this.schemeId) : empty);
+        linkedHashMap.put("from_date", this.dateFrom.length() > 0 ? this.dateFrom : empty);
+        linkedHashMap.put("to_date", this.dateTo.length() > 0 ? this.dateTo : empty);
         ApplyOnlineViewModel applyOnlineViewModel = this.applyViewModel;
         // Throws if called before initViews has created the view model.
         if (applyOnlineViewModel == null) {
@@ -235,11 +235,11 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
     }
 
     @Override
-    protected void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // 1001 matches the request code used when opening the filter screen at 298. A result
+    protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // 1001 matches the request code used when opening the filter screen. A result
         // without data is ignored.
-        if (i == 1001 && intent != null) {
+        if (requestCode == 1001 && intent != null) {
             this.statusId = intent.getIntExtra("selectedStatusId", -1);
             this.categoryId = intent.getIntExtra("selectedCategoryId", -1);
             this.coWorkerId = intent.getIntExtra("selectedCoWorkerId", -1);
@@ -247,10 +247,10 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
             this.projectId = intent.getIntExtra("selectedProjectId", -1);
             this.schemeId = intent.getIntExtra("selectedSchemeId", -1);
             // A missing date becomes "", which fetchApplications sends as an empty value.
-            String str = intent.getStringExtra("customDateFrom");
-            this.dateFrom = str == null ? "" : str;
-            String str2 = intent.getStringExtra("customDateTo");
-            this.dateTo = str2 != null ? str2 : "";
+            String customDateFrom = intent.getStringExtra("customDateFrom");
+            this.dateFrom = customDateFrom == null ? "" : customDateFrom;
+            String customDateTo = intent.getStringExtra("customDateTo");
+            this.dateTo = customDateTo != null ? customDateTo : "";
             ToolbarBinding toolbarBinding = getBinding().loadingState;
             String stringExtra = intent.getStringExtra("filterCount");
             // The filter screen must return filterCount. Without it this throws.
@@ -269,14 +269,14 @@ public final class MyApplicationActivity extends BaseActivity implements ItemAct
     }
 
     @Override
-    public void onItemAction(int i, int i2) {
+    public void onItemAction(int position, int action) {
         // position must be a valid index into items. Only action type 1 opens the details screen,
         // and other types are ignored.
         ArrayList arrayList = this.items;
-        Object obj = arrayList.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[pos]");
-        ApplicationModel applicationModel = (ApplicationModel) obj;
-        if (i2 == 1) {
+        Object item = arrayList.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[pos]");
+        ApplicationModel applicationModel = (ApplicationModel) item;
+        if (action == 1) {
             Intent intent = new Intent();
             intent.putExtra("application_id", applicationModel.getAppIdEncode());
             intent.putExtra("isEdit", applicationModel.getEdit());

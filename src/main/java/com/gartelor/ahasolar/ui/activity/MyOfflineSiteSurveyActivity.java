@@ -54,13 +54,13 @@ public final class MyOfflineSiteSurveyActivity extends BaseActivity implements I
         setAdapter(new SurveyAdapter(applications, this));
         getBinding().menuList.setAdapter(getAdapter());
         Collection<BuildingSurvey> offlineSurveys = new ApiRequest(this).getOfflineSurveys();
-        boolean z = false;
+        boolean noOfflineSurveys = false;
         // A null or empty result from getOfflineSurveys leaves the list empty, and the adapter is
         // not notified.
         if (offlineSurveys == null || offlineSurveys.isEmpty()) {
-            z = true;
+            noOfflineSurveys = true;
         }
-        if (!z) {
+        if (!noOfflineSurveys) {
             applications.addAll(offlineSurveys);
             getAdapter().notifyDataSetChanged();
         }

@@ -395,45 +395,45 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         dialog.show();
     }
 
-    private JSONObject buildBuildingJson(String buildingId, Building obj) throws JSONException {
+    private JSONObject buildBuildingJson(String buildingId, Building building) throws JSONException {
         JSONObject singleSave = new JSONObject();
-        String arry = obj.getRoofType();
-        String ladderToRoof = obj.getLadderToRoof();
+        String roofTypeId = building.getRoofType();
+        String ladderToRoof = building.getLadderToRoof();
 
         singleSave.put("building_id", buildingId);
-        singleSave.put("building_name", obj.getBuildingName());
-        singleSave.put("overall", obj.getOverall());
-        singleSave.put("is_overall", obj.getMeasurementUnit());
-        singleSave.put("is_shadow_free", obj.getMeasurementUnit());
-        singleSave.put("is_height_of_parapet", obj.getMeasurementUnit());
-        singleSave.put("shadow_free", obj.getShadowFree());
+        singleSave.put("building_name", building.getBuildingName());
+        singleSave.put("overall", building.getOverall());
+        singleSave.put("is_overall", building.getMeasurementUnit());
+        singleSave.put("is_shadow_free", building.getMeasurementUnit());
+        singleSave.put("is_height_of_parapet", building.getMeasurementUnit());
+        singleSave.put("shadow_free", building.getShadowFree());
         // An empty or missing roof type is sent as 0.
-        singleSave.put("roof_type", arry == null || arry.isEmpty() ? 0 : ViewUtils.toInt(arry));
-        singleSave.put("inclination_of_roof", obj.getTiltAngle());
-        singleSave.put("other_roof_type", obj.getOtherRoofType());
+        singleSave.put("roof_type", roofTypeId == null || roofTypeId.isEmpty() ? 0 : ViewUtils.toInt(roofTypeId));
+        singleSave.put("inclination_of_roof", building.getTiltAngle());
+        singleSave.put("other_roof_type", building.getOtherRoofType());
         // The ladder answer is stored as "yes"/"no" and sent as 1/0; anything other than "yes"
         // sends 0.
         singleSave.put("ladder_to_roof", Intrinsics.areEqual(ladderToRoof, "yes") ? 1 : 0);
-        singleSave.put("age_of_building", obj.getAgeOfBuilding());
-        singleSave.put("height_of_parapet", obj.getHeightOfParapet());
-        singleSave.put("floor_below_tarrace", obj.getNoOfFloor());
-        singleSave.put("avg_energy_consumption", obj.getAvgEnergyConsumption());
-        singleSave.put("avg_monthly_bill", obj.getAvgMonthlyBill());
-        singleSave.put("voltage_pahse_level", obj.getVoltagePhaseLevel());
-        singleSave.put("sanctioned_load", obj.getSanctionedLoad());
-        singleSave.put("other_specific_requirement", obj.getNotes());
-        singleSave.put("recommended_capacity", obj.getRecommendedCapacity());
-        singleSave.put("lat_long_detail", new Gson().toJson(obj.getMapPoints()).toString());
+        singleSave.put("age_of_building", building.getAgeOfBuilding());
+        singleSave.put("height_of_parapet", building.getHeightOfParapet());
+        singleSave.put("floor_below_tarrace", building.getNoOfFloor());
+        singleSave.put("avg_energy_consumption", building.getAvgEnergyConsumption());
+        singleSave.put("avg_monthly_bill", building.getAvgMonthlyBill());
+        singleSave.put("voltage_pahse_level", building.getVoltagePhaseLevel());
+        singleSave.put("sanctioned_load", building.getSanctionedLoad());
+        singleSave.put("other_specific_requirement", building.getNotes());
+        singleSave.put("recommended_capacity", building.getRecommendedCapacity());
+        singleSave.put("lat_long_detail", new Gson().toJson(building.getMapPoints()).toString());
 
         // The timestamp is shared by every queued document and by the upload entry, which is what
         // ties them together.
         String randomId = String.valueOf(System.currentTimeMillis());
         ApiRequest apiRequest = new ApiRequest(this);
-        for (DocumentWithNameModel item2 : photoList) {
+        for (DocumentWithNameModel photo : photoList) {
             // URLs starting with "http" are already on the server. Only local files are queued for
             // upload.
-            if (!StringsKt.startsWith(item2.getDocumentUrl(), "http", false)) {
-                apiRequest.insertDocument(this.buildingId.isEmpty() ? 0 : ViewUtils.toInt(buildingIdEdit), randomId, item2.getDocumentUrl(), item2.getTitle());
+            if (!StringsKt.startsWith(photo.getDocumentUrl(), "http", false)) {
+                apiRequest.insertDocument(this.buildingId.isEmpty() ? 0 : ViewUtils.toInt(buildingIdEdit), randomId, photo.getDocumentUrl(), photo.getTitle());
             }
         }
         apiRequest.insertUploadEntry(randomId, projectIdEdit, "0");
@@ -465,7 +465,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         String unit = measurementUnit;
         String mapUrl = mapImage;
 
-        Building obj = new Building(age, notes, id,
+        Building building = new Building(age, notes, id,
                 name,
                 energy,
                 bill,
@@ -495,7 +495,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
         if (isFromEdit || isFromAdd) {
             try {
                 JSONArray buildingArray = new JSONArray();
-                buildingArray.put(buildBuildingJson(buildingIdEdit, obj));
+                buildingArray.put(buildBuildingJson(buildingIdEdit, building));
 
                 JSONObject jsonObjectResult = new JSONObject();
                 JSONObject projectObject = new JSONObject();
@@ -527,7 +527,7 @@ public final class QuickSiteSurveyActivity extends BaseActivity implements Docum
             // offline start has no map bundle and takes its area from the sheet instead.
             if (buildings.isEmpty() && AppUtils.instance.isNetworkAvailable(this))
                 Paper.book().write("locationBundle", locationBundle);
-            buildings.add(obj);
+            buildings.add(building);
 
             // keep one building per id, the one added last wins
             Map<String, List<Building>> uniqueBuildings = new LinkedHashMap<>();

@@ -146,8 +146,8 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
 
             @Override
             public void onDayClick(EventDay eventDay) {
-                String str = new SimpleDateFormat("yyyy-MM-dd").format(eventDay.getCalendar().getTime());
-                setSelectedDate(str);
+                String formattedDate = new SimpleDateFormat("yyyy-MM-dd").format(eventDay.getCalendar().getTime());
+                setSelectedDate(formattedDate);
                 showVisitsForDate(getSelectedDate());
             }
 
@@ -261,38 +261,38 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
                 public void onResult(Bundle bundle) {
                     Parcelable parcelable = bundle.getParcelable("model");
                     Intrinsics.checkNotNull(parcelable);
-                    ScheduledVisitModel scheduledVisitModel2 = (ScheduledVisitModel) parcelable;
+                    ScheduledVisitModel updatedVisit = (ScheduledVisitModel) parcelable;
                     // An acknowledged or completed visit takes the status-update path. Any other
                     // visit is sent to the create call, which returns the full list.
-                    if (scheduledVisitModel2.getAcknowledged() || scheduledVisitModel2.getCompleted()) {
-                        getProjectsViewModel().updateVisitStatus(scheduledVisitModel2).observe(ScheduleVisitActivity.this, (Observer<Boolean>) bool -> {
+                    if (updatedVisit.getAcknowledged() || updatedVisit.getCompleted()) {
+                        getProjectsViewModel().updateVisitStatus(updatedVisit).observe(ScheduleVisitActivity.this, (Observer<Boolean>) bool -> {
                             if (bool == null || !bool) {
                                 return;
                             }
                             // After the update succeeds, the status flags on the returned model
                             // are reset to 0.
-                            if (scheduledVisitModel2.getAcknowledged()) {
-                                scheduledVisitModel2.setIsAcknowledge(0);
+                            if (updatedVisit.getAcknowledged()) {
+                                updatedVisit.setIsAcknowledge(0);
                             }
-                            if (scheduledVisitModel2.getCompleted()) {
-                                scheduledVisitModel2.setIsCompletion(0);
+                            if (updatedVisit.getCompleted()) {
+                                updatedVisit.setIsCompletion(0);
                             }
                             // If no visit has a matching sid, the index stays 0 and the first
                             // entry is overwritten.
                             int index = 0;
                             int size = visitList.size();
                             for (int j = 0; j < size; j++) {
-                                if ((visitList.get(j)).getSid() == scheduledVisitModel2.getSid()) {
+                                if ((visitList.get(j)).getSid() == updatedVisit.getSid()) {
                                     index = j;
                                     break;
                                 }
                             }
-                            visitList.set(index, scheduledVisitModel2);
+                            visitList.set(index, updatedVisit);
                             // The list refreshes for selectedDate, matching the title.
                             showVisitsForDate(getSelectedDate());
                         });
                     } else {
-                        getProjectsViewModel().createScheduledVisit(getProjectId(), scheduledVisitModel2).observe(ScheduleVisitActivity.this, (Observer<ArrayList<ScheduledVisitModel>>) scheduledVisitList -> {
+                        getProjectsViewModel().createScheduledVisit(getProjectId(), updatedVisit).observe(ScheduleVisitActivity.this, (Observer<ArrayList<ScheduledVisitModel>>) scheduledVisitList -> {
                             visitList = scheduledVisitList;
                             for (ScheduledVisitModel visit : scheduledVisitList) {
                                 CharSequence startDate = visit.getStartDate();
@@ -377,8 +377,8 @@ public final class ScheduleVisitActivity extends BaseActivity implements ItemAct
         return projectId;
     }
 
-    public final void setSelectedDate(String str) {
-        selectedDate = str;
+    public final void setSelectedDate(String date) {
+        selectedDate = date;
     }
 
     public final String getSelectedDate() {

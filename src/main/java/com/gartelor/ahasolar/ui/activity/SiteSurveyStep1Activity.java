@@ -143,13 +143,13 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
     // read intent extras
     private void readIntentExtras() {
         if (getIntent() != null) {
-            String stringExtra = getIntent().getStringExtra("projectId");
-            projectId = stringExtra == null ? "" : stringExtra;
+            String projectIdExtra = getIntent().getStringExtra("projectId");
+            projectId = projectIdExtra == null ? "" : projectIdExtra;
             buildingId = getIntent().getIntExtra("building_id", 1);
-            String stringExtra2 = getIntent().getStringExtra("project_name");
-            projectName = stringExtra2 == null ? "" : stringExtra2;
-            String stringExtra3 = getIntent().getStringExtra("isFrom");
-            from = stringExtra3 == null ? "" : stringExtra3;
+            String projectNameExtra = getIntent().getStringExtra("project_name");
+            projectName = projectNameExtra == null ? "" : projectNameExtra;
+            String isFromExtra = getIntent().getStringExtra("isFrom");
+            from = isFromExtra == null ? "" : isFromExtra;
             isFromOfflineEdit = getIntent().getBooleanExtra("isFromOfflineEdit", false);
             isFromQuickLink = getIntent().getBooleanExtra("isFromQuickLink", false);
             quickLinkType = getIntent().getIntExtra("QUICK_LINK_TYPE", 0);
@@ -216,7 +216,7 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         siteSurvey.setCountry(ViewUtils.getTextValue(getBinder().edtCountry));
         siteSurvey.setPinCode(ViewUtils.getTextValue(getBinder().edtPincode));
         siteSurvey.setNotes(ViewUtils.getText(getBinder().edtNotes));
-        boolean z = false;
+        boolean isNewSurvey = false;
         siteSurvey.setCreatedDate(new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime()));
         // "HH" is a 24-hour clock while "a" adds AM/PM, so 14:05 is stored as "14:05 PM".
         siteSurvey.setCreatedTime(new SimpleDateFormat("HH:mm a").format(Calendar.getInstance().getTime()));
@@ -229,9 +229,9 @@ public final class SiteSurveyStep1Activity extends BaseActivity {
         // example "1700000000000". It is stored in projectId, so a second save from this screen
         // reuses it.
         if (projectId.length() == 0) {
-            z = true;
+            isNewSurvey = true;
         }
-        if (z) {
+        if (isNewSurvey) {
             projectId = String.valueOf(System.currentTimeMillis());
         }
         // The survey is saved with the local projectId before step 2 opens, so step 2 can look it

@@ -156,9 +156,9 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 if (activity.validateAreas()) {
                     // A checked "Yes" radio becomes "1". Anything else becomes "0", including when
                     // neither radio of the pair is checked.
-                    String str = activity.getBinding().rbOptionOneYes.isChecked() ? "1" : "0";
-                    String str2 = activity.getBinding().rbOptionTwoYes.isChecked() ? "1" : "0";
-                    String str3 = activity.getBinding().rbOptionThreeYes.isChecked() ? "1" : "0";
+                    String optionOne = activity.getBinding().rbOptionOneYes.isChecked() ? "1" : "0";
+                    String optionTwo = activity.getBinding().rbOptionTwoYes.isChecked() ? "1" : "0";
+                    String optionThree = activity.getBinding().rbOptionThreeYes.isChecked() ? "1" : "0";
                     // The model starts empty. Every field the server
                     // needs is filled by the setters below.
                     BuildingSurveyModel buildingSurveyModel = new BuildingSurveyModel();
@@ -167,7 +167,7 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                     buildingSurveyModel.setOverallAreaUnit(activity.overallAreaUnit);
                     buildingSurveyModel.setFrontLegUnit(activity.frontLegUnit);
                     buildingSurveyModel.setRearLegUnit(activity.rearLegUnit);
-                    buildingSurveyModel.setOptionOne(str);
+                    buildingSurveyModel.setOptionOne(optionOne);
                     buildingSurveyModel.setAcCableUnit(activity.acCableUnit);
                     buildingSurveyModel.setAcDistanceUnit(activity.acDistanceUnit);
                     buildingSurveyModel.setDcEarthingUnit(activity.dcEarthingUnit);
@@ -185,8 +185,8 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                     buildingSurveyModel.setParapetUnit(activity.parapetUnit);
                     buildingSurveyModel.setDcCableUnit(activity.dcCableUnit);
                     buildingSurveyModel.setRoofType(String.valueOf(activity.selectedRoofType));
-                    buildingSurveyModel.setOptionTwo(str2);
-                    buildingSurveyModel.setOptionThree(str3);
+                    buildingSurveyModel.setOptionTwo(optionTwo);
+                    buildingSurveyModel.setOptionThree(optionThree);
                     buildingSurveyModel.setAzimuth(ViewUtils.getText(activity.getBinding().edtAzimuth));
                     buildingSurveyModel.setTiltAngle(ViewUtils.getText(activity.getBinding().edtTilAngleOfRoof));
                     buildingSurveyModel.setRoofStrength(String.valueOf(activity.selectedStrength));
@@ -462,11 +462,11 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                 populateForm(roofInfo);
             }
         });
-        getViewModel().getProjectResult().observe(this, str -> {
+        getViewModel().getProjectResult().observe(this, result -> {
             // This only reacts to "ok". The local image rows are rebuilt from paths that do not
             // start with "http", so images already hosted remotely are not stored again. These
             // rows use flag "0", while saveAndProceed uses "1".
-            if (str != null && str.length() != 0 && "ok".equals(str)) {
+            if (result != null && result.length() != 0 && "ok".equals(result)) {
                 ApiRequest apiRequest = new ApiRequest(this);
                 apiRequest.clearImages(projectId);
                 if (inverterImages != null && inverterImages.size() > 0) {
@@ -679,9 +679,9 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
     }
 
     private void populateForm(RoofInfo roofInfo) {
-        TextView textView;
-        TextView textView2;
-        TextInputLayout tilOtherRoofType;
+        TextView feetLabel;
+        TextView meterLabel;
+        TextInputLayout inputLayout;
         // Values are parsed as double and then truncated to int, so a stored "1.0" compares equal
         // to "1".
         if (roofInfo != null) {
@@ -732,41 +732,41 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
             String parapetHeightValue = roofInfo.getParapetUnit();
             if (parapetHeightValue != null && parapetHeightValue.length() != 0) {
                 parapetUnit = String.valueOf((int) Double.parseDouble(roofInfo.getParapetUnit()));
-                textView2 = getBinding().txtParapetInMeter;
-                textView = getBinding().txtParapetInFeet;
-                setUnitVisibility(textView2, textView, "2001".equals(parapetUnit));
+                meterLabel = getBinding().txtParapetInMeter;
+                feetLabel = getBinding().txtParapetInFeet;
+                setUnitVisibility(meterLabel, feetLabel, "2001".equals(parapetUnit));
             }
             String dcCableUnitValue = roofInfo.getDcCableUnit();
             if (dcCableUnitValue != null && dcCableUnitValue.length() != 0) {
                 dcCableUnit = String.valueOf((int) Double.parseDouble(roofInfo.getDcCableUnit()));
-                textView2 = getBinding().txtDCCableInMeter;
-                textView = getBinding().txtDCCableInFeet;
-                setUnitVisibility(textView2, textView, "2001".equals(dcCableUnit));
+                meterLabel = getBinding().txtDCCableInMeter;
+                feetLabel = getBinding().txtDCCableInFeet;
+                setUnitVisibility(meterLabel, feetLabel, "2001".equals(dcCableUnit));
             }
             frontLegUnit = String.valueOf(roofInfo.getFrontLegUnit());
-            textView2 = getBinding().txtHeightFrontLegInMeter;
-            textView = getBinding().txtHeightFrontLegInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(frontLegUnit));
+            meterLabel = getBinding().txtHeightFrontLegInMeter;
+            feetLabel = getBinding().txtHeightFrontLegInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(frontLegUnit));
             rearLegUnit = String.valueOf(roofInfo.getRearLegUnit());
-            textView2 = getBinding().txtHeightRearLegInMeter;
-            textView = getBinding().txtHeightRearLegInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(rearLegUnit));
+            meterLabel = getBinding().txtHeightRearLegInMeter;
+            feetLabel = getBinding().txtHeightRearLegInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(rearLegUnit));
             acCableUnit = String.valueOf(roofInfo.getAcCableUnit());
-            textView2 = getBinding().txtDistanceACCableInMeter;
-            textView = getBinding().txtDistanceACCableInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(acCableUnit));
+            meterLabel = getBinding().txtDistanceACCableInMeter;
+            feetLabel = getBinding().txtDistanceACCableInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(acCableUnit));
             dcEarthingUnit = String.valueOf(roofInfo.getDcEarthingUnit());
-            textView2 = getBinding().txtDistanceDCEarthingInMeter;
-            textView = getBinding().txtDistanceDCEarthingInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(dcEarthingUnit));
+            meterLabel = getBinding().txtDistanceDCEarthingInMeter;
+            feetLabel = getBinding().txtDistanceDCEarthingInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(dcEarthingUnit));
             laEarthingUnit = String.valueOf(roofInfo.getLaEarthingUnit());
-            textView2 = getBinding().txtDistanceLAInMeter;
-            textView = getBinding().txtDistanceLAInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(laEarthingUnit));
+            meterLabel = getBinding().txtDistanceLAInMeter;
+            feetLabel = getBinding().txtDistanceLAInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(laEarthingUnit));
             acDistanceUnit = String.valueOf(roofInfo.getAcDistanceUnit());
-            textView2 = getBinding().txtDistanceACInMeter;
-            textView = getBinding().txtDistanceACInFeet;
-            setUnitVisibility(textView2, textView, "2001".equals(acDistanceUnit));
+            meterLabel = getBinding().txtDistanceACInMeter;
+            feetLabel = getBinding().txtDistanceACInFeet;
+            setUnitVisibility(meterLabel, feetLabel, "2001".equals(acDistanceUnit));
             String roofTypeValue = roofInfo.getRoofType();
             // Only positive roof type ids are applied. Unlike onListItemSelected, the other-type
             // and tilt fields keep their loaded text; only their visibility follows the id. Type 4
@@ -779,18 +779,18 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                     roofTypes.get(i).setSelected(roofTypes.get(i).getOptionId() == selectedRoofType);
                 }
                 if (selectedRoofType == 4) {
-                    tilOtherRoofType = getBinding().tilOtherRoofType;
-                    ViewUtils.showTextInputLayout(tilOtherRoofType);
+                    inputLayout = getBinding().tilOtherRoofType;
+                    ViewUtils.showTextInputLayout(inputLayout);
                 } else {
-                    tilOtherRoofType = getBinding().tilOtherRoofType;
-                    ViewUtils.hideTextInputLayout(tilOtherRoofType);
+                    inputLayout = getBinding().tilOtherRoofType;
+                    ViewUtils.hideTextInputLayout(inputLayout);
                 }
                 if (selectedRoofType == 2) {
-                    tilOtherRoofType = getBinding().tilAngleOfRoof;
-                    ViewUtils.showTextInputLayout(tilOtherRoofType);
+                    inputLayout = getBinding().tilAngleOfRoof;
+                    ViewUtils.showTextInputLayout(inputLayout);
                 } else {
-                    tilOtherRoofType = getBinding().tilAngleOfRoof;
-                    ViewUtils.hideTextInputLayout(tilOtherRoofType);
+                    inputLayout = getBinding().tilAngleOfRoof;
+                    ViewUtils.hideTextInputLayout(inputLayout);
                 }
                 getRoofTypeAdapter().notifyDataSetChanged();
             }

@@ -250,12 +250,12 @@ public final class SiteSurveyStep3Activity extends BaseActivity implements Docum
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            String stringExtra = getIntent().getStringExtra("isFrom");
-            Intrinsics.checkNotNull(stringExtra);
-            this.isFrom = stringExtra;
-            String stringExtra2 = getIntent().getStringExtra("projectId");
-            Intrinsics.checkNotNull(stringExtra2);
-            this.projectId = stringExtra2;
+            String isFromExtra = getIntent().getStringExtra("isFrom");
+            Intrinsics.checkNotNull(isFromExtra);
+            this.isFrom = isFromExtra;
+            String projectIdExtra = getIntent().getStringExtra("projectId");
+            Intrinsics.checkNotNull(projectIdExtra);
+            this.projectId = projectIdExtra;
             this.buildingId = getIntent().getIntExtra("building_id", 1);
             this.isFromOfflineEdit = getIntent().getBooleanExtra("isFromOfflineEdit", false);
             this.isFromQuickLink = getIntent().getBooleanExtra("isFromQuickLink", false);

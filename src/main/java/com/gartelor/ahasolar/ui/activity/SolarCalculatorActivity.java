@@ -470,14 +470,14 @@ public final class SolarCalculatorActivity extends BaseActivity implements ItemA
      */
     private void readIntentExtras() {
         if (getIntent() != null) {
-            String stringExtra = getIntent().getStringExtra("isFrom");
-            Intrinsics.checkNotNull(stringExtra);
-            fromMode = stringExtra;
+            String isFromExtra = getIntent().getStringExtra("isFrom");
+            Intrinsics.checkNotNull(isFromExtra);
+            fromMode = isFromExtra;
             isFromSuryaGujarat = getIntent().getBooleanExtra("isFromSuryaGujarat",false);
             if (Intrinsics.areEqual(fromMode, "edit")) {
-                String stringExtra2 = getIntent().getStringExtra("project_id");
-                Intrinsics.checkNotNull(stringExtra2);
-                projectId = stringExtra2;
+                String projectIdExtra = getIntent().getStringExtra("project_id");
+                Intrinsics.checkNotNull(projectIdExtra);
+                projectId = projectIdExtra;
             }
         }
     }

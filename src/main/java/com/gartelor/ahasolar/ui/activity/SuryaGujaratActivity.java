@@ -104,11 +104,11 @@ public final class SuryaGujaratActivity extends BaseActivity implements ItemActi
      * WhatsApp; any other code does nothing.
      */
     @Override
-    public void onItemAction(int n, int n2) {
-        if (n2 != 1) {
-            if (n2 != 2) {
-                if (n2 != 3) {
-                    if (n2 != 4) return;
+    public void onItemAction(int position, int action) {
+        if (action != 1) {
+            if (action != 2) {
+                if (action != 3) {
+                    if (action != 4) return;
                     try {
                         Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://api.whatsapp.com/send?phone=910000000000&text=Hi"));
                         this.startActivity(intent);
