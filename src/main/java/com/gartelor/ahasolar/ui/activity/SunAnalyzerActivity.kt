@@ -63,10 +63,10 @@ import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.maps.model.PolylineOptions
 import com.google.android.gms.tasks.Task
 import app.listener.DialogCallback
-import org.locationtech.jts.geom.Geometry as o_2
-import org.locationtech.jts.io.WKTReader as d_2
+import org.locationtech.jts.geom.Geometry
+import org.locationtech.jts.io.WKTReader
 import bottomsheet.SunBottomSheet
-import kotlinx.coroutines.Dispatchers as x0_2
+import kotlinx.coroutines.Dispatchers
 import app.model3.SunAnalyzerResponse
 import app.util.areaOf
 import app.util.showMessage
@@ -86,9 +86,7 @@ import app.bottomsheet.ShadowTypeBottomSheet as ShadowSettingSheet
 import bottomsheet.TiltSettingSheet
 import app.bottomsheet.WorkAreaSettingSheet
 import app.bottomsheet.TimePickerDialog2
-import org.locationtech.jts.geom.Coordinate as a_2
-import org.locationtech.jts.geom.Geometry as c0_2
-import org.locationtech.jts.geom.GeometryFactory as s_2
+import org.locationtech.jts.geom.Coordinate
 import android.app.DatePickerDialog
 import android.util.SizeF
 import android.widget.EditText
@@ -1092,7 +1090,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private var shadowAreaMap: LinkedHashMap<String, Double> get() = polygonAreas; set(v) { polygonAreas = v }
     private var currentAreaModel: WorkAreaConfigurationModel? get() = currentArea; set(v) { currentArea = v ?: WorkAreaConfigurationModel() }
 
-    private fun calculateAndStoreArea(polygon: o_2?, name: String) {
+    private fun calculateAndStoreArea(polygon: Geometry?, name: String) {
         if (polygon != null) {
             val latLng = polygon.coordinates.map { LatLng(it.y, it.x) }
             // The area is formatted and parsed back, so the stored value carries the same rounding
@@ -1401,9 +1399,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                 allPoints.addAll(last.points)
             }
         }
-        val polygons = ArrayList<o_2>()
+        val polygons = ArrayList<Geometry>()
         sunAnalyzerResponse.allShapes.forEach { element ->
-            val polygon = d_2().read("POLYGON((${joinLabels(element)}))")
+            val polygon = WKTReader().read("POLYGON((${joinLabels(element)}))")
             polygons.add(polygon)
         }
         try {
@@ -1431,7 +1429,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         }
         if (hasDateShadow) {
             // The snapshot is requested two seconds later, without holding the calling thread.
-            GlobalScope.launch(x0_2.Main) {
+            GlobalScope.launch(Dispatchers.Main) {
                 // Give the map time to render before taking the snapshot
                 delay(2000)
                 googleMap!!.snapshot { bitmap ->
@@ -1519,7 +1517,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
     private fun generatePanel() {
         showProgressDialog()
         val job = GlobalScope.async {
-            GlobalScope.async(x0_2.Main) {
+            GlobalScope.async(Dispatchers.Main) {
                 createPanels()
             }
         }
@@ -1803,29 +1801,29 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
         ).show(supportFragmentManager, "bottomSheet")
     }
 
-    private fun buildPolygonPair(p1: Polygon, p2: Polygon): ArrayList<c0_2> {
-        val polygons = ArrayList<c0_2>()
+    private fun buildPolygonPair(p1: Polygon, p2: Polygon): ArrayList<Geometry> {
+        val polygons = ArrayList<Geometry>()
         polygons.add(
-            s_2().createGeometry(
-                s_2().createPolygon(toPolygonArray(p1))
+            GeometryFactory().createGeometry(
+                GeometryFactory().createPolygon(toPolygonArray(p1))
             )
         )
         polygons.add(
-            s_2().createGeometry(
-                s_2().createPolygon(toPolygonArray(p2))
+            GeometryFactory().createGeometry(
+                GeometryFactory().createPolygon(toPolygonArray(p2))
             )
         )
         return polygons
     }
 
     /**
-     * Each point becomes a_2(p, o), in the same p, o order that buildShadowObject uses when it
-     * turns a_2 values back into LatLng.
+     * Each point becomes Coordinate(longitude, latitude), in the same x, y order that
+     * buildShadowObject uses when it turns Coordinate values back into LatLng.
      */
-    private fun toPolygonArray(shape: Polygon): Array<a_2> {
+    private fun toPolygonArray(shape: Polygon): Array<Coordinate> {
         val points = shape.points
         return Array(points.size) { index ->
-            a_2(
+            Coordinate(
                 points[index].longitude,
                 points[index].latitude
             )
@@ -1834,8 +1832,8 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     // Union of two polygons as a shadow-object shape
     private fun buildShadowObject(
-        p1: c0_2,
-        p2: c0_2
+        p1: Geometry,
+        p2: Geometry
     ): Polygon? {
         // Any failure while building the union is printed and gives null, so callers must handle a
         // missing shape.
@@ -2618,7 +2616,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     // The shadow outlines of one response time, merged into a single shadow-object shape.
     private fun buildShadowShape(shapes: ArrayList<ArrayList<SunAnalyzerResponse.Shape>>): Polygon? =
-        shapes.map { d_2().read("POLYGON((${joinLabels(it)}))") }.let { buildShadowObject(it.first(), it.reduce { acc, g -> acc.union(g) }) }
+        shapes.map { WKTReader().read("POLYGON((${joinLabels(it)}))") }.let { buildShadowObject(it.first(), it.reduce { acc, g -> acc.union(g) }) }
 
     // Asks the server for the shadow an object of the given height casts on the date, in the
     // request form the pitch sheet and the saved project use, and draws the answer.
@@ -2680,9 +2678,9 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
     private fun addCoordinate(center: LatLng, radius: Double) = drawCircle(center, radius)
 
-    private fun cachePolygonArea(polygon: o_2?, name: String) = calculateAndStoreArea(polygon, name)
+    private fun cachePolygonArea(polygon: Geometry?, name: String) = calculateAndStoreArea(polygon, name)
 
-    private fun toCoordinates(shape: Polygon): Array<a_2> = toPolygonArray(shape)
+    private fun toCoordinates(shape: Polygon): Array<Coordinate> = toPolygonArray(shape)
 
     private fun clearMap() {
         googleMap?.clear()
