@@ -383,9 +383,9 @@ open class BaseActivity : AppCompatActivity() {
         var arrayWithoutPdf = ArrayList<String>()
         var selectedUrl = ""
         var actualIndex = -1
-        for (str in imageArrayList) {
-            if (!str.endsWith(".pdf")) {
-                arrayWithoutPdf.add(str)
+        for (url in imageArrayList) {
+            if (!url.endsWith(".pdf")) {
+                arrayWithoutPdf.add(url)
             }
         }
         selectedUrl = imageArrayList[position]
@@ -767,12 +767,12 @@ open class BaseActivity : AppCompatActivity() {
         // returned. One oversized file replaces the result with an empty list, shows one toast and
         // stops checking.
         newList = docsList
-        for (str in docsList) {
+        for (path in docsList) {
             // The limit depends on docType, which was set when the picker was opened. A docType
             // with no branch, such as "Video", accepts any size.
             when (docType) {
                 "apply_online_profile" -> {
-                    if (fileSizeKb(str) > 200) {
+                    if (fileSizeKb(path) > 200) {
                         ViewUtils.showToast(this, "Maximum image size limit 200 KB");
                         newList = ArrayList<String>()
                         break;
@@ -781,7 +781,7 @@ open class BaseActivity : AppCompatActivity() {
                 "workOrder" -> {
                     // The Paper value "image_limit" wins. The login response limit, in KB, is used
                     // only when that key is absent.
-                    if (fileSizeKb(str) > Paper.book()
+                    if (fileSizeKb(path) > Paper.book()
                             .read<Int>("image_limit", loginData.uploadImageLimit.toInt())!!
                             .toInt()
                     ) {
@@ -797,11 +797,11 @@ open class BaseActivity : AppCompatActivity() {
                 }
 
                 "" -> {
-                    if (fileSizeKb(str) > loginData.uploadImageLimit.toInt()) {
+                    if (fileSizeKb(path) > loginData.uploadImageLimit.toInt()) {
                     }
                 }
                 "workOrder_passport_photo" -> {
-                    if (fileSizeKb(str) > Paper.book()
+                    if (fileSizeKb(path) > Paper.book()
                             .read<Int>("passport_image_limit", 200)!!
                             .toInt()
                     ) {
@@ -817,7 +817,7 @@ open class BaseActivity : AppCompatActivity() {
                 }
 
                 "apply_online_adhar_card" -> {
-                    if (fileSizeKb(str) > 200) {
+                    if (fileSizeKb(path) > 200) {
                         ViewUtils.showToast(this, "Maximum image size limit 200 KB");
                         newList = ArrayList<String>()
                         break;
@@ -836,10 +836,10 @@ open class BaseActivity : AppCompatActivity() {
         newList = docsList
         // Sizes are compared in whole KB from fileSizeKb. A 1,500 byte file counts as 1 KB, so the
         // check passes up to limit × 1024 + 1023 bytes.
-        for (str in docsList) {
+        for (path in docsList) {
             when (docType) {
                 "apply_online_pdf" -> {
-                    if (fileSizeKb(str) > 1024) {
+                    if (fileSizeKb(path) > 1024) {
                         ViewUtils.showToast(this, "Maximum document size limit 1024 KB");
                         newList = ArrayList<String>()
                         break;
@@ -847,7 +847,7 @@ open class BaseActivity : AppCompatActivity() {
 
                 }
                 "workOrder" -> {
-                    if (fileSizeKb(str) > Paper.book()
+                    if (fileSizeKb(path) > Paper.book()
                             .read<Int>("pdf_limit", loginData.uploadPdfLimit.toInt())!!
                             .toInt()
                     ) {
@@ -862,7 +862,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
                 }
                 "" -> {
-                    if (fileSizeKb(str) > loginData.uploadPdfLimit.toInt()) {
+                    if (fileSizeKb(path) > loginData.uploadPdfLimit.toInt()) {
                         ViewUtils.showToast(
                             this,
                             "Maximum document size limit " + loginData.uploadPdfLimit + " KB"
@@ -872,7 +872,7 @@ open class BaseActivity : AppCompatActivity() {
                     }
                 }
                 "apply_online_adhar_card" -> {
-                    if (fileSizeKb(str) > 200) {
+                    if (fileSizeKb(path) > 200) {
                         ViewUtils.showToast(this, "Maximum document size limit 200 KB");
                         newList = ArrayList<String>()
                         break;
@@ -1224,23 +1224,23 @@ open class BaseActivity : AppCompatActivity() {
     }
 
     fun formatLength(length: Double, isMetric: Boolean): String {
-        var length1 = if (!isMetric) {
+        var convertedLength = if (!isMetric) {
             // Metres are converted to feet with 3.281 per metre, so 2.0 becomes 6.562.
             length * 3.281;
         } else {
             length;
         }
-        return ViewUtils.formatMeasurement(length1)
+        return ViewUtils.formatMeasurement(convertedLength)
     }
 
     fun formatArea(length: Double, isMetric: Boolean): String {
-        var length1 = if (!isMetric) {
+        var convertedArea = if (!isMetric) {
             // Square metres are converted to square feet with 10.764 per unit, so 10.0 becomes
             // 107.64.
             length * 10.764;
         } else {
             length;
         }
-        return ViewUtils.formatMeasurement(length1)
+        return ViewUtils.formatMeasurement(convertedArea)
     }
 }

@@ -25,8 +25,8 @@ class ChecklistApiClient(val context: Context) {
 
     fun assignChecklist(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 // The type is compared case-insensitively here, so "OK" and "ok" both count as
@@ -39,7 +39,7 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "Execution/assignchecklist", apiRequest)
+        api.postRequest(true, "Execution/assignchecklist", apiRequest)
 
         // The same LiveData passed in is returned right away; its value is set later from the
         // callback, once the response arrives.
@@ -47,8 +47,8 @@ class ChecklistApiClient(val context: Context) {
     }
 
     fun deleteExecutionImage(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 // Only success is posted, and the posted value is then always true; a failure
                 // shows the message and leaves the observer unchanged, so callers never receive
@@ -60,13 +60,13 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "projects/deleteexecutionimage", apiRequest)
+        api.postRequest(true, "projects/deleteexecutionimage", apiRequest)
         return apiResponse
     }
 
     fun deleteChecklist(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 apiResponse.value = serviceResponse.type == "ok"
                 if (!serviceResponse.message.isNullOrEmpty()) {
@@ -74,15 +74,15 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "Execution/deletechecklist", apiRequest)
+        api.postRequest(true, "Execution/deletechecklist", apiRequest)
         return apiResponse
     }
 
 
     fun getAssignedChecklists(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<ExecutionAssignCheckListItem>>): MutableLiveData<ArrayList<ExecutionAssignCheckListItem>> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 if (serviceResponse.type == "ok") {
@@ -109,15 +109,15 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "Execution/assignedchecklist", apiRequest)
+        api.postRequest(true, "Execution/assignedchecklist", apiRequest)
 
         return apiResponse
     }
 
     fun fetchAssignedChecklists(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<ExecutionAssignCheckListItem>>): MutableLiveData<ArrayList<ExecutionAssignCheckListItem>> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 if (serviceResponse.type == "ok") {
@@ -138,15 +138,15 @@ class ChecklistApiClient(val context: Context) {
 
             }
         }
-        apiRequest1.postRequest(true, "Execution/getassignedchecklist", apiRequest)
+        api.postRequest(true, "Execution/getassignedchecklist", apiRequest)
         return apiResponse
     }
 
 
     fun getInstallation(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ExecutionDocResponse>): MutableLiveData<ExecutionDocResponse> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type.toLowerCase() == "ok") {
                     val gson = GsonBuilder().create()
@@ -160,15 +160,15 @@ class ChecklistApiClient(val context: Context) {
         }
         // This uses postJsonRequest, while getInstallationDetails posts to the same path with
         // postRequest and only reports success.
-        apiRequest1.postJsonRequest(true, "installations/getinstallastion", apiRequest)
+        api.postJsonRequest(true, "installations/getinstallastion", apiRequest)
 
         return apiResponse
     }
 
     fun getExecutionSettings(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<app.model3.ChecklistResponse>): MutableLiveData<app.model3.ChecklistResponse> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type.toLowerCase() == "ok") {
                     // The result is serialized back to JSON text and parsed into
@@ -192,13 +192,13 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "Execution/executionsetting", apiRequest)
+        api.postRequest(true, "Execution/executionsetting", apiRequest)
         return apiResponse
     }
 
     fun getTemplateMasterData(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<FilterOption>>): MutableLiveData<ArrayList<FilterOption>> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
                     val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -211,13 +211,13 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "Execution/executionTemplateMasterData", apiRequest)
+        api.postRequest(true, "Execution/executionTemplateMasterData", apiRequest)
         return apiResponse
     }
 
     fun checkInspected(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<CheckInspectionModel>): MutableLiveData<CheckInspectionModel> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type.toLowerCase() == "ok") {
                     val gson = GsonBuilder().create()
@@ -230,7 +230,7 @@ class ChecklistApiClient(val context: Context) {
         }
         // The first argument is false here and in getSerialNumberList, unlike the other requests,
         // which pass true.
-        apiRequest1.postRequest(false, "Barcode/checkInspected", apiRequest)
+        api.postRequest(false, "Barcode/checkInspected", apiRequest)
 
         return apiResponse
     }
@@ -243,8 +243,8 @@ class ChecklistApiClient(val context: Context) {
     fun copy(): ChecklistApiClient = ChecklistApiClient(context)
 
     fun getBarcodeList(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ScannedBarcode>): MutableLiveData<ScannedBarcode> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
                     // The data string must be a JSON object with a "result" object; otherwise
@@ -255,13 +255,13 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postJsonRequest(true, "procurement/barcodelist", apiRequest)
+        api.postJsonRequest(true, "procurement/barcodelist", apiRequest)
         return apiResponse
     }
 
     fun getSerialNumberList(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<ArrayList<SerialNumberModel>>): MutableLiveData<ArrayList<SerialNumberModel>> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 if (serviceResponse.type == "ok") {
                     val gson: Gson = GsonBuilder().serializeNulls().create()
@@ -275,7 +275,7 @@ class ChecklistApiClient(val context: Context) {
             }
 
         }
-        apiRequest1.postRequest(false, "procurement/serialnumberlisting", apiRequest)
+        api.postRequest(false, "procurement/serialnumberlisting", apiRequest)
         return apiResponse
     }
 
@@ -298,8 +298,8 @@ class ChecklistApiClient(val context: Context) {
     }
 
     fun assignDatesAndStatus(request: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
                 apiResponse.value = serviceResponse.type == "ok"
                 // The message is read without a null check, unlike the calls using isNullOrEmpty.
@@ -307,14 +307,14 @@ class ChecklistApiClient(val context: Context) {
                     ToastUtil.show(context, serviceResponse.message)
             }
         }
-        apiRequest1.postRequest(true, "Execution/assigndatesandstatus", request)
+        api.postRequest(true, "Execution/assigndatesandstatus", request)
 
         return apiResponse
     }
 
     fun getInstallationDetails(apiRequest: LinkedHashMap<String, String>, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 apiResponse.value = serviceResponse.type.toLowerCase() == "ok"
@@ -324,14 +324,14 @@ class ChecklistApiClient(val context: Context) {
                 }
             }
         }
-        apiRequest1.postRequest(true, "installations/getinstallastion", apiRequest)
+        api.postRequest(true, "installations/getinstallastion", apiRequest)
         return apiResponse
     }
 
     fun uploadTaskImages(apiRequest: LinkedHashMap<String, String>, filePath: String, apiResponse: MutableLiveData<Boolean>): MutableLiveData<Boolean> {
 
-        val apiRequest1 = ApiRequest(context)
-        apiRequest1.responseListener = object : ServiceCallback {
+        val api = ApiRequest(context)
+        api.responseListener = object : ServiceCallback {
             override fun onResponse(serviceResponse: ServiceResponse) {
 
                 if (serviceResponse.type == "ok") {
@@ -345,7 +345,7 @@ class ChecklistApiClient(val context: Context) {
         }
         // The file at filePath is sent under the "checklistimage" part name, alongside the fields
         // in apiRequest.
-        apiRequest1.uploadImage(true, "Execution/assignTaskUploadImages", filePath, "checklistimage", apiRequest)
+        api.uploadImage(true, "Execution/assignTaskUploadImages", filePath, "checklistimage", apiRequest)
         return apiResponse
     }
 }

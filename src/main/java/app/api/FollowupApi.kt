@@ -62,13 +62,13 @@ data class FollowupApi(
                 // Lower-casing makes this check accept "OK" or "Ok", unlike the exact match used
                 // by the other methods.
                 if (response.type?.toLowerCase() == "ok") {
-                    val g = GsonBuilder().serializeNulls().create()
+                    val gson = GsonBuilder().serializeNulls().create()
                     val tokenType =
                         object : TypeToken<ArrayList<FollowUpHistoryModel>>() {}.type
                     // round-trip the raw result through a JSON tree to get a typed list
-                    val jsnEle = g.toJson(response.result, tokenType)
-                    val gson: ArrayList<FollowUpHistoryModel> = g.fromJson(jsnEle, tokenType)
-                    apiResponse.postValue(gson)
+                    val jsnEle = gson.toJson(response.result, tokenType)
+                    val history: ArrayList<FollowUpHistoryModel> = gson.fromJson(jsnEle, tokenType)
+                    apiResponse.postValue(history)
                 }
             }
         }
@@ -101,7 +101,7 @@ data class FollowupApi(
                     var branchList = ArrayList<FilterOption>()
                     val resultObj =
                         JSONObject(response.data as String).getJSONObject("result")
-                    val gson = Gson().fromJson(resultObj.toString(), FollowUpFilterResponse::class.java)
+                    val filterResponse = Gson().fromJson(resultObj.toString(), FollowUpFilterResponse::class.java)
                     if (resultObj.has("allCategory")) {
                         val arr = resultObj.getJSONArray("allCategory")
                         // For these four lists the option id is the array position (0, 1, 2...)
@@ -188,12 +188,12 @@ data class FollowupApi(
                         }
                     }
                     // These assignments replace whatever Gson filled in for the same fields.
-                    gson.allCategoryList = allCategoryList
-                    gson.setLeadEnquiryCategoryList(leadEnquiryCategoryList)
-                    gson.setFollowUpCategory(projectCategoryList)
-                    gson.followUpFor = followUpList
-                    gson.branches = branchList
-                    apiResponse.postValue(gson)
+                    filterResponse.allCategoryList = allCategoryList
+                    filterResponse.setLeadEnquiryCategoryList(leadEnquiryCategoryList)
+                    filterResponse.setFollowUpCategory(projectCategoryList)
+                    filterResponse.followUpFor = followUpList
+                    filterResponse.branches = branchList
+                    apiResponse.postValue(filterResponse)
                 }
             }
         }
@@ -218,11 +218,11 @@ data class FollowupApi(
             override fun onResponse(response: ServiceResponse) {
                 if (response.type == "ok") {
                     // All of data is parsed as the listing response, not only its result object.
-                    val gson = GsonBuilder().create().fromJson(
+                    val listResponse = GsonBuilder().create().fromJson(
                         response.data as String,
                         FollowUpListResponse::class.java
                     )
-                    apiResponse.postValue(gson)
+                    apiResponse.postValue(listResponse)
                 }
             }
 

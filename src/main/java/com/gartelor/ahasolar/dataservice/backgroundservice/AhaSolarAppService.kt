@@ -73,12 +73,12 @@ class AhaSolarAppService : JobService() {
      * type "2" becomes video_<mediaIndex>, and any other type sends an empty field name. For
      * example, type "2" with mediaIndex 3 sends the field "video_3".
      */
-    private fun uploadSurveyDocument(context: Context, db: DatabaseHelper, j1: SiteSurveyDocumentsModel) {
+    private fun uploadSurveyDocument(context: Context, db: DatabaseHelper, document: SiteSurveyDocumentsModel) {
         val params = LinkedHashMap<String, String>()
-        params["project_id"] = "${j1.projectId}"
+        params["project_id"] = "${document.projectId}"
         val key = when {
-            j1.type == "1" -> "image_${j1.mediaIndex}"
-            j1.type == "2" -> "video_${j1.mediaIndex}"
+            document.type == "1" -> "image_${document.mediaIndex}"
+            document.type == "2" -> "video_${document.mediaIndex}"
             else -> ""
         }
         ApiRequest(context).apply {
@@ -89,9 +89,9 @@ class AhaSolarAppService : JobService() {
                         Log.e("imagesUploded", "${response.data}")
                         // "1" marks the document as uploaded. The failure branch writes "0", which
                         // puts it back into the pending state that the caller overwrote with "2".
-                        db.updateSiteSurveyDocumentStatus(j1.id, "1")
+                        db.updateSiteSurveyDocumentStatus(document.id, "1")
                     } else {
-                        db.updateSiteSurveyDocumentStatus(j1.id, "0")
+                        db.updateSiteSurveyDocumentStatus(document.id, "0")
                         Log.e("imagesUploded", "${response.message}")
                     }
                 }
@@ -99,7 +99,7 @@ class AhaSolarAppService : JobService() {
         }.uploadImage(
             false,
             "SiteSurveys/Summary_Docs",
-            j1.url,
+            document.url,
             key.toString(),
             params
         )

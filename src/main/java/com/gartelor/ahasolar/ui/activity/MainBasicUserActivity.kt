@@ -294,9 +294,9 @@ class MainBasicUserActivity : BaseActivity(), ItemActionListener {
             "download" -> {
                 showView(mBinder.toolbar.textViewTitleText)
                 mBinder.toolbar.textViewTitleText.text = "Document Received"
-                val row4 = mBinder.toolbar.llMakeZip
-                val row2 = mBinder.toolbar.llDownload
-                transaction.replace(R.id.fragmentContainer, DocumentReceivedFragment("", row4, row2))
+                val rowMakeZip = mBinder.toolbar.llMakeZip
+                val rowDownload = mBinder.toolbar.llDownload
+                transaction.replace(R.id.fragmentContainer, DocumentReceivedFragment("", rowMakeZip, rowDownload))
             }
         }
         // An unknown value still commits an empty transaction, which leaves the current fragment

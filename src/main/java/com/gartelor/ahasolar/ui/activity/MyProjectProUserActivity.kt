@@ -84,14 +84,14 @@ class MyProjectProUserActivity : BaseActivity(), ItemActionListener {
                 // The selected item is looked up again for each use; it must be both present and
                 // marked selected before the result is returned.
                 if (adapter.findSelectedItem() != null && adapter.findSelectedItem().isSelected) {
-                    val intent42 = Intent().apply {
+                    val resultIntent = Intent().apply {
                         putExtra("projectName", adapter.findSelectedItem().name)
                         putExtra("project_id", adapter.findSelectedItem().id)
                     }
                     // Returns the chosen project to the caller that opened this screen for a
                     // result; project_id is put with its own type here, unlike the String used
                     // when opening detail screens.
-                    setResult(RESULT_OK, intent42)
+                    setResult(RESULT_OK, resultIntent)
                     finish()
                 } else showToast("Please select your project.")
             }

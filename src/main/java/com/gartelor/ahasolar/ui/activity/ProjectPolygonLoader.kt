@@ -72,8 +72,8 @@ internal class ProjectPolygonLoader(
         val subCoords = data.getSubPanelObjectCordinates()
         if (subCoords.length > 0) {
             val polyCoordArray = if (subCoords.isEmpty()) JSONArray() else JSONArray(subCoords)
-            val toalLnght = polyCoordArray.length()
-            for (i in 0 until toalLnght) {
+            val subLength = polyCoordArray.length()
+            for (i in 0 until subLength) {
                 val polyGson = GsonBuilder().create()
                 val poly = polyGson.fromJson(
                     polyCoordArray.getJSONObject(i).toString(),
