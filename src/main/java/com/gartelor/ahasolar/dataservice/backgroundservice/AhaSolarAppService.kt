@@ -100,7 +100,7 @@ class AhaSolarAppService : JobService() {
             false,
             "SiteSurveys/Summary_Docs",
             document.url,
-            key.toString(),
+            key,
             params
         )
     }

@@ -13,7 +13,6 @@ internal class PanelWaiter(
      * the panel work to finish.
      */
     suspend fun run(): Deferred<Unit> {
-        val panelJob = panelJobDeferred
-        return panelJob.await()
+        return panelJobDeferred.await()
     }
 }
