@@ -609,11 +609,11 @@ class GetAreaMapActivity : BaseActivity(), OnMapReadyCallback,
     }
 
     private fun requestLocationUpdates() {
-        // Interval 10 s, fastest 5 s, priority 100.
+        // Interval 10 s, fastest 5 s, high accuracy.
         val locationRequest = LocationRequest().apply {
             interval = 10000
             fastestInterval = 5000
-            priority = 100
+            priority = LocationRequest.PRIORITY_HIGH_ACCURACY
         }
 
         val builder = LocationSettingsRequest.Builder()
