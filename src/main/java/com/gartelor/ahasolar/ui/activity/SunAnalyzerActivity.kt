@@ -1379,22 +1379,22 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
 
 
     private fun drawShadow(sunAnalyzerResponse: SunAnalyzerResponse) {
-        val shapes = sunAnalyzerResponse.fShapes
-        val shapes2 = sunAnalyzerResponse.lShapes
-        val comments = sunAnalyzerResponse.responseId
+        val firstShapes = sunAnalyzerResponse.fShapes
+        val lastShapes = sunAnalyzerResponse.lShapes
+        val responseId = sunAnalyzerResponse.responseId
 
-        if (shapes.size > 0) {
-            val first = buildShadowShape(shapes)
+        if (firstShapes.size > 0) {
+            val first = buildShadowShape(firstShapes)
             if (first != null) {
-                first.tag = "${shadowObjectPrefix}$comments"
+                first.tag = "${shadowObjectPrefix}$responseId"
                 shadowShapes.add(first)
                 allPoints.addAll(first.points)
             }
         }
-        if (shapes2.size > 0) {
-            val last = buildShadowShape(shapes2)
+        if (lastShapes.size > 0) {
+            val last = buildShadowShape(lastShapes)
             if (last != null) {
-                last.tag = "${shadowObjectPrefix}$comments"
+                last.tag = "${shadowObjectPrefix}$responseId"
                 shadowShapes.add(last)
                 allPoints.addAll(last.points)
             }
@@ -1419,7 +1419,7 @@ class SunAnalyzerActivity : BaseActivity(), OnMapReadyCallback, ItemActionListen
                     points.add(LatLng(coord.y, coord.x))
                 }
                 val shape = drawPolygon(
-                    "${shadowObjectPrefix}$comments", "#a6a6a3", "#a6a6a3", points, -1f, false
+                    "${shadowObjectPrefix}$responseId", "#a6a6a3", "#a6a6a3", points, -1f, false
                 )
                 shadowShapes.add(shape)
                 allPoints.addAll(shape.points)
