@@ -30,9 +30,9 @@ public final class ApplicationData implements Parcelable {
         this(null, null, 3, null);
     }
 
-    // Default-arguments constructor: each set bit in i replaces that value with ""
-    public ApplicationData(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+    // Default-arguments constructor: each set bit in mask replaces that value with ""
+    public ApplicationData(String key, String text, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? "" : key, (mask & 2) != 0 ? "" : text);
     }
 
     public final String getKey() {

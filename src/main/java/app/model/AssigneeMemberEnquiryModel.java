@@ -50,10 +50,10 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
         this.isAssign = isAssign;
     }
 
-    public AssigneeMemberEnquiryModel(int i, String str, String str2, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        // Each set bit in i3 replaces the matching argument with its default. For example, mask 2
-        // keeps i, str2 and i2 but uses "" for the name.
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? 0 : i2);
+    public AssigneeMemberEnquiryModel(int customerId, String name, String email, int isAssign, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Each set bit in mask replaces the matching argument with its default. For example, mask 2
+        // keeps customerId, email and isAssign but uses "" for the name.
+        this((mask & 1) != 0 ? 0 : customerId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? "" : email, (mask & 8) != 0 ? 0 : isAssign);
     }
 
     public final int getCustomerId() {

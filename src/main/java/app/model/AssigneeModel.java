@@ -51,9 +51,9 @@ public final class AssigneeModel implements Parcelable {
         this.errMsg = errMsg;
     }
 
-    public AssigneeModel(int i, String str, int i2, ArrayList arrayList, String str2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public AssigneeModel(int id, String label, int hasChild, ArrayList childs, String errMsg, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each defaulted list is a new ArrayList, so defaulted instances never share one.
-        this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? new ArrayList() : arrayList, (i3 & 16) != 0 ? "" : str2);
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : label, (mask & 4) != 0 ? 0 : hasChild, (mask & 8) != 0 ? new ArrayList() : childs, (mask & 16) != 0 ? "" : errMsg);
     }
 
     public final int getId() {
@@ -160,8 +160,8 @@ public final class AssigneeModel implements Parcelable {
             this.mobile = mobile;
         }
 
-        public Child(int i, String str, int i2, String str2, String str3, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? "" : str, (i3 & 4) != 0 ? 0 : i2, (i3 & 8) != 0 ? "" : str2, (i3 & 16) != 0 ? "" : str3);
+        public Child(int coworkerId, String coworker, int selected, String email, String mobile, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? 0 : coworkerId, (mask & 2) != 0 ? "" : coworker, (mask & 4) != 0 ? 0 : selected, (mask & 8) != 0 ? "" : email, (mask & 16) != 0 ? "" : mobile);
         }
 
         public final int getCoworkerId() {

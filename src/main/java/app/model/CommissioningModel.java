@@ -202,16 +202,16 @@ public final class CommissioningModel implements Parcelable {
     }
 
     /**
-     * Defaulting constructor. Bit n of the first mask (i8) replaces parameter n with its default,
-     * counting from 0, for the first 32 parameters. Bit n of the second mask (i9) does the same
-     * for parameters 33 to 42. For example, i8 = 4 defaults only installerId, and i9 = 1 defaults
+     * Defaulting constructor. Bit n of the first mask (mask) replaces parameter n with its default,
+     * counting from 0, for the first 32 parameters. Bit n of the second mask (mask2) does the same
+     * for parameters 33 to 42. For example, mask = 4 defaults only installerId, and mask2 = 1 defaults
      * only completionReport.
      */
-    public CommissioningModel(int i, String str, int i2, int i3, String str2, String str3, String str4, String str5, String str6, String str7, String str8, String str9, String str10, String str11, String str12, String str13, String str14, String str15, String str16, String str17, String str18, String str19, double d, double d2, int i4, String str20, String str21, String str22, String str23, int i5, String str24, int i6, String str25, int i7, DistributionCompany distributionCompany, StateEnergyNodal stateEnergyNodal, ChiefElectricalIns chiefElectricalIns, List list, List list2, String str26, String str27, String str28, int i8, int i9, DefaultConstructorMarker defaultConstructorMarker) {
+    public CommissioningModel(int commissioningId, String projectId, int installerId, int requestReceive, String certificateNo, String certificatePhoto, String sitePhoto, String jointInspectionReport, String selfCertificate, String structureReport, String moduleDataSheet, String inverterDataSheet, String shadowReport, String meterSealingReport, String dcrCertificate, String copyOfInvoice, String otherDocument1, String otherTitle1, String otherDocument2, String otherTitle2, String otherDocument3, String otherTitle3, double latitude, double longitude, int projectComplete, String projectComFilename, String projectCompleteDate, String warrantycardDate, String created, int createdBy, String modified, int updatedBy, String completionReport, int canUploadShadow, DistributionCompany distributionCompany, StateEnergyNodal stateEnergyNodal, ChiefElectricalIns chiefElectricalIns, List requestData, List commissDocList, String location, String capacity, String contactNumber, int mask, int mask2, DefaultConstructorMarker defaultConstructorMarker) {
         // Integer.MIN_VALUE is bit 31, the last bit of the first mask, so it selects updatedBy.
-        // After that, counting starts again at bit 0 of i9. Each default nested object is built
+        // After that, counting starts again at bit 0 of mask2. Each default nested object is built
         // with mask 3, which sets both of its strings to "".
-        this((i8 & 1) != 0 ? 0 : i, (i8 & 2) != 0 ? "" : str, (i8 & 4) != 0 ? 0 : i2, (i8 & 8) != 0 ? 0 : i3, (i8 & 16) != 0 ? "" : str2, (i8 & 32) != 0 ? "" : str3, (i8 & 64) != 0 ? "" : str4, (i8 & 128) != 0 ? "" : str5, (i8 & 256) != 0 ? "" : str6, (i8 & 512) != 0 ? "" : str7, (i8 & 1024) != 0 ? "" : str8, (i8 & 2048) != 0 ? "" : str9, (i8 & 4096) != 0 ? "" : str10, (i8 & 8192) != 0 ? "" : str11, (i8 & 16384) != 0 ? "" : str12, (i8 & 32768) != 0 ? "" : str13, (i8 & 65536) != 0 ? "" : str14, (i8 & 131072) != 0 ? "" : str15, (i8 & 262144) != 0 ? "" : str16, (i8 & 524288) != 0 ? "" : str17, (i8 & 1048576) != 0 ? "" : str18, (i8 & 2097152) != 0 ? "" : str19, (i8 & 4194304) != 0 ? 0.0d : d, (i8 & 8388608) != 0 ? 0.0d : d2, (i8 & 16777216) != 0 ? 0 : i4, (i8 & 33554432) != 0 ? "" : str20, (i8 & 67108864) != 0 ? "" : str21, (i8 & 134217728) != 0 ? "" : str22, (i8 & 268435456) != 0 ? "" : str23, (i8 & 536870912) != 0 ? 0 : i5, (i8 & 1073741824) != 0 ? "" : str24, (i8 & Integer.MIN_VALUE) != 0 ? 0 : i6, (i9 & 1) != 0 ? "" : str25, (i9 & 2) != 0 ? 0 : i7, (i9 & 4) != 0 ? new DistributionCompany(null, null, 3, null) : distributionCompany, (i9 & 8) != 0 ? new StateEnergyNodal(null, null, 3, null) : stateEnergyNodal, (i9 & 16) != 0 ? new ChiefElectricalIns(null, null, 3, null) : chiefElectricalIns, (i9 & 32) != 0 ? CollectionsKt.emptyList() : list, (i9 & 64) != 0 ? CollectionsKt.emptyList() : list2, (i9 & 128) != 0 ? "" : str26, (i9 & 256) != 0 ? "" : str27, (i9 & 512) != 0 ? "" : str28);
+        this((mask & 1) != 0 ? 0 : commissioningId, (mask & 2) != 0 ? "" : projectId, (mask & 4) != 0 ? 0 : installerId, (mask & 8) != 0 ? 0 : requestReceive, (mask & 16) != 0 ? "" : certificateNo, (mask & 32) != 0 ? "" : certificatePhoto, (mask & 64) != 0 ? "" : sitePhoto, (mask & 128) != 0 ? "" : jointInspectionReport, (mask & 256) != 0 ? "" : selfCertificate, (mask & 512) != 0 ? "" : structureReport, (mask & 1024) != 0 ? "" : moduleDataSheet, (mask & 2048) != 0 ? "" : inverterDataSheet, (mask & 4096) != 0 ? "" : shadowReport, (mask & 8192) != 0 ? "" : meterSealingReport, (mask & 16384) != 0 ? "" : dcrCertificate, (mask & 32768) != 0 ? "" : copyOfInvoice, (mask & 65536) != 0 ? "" : otherDocument1, (mask & 131072) != 0 ? "" : otherTitle1, (mask & 262144) != 0 ? "" : otherDocument2, (mask & 524288) != 0 ? "" : otherTitle2, (mask & 1048576) != 0 ? "" : otherDocument3, (mask & 2097152) != 0 ? "" : otherTitle3, (mask & 4194304) != 0 ? 0.0d : latitude, (mask & 8388608) != 0 ? 0.0d : longitude, (mask & 16777216) != 0 ? 0 : projectComplete, (mask & 33554432) != 0 ? "" : projectComFilename, (mask & 67108864) != 0 ? "" : projectCompleteDate, (mask & 134217728) != 0 ? "" : warrantycardDate, (mask & 268435456) != 0 ? "" : created, (mask & 536870912) != 0 ? 0 : createdBy, (mask & 1073741824) != 0 ? "" : modified, (mask & Integer.MIN_VALUE) != 0 ? 0 : updatedBy, (mask2 & 1) != 0 ? "" : completionReport, (mask2 & 2) != 0 ? 0 : canUploadShadow, (mask2 & 4) != 0 ? new DistributionCompany(null, null, 3, null) : distributionCompany, (mask2 & 8) != 0 ? new StateEnergyNodal(null, null, 3, null) : stateEnergyNodal, (mask2 & 16) != 0 ? new ChiefElectricalIns(null, null, 3, null) : chiefElectricalIns, (mask2 & 32) != 0 ? CollectionsKt.emptyList() : requestData, (mask2 & 64) != 0 ? CollectionsKt.emptyList() : commissDocList, (mask2 & 128) != 0 ? "" : location, (mask2 & 256) != 0 ? "" : capacity, (mask2 & 512) != 0 ? "" : contactNumber);
     }
 
     public final String getShadowReport() {
@@ -679,11 +679,11 @@ public final class CommissioningModel implements Parcelable {
         }
 
         /**
-         * Bit n of i4 defaults parameter n. For example, 4 defaults only type to "", and 64
+         * Bit n of mask defaults parameter n. For example, 4 defaults only type to "", and 64
          * defaults only requestDate.
          */
-        public RequestData(int i, int i2, String str, int i3, String str2, String str3, String str4, int i4, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i4 & 1) != 0 ? 0 : i, (i4 & 2) != 0 ? 0 : i2, (i4 & 4) != 0 ? "" : str, (i4 & 8) != 0 ? 0 : i3, (i4 & 16) != 0 ? "" : str2, (i4 & 32) != 0 ? "" : str3, (i4 & 64) != 0 ? "" : str4);
+        public RequestData(int requestDataId, int projectId, String type, int requestReceive, String created, String requestTime, String requestDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? 0 : requestDataId, (mask & 2) != 0 ? 0 : projectId, (mask & 4) != 0 ? "" : type, (mask & 8) != 0 ? 0 : requestReceive, (mask & 16) != 0 ? "" : created, (mask & 32) != 0 ? "" : requestTime, (mask & 64) != 0 ? "" : requestDate);
         }
 
         @Override // android.os.Parcelable
@@ -793,8 +793,8 @@ public final class CommissioningModel implements Parcelable {
         /**
          * Bit 0 of the mask defaults imageurl and bit 1 defaults mediaType.
          */
-        public CommissDoc(String str, String str2, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? "" : str, (mask & 2) != 0 ? "" : str2);
+        public CommissDoc(String imageurl, String mediaType, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : imageurl, (mask & 2) != 0 ? "" : mediaType);
         }
 
         @Override // android.os.Parcelable
@@ -882,10 +882,10 @@ public final class CommissioningModel implements Parcelable {
         }
 
         /**
-         * Bit 0 of i defaults requestTime and bit 1 defaults requestDate.
+         * Bit 0 of mask defaults requestTime and bit 1 defaults requestDate.
          */
-        public ChiefElectricalIns(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+        public ChiefElectricalIns(String requestTime, String requestDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {
@@ -975,10 +975,10 @@ public final class CommissioningModel implements Parcelable {
         }
 
         /**
-         * Bit 0 of i defaults requestTime and bit 1 defaults requestDate.
+         * Bit 0 of mask defaults requestTime and bit 1 defaults requestDate.
          */
-        public StateEnergyNodal(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+        public StateEnergyNodal(String requestTime, String requestDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {
@@ -1067,10 +1067,10 @@ public final class CommissioningModel implements Parcelable {
         }
 
         /**
-         * Bit 0 of i defaults requestTime and bit 1 defaults requestDate.
+         * Bit 0 of mask defaults requestTime and bit 1 defaults requestDate.
          */
-        public DistributionCompany(String str, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2);
+        public DistributionCompany(String requestTime, String requestDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {

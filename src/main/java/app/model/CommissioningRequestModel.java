@@ -36,11 +36,11 @@ public final class CommissioningRequestModel implements Parcelable {
         this.chiefElectricalIns = chiefElectricalIns;
     }
 
-    // Each set bit in i replaces the matching argument with its default value.
-    public CommissioningRequestModel(DistributionCompany distributionCompany, StateEnergyNodal stateEnergyNodal, ChiefElectricalIns chiefElectricalIns, int i, DefaultConstructorMarker marker) {
+    // Each set bit in mask replaces the matching argument with its default value.
+    public CommissioningRequestModel(DistributionCompany distributionCompany, StateEnergyNodal stateEnergyNodal, ChiefElectricalIns chiefElectricalIns, int mask, DefaultConstructorMarker marker) {
         // Each default part is built new through its own two-bit defaulting constructor (mask 3).
         // As a result, default instances never share nested objects.
-        this((i & 1) != 0 ? new DistributionCompany(null, null, 3, null) : distributionCompany, (i & 2) != 0 ? new StateEnergyNodal(null, null, 3, null) : stateEnergyNodal, (i & 4) != 0 ? new ChiefElectricalIns(null, null, 3, null) : chiefElectricalIns);
+        this((mask & 1) != 0 ? new DistributionCompany(null, null, 3, null) : distributionCompany, (mask & 2) != 0 ? new StateEnergyNodal(null, null, 3, null) : stateEnergyNodal, (mask & 4) != 0 ? new ChiefElectricalIns(null, null, 3, null) : chiefElectricalIns);
     }
 
     @Override // android.os.Parcelable
@@ -140,9 +140,9 @@ public final class CommissioningRequestModel implements Parcelable {
             this.requestDate = requestDate;
         }
 
-        // Each set bit in i replaces the matching argument with an empty string.
-        public DistributionCompany(String requestTime, String requestDate, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? "" : requestTime, (i & 2) != 0 ? "" : requestDate);
+        // Each set bit in mask replaces the matching argument with an empty string.
+        public DistributionCompany(String requestTime, String requestDate, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {
@@ -230,9 +230,9 @@ public final class CommissioningRequestModel implements Parcelable {
             this.requestDate = requestDate;
         }
 
-        // Each set bit in i replaces the matching argument with an empty string.
-        public StateEnergyNodal(String requestTime, String requestDate, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? "" : requestTime, (i & 2) != 0 ? "" : requestDate);
+        // Each set bit in mask replaces the matching argument with an empty string.
+        public StateEnergyNodal(String requestTime, String requestDate, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {
@@ -316,9 +316,9 @@ public final class CommissioningRequestModel implements Parcelable {
             this.requestDate = requestDate;
         }
 
-        // Each set bit in i replaces the matching argument with an empty string.
-        public ChiefElectricalIns(String requestTime, String requestDate, int i, DefaultConstructorMarker marker) {
-            this((i & 1) != 0 ? "" : requestTime, (i & 2) != 0 ? "" : requestDate);
+        // Each set bit in mask replaces the matching argument with an empty string.
+        public ChiefElectricalIns(String requestTime, String requestDate, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? "" : requestTime, (mask & 2) != 0 ? "" : requestDate);
         }
 
         public final String getRequestDate() {

@@ -92,13 +92,13 @@ public final class ConnectedCustomerModel implements Parcelable {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public ConnectedCustomerModel(String token, int limit, String currentPage, int totalCustomer, int pageCount, String msg, String type, List list, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public ConnectedCustomerModel(String token, int limit, String currentPage, int totalCustomer, int pageCount, String msg, String type, List result, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit values 1, 2, 4 up to 128 match the parameters in order. For example, mask 5 = 1 + 4
         // replaces only token and currentPage with "", and every other argument passes through
         // unchanged.
         this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? 0 : limit, (mask & 4) != 0 ? "" : currentPage,
                 (mask & 8) != 0 ? 0 : totalCustomer, (mask & 16) != 0 ? 0 : pageCount, (mask & 32) != 0 ? "" : msg,
-                (mask & 64) != 0 ? "" : type, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
+                (mask & 64) != 0 ? "" : type, (mask & 128) != 0 ? kotlin.collections.CollectionsKt.emptyList() : result);
     }
 
     public static final class ConnectedCustomerModelCreator implements Creator<ConnectedCustomerModel> {
@@ -265,9 +265,9 @@ public final class ConnectedCustomerModel implements Parcelable {
             this.connectedDate = connectedDate;
         }
 
-        // Every argument whose bit is set in i is replaced by an empty string.
-        public Result(String str, String str2, String str3, String str4, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4);
+        // Every argument whose bit is set in mask is replaced by an empty string.
+        public Result(String customerName, String customerEmail, String customerMobile, String connectedDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : customerName, (mask & 2) != 0 ? "" : customerEmail, (mask & 4) != 0 ? "" : customerMobile, (mask & 8) != 0 ? "" : connectedDate);
         }
 
         public static final class ConnectedCustomerCreator implements Creator<Result> {

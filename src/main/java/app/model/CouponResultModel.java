@@ -46,10 +46,10 @@ public final class CouponResultModel implements Parcelable {
         this.discount = discount;
     }
 
-    // Every argument whose bit is set in i is replaced by 0.
-    public CouponResultModel(double d, double d2, double d3, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // For example, i = 2 zeroes only paidAmount.
-        this((i & 1) != 0 ? 0.0d : d, (i & 2) != 0 ? 0.0d : d2, (i & 4) != 0 ? 0.0d : d3);
+    // Every argument whose bit is set in mask is replaced by 0.
+    public CouponResultModel(double totalAmount, double paidAmount, double discount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // For example, mask = 2 zeroes only paidAmount.
+        this((mask & 1) != 0 ? 0.0d : totalAmount, (mask & 2) != 0 ? 0.0d : paidAmount, (mask & 4) != 0 ? 0.0d : discount);
     }
 
     public static final class CouponResultModelCreator implements Creator<CouponResultModel> {

@@ -46,7 +46,7 @@ public final class ExpenseModel implements Parcelable {
         this(0, null, null, null, 0.0d, null, null, null, null, null, 1023, null);
     }
 
-    public ExpenseModel(int i, String item, String expenseName, String eDate, double d, String projectId, String remark, ArrayList<FileData> fileData, String createdBy, String createdDate) {
+    public ExpenseModel(int expId, String item, String expenseName, String eDate, double amount, String projectId, String remark, ArrayList<FileData> fileData, String createdBy, String createdDate) {
         Intrinsics.checkNotNullParameter(item, "item");
         Intrinsics.checkNotNullParameter(expenseName, "expenseName");
         Intrinsics.checkNotNullParameter(eDate, "eDate");
@@ -55,11 +55,11 @@ public final class ExpenseModel implements Parcelable {
         Intrinsics.checkNotNullParameter(fileData, "fileData");
         Intrinsics.checkNotNullParameter(createdBy, "createdBy");
         Intrinsics.checkNotNullParameter(createdDate, "createdDate");
-        this.expId = i;
+        this.expId = expId;
         this.item = item;
         this.expenseName = expenseName;
         this.eDate = eDate;
-        this.amount = d;
+        this.amount = amount;
         this.projectId = projectId;
         this.remark = remark;
         this.fileData = fileData;
@@ -67,12 +67,12 @@ public final class ExpenseModel implements Parcelable {
         this.createdDate = createdDate;
     }
 
-    public ExpenseModel(int i, String str, String str2, String str3, double d, String str4, String str5, ArrayList arrayList, String str6, String str7, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public ExpenseModel(int expId, String item, String expenseName, String eDate, double amount, String projectId, String remark, ArrayList fileData, String createdBy, String createdDate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 to 512 map to the ten parameters in order. The "== 0 ? value : default" form used
         // for remark, createdBy and createdDate has the same effect as the "!= 0 ? default :
         // value" form used elsewhere. Every mask bit yields a fresh ArrayList, so defaulted
         // instances never share a list.
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3, (i2 & 16) != 0 ? 0.0d : d, (i2 & 32) != 0 ? "" : str4, (i2 & 64) == 0 ? str5 : "", (i2 & 128) != 0 ? new ArrayList() : arrayList, (i2 & 256) == 0 ? str6 : "", (i2 & 512) == 0 ? str7 : "");
+        this((mask & 1) != 0 ? 0 : expId, (mask & 2) != 0 ? "" : item, (mask & 4) != 0 ? "" : expenseName, (mask & 8) != 0 ? "" : eDate, (mask & 16) != 0 ? 0.0d : amount, (mask & 32) != 0 ? "" : projectId, (mask & 64) == 0 ? remark : "", (mask & 128) != 0 ? new ArrayList() : fileData, (mask & 256) == 0 ? createdBy : "", (mask & 512) == 0 ? createdDate : "");
     }
 
     public final int getExpId() {
@@ -219,17 +219,17 @@ public final class ExpenseModel implements Parcelable {
             this(0, null, null, 7, null);
         }
 
-        public FileData(int i, String fileUrl, String fileName) {
+        public FileData(int docId, String fileUrl, String fileName) {
             Intrinsics.checkNotNullParameter(fileUrl, "fileUrl");
             Intrinsics.checkNotNullParameter(fileName, "fileName");
-            this.docId = i;
+            this.docId = docId;
             this.fileUrl = fileUrl;
             this.fileName = fileName;
         }
 
-        public FileData(int i, String str, String str2, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-            // For example, mask 4 keeps i and str but uses "" for fileName.
-            this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2);
+        public FileData(int docId, String fileUrl, String fileName, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            // For example, mask 4 keeps docId and fileUrl but uses "" for fileName.
+            this((mask & 1) != 0 ? 0 : docId, (mask & 2) != 0 ? "" : fileUrl, (mask & 4) != 0 ? "" : fileName);
         }
 
         public final int getDocId() {

@@ -3144,19 +3144,19 @@ public final class MyDashboard implements Parcelable {
             this.dateRange = dateRange;
         }
 
-        public FilterArray(ArrayList arrayList, ArrayList arrayList2,
-                           ArrayList arrayList3, ArrayList arrayList4,
-                           ArrayList arrayList5, ArrayList arrayList6,
+        public FilterArray(ArrayList typesOfProjects, ArrayList coworkerlist,
+                           ArrayList branchlist, ArrayList categoryTypeList,
+                           ArrayList schemeList, ArrayList dateRange,
                            int mask, DefaultConstructorMarker marker) {
             // Bits 1 through 32 map to the six lists in order. Each set bit creates a new empty
             // list rather than reusing one.
             this(
-                    (mask & 1) != 0 ? new ArrayList() : arrayList,
-                    (mask & 2) != 0 ? new ArrayList() : arrayList2,
-                    (mask & 4) != 0 ? new ArrayList() : arrayList3,
-                    (mask & 8) != 0 ? new ArrayList() : arrayList4,
-                    (mask & 16) != 0 ? new ArrayList() : arrayList5,
-                    (mask & 32) != 0 ? new ArrayList() : arrayList6
+                    (mask & 1) != 0 ? new ArrayList() : typesOfProjects,
+                    (mask & 2) != 0 ? new ArrayList() : coworkerlist,
+                    (mask & 4) != 0 ? new ArrayList() : branchlist,
+                    (mask & 8) != 0 ? new ArrayList() : categoryTypeList,
+                    (mask & 16) != 0 ? new ArrayList() : schemeList,
+                    (mask & 32) != 0 ? new ArrayList() : dateRange
             );
         }
 

@@ -74,13 +74,13 @@ public final class NotificationModel implements Parcelable {
         this.created = created;
     }
 
-    // Every argument whose bit is set in i is replaced by its default value.
-    public NotificationModel(int notificationId, String title, String body, int notificationType, int type, int isRead, int projectId, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Example: i = 36 = 4 + 32 sets body to "" and isRead to 0, and every other argument
+    // Every argument whose bit is set in mask is replaced by its default value.
+    public NotificationModel(int notificationId, String title, String body, int notificationType, int type, int isRead, int projectId, String created, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        // Example: mask = 36 = 4 + 32 sets body to "" and isRead to 0, and every other argument
         // passes through.
-        this((i & 1) != 0 ? 0 : notificationId, (i & 2) != 0 ? "" : title, (i & 4) != 0 ? "" : body,
-                (i & 8) != 0 ? 0 : notificationType, (i & 16) != 0 ? 0 : type, (i & 32) != 0 ? 0 : isRead,
-                (i & 64) != 0 ? 0 : projectId, (i & 128) != 0 ? "" : str);
+        this((mask & 1) != 0 ? 0 : notificationId, (mask & 2) != 0 ? "" : title, (mask & 4) != 0 ? "" : body,
+                (mask & 8) != 0 ? 0 : notificationType, (mask & 16) != 0 ? 0 : type, (mask & 32) != 0 ? 0 : isRead,
+                (mask & 64) != 0 ? 0 : projectId, (mask & 128) != 0 ? "" : created);
     }
 
     public static final class NotificationModelCreator implements Creator<NotificationModel> {

@@ -56,10 +56,10 @@ public final class PanelDataModel implements Parcelable {
         this.posArray = posArray;
     }
 
-    // Every argument whose bit is set in i is replaced by its default value.
-    public PanelDataModel(String str, String str2, ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Every argument whose bit is set in mask is replaced by its default value.
+    public PanelDataModel(String panelID, String polygonID, ArrayList posArray, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // A defaulted list is always a new ArrayList, so default instances never share one.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? new ArrayList() : arrayList);
+        this((mask & 1) != 0 ? "" : panelID, (mask & 2) != 0 ? "" : polygonID, (mask & 4) != 0 ? new ArrayList() : posArray);
     }
 
     public static final class PanelDataModelCreator implements Creator<PanelDataModel> {
@@ -170,9 +170,9 @@ public final class PanelDataModel implements Parcelable {
             this.lng = lng;
         }
 
-        // Every argument whose bit is set in i is replaced by 0.
-        public PosArray(double d, double d2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? 0.0d : d, (i & 2) != 0 ? 0.0d : d2);
+        // Every argument whose bit is set in mask is replaced by 0.
+        public PosArray(double lat, double lng, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? 0.0d : lat, (mask & 2) != 0 ? 0.0d : lng);
         }
 
         public static final class PosArrayCreator implements Creator<PosArray> {

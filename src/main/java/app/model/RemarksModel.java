@@ -50,9 +50,9 @@ public final class RemarksModel implements Parcelable {
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
-    public RemarksModel(String token, String type, String message, List list, String currentPage, int totalRecords, int pageCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public RemarksModel(String token, String type, String message, List result, String currentPage, int totalRecords, int pageCount, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 8 defaults the list to an empty immutable list, so adding to results then throws.
-        this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : message, (mask & 8) != 0 ? CollectionsKt.emptyList() : list, (mask & 16) != 0 ? "" : currentPage, (mask & 32) != 0 ? 0 : totalRecords, (mask & 64) != 0 ? 0 : pageCount);
+        this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : message, (mask & 8) != 0 ? CollectionsKt.emptyList() : result, (mask & 16) != 0 ? "" : currentPage, (mask & 32) != 0 ? 0 : totalRecords, (mask & 64) != 0 ? 0 : pageCount);
     }
 
     public RemarksModel() {

@@ -40,11 +40,11 @@ public final class ScannedBarcode implements Parcelable {
         this.others = others;
     }
 
-    // Default-arguments constructor: each set bit in i replaces that list with an empty one
-    public ScannedBarcode(List list, List list2, List list3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    // Default-arguments constructor: each set bit in mask replaces that list with an empty one
+    public ScannedBarcode(List module, List inverter, List others, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 1 defaults module, bit 2 inverter, bit 4 others; the no-arg constructor passes 7, so
         // all three become the list from kotlin.collections.CollectionsKt.emptyList().
-        this((i & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list, (i & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list2, (i & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list3);
+        this((mask & 1) != 0 ? kotlin.collections.CollectionsKt.emptyList() : module, (mask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : inverter, (mask & 4) != 0 ? kotlin.collections.CollectionsKt.emptyList() : others);
     }
 
     public final List<Barcode> getInverter() {
@@ -171,9 +171,9 @@ public final class ScannedBarcode implements Parcelable {
             this.serialPhoto = serialNo;
         }
 
-        // Default-arguments constructor: each set bit in i replaces that value with ""
-        public Barcode(String str, String str2, String str3, String str4, String str5, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? "" : str5, (i & 32) != 0 ? "" : str6);
+        // Default-arguments constructor: each set bit in mask replaces that value with ""
+        public Barcode(String barcodeId, String mId, String barcodeNo, String barcodeType, String otherDetails, String serialNo, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : barcodeId, (mask & 2) != 0 ? "" : mId, (mask & 4) != 0 ? "" : barcodeNo, (mask & 8) != 0 ? "" : barcodeType, (mask & 16) != 0 ? "" : otherDetails, (mask & 32) != 0 ? "" : serialNo);
         }
 
         public final String getBarcodeNumber() {

@@ -38,7 +38,7 @@ public final class SerialNumberModel implements Parcelable {
         this(null, null, null, null, null, null, 0, null, 0, 511, null);
     }
 
-    public SerialNumberModel(String barcodeid, String milestoneId, String barcodeCategory, String barcodeNumber, String barcodeType, String otherText, int i, String serialPhoto, int i2) {
+    public SerialNumberModel(String barcodeid, String milestoneId, String barcodeCategory, String barcodeNumber, String barcodeType, String otherText, int isDelete, String serialPhoto, int isInspected) {
         Intrinsics.checkNotNullParameter(barcodeid, "barcodeid");
         Intrinsics.checkNotNullParameter(milestoneId, "milestoneId");
         Intrinsics.checkNotNullParameter(barcodeCategory, "barcodeCategory");
@@ -52,16 +52,16 @@ public final class SerialNumberModel implements Parcelable {
         this.barcodeNumber = barcodeNumber;
         this.barcodeType = barcodeType;
         this.otherText = otherText;
-        this.isDelete = i;
+        this.isDelete = isDelete;
         this.serialPhoto = serialPhoto;
-        this.isInspected = i2;
+        this.isInspected = isInspected;
     }
 
-    public SerialNumberModel(String str, String str2, String str3, String str4, String str5, String str6, int i, String str7, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+    public SerialNumberModel(String barcodeid, String milestoneId, String barcodeCategory, String barcodeNumber, String barcodeType, String otherText, int isDelete, String serialPhoto, int isInspected, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Bits 1 to 256 map to the nine parameters in order. The "== 0" form used for serialPhoto
         // and isInspected is equivalent to the "!= 0" form used for the others. For example, mask
         // 64 defaults only isDelete.
-        this((i3 & 1) != 0 ? "" : str, (i3 & 2) != 0 ? "" : str2, (i3 & 4) != 0 ? "" : str3, (i3 & 8) != 0 ? "" : str4, (i3 & 16) != 0 ? "" : str5, (i3 & 32) != 0 ? "" : str6, (i3 & 64) != 0 ? 0 : i, (i3 & 128) == 0 ? str7 : "", (i3 & 256) == 0 ? i2 : 0);
+        this((mask & 1) != 0 ? "" : barcodeid, (mask & 2) != 0 ? "" : milestoneId, (mask & 4) != 0 ? "" : barcodeCategory, (mask & 8) != 0 ? "" : barcodeNumber, (mask & 16) != 0 ? "" : barcodeType, (mask & 32) != 0 ? "" : otherText, (mask & 64) != 0 ? 0 : isDelete, (mask & 128) == 0 ? serialPhoto : "", (mask & 256) == 0 ? isInspected : 0);
     }
 
     public final String getBarcodeNumber() {

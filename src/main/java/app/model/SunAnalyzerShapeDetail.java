@@ -99,12 +99,12 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
         this.totalArea = totalArea;
     }
 
-    // Each set bit in i replaces the matching argument with its default value.
-    public SunAnalyzerShapeDetail(ArrayList allShapes, ArrayList allWorkArea, String allWorkAreaObjectsDetails, String applicationNumber, String center, String consumerNumber, String innerGroupObjectCordinates, String lat, String lng, String location, String projectId, String shadowArea, String shadowDate, String shadowEndTime, double shadowFreeArea, String shadowStartTime, String subPanelObjectCordinates, String totalArea, int i, DefaultConstructorMarker marker) {
+    // Each set bit in mask replaces the matching argument with its default value.
+    public SunAnalyzerShapeDetail(ArrayList allShapes, ArrayList allWorkArea, String allWorkAreaObjectsDetails, String applicationNumber, String center, String consumerNumber, String innerGroupObjectCordinates, String lat, String lng, String location, String projectId, String shadowArea, String shadowDate, String shadowEndTime, double shadowFreeArea, String shadowStartTime, String subPanelObjectCordinates, String totalArea, int mask, DefaultConstructorMarker marker) {
         // Bit k covers argument k in declaration order, from 1 for allShapes up to 131072 for
         // totalArea. Bit 16384 sets shadowFreeArea to 0.0, and a fresh ArrayList is built for each
         // list, so default instances never share a list.
-        this((i & 1) != 0 ? new ArrayList() : allShapes, (i & 2) != 0 ? new ArrayList() : allWorkArea, (i & 4) != 0 ? "" : allWorkAreaObjectsDetails, (i & 8) != 0 ? "" : applicationNumber, (i & 16) != 0 ? "" : center, (i & 32) != 0 ? "" : consumerNumber, (i & 64) != 0 ? "" : innerGroupObjectCordinates, (i & 128) != 0 ? "" : lat, (i & 256) != 0 ? "" : lng, (i & 512) != 0 ? "" : location, (i & 1024) != 0 ? "" : projectId, (i & 2048) != 0 ? "" : shadowArea, (i & 4096) != 0 ? "" : shadowDate, (i & 8192) != 0 ? "" : shadowEndTime, (i & 16384) != 0 ? 0.0d : shadowFreeArea, (i & 32768) != 0 ? "" : shadowStartTime, (i & 65536) != 0 ? "" : subPanelObjectCordinates, (i & 131072) != 0 ? "" : totalArea);
+        this((mask & 1) != 0 ? new ArrayList() : allShapes, (mask & 2) != 0 ? new ArrayList() : allWorkArea, (mask & 4) != 0 ? "" : allWorkAreaObjectsDetails, (mask & 8) != 0 ? "" : applicationNumber, (mask & 16) != 0 ? "" : center, (mask & 32) != 0 ? "" : consumerNumber, (mask & 64) != 0 ? "" : innerGroupObjectCordinates, (mask & 128) != 0 ? "" : lat, (mask & 256) != 0 ? "" : lng, (mask & 512) != 0 ? "" : location, (mask & 1024) != 0 ? "" : projectId, (mask & 2048) != 0 ? "" : shadowArea, (mask & 4096) != 0 ? "" : shadowDate, (mask & 8192) != 0 ? "" : shadowEndTime, (mask & 16384) != 0 ? 0.0d : shadowFreeArea, (mask & 32768) != 0 ? "" : shadowStartTime, (mask & 65536) != 0 ? "" : subPanelObjectCordinates, (mask & 131072) != 0 ? "" : totalArea);
     }
 
     public final String getShadowEndTime() {

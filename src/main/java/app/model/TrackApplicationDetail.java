@@ -97,14 +97,14 @@ public final class TrackApplicationDetail implements Parcelable {
     }
 
     // Every argument whose bit is set in mask is replaced by its default value.
-    public TrackApplicationDetail(ArrayList arrayList, String str, ArrayList arrayList2, LastComment lastComment, ArrayList arrayList3, int i, String str2, String str3, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public TrackApplicationDetail(ArrayList stages, String consumerName, ArrayList applicationData, LastComment lastComment, ArrayList allComments, int fileSize, String fileExtension, String applicationId, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // Each defaulted list is a new ArrayList, so two default instances never share a list. The
         // LastComment call passes 15, which sets its four low mask bits.
-        this((mask & 1) != 0 ? new ArrayList() : arrayList, (mask & 2) != 0 ? "" : str,
-                (mask & 4) != 0 ? new ArrayList() : arrayList2,
+        this((mask & 1) != 0 ? new ArrayList() : stages, (mask & 2) != 0 ? "" : consumerName,
+                (mask & 4) != 0 ? new ArrayList() : applicationData,
                 (mask & 8) != 0 ? new LastComment(null, null, null, null, 15, null) : lastComment,
-                (mask & 16) != 0 ? new ArrayList() : arrayList3, (mask & 32) != 0 ? 0 : i,
-                (mask & 64) != 0 ? "" : str2, (mask & 128) != 0 ? "" : str3);
+                (mask & 16) != 0 ? new ArrayList() : allComments, (mask & 32) != 0 ? 0 : fileSize,
+                (mask & 64) != 0 ? "" : fileExtension, (mask & 128) != 0 ? "" : applicationId);
     }
 
     public static final class TrackApplicationDetailCreator implements Creator<TrackApplicationDetail> {

@@ -39,12 +39,12 @@ public final class MarketplaceEnquiryForm implements Parcelable {
     }
 
     /**
-     * Fills in defaults for the arguments whose bit is set in i: bit 1 gives an empty header, bit
+     * Fills in defaults for the arguments whose bit is set in mask: bit 1 gives an empty header, bit
      * 2 a new empty list. The no-arg constructor passes 3, so both defaults apply.
      */
-    public MarketplaceEnquiryForm(String headerName, ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public MarketplaceEnquiryForm(String headerName, ArrayList inputFields, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         // A new ArrayList is made on each call, so two default forms never share one field list.
-        this((i & 1) != 0 ? "" : headerName, (i & 2) != 0 ? new ArrayList() : arrayList);
+        this((mask & 1) != 0 ? "" : headerName, (mask & 2) != 0 ? new ArrayList() : inputFields);
     }
 
     public final String getHeaderName() {
@@ -189,14 +189,14 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         }
 
         /**
-         * Each bit in i marks an argument to default. 1, 2 and 4 give the three names as empty
+         * Each bit in mask marks an argument to default. 1, 2 and 4 give the three names as empty
          * strings. 8 and 16 set isRequired and sortOrder to 0. 32, 64 and 256 give new empty
          * lists. 128 sets selectedId to -1. 512, 1024 and 2048 give empty strings. 4096 sets
          * validate to false. The no-arg constructor passes 8191, which is all thirteen bits, so
          * every default applies.
          */
-        public FormField(String inputName, String displayName, String inputType, int isRequired, int sortOrder, ArrayList arrayList, ArrayList arrayList2, int selectedId, ArrayList arrayList3, String inputValueId, String value, String otherDrpValue, boolean validate, int i, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i & 1) != 0 ? "" : inputName, (i & 2) != 0 ? "" : displayName, (i & 4) != 0 ? "" : inputType, (i & 8) != 0 ? 0 : isRequired, (i & 16) != 0 ? 0 : sortOrder, (i & 32) != 0 ? new ArrayList() : arrayList, (i & 64) != 0 ? new ArrayList() : arrayList2, (i & 128) != 0 ? -1 : selectedId, (i & 256) != 0 ? new ArrayList() : arrayList3, (i & 512) != 0 ? "" : inputValueId, (i & 1024) != 0 ? "" : value, (i & 2048) != 0 ? "" : otherDrpValue, (i & 4096) != 0 ? false : validate);
+        public FormField(String inputName, String displayName, String inputType, int isRequired, int sortOrder, ArrayList optionList, ArrayList validation, int selectedId, ArrayList checkboxValue, String inputValueId, String value, String otherDrpValue, boolean validate, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+            this((mask & 1) != 0 ? "" : inputName, (mask & 2) != 0 ? "" : displayName, (mask & 4) != 0 ? "" : inputType, (mask & 8) != 0 ? 0 : isRequired, (mask & 16) != 0 ? 0 : sortOrder, (mask & 32) != 0 ? new ArrayList() : optionList, (mask & 64) != 0 ? new ArrayList() : validation, (mask & 128) != 0 ? -1 : selectedId, (mask & 256) != 0 ? new ArrayList() : checkboxValue, (mask & 512) != 0 ? "" : inputValueId, (mask & 1024) != 0 ? "" : value, (mask & 2048) != 0 ? "" : otherDrpValue, (mask & 4096) != 0 ? false : validate);
         }
 
         public final ArrayList<Integer> getCheckboxValue() {
@@ -434,8 +434,8 @@ public final class MarketplaceEnquiryForm implements Parcelable {
              * Bits 1 and 2 default the strings to empty. Bits 4 and 8 default maxLength and
              * minLength to 0.
              */
-            public Validation(String validationType, String validationMessage, int maxLength, int minLength, int i, DefaultConstructorMarker defaultConstructorMarker) {
-                this((i & 1) != 0 ? "" : validationType, (i & 2) != 0 ? "" : validationMessage, (i & 4) != 0 ? 0 : maxLength, (i & 8) != 0 ? 0 : minLength);
+            public Validation(String validationType, String validationMessage, int maxLength, int minLength, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+                this((mask & 1) != 0 ? "" : validationType, (mask & 2) != 0 ? "" : validationMessage, (mask & 4) != 0 ? 0 : maxLength, (mask & 8) != 0 ? 0 : minLength);
             }
 
             public final int getMaxLength() {
