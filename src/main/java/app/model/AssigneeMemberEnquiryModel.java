@@ -72,8 +72,8 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
         return this.isAssign;
     }
 
-    public final void setIsAssign(int i) {
-        this.isAssign = i;
+    public final void setIsAssign(int isAssign) {
+        this.isAssign = isAssign;
     }
 
     @Override

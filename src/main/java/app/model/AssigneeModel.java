@@ -176,8 +176,8 @@ public final class AssigneeModel implements Parcelable {
             return this.selected;
         }
 
-        public final void setSelected(int i) {
-            this.selected = i;
+        public final void setSelected(int selected) {
+            this.selected = selected;
         }
 
         public final String getEmail() {

@@ -158,8 +158,8 @@ public final class CompanyProfile implements Parcelable {
                 return this.isSelect;
             }
 
-            public final void setIsSelect(int i) {
-                this.isSelect = i;
+            public final void setIsSelect(int isSelect) {
+                this.isSelect = isSelect;
             }
 
             @Override

@@ -100,12 +100,12 @@ public final class HomeOption implements Parcelable {
         return this.showDivider;
     }
 
-    public final void setIcon(int i) {
-        this.icon = i;
+    public final void setIcon(int icon) {
+        this.icon = icon;
     }
 
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override
@@ -118,8 +118,8 @@ public final class HomeOption implements Parcelable {
         return i2 + (this.selected ? 1 : 0);
     }
 
-    public final void setShowDivider(boolean z) {
-        this.showDivider = z;
+    public final void setShowDivider(boolean showDivider) {
+        this.showDivider = showDivider;
     }
 
     public String toString() {

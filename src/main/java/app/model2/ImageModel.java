@@ -99,9 +99,9 @@ public final class ImageModel implements Parcelable {
         this((mask1 & 1) != 0 ? "" : imageType, (mask1 & 2) != 0 ? "" : pdfView, (mask1 & 4) != 0 ? "" : imageId, (mask1 & 8) != 0 ? "" : projId, (mask1 & 16) != 0 ? "" : serverProjId, (mask1 & 32) != 0 ? "" : imagePath, (mask1 & 64) != 0 ? "" : buildingId, (mask1 & 128) != 0 ? "" : cusId, (mask1 & 256) != 0 ? "" : mLatestRecieptImage, (mask1 & 512) != 0 ? "" : mAdharCardImage, (mask1 & 1024) != 0 ? "" : mRecentBillImage, (mask1 & 2048) != 0 ? "" : isSync, (mask1 & 4096) != 0 ? "" : key, (mask1 & 8192) != 0 ? "" : installationId, (mask1 & 16384) != 0 ? false : isUploaded, (mask1 & 32768) != 0 ? "" : model_type, (mask1 & 65536) != 0 ? "" : is_project_sync, (mask1 & 131072) != 0 ? "" : description);
     }
 
-    public final void setProjectSync(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.projectSync = str;
+    public final void setProjectSync(String projectSync) {
+        Intrinsics.checkNotNullParameter(projectSync, "<set-?>");
+        this.projectSync = projectSync;
     }
 
     public ImageModel() {
@@ -175,24 +175,24 @@ public final class ImageModel implements Parcelable {
         return this.projectSync;
     }
 
-    public final void setBuildingId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.buildingId = str;
+    public final void setBuildingId(String buildingId) {
+        Intrinsics.checkNotNullParameter(buildingId, "<set-?>");
+        this.buildingId = buildingId;
     }
 
-    public final void setCusId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.cusId = str;
+    public final void setCusId(String cusId) {
+        Intrinsics.checkNotNullParameter(cusId, "<set-?>");
+        this.cusId = cusId;
     }
 
-    public final void setDescription(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.description = str;
+    public final void setDescription(String description) {
+        Intrinsics.checkNotNullParameter(description, "<set-?>");
+        this.description = description;
     }
 
-    public final void setImageId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.imageId = str;
+    public final void setImageId(String imageId) {
+        Intrinsics.checkNotNullParameter(imageId, "<set-?>");
+        this.imageId = imageId;
     }
 
     public String toString() {
@@ -218,19 +218,19 @@ public final class ImageModel implements Parcelable {
         return "ImageModel(imageType=" + str + ", pdfView=" + str2 + ", imageId=" + str3 + ", projId=" + str4 + ", serverProjId=" + str5 + ", imagePath=" + str6 + ", buildingId=" + str7 + ", cusId=" + str8 + ", mLatestRecieptImage=" + str9 + ", mAdharCardImage=" + str10 + ", mRecentBillImage=" + str11 + ", isSync=" + str12 + ", key=" + str13 + ", installationId=" + str14 + ", isUploaded=" + z + ", model_type=" + str15 + ", is_project_sync=" + str16 + ", description=" + str17 + ")";
     }
 
-    public final void setImagePath(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.imagePath = str;
+    public final void setImagePath(String imagePath) {
+        Intrinsics.checkNotNullParameter(imagePath, "<set-?>");
+        this.imagePath = imagePath;
     }
 
-    public final void setImageType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.imageType = str;
+    public final void setImageType(String imageType) {
+        Intrinsics.checkNotNullParameter(imageType, "<set-?>");
+        this.imageType = imageType;
     }
 
-    public final void setProjId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.projId = str;
+    public final void setProjId(String projId) {
+        Intrinsics.checkNotNullParameter(projId, "<set-?>");
+        this.projId = projId;
     }
 
     /**
@@ -259,14 +259,14 @@ public final class ImageModel implements Parcelable {
         out.writeString(this.description);
     }
 
-    public final void setServerProjId(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.serverProjId = str;
+    public final void setServerProjId(String serverProjId) {
+        Intrinsics.checkNotNullParameter(serverProjId, "<set-?>");
+        this.serverProjId = serverProjId;
     }
 
-    public final void setIsSync(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.isSync = str;
+    public final void setIsSync(String isSync) {
+        Intrinsics.checkNotNullParameter(isSync, "<set-?>");
+        this.isSync = isSync;
     }
 
     public static final class ImageModelCreator implements Parcelable.Creator<ImageModel> {

@@ -84,14 +84,14 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
         return this.lightningEarthingPit2;
     }
 
-    public final void setBodyEarthingPit1(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bodyEarthingPit1 = str;
+    public final void setBodyEarthingPit1(String bodyEarthingPit1) {
+        Intrinsics.checkNotNullParameter(bodyEarthingPit1, "<set-?>");
+        this.bodyEarthingPit1 = bodyEarthingPit1;
     }
 
-    public final void setBodyEarthingPit2(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.bodyEarthingPit2 = str;
+    public final void setBodyEarthingPit2(String bodyEarthingPit2) {
+        Intrinsics.checkNotNullParameter(bodyEarthingPit2, "<set-?>");
+        this.bodyEarthingPit2 = bodyEarthingPit2;
     }
 
     public int hashCode() {
@@ -100,14 +100,14 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
         return (((((((this.earthingId * 31) + this.bodyEarthingPit1.hashCode()) * 31) + this.bodyEarthingPit2.hashCode()) * 31) + this.lightningEarthingPit1.hashCode()) * 31) + this.lightningEarthingPit2.hashCode();
     }
 
-    public final void setLightningEarthingPit1(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.lightningEarthingPit1 = str;
+    public final void setLightningEarthingPit1(String lightningEarthingPit1) {
+        Intrinsics.checkNotNullParameter(lightningEarthingPit1, "<set-?>");
+        this.lightningEarthingPit1 = lightningEarthingPit1;
     }
 
-    public final void setLightningEarthingPit2(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.lightningEarthingPit2 = str;
+    public final void setLightningEarthingPit2(String lightningEarthingPit2) {
+        Intrinsics.checkNotNullParameter(lightningEarthingPit2, "<set-?>");
+        this.lightningEarthingPit2 = lightningEarthingPit2;
     }
 
     public String toString() {

@@ -184,86 +184,86 @@ public final class InspectionInverterModel implements Parcelable {
         return this.output;
     }
 
-    public final void setOutput(String str) {
+    public final void setOutput(String output) {
         // Setters apply the same non-null guard as the constructor, which keeps hashCode and
         // writeToParcel from dereferencing null.
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.output = str;
+        Intrinsics.checkNotNullParameter(output, "<set-?>");
+        this.output = output;
     }
 
-    public final void setNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.number = str;
+    public final void setNumber(String number) {
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
+        this.number = number;
     }
 
     public final String getModelNumber() {
         return this.modelNumber;
     }
 
-    public final void setModelNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.modelNumber = str;
+    public final void setModelNumber(String modelNumber) {
+        Intrinsics.checkNotNullParameter(modelNumber, "<set-?>");
+        this.modelNumber = modelNumber;
     }
 
     public final int getSelectedTypeId() {
         return this.selectedTypeId;
     }
 
-    public final void setSelectedTypeId(int i) {
-        this.selectedTypeId = i;
+    public final void setSelectedTypeId(int selectedTypeId) {
+        this.selectedTypeId = selectedTypeId;
     }
 
     public final String getOtherType() {
         return this.otherType;
     }
 
-    public final void setOtherType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.otherType = str;
+    public final void setOtherType(String otherType) {
+        Intrinsics.checkNotNullParameter(otherType, "<set-?>");
+        this.otherType = otherType;
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
     public final ArrayList<FilterOption> getTypeList() {
         return this.typeList;
     }
 
-    public final void setTypeList(ArrayList<FilterOption> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.typeList = arrayList;
+    public final void setTypeList(ArrayList<FilterOption> typeList) {
+        Intrinsics.checkNotNullParameter(typeList, "<set-?>");
+        this.typeList = typeList;
     }
 
     public final String getMake() {
         return this.make;
     }
 
-    public final void setMake(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.make = str;
+    public final void setMake(String make) {
+        Intrinsics.checkNotNullParameter(make, "<set-?>");
+        this.make = make;
     }
 
     public final ArrayList<FilterOption> getMakeList() {
         return this.makeList;
     }
 
-    public final void setMakeList(ArrayList<FilterOption> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.makeList = arrayList;
+    public final void setMakeList(ArrayList<FilterOption> makeList) {
+        Intrinsics.checkNotNullParameter(makeList, "<set-?>");
+        this.makeList = makeList;
     }
 
     public final int getSelectedMakeId() {
         return this.selectedMakeId;
     }
 
-    public final void setSelectedMakeId(int i) {
-        this.selectedMakeId = i;
+    public final void setSelectedMakeId(int selectedMakeId) {
+        this.selectedMakeId = selectedMakeId;
     }
 
     public final String getNumber() {
@@ -274,31 +274,31 @@ public final class InspectionInverterModel implements Parcelable {
         return this.otherMake;
     }
 
-    public final void setOtherMake(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.otherMake = str;
+    public final void setOtherMake(String otherMake) {
+        Intrinsics.checkNotNullParameter(otherMake, "<set-?>");
+        this.otherMake = otherMake;
     }
 
-    public final void setPhase(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.phase = str;
+    public final void setPhase(String phase) {
+        Intrinsics.checkNotNullParameter(phase, "<set-?>");
+        this.phase = phase;
     }
 
     public final ArrayList<FilterOption> getPhaseList() {
         return this.phaseList;
     }
 
-    public final void setPhaseList(ArrayList<FilterOption> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.phaseList = arrayList;
+    public final void setPhaseList(ArrayList<FilterOption> phaseList) {
+        Intrinsics.checkNotNullParameter(phaseList, "<set-?>");
+        this.phaseList = phaseList;
     }
 
     public final int getSelectedPhaseId() {
         return this.selectedPhaseId;
     }
 
-    public final void setSelectedPhaseId(int i) {
-        this.selectedPhaseId = i;
+    public final void setSelectedPhaseId(int selectedPhaseId) {
+        this.selectedPhaseId = selectedPhaseId;
     }
 
     public final String getPhase() {

@@ -106,53 +106,53 @@ public final class InspectionModulePowerInfoModel implements Parcelable {
         return this.powerInfoId;
     }
 
-    public final void setPowerInfoId(int i) {
-        this.powerInfoId = i;
+    public final void setPowerInfoId(int powerInfoId) {
+        this.powerInfoId = powerInfoId;
     }
 
     public final String getStrings() {
         return this.strings;
     }
 
-    public final void setStrings(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.strings = str;
+    public final void setStrings(String strings) {
+        Intrinsics.checkNotNullParameter(strings, "<set-?>");
+        this.strings = strings;
     }
 
     public final String getVolt() {
         return this.volt;
     }
 
-    public final void setVolt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.volt = str;
+    public final void setVolt(String volt) {
+        Intrinsics.checkNotNullParameter(volt, "<set-?>");
+        this.volt = volt;
     }
 
     public final String getAmps() {
         return this.amps;
     }
 
-    public final void setAmps(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.amps = str;
+    public final void setAmps(String amps) {
+        Intrinsics.checkNotNullParameter(amps, "<set-?>");
+        this.amps = amps;
     }
 
     public final String getPowerWatt() {
         return this.powerWatt;
     }
 
-    public final void setPowerWatt(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.powerWatt = str;
+    public final void setPowerWatt(String powerWatt) {
+        Intrinsics.checkNotNullParameter(powerWatt, "<set-?>");
+        this.powerWatt = powerWatt;
     }
 
     public final String getRemarks() {
         return this.remarks;
     }
 
-    public final void setRemarks(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.remarks = str;
+    public final void setRemarks(String remarks) {
+        Intrinsics.checkNotNullParameter(remarks, "<set-?>");
+        this.remarks = remarks;
     }
 
     public final void setStringOkay(boolean stringOkay) {

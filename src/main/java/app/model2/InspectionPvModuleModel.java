@@ -131,79 +131,79 @@ public final class InspectionPvModuleModel implements Parcelable {
         return this.pvModuleId;
     }
 
-    public final void setPvModuleId(int i) {
-        this.pvModuleId = i;
+    public final void setPvModuleId(int pvModuleId) {
+        this.pvModuleId = pvModuleId;
     }
 
     public final String getModuleCapacity() {
         return this.moduleCapacity;
     }
 
-    public final void setModuleCapacity(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.moduleCapacity = str;
+    public final void setModuleCapacity(String moduleCapacity) {
+        Intrinsics.checkNotNullParameter(moduleCapacity, "<set-?>");
+        this.moduleCapacity = moduleCapacity;
     }
 
     public final String getMake() {
         return this.make;
     }
 
-    public final void setMake(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.make = str;
+    public final void setMake(String make) {
+        Intrinsics.checkNotNullParameter(make, "<set-?>");
+        this.make = make;
     }
 
     public final String getNumber() {
         return this.number;
     }
 
-    public final void setNumber(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.number = str;
+    public final void setNumber(String number) {
+        Intrinsics.checkNotNullParameter(number, "<set-?>");
+        this.number = number;
     }
 
     public final String getModel() {
         return this.model;
     }
 
-    public final void setModel(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.model = str;
+    public final void setModel(String model) {
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
+        this.model = model;
     }
 
     public final String getType() {
         return this.type;
     }
 
-    public final void setType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.type = str;
+    public final void setType(String type) {
+        Intrinsics.checkNotNullParameter(type, "<set-?>");
+        this.type = type;
     }
 
     public final String getOtherType() {
         return this.otherType;
     }
 
-    public final void setOtherType(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.otherType = str;
+    public final void setOtherType(String otherType) {
+        Intrinsics.checkNotNullParameter(otherType, "<set-?>");
+        this.otherType = otherType;
     }
 
     public final ArrayList<FilterOption> getModuleList() {
         return this.moduleList;
     }
 
-    public final void setModuleList(ArrayList<FilterOption> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.moduleList = arrayList;
+    public final void setModuleList(ArrayList<FilterOption> moduleList) {
+        Intrinsics.checkNotNullParameter(moduleList, "<set-?>");
+        this.moduleList = moduleList;
     }
 
     public final int getSelectedTypeId() {
         return this.selectedTypeId;
     }
 
-    public final void setSelectedTypeId(int i) {
-        this.selectedTypeId = i;
+    public final void setSelectedTypeId(int selectedTypeId) {
+        this.selectedTypeId = selectedTypeId;
     }
 
     public static final class InspectionPvModuleModelCreator implements Creator<InspectionPvModuleModel> {

@@ -315,9 +315,9 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         /**
          * Null is rejected, so an unset value is held as an empty string rather than null.
          */
-        public final void setInputValueId(String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            this.inputValueId = str;
+        public final void setInputValueId(String inputValueId) {
+            Intrinsics.checkNotNullParameter(inputValueId, "<set-?>");
+            this.inputValueId = inputValueId;
         }
 
         @Override
@@ -352,17 +352,17 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             return sb.toString();
         }
 
-        public final void setOtherDrpValue(String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            this.otherDrpValue = str;
+        public final void setOtherDrpValue(String otherDrpValue) {
+            Intrinsics.checkNotNullParameter(otherDrpValue, "<set-?>");
+            this.otherDrpValue = otherDrpValue;
         }
 
-        public final void setSelectedId(int i) {
-            this.selectedId = i;
+        public final void setSelectedId(int selectedId) {
+            this.selectedId = selectedId;
         }
 
-        public final void setValidate(boolean z) {
-            this.validate = z;
+        public final void setValidate(boolean validate) {
+            this.validate = validate;
         }
 
         @Override
@@ -398,9 +398,9 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             parcel.writeInt(this.validate ? 1 : 0);
         }
 
-        public final void setValue(String str) {
-            Intrinsics.checkNotNullParameter(str, "<set-?>");
-            this.value = str;
+        public final void setValue(String value) {
+            Intrinsics.checkNotNullParameter(value, "<set-?>");
+            this.value = value;
         }
 
         public static final class Validation implements Parcelable {
