@@ -411,8 +411,7 @@ public final class EnquiryList implements Parcelable {
         }
 
         public String toString() {
-            int i = this.categoryId;
-            return "Result(categoryId=" + i + ", categoryName=" + this.categoryName + ", created=" + this.created + ", enquiryDetailId=" + this.enquiryDetailId + ", encodeEnquiryId=" + this.encodeEnquiryId + ", enquiryId=" + this.enquiryId + ", piNo=" + this.piNo + ", make=" + this.make + ", makeName=" + this.makeName + ", piUrl=" + this.piUrl + ", productId=" + this.productId + ", productImage=" + this.productImage + ", productName=" + this.productName + ", quantity=" + this.quantity + ", quantityDetail=" + this.quantityDetail + ", status=" + this.status + ", statusId=" + this.statusId + ", time=" + this.time + ", qty=" + this.qty + ")";
+            return "Result(categoryId=" + this.categoryId + ", categoryName=" + this.categoryName + ", created=" + this.created + ", enquiryDetailId=" + this.enquiryDetailId + ", encodeEnquiryId=" + this.encodeEnquiryId + ", enquiryId=" + this.enquiryId + ", piNo=" + this.piNo + ", make=" + this.make + ", makeName=" + this.makeName + ", piUrl=" + this.piUrl + ", productId=" + this.productId + ", productImage=" + this.productImage + ", productName=" + this.productName + ", quantity=" + this.quantity + ", quantityDetail=" + this.quantityDetail + ", status=" + this.status + ", statusId=" + this.statusId + ", time=" + this.time + ", qty=" + this.qty + ")";
         }
 
         /**

@@ -332,11 +332,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
         // depend on those fields being non-null.
         int hashCode = ((((((((((((((((((((this.workAreaId.hashCode() * 31) + Double.hashCode(this.azimuthAngle)) * 31) + Double.hashCode(this.offset)) * 31) + this.panelTilt) * 31) + Double.hashCode(this.pitchDistance)) * 31) + Double.hashCode(this.gridDistance)) * 31) + Double.hashCode(this.wpPerPanel)) * 31) + Double.hashCode(this.totalWorkArea)) * 31) + this.totalPanelCount) * 31) + this.layoutX) * 31) + this.layoutY) * 31;
         // A true panelType adds 1 to the hash and false adds 0.
-        boolean z = this.panelType;
-        if (z) {
-            z = true;
-        }
-        return ((((((((((((((hashCode + (z ? 1 : 0)) * 31) + Double.hashCode(this.panelW)) * 31) + Double.hashCode(this.panelH)) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.totalKwp.hashCode()) * 31) + this.selectedDate.hashCode()) * 31) + this.mapCenter.hashCode();
+        return ((((((((((((((hashCode + (this.panelType ? 1 : 0)) * 31) + Double.hashCode(this.panelW)) * 31) + Double.hashCode(this.panelH)) * 31) + this.startTime.hashCode()) * 31) + this.endTime.hashCode()) * 31) + this.totalKwp.hashCode()) * 31) + this.selectedDate.hashCode()) * 31) + this.mapCenter.hashCode();
     }
 
     @Override

@@ -113,9 +113,7 @@ public final class HomeOption implements Parcelable {
         // Combines all five fields in declaration order with multiplier 31, matching the fields
         // compared in equals so equal options always hash alike.
         int hashCode = ((((this.optionId * 31) + this.icon) * 31) + this.title.hashCode()) * 31;
-        int i = this.showDivider ? 1 : 0;
-        int i2 = (hashCode + i) * 31;
-        return i2 + (this.selected ? 1 : 0);
+        return ((hashCode + (this.showDivider ? 1 : 0)) * 31) + (this.selected ? 1 : 0);
     }
 
     public final void setShowDivider(boolean showDivider) {
@@ -123,11 +121,7 @@ public final class HomeOption implements Parcelable {
     }
 
     public String toString() {
-        int i = this.optionId;
-        int i2 = this.icon;
-        String str = this.title;
-        boolean z = this.showDivider;
-        return "HomeOption(id=" + i + ", icon=" + i2 + ", title=" + str + ", isShowDivider=" + z + ", isSelected=" + this.selected + ")";
+        return "HomeOption(id=" + this.optionId + ", icon=" + this.icon + ", title=" + this.title + ", isShowDivider=" + this.showDivider + ", isSelected=" + this.selected + ")";
     }
 
     @Override

@@ -163,8 +163,7 @@ public final class ImageModel implements Parcelable {
         // Folds the first fourteen String fields with multiplier 31; the remaining fields are
         // added below in the same order equals compares them.
         int hashCode = ((((((((((((((((((((((((((this.imageType.hashCode() * 31) + this.pdfView.hashCode()) * 31) + this.imageId.hashCode()) * 31) + this.projId.hashCode()) * 31) + this.serverProjId.hashCode()) * 31) + this.imagePath.hashCode()) * 31) + this.buildingId.hashCode()) * 31) + this.cusId.hashCode()) * 31) + this.latestReceiptImage.hashCode()) * 31) + this.adharCardImage.hashCode()) * 31) + this.recentBillImage.hashCode()) * 31) + this.isSync.hashCode()) * 31) + this.key.hashCode()) * 31) + this.installationId.hashCode()) * 31;
-        boolean z = this.uploaded;
-        return ((((((hashCode + (z ? 1 : 0)) * 31) + this.modelType.hashCode()) * 31) + this.projectSync.hashCode()) * 31) + this.description.hashCode();
+        return ((((((hashCode + (this.uploaded ? 1 : 0)) * 31) + this.modelType.hashCode()) * 31) + this.projectSync.hashCode()) * 31) + this.description.hashCode();
     }
 
     public final String getIsSync() {
@@ -196,26 +195,8 @@ public final class ImageModel implements Parcelable {
     }
 
     public String toString() {
-        String str = this.imageType;
-        String str2 = this.pdfView;
-        String str3 = this.imageId;
-        String str4 = this.projId;
-        String str5 = this.serverProjId;
-        String str6 = this.imagePath;
-        String str7 = this.buildingId;
-        String str8 = this.cusId;
-        String str9 = this.latestReceiptImage;
-        String str10 = this.adharCardImage;
-        String str11 = this.recentBillImage;
-        String str12 = this.isSync;
-        String str13 = this.key;
-        String str14 = this.installationId;
-        boolean z = this.uploaded;
-        String str15 = this.modelType;
-        String str16 = this.projectSync;
-        String str17 = this.description;
         // Labels reuse the serialized and parameter names, not all of the field names.
-        return "ImageModel(imageType=" + str + ", pdfView=" + str2 + ", imageId=" + str3 + ", projId=" + str4 + ", serverProjId=" + str5 + ", imagePath=" + str6 + ", buildingId=" + str7 + ", cusId=" + str8 + ", mLatestRecieptImage=" + str9 + ", mAdharCardImage=" + str10 + ", mRecentBillImage=" + str11 + ", isSync=" + str12 + ", key=" + str13 + ", installationId=" + str14 + ", isUploaded=" + z + ", model_type=" + str15 + ", is_project_sync=" + str16 + ", description=" + str17 + ")";
+        return "ImageModel(imageType=" + this.imageType + ", pdfView=" + this.pdfView + ", imageId=" + this.imageId + ", projId=" + this.projId + ", serverProjId=" + this.serverProjId + ", imagePath=" + this.imagePath + ", buildingId=" + this.buildingId + ", cusId=" + this.cusId + ", mLatestRecieptImage=" + this.latestReceiptImage + ", mAdharCardImage=" + this.adharCardImage + ", mRecentBillImage=" + this.recentBillImage + ", isSync=" + this.isSync + ", key=" + this.key + ", installationId=" + this.installationId + ", isUploaded=" + this.uploaded + ", model_type=" + this.modelType + ", is_project_sync=" + this.projectSync + ", description=" + this.description + ")";
     }
 
     public final void setImagePath(String imagePath) {

@@ -111,13 +111,8 @@ public final class InspectionEarthingBuildingModel implements Parcelable {
     }
 
     public String toString() {
-        int i = this.earthingId;
-        String str = this.bodyEarthingPit1;
-        String str2 = this.bodyEarthingPit2;
-        String str3 = this.lightningEarthingPit1;
-        String str4 = this.lightningEarthingPit2;
         // The label "id" stands for the earthingId field.
-        return "InspectionEarthingBuildingModel(id=" + i + ", bodyEarthingPit1=" + str + ", bodyEarthingPit2=" + str2 + ", lightningEarthingPit1=" + str3 + ", lightningEarthingPit2=" + str4 + ")";
+        return "InspectionEarthingBuildingModel(id=" + this.earthingId + ", bodyEarthingPit1=" + this.bodyEarthingPit1 + ", bodyEarthingPit2=" + this.bodyEarthingPit2 + ", lightningEarthingPit1=" + this.lightningEarthingPit1 + ", lightningEarthingPit2=" + this.lightningEarthingPit2 + ")";
     }
 
     public void writeToParcel(Parcel out, int flags) {
