@@ -70,9 +70,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             if (!Intrinsics.areEqual(this.headerName, marketplaceEnquiryForm.headerName)) {
                 return false;
             }
-            ArrayList<FormField> arrayList = this.inputFields;
-            ArrayList<FormField> arrayList2 = marketplaceEnquiryForm.inputFields;
-            if (!Intrinsics.areEqual((Object) arrayList, (Object) arrayList2)) {
+            if (!Intrinsics.areEqual(this.inputFields, marketplaceEnquiryForm.inputFields)) {
                 return false;
             }
         }
@@ -242,16 +240,16 @@ public final class MarketplaceEnquiryForm implements Parcelable {
                 if (this.sortOrder != formField.sortOrder) {
                     return false;
                 }
-                if (!Intrinsics.areEqual((Object) this.optionList, (Object) formField.optionList)) {
+                if (!Intrinsics.areEqual(this.optionList, formField.optionList)) {
                     return false;
                 }
-                if (!Intrinsics.areEqual((Object) this.validation, (Object) formField.validation)) {
+                if (!Intrinsics.areEqual(this.validation, formField.validation)) {
                     return false;
                 }
                 if (this.selectedId != formField.selectedId) {
                     return false;
                 }
-                if (!Intrinsics.areEqual((Object) this.checkboxValue, (Object) formField.checkboxValue)) {
+                if (!Intrinsics.areEqual(this.checkboxValue, formField.checkboxValue)) {
                     return false;
                 }
                 if (!Intrinsics.areEqual(this.inputValueId, formField.inputValueId)) {

@@ -216,34 +216,34 @@ public final class RecentComplain implements Parcelable {
         if (this.ticketId != recentComplain.ticketId || this.customerId != recentComplain.customerId || this.projectId != recentComplain.projectId) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.ticketNo, (Object) recentComplain.ticketNo)) {
+        if (!Intrinsics.areEqual(this.ticketNo, recentComplain.ticketNo)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.projectName, (Object) recentComplain.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, recentComplain.projectName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.customerMobile, (Object) recentComplain.customerMobile)) {
+        if (!Intrinsics.areEqual(this.customerMobile, recentComplain.customerMobile)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.subject, (Object) recentComplain.subject)) {
+        if (!Intrinsics.areEqual(this.subject, recentComplain.subject)) {
             return false;
         }
         if (this.status != recentComplain.status) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.resolvedBy, (Object) recentComplain.resolvedBy)) {
+        if (!Intrinsics.areEqual(this.resolvedBy, recentComplain.resolvedBy)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.createdDate, (Object) recentComplain.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, recentComplain.createdDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.latitude, (Object) recentComplain.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, recentComplain.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.longitude, (Object) recentComplain.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, recentComplain.longitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.image, (Object) recentComplain.image)) {
+        if (!Intrinsics.areEqual(this.image, recentComplain.image)) {
             return false;
         }
         if (this.assignComplain != recentComplain.assignComplain) {

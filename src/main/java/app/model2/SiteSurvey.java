@@ -251,70 +251,70 @@ public final class SiteSurvey implements Parcelable {
         SiteSurvey siteSurvey = (SiteSurvey) obj;
         // Intrinsics.areEqual treats two nulls as equal. The constructor and setters keep every
         // field non-null, so this is plain String.equals in practice.
-        if (!Intrinsics.areEqual((Object) this.projectId, (Object) siteSurvey.projectId)) {
+        if (!Intrinsics.areEqual(this.projectId, siteSurvey.projectId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.surveyorName, (Object) siteSurvey.surveyorName)) {
+        if (!Intrinsics.areEqual(this.surveyorName, siteSurvey.surveyorName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.buildingName, (Object) siteSurvey.buildingName)) {
+        if (!Intrinsics.areEqual(this.buildingName, siteSurvey.buildingName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.projectName, (Object) siteSurvey.projectName)) {
+        if (!Intrinsics.areEqual(this.projectName, siteSurvey.projectName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.contactName, (Object) siteSurvey.contactName)) {
+        if (!Intrinsics.areEqual(this.contactName, siteSurvey.contactName)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.designation, (Object) siteSurvey.designation)) {
+        if (!Intrinsics.areEqual(this.designation, siteSurvey.designation)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.mobileNumber, (Object) siteSurvey.mobileNumber)) {
+        if (!Intrinsics.areEqual(this.mobileNumber, siteSurvey.mobileNumber)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.landline, (Object) siteSurvey.landline)) {
+        if (!Intrinsics.areEqual(this.landline, siteSurvey.landline)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.emailAddress, (Object) siteSurvey.emailAddress)) {
+        if (!Intrinsics.areEqual(this.emailAddress, siteSurvey.emailAddress)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.address1, (Object) siteSurvey.address1)) {
+        if (!Intrinsics.areEqual(this.address1, siteSurvey.address1)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.address2, (Object) siteSurvey.address2)) {
+        if (!Intrinsics.areEqual(this.address2, siteSurvey.address2)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.address3, (Object) siteSurvey.address3)) {
+        if (!Intrinsics.areEqual(this.address3, siteSurvey.address3)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.country, (Object) siteSurvey.country)) {
+        if (!Intrinsics.areEqual(this.country, siteSurvey.country)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.pinCode, (Object) siteSurvey.pinCode)) {
+        if (!Intrinsics.areEqual(this.pinCode, siteSurvey.pinCode)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.notes, (Object) siteSurvey.notes)) {
+        if (!Intrinsics.areEqual(this.notes, siteSurvey.notes)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.latitude, (Object) siteSurvey.latitude)) {
+        if (!Intrinsics.areEqual(this.latitude, siteSurvey.latitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.longitude, (Object) siteSurvey.longitude)) {
+        if (!Intrinsics.areEqual(this.longitude, siteSurvey.longitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.surveyId, (Object) siteSurvey.surveyId)) {
+        if (!Intrinsics.areEqual(this.surveyId, siteSurvey.surveyId)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.userLatitude, (Object) siteSurvey.userLatitude)) {
+        if (!Intrinsics.areEqual(this.userLatitude, siteSurvey.userLatitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.userLongitude, (Object) siteSurvey.userLongitude)) {
+        if (!Intrinsics.areEqual(this.userLongitude, siteSurvey.userLongitude)) {
             return false;
         }
-        if (!Intrinsics.areEqual((Object) this.createdDate, (Object) siteSurvey.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, siteSurvey.createdDate)) {
             return false;
         }
-        return Intrinsics.areEqual((Object) this.createdTime, (Object) siteSurvey.createdTime);
+        return Intrinsics.areEqual(this.createdTime, siteSurvey.createdTime);
     }
 
     // Combines all 22 string hashes with multiplier 31, and overflow wraps. The fields are mutable
