@@ -105,13 +105,13 @@ public final class ConnectedCustomerModel implements Parcelable {
         @Override
         public final ConnectedCustomerModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String str = parcel.readString();
+            String token = parcel.readString();
             int limit = parcel.readInt();
-            String str2 = parcel.readString();
-            int it = parcel.readInt();
-            int it2 = parcel.readInt();
-            String str3 = parcel.readString();
-            String str4 = parcel.readString();
+            String currentPage = parcel.readString();
+            int totalCustomer = parcel.readInt();
+            int pageCount = parcel.readInt();
+            String msg = parcel.readString();
+            String type = parcel.readString();
             // The count is read before the elements because writeToParcel emitted the size first.
             // With 0 the loop is skipped and the result list is empty.
             int count = parcel.readInt();
@@ -120,9 +120,7 @@ public final class ConnectedCustomerModel implements Parcelable {
             for (int i = 0; i != count; i++) {
                 arrayList.add(ConnectedCustomerModel.Result.CREATOR.createFromParcel(parcel));
             }
-            // str, str2, str3 and str4 hold token, currentPage, msg and type. it and it2 hold
-            // totalCustomer and pageCount, in the order they were written.
-            return new ConnectedCustomerModel(str, limit, str2, it, it2, str3, str4, arrayList);
+            return new ConnectedCustomerModel(token, limit, currentPage, totalCustomer, pageCount, msg, type, arrayList);
         }
 
         @Override

@@ -66,15 +66,15 @@ public final class PanelDataModel implements Parcelable {
         @Override
         public final PanelDataModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String str = parcel.readString();
-            String str2 = parcel.readString();
+            String panelID = parcel.readString();
+            String polygonID = parcel.readString();
             int count = parcel.readInt();
             // The list is presized to count, so adding the points never regrows it.
             ArrayList<PosArray> arrayList = new ArrayList<>(count);
             for (int i = 0; i != count; i++) {
                 arrayList.add(PanelDataModel.PosArray.CREATOR.createFromParcel(parcel));
             }
-            return new PanelDataModel(str, str2, arrayList);
+            return new PanelDataModel(panelID, polygonID, arrayList);
         }
 
         @Override
