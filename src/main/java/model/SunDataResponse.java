@@ -575,8 +575,8 @@ public final class SunDataResponse implements Parcelable {
             }
 
             @Override
-            public final Shape[] newArray(int i) {
-                return new Shape[i];
+            public final Shape[] newArray(int size) {
+                return new Shape[size];
             }
         }
 
@@ -661,8 +661,8 @@ public final class SunDataResponse implements Parcelable {
         }
 
         @Override
-        public final SunDataResponse[] newArray(int i) {
-            return new SunDataResponse[i];
+        public final SunDataResponse[] newArray(int size) {
+            return new SunDataResponse[size];
         }
     }
 }

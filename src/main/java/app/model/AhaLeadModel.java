@@ -222,7 +222,7 @@ public final class AhaLeadModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.isReject);
         parcel.writeInt(this.isAccept);
@@ -253,8 +253,8 @@ public final class AhaLeadModel implements Parcelable {
         }
 
         @Override
-        public AhaLeadModel[] newArray(int i) {
-            return new AhaLeadModel[i];
+        public AhaLeadModel[] newArray(int size) {
+            return new AhaLeadModel[size];
         }
     }
 }

@@ -103,7 +103,7 @@ public final class AllCommentList implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.commentBy);
         parcel.writeString(this.ipAddress);
@@ -122,8 +122,8 @@ public final class AllCommentList implements Parcelable {
         }
 
         @Override
-        public AllCommentList[] newArray(int i) {
-            return new AllCommentList[i];
+        public AllCommentList[] newArray(int size) {
+            return new AllCommentList[size];
         }
     }
 }

@@ -84,8 +84,8 @@ public final class ApplicationData implements Parcelable {
             return new ApplicationData(parcel.readString(), parcel.readString());
         }
 
-        public final ApplicationData[] newArray(int i) {
-            return new ApplicationData[i];
+        public final ApplicationData[] newArray(int size) {
+            return new ApplicationData[size];
         }
     }
 }

@@ -82,7 +82,7 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.customerId);
         out.writeString(this.name);
@@ -100,8 +100,8 @@ public final class AssigneeMemberEnquiryModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AssigneeMemberEnquiryModel[] newArray(int i) {
-            return new AssigneeMemberEnquiryModel[i];
+        public final AssigneeMemberEnquiryModel[] newArray(int size) {
+            return new AssigneeMemberEnquiryModel[size];
         }
     }
 

@@ -82,7 +82,7 @@ public final class AssigneeModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.id);
         out.writeString(this.label);
@@ -93,7 +93,7 @@ public final class AssigneeModel implements Parcelable {
         out.writeInt(arrayList.size());
         Iterator<Child> it = arrayList.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
         out.writeString(this.errMsg);
     }
@@ -120,8 +120,8 @@ public final class AssigneeModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final AssigneeModel[] newArray(int i) {
-            return new AssigneeModel[i];
+        public final AssigneeModel[] newArray(int size) {
+            return new AssigneeModel[size];
         }
     }
 
@@ -190,7 +190,7 @@ public final class AssigneeModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.coworkerId);
             out.writeString(this.coworker);
@@ -210,8 +210,8 @@ public final class AssigneeModel implements Parcelable {
             }
 
             @Override
-            public final Child[] newArray(int i) {
-                return new Child[i];
+            public final Child[] newArray(int size) {
+                return new Child[size];
             }
         }
 

@@ -49,13 +49,13 @@ public final class CommissioningRequestModel implements Parcelable {
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Nested records are written inline with no marker or length. The read side therefore
         // depends on each part reading exactly the two strings it wrote, in this same order.
-        this.distributionCompany.writeToParcel(out, i);
-        this.stateEnergyNodal.writeToParcel(out, i);
-        this.chiefElectricalIns.writeToParcel(out, i);
+        this.distributionCompany.writeToParcel(out, flags);
+        this.stateEnergyNodal.writeToParcel(out, flags);
+        this.chiefElectricalIns.writeToParcel(out, flags);
     }
 
     public final ChiefElectricalIns getChiefElectricalIns() {
@@ -110,8 +110,8 @@ public final class CommissioningRequestModel implements Parcelable {
         }
 
         @Override
-        public final CommissioningRequestModel[] newArray(int i) {
-            return new CommissioningRequestModel[i];
+        public final CommissioningRequestModel[] newArray(int size) {
+            return new CommissioningRequestModel[size];
         }
     }
 
@@ -155,7 +155,7 @@ public final class CommissioningRequestModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             // Time is written before date. The creator reads in the same order, so swapping these
             // calls would swap the two values.
@@ -200,8 +200,8 @@ public final class CommissioningRequestModel implements Parcelable {
             }
 
             @Override
-            public final DistributionCompany[] newArray(int i) {
-                return new DistributionCompany[i];
+            public final DistributionCompany[] newArray(int size) {
+                return new DistributionCompany[size];
             }
         }
 
@@ -245,7 +245,7 @@ public final class CommissioningRequestModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             // This order must match the creator: time first, then date.
             out.writeString(this.requestTime);
@@ -287,8 +287,8 @@ public final class CommissioningRequestModel implements Parcelable {
             }
 
             @Override
-            public final StateEnergyNodal[] newArray(int i) {
-                return new StateEnergyNodal[i];
+            public final StateEnergyNodal[] newArray(int size) {
+                return new StateEnergyNodal[size];
             }
         }
 
@@ -331,7 +331,7 @@ public final class CommissioningRequestModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             // This order must match the creator: time first, then date.
             out.writeString(this.requestTime);
@@ -373,8 +373,8 @@ public final class CommissioningRequestModel implements Parcelable {
             }
 
             @Override
-            public final ChiefElectricalIns[] newArray(int i) {
-                return new ChiefElectricalIns[i];
+            public final ChiefElectricalIns[] newArray(int size) {
+                return new ChiefElectricalIns[size];
             }
         }
 

@@ -204,7 +204,7 @@ public final class CustomerInfoModel implements Parcelable {
 	 * mismatch is read into the wrong field.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.applicationNo);
 		parcel.writeString(this.consumerNo);
@@ -225,7 +225,7 @@ public final class CustomerInfoModel implements Parcelable {
 		Iterator discomIterator = discoms.iterator();
 		while (discomIterator.hasNext()) {
 			FilterOption discom = (FilterOption)discomIterator.next();
-			discom.writeToParcel(parcel, i);
+			discom.writeToParcel(parcel, flags);
 		}
 		parcel.writeInt(this.displayCustomerInfo);
 		parcel.writeString(this.email);
@@ -248,7 +248,7 @@ public final class CustomerInfoModel implements Parcelable {
 		Iterator stateIterator = states.iterator();
 		while (stateIterator.hasNext()) {
 			FilterOption state = (FilterOption)stateIterator.next();
-			state.writeToParcel(parcel, i);
+			state.writeToParcel(parcel, flags);
 		}
 	}
 
@@ -495,8 +495,8 @@ public final class CustomerInfoModel implements Parcelable {
 		}
 
 		@Override
-		public final CustomerInfoModel[] newArray(int i) {
-			return new CustomerInfoModel[i];
+		public final CustomerInfoModel[] newArray(int size) {
+			return new CustomerInfoModel[size];
 		}
 	}
 

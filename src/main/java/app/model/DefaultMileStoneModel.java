@@ -93,7 +93,7 @@ public final class DefaultMileStoneModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.token);
         ArrayList<Result> list = this.result;
@@ -103,7 +103,7 @@ public final class DefaultMileStoneModel implements Parcelable {
         // Each Result writes itself inline into the same parcel, with no length prefix. Its field
         // layout therefore also fixes where msg starts.
         for (Result item : list) {
-            item.writeToParcel(parcel, i);
+            item.writeToParcel(parcel, flags);
         }
         parcel.writeString(this.msg);
         parcel.writeString(this.type);
@@ -196,7 +196,7 @@ public final class DefaultMileStoneModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel parcel, int i) {
+        public void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.milestone);
             parcel.writeDouble(this.percentage);
@@ -212,8 +212,8 @@ public final class DefaultMileStoneModel implements Parcelable {
             }
 
             @Override
-            public final Result[] newArray(int i) {
-                return new Result[i];
+            public final Result[] newArray(int size) {
+                return new Result[size];
             }
         }
     }
@@ -234,8 +234,8 @@ public final class DefaultMileStoneModel implements Parcelable {
         }
 
         @Override
-        public final DefaultMileStoneModel[] newArray(int i) {
-            return new DefaultMileStoneModel[i];
+        public final DefaultMileStoneModel[] newArray(int size) {
+            return new DefaultMileStoneModel[size];
         }
     }
 }

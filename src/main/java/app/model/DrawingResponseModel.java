@@ -81,15 +81,15 @@ public final class DrawingResponseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         // Layout: the permissions block, then the item count, then each item. createFromParcel
         // reads in the same sequence, and it needs the count first to know how many items follow.
-        this.permissions.writeToParcel(parcel, i);
+        this.permissions.writeToParcel(parcel, flags);
         ArrayList<FilterOption> items = this.result;
         parcel.writeInt(items.size());
         for (FilterOption listItem : items) {
-            listItem.writeToParcel(parcel, i);
+            listItem.writeToParcel(parcel, flags);
         }
     }
 
@@ -110,8 +110,8 @@ public final class DrawingResponseModel implements Parcelable {
         }
 
         @Override
-        public DrawingResponseModel[] newArray(int i) {
-            return new DrawingResponseModel[i];
+        public DrawingResponseModel[] newArray(int size) {
+            return new DrawingResponseModel[size];
         }
     }
 }

@@ -224,8 +224,8 @@ public final class EnquiryList implements Parcelable {
                 return item;
             }
 
-            public final EnquiryItem[] newArray(int i) {
-                return new EnquiryItem[i];
+            public final EnquiryItem[] newArray(int size) {
+                return new EnquiryItem[size];
             }
         }
 
@@ -461,8 +461,8 @@ public final class EnquiryList implements Parcelable {
                     parcel.readInt(), parcel.readInt());
         }
 
-        public final EnquiryList[] newArray(int i) {
-            return new EnquiryList[i];
+        public final EnquiryList[] newArray(int size) {
+            return new EnquiryList[size];
         }
     }
     public static final Parcelable.Creator<EnquiryList> CREATOR = new EnquiryListCreator();

@@ -117,7 +117,7 @@ public final class ExpenseModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(this.expId);
         out.writeString(this.item);
@@ -134,7 +134,7 @@ public final class ExpenseModel implements Parcelable {
         while (it.hasNext()) {
             // Each element writes its fields inline, without a type marker, so the reader must use
             // FileData.CREATOR directly.
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
         out.writeString(this.createdBy);
         out.writeString(this.createdDate);
@@ -166,8 +166,8 @@ public final class ExpenseModel implements Parcelable {
         }
 
         @Override // android.os.Parcelable.Creator
-        public final ExpenseModel[] newArray(int i) {
-            return new ExpenseModel[i];
+        public final ExpenseModel[] newArray(int size) {
+            return new ExpenseModel[size];
         }
     }
 
@@ -246,7 +246,7 @@ public final class ExpenseModel implements Parcelable {
         }
 
         @Override
-        public void writeToParcel(Parcel out, int i) {
+        public void writeToParcel(Parcel out, int flags) {
             Intrinsics.checkNotNullParameter(out, "out");
             out.writeInt(this.docId);
             out.writeString(this.fileUrl);
@@ -261,8 +261,8 @@ public final class ExpenseModel implements Parcelable {
             }
 
             @Override
-            public final FileData[] newArray(int i) {
-                return new FileData[i];
+            public final FileData[] newArray(int size) {
+                return new FileData[size];
             }
         }
 

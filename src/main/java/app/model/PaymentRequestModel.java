@@ -98,7 +98,7 @@ public final class PaymentRequestModel implements Parcelable {
 	 * the same order and treat any non-zero value as true.
 	 */
 	@Override
-	public void writeToParcel(Parcel parcel, int i) {
+	public void writeToParcel(Parcel parcel, int flags) {
 		Intrinsics.checkNotNullParameter(parcel, "out");
 		parcel.writeString(this.id);
 		parcel.writeString(this.moduleName);
@@ -237,8 +237,8 @@ public final class PaymentRequestModel implements Parcelable {
 		}
 
 		@Override
-		public final PaymentRequestModel[] newArray(int i) {
-			return new PaymentRequestModel[i];
+		public final PaymentRequestModel[] newArray(int size) {
+			return new PaymentRequestModel[size];
 		}
 	}
 

@@ -76,7 +76,7 @@ public final class PaymentSummaryModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.key);
         parcel.writeString(this.text);
@@ -91,8 +91,8 @@ public final class PaymentSummaryModel implements Parcelable {
         }
 
         @Override
-        public final PaymentSummaryModel[] newArray(int i) {
-            return new PaymentSummaryModel[i];
+        public final PaymentSummaryModel[] newArray(int size) {
+            return new PaymentSummaryModel[size];
         }
     }
 }

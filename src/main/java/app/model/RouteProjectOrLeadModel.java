@@ -223,7 +223,7 @@ public final class RouteProjectOrLeadModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.pointId);
         parcel.writeString(this.pointName);
@@ -260,8 +260,8 @@ public final class RouteProjectOrLeadModel implements Parcelable {
         }
 
         @Override
-        public RouteProjectOrLeadModel[] newArray(int i) {
-            return new RouteProjectOrLeadModel[i];
+        public RouteProjectOrLeadModel[] newArray(int size) {
+            return new RouteProjectOrLeadModel[size];
         }
     }
 }

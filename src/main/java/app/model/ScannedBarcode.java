@@ -145,8 +145,8 @@ public final class ScannedBarcode implements Parcelable {
                 return new Barcode(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
             }
 
-            public final Barcode[] newArray(int i) {
-                return new Barcode[i];
+            public final Barcode[] newArray(int size) {
+                return new Barcode[size];
             }
         }
 
@@ -267,8 +267,8 @@ public final class ScannedBarcode implements Parcelable {
             return new ScannedBarcode(arrayList, arrayList2, arrayList3);
         }
 
-        public final ScannedBarcode[] newArray(int i) {
-            return new ScannedBarcode[i];
+        public final ScannedBarcode[] newArray(int size) {
+            return new ScannedBarcode[size];
         }
     }
 }

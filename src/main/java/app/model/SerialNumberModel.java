@@ -82,7 +82,7 @@ public final class SerialNumberModel implements Parcelable {
     }
 
     @Override
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.barcodeid);
         out.writeString(this.milestoneId);
@@ -107,8 +107,8 @@ public final class SerialNumberModel implements Parcelable {
         }
 
         @Override
-        public final SerialNumberModel[] newArray(int i) {
-            return new SerialNumberModel[i];
+        public final SerialNumberModel[] newArray(int size) {
+            return new SerialNumberModel[size];
         }
     }
 

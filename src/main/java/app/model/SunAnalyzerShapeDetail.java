@@ -121,7 +121,7 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
     }
 
     @Override // android.os.Parcelable
-    public void writeToParcel(Parcel out, int i) {
+    public void writeToParcel(Parcel out, int flags) {
         Intrinsics.checkNotNullParameter(out, "out");
         // Each list goes out as an int count followed by that many Shape records. createFromParcel
         // reads the count first to know how many records to pull.
@@ -129,13 +129,13 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
         out.writeInt(shapes.size());
         Iterator<model.SunDataResponse.Shape> it = shapes.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(out, i);
+            it.next().writeToParcel(out, flags);
         }
         ArrayList<model.SunDataResponse.Shape> workAreas = this.allWorkArea;
         out.writeInt(workAreas.size());
         Iterator<model.SunDataResponse.Shape> workAreaIterator = workAreas.iterator();
         while (workAreaIterator.hasNext()) {
-            workAreaIterator.next().writeToParcel(out, i);
+            workAreaIterator.next().writeToParcel(out, flags);
         }
         // The field order from here down must match the argument order in createFromParcel
         // exactly. Swapping two writeString calls would silently swap those fields on the other
@@ -288,8 +288,8 @@ public final class SunAnalyzerShapeDetail implements Parcelable{
         }
 
         @Override
-        public final SunAnalyzerShapeDetail[] newArray(int i) {
-            return new SunAnalyzerShapeDetail[i];
+        public final SunAnalyzerShapeDetail[] newArray(int size) {
+            return new SunAnalyzerShapeDetail[size];
         }
     }
 

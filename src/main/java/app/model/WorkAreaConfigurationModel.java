@@ -346,7 +346,7 @@ public final class WorkAreaConfigurationModel implements Parcelable {
      * there.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.workAreaId);
         parcel.writeDouble(this.azimuthAngle);
@@ -380,8 +380,8 @@ public final class WorkAreaConfigurationModel implements Parcelable {
         }
 
         @Override
-        public final WorkAreaConfigurationModel[] newArray(int i) {
-            return new WorkAreaConfigurationModel[i];
+        public final WorkAreaConfigurationModel[] newArray(int size) {
+            return new WorkAreaConfigurationModel[size];
         }
     }
 }

@@ -95,7 +95,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
     }
 
     @Override
-    public final void writeToParcel(Parcel parcel, int i) {
+    public final void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.headerName);
         // The count goes first so the creator knows how many FormField records follow. An empty
@@ -103,7 +103,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         parcel.writeInt(this.inputFields.size());
         Iterator<FormField> it = this.inputFields.iterator();
         while (it.hasNext()) {
-            it.next().writeToParcel(parcel, i);
+            it.next().writeToParcel(parcel, flags);
         }
     }
 
@@ -364,7 +364,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         }
 
         @Override
-        public final void writeToParcel(Parcel parcel, int i) {
+        public final void writeToParcel(Parcel parcel, int flags) {
             Intrinsics.checkNotNullParameter(parcel, "out");
             parcel.writeString(this.inputName);
             parcel.writeString(this.displayName);
@@ -374,12 +374,12 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             parcel.writeInt(this.optionList.size());
             Iterator<FilterOption> it = this.optionList.iterator();
             while (it.hasNext()) {
-                it.next().writeToParcel(parcel, i);
+                it.next().writeToParcel(parcel, flags);
             }
             parcel.writeInt(this.validation.size());
             Iterator<Validation> it2 = this.validation.iterator();
             while (it2.hasNext()) {
-                it2.next().writeToParcel(parcel, i);
+                it2.next().writeToParcel(parcel, flags);
             }
             parcel.writeInt(this.selectedId);
             // Checkbox entries are written as raw ints after their count. A null entry would throw
@@ -500,7 +500,7 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             }
 
             @Override
-            public final void writeToParcel(Parcel parcel, int i) {
+            public final void writeToParcel(Parcel parcel, int flags) {
                 Intrinsics.checkNotNullParameter(parcel, "out");
                 parcel.writeString(this.validationType);
                 parcel.writeString(this.validationMessage);
@@ -518,8 +518,8 @@ public final class MarketplaceEnquiryForm implements Parcelable {
                 }
 
                 @Override
-                public final Validation[] newArray(int i) {
-                    return new Validation[i];
+                public final Validation[] newArray(int size) {
+                    return new Validation[size];
                 }
             }
         }
@@ -568,8 +568,8 @@ public final class MarketplaceEnquiryForm implements Parcelable {
             }
 
             @Override
-            public final FormField[] newArray(int i) {
-                return new FormField[i];
+            public final FormField[] newArray(int size) {
+                return new FormField[size];
             }
         }
     }
@@ -593,8 +593,8 @@ public final class MarketplaceEnquiryForm implements Parcelable {
         }
 
         @Override
-        public final MarketplaceEnquiryForm[] newArray(int i) {
-            return new MarketplaceEnquiryForm[i];
+        public final MarketplaceEnquiryForm[] newArray(int size) {
+            return new MarketplaceEnquiryForm[size];
         }
     }
 }

@@ -77,8 +77,8 @@ public final class RecentComplain implements Parcelable {
          * Returns an array of nulls of the requested size. Filling it is left to the Parcel
          * machinery.
          */
-        public final RecentComplain[] newArray(int i) {
-            return new RecentComplain[i];
+        public final RecentComplain[] newArray(int size) {
+            return new RecentComplain[size];
         }
     }
 
@@ -292,7 +292,7 @@ public final class RecentComplain implements Parcelable {
      * The write order defines the parcel layout that RecentComplainCreator reads back. Any change
      * here needs the matching change there. The flags argument is not used.
      */
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeInt(this.ticketId);
         parcel.writeInt(this.customerId);

@@ -83,8 +83,8 @@ public final class SiteSurvey implements Parcelable {
         /**
          * Returns an array of nulls of the requested size for the Parcel machinery to fill.
          */
-        public final SiteSurvey[] newArray(int i) {
-            return new SiteSurvey[i];
+        public final SiteSurvey[] newArray(int size) {
+            return new SiteSurvey[size];
         }
     }
 
@@ -356,7 +356,7 @@ public final class SiteSurvey implements Parcelable {
     // This order is the parcel format that SiteSurveyCreator reads back. Every write is a string,
     // so a reordering raises no error and only shows up as swapped values after unparcelling. The
     // flags argument is not used.
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.projectId);
         parcel.writeString(this.surveyorName);
