@@ -102,21 +102,21 @@ public final class AssigneeModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final AssigneeModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            String readString = parcel.readString();
-            int readInt2 = parcel.readInt();
+            int id = parcel.readInt();
+            String label = parcel.readString();
+            int hasChild = parcel.readInt();
             // The first int is hasChild and the second is the list size; swapping them would
             // misread the whole parcel.
-            int readInt3 = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt3);
+            int count = parcel.readInt();
+            ArrayList childs = new ArrayList(count);
             int i = 0;
-            // Reads exactly readInt3 children in order; zero means no iterations.
-            while (i != readInt3) {
-                arrayList.add(Child.CREATOR.createFromParcel(parcel));
+            // Reads exactly count children in order; zero means no iterations.
+            while (i != count) {
+                childs.add(Child.CREATOR.createFromParcel(parcel));
                 i++;
             }
             // errMsg is read last, after all the children, matching its write position.
-            return new AssigneeModel(readInt, readString, readInt2, arrayList, parcel.readString());
+            return new AssigneeModel(id, label, hasChild, childs, parcel.readString());
         }
 
         @Override // android.os.Parcelable.Creator

@@ -222,15 +222,15 @@ public final class DefaultMileStoneModel implements Parcelable {
         @Override
         public final DefaultMileStoneModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            String readString = parcel.readString();
-            int readInt = parcel.readInt();
-            // The loop reads exactly readInt items, using the count as the initial capacity. A
+            String token = parcel.readString();
+            int count = parcel.readInt();
+            // The loop reads exactly count items, using the count as the initial capacity. A
             // negative count would make the ArrayList constructor throw before the loop runs.
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(Result.CREATOR.createFromParcel(parcel));
+            ArrayList result = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                result.add(Result.CREATOR.createFromParcel(parcel));
             }
-            return new DefaultMileStoneModel(readString, arrayList, parcel.readString(), parcel.readString());
+            return new DefaultMileStoneModel(token, result, parcel.readString(), parcel.readString());
         }
 
         @Override

@@ -144,25 +144,25 @@ public final class ExpenseModel implements Parcelable {
         @Override // android.os.Parcelable.Creator
         public final ExpenseModel createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            double readDouble = parcel.readDouble();
-            String readString4 = parcel.readString();
-            String readString5 = parcel.readString();
+            int expId = parcel.readInt();
+            String item = parcel.readString();
+            String expenseName = parcel.readString();
+            String eDate = parcel.readString();
+            double amount = parcel.readDouble();
+            String projectId = parcel.readString();
+            String remark = parcel.readString();
             // This count must be read at the same position where writeToParcel wrote it. A
             // mismatch shifts every later read.
-            int readInt2 = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt2);
+            int count = parcel.readInt();
+            ArrayList fileData = new ArrayList(count);
             int i = 0;
-            // Loops until exactly readInt2 elements are read; a count of 0 yields an empty list.
-            while (i != readInt2) {
-                arrayList.add(FileData.CREATOR.createFromParcel(parcel));
+            // Loops until exactly count elements are read; a count of 0 yields an empty list.
+            while (i != count) {
+                fileData.add(FileData.CREATOR.createFromParcel(parcel));
                 i++;
             }
             // createdBy and createdDate are read only after the list, matching the write order.
-            return new ExpenseModel(readInt, readString, readString2, readString3, readDouble, readString4, readString5, arrayList, parcel.readString(), parcel.readString());
+            return new ExpenseModel(expId, item, expenseName, eDate, amount, projectId, remark, fileData, parcel.readString(), parcel.readString());
         }
 
         @Override // android.os.Parcelable.Creator

@@ -3265,41 +3265,41 @@ public final class MyDashboard implements Parcelable {
             public FilterArray createFromParcel(Parcel parcel) {
                 // Lists are rebuilt in the same six-list order they were written: types,
                 // coworkers, branches, categories, schemes, dates.
-                ArrayList arrayList = new ArrayList<>();
+                ArrayList typesOfProjects = new ArrayList<>();
                 // The count read here is the size written just before the elements. A value of 0
                 // skips the loop and leaves the list empty.
                 int temp = parcel.readInt();
                 for (int i = 0; i != temp; ++i) {
-                    arrayList.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    typesOfProjects.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                ArrayList arrayList2 = new ArrayList<>();
+                ArrayList coworkerlist = new ArrayList<>();
                 int temp2 = parcel.readInt();
                 for (int j = 0; j != temp2; ++j) {
-                    arrayList2.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    coworkerlist.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                ArrayList arrayList3 = new ArrayList<>();
+                ArrayList branchlist = new ArrayList<>();
                 int temp3 = parcel.readInt();
                 for (int k = 0; k != temp3; ++k) {
-                    arrayList3.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    branchlist.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                ArrayList arrayList4 = new ArrayList<>();
+                ArrayList categoryTypeList = new ArrayList<>();
                 int temp4 = parcel.readInt();
                 for (int l = 0; l != temp4; ++l) {
-                    arrayList4.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    categoryTypeList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                ArrayList arrayList5 = new ArrayList<>();
+                ArrayList schemeList = new ArrayList<>();
                 int temp5 = parcel.readInt();
                 for (int m = 0; m != temp5; ++m) {
-                    arrayList5.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    schemeList.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
-                ArrayList arrayList6 = new ArrayList<>();
+                ArrayList dateRange = new ArrayList<>();
                 int temp6 = parcel.readInt();
                 for (int n = 0; n != temp6; ++n) {
-                    arrayList6.add(FilterOption.CREATOR.createFromParcel(parcel));
+                    dateRange.add(FilterOption.CREATOR.createFromParcel(parcel));
                 }
                 // Constructor argument order matches the read order, so each rebuilt list lands in
                 // the field it came from.
-                return new FilterArray(arrayList, arrayList2, arrayList3, arrayList4, arrayList5, arrayList6);
+                return new FilterArray(typesOfProjects, coworkerlist, branchlist, categoryTypeList, schemeList, dateRange);
             }
 
             @Override

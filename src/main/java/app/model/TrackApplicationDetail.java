@@ -113,26 +113,26 @@ public final class TrackApplicationDetail implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The reads mirror writeToParcel step for step, starting with the stages count.
             int count = parcel.readInt();
-            ArrayList<StageList> arrayList = new ArrayList<>(count);
+            ArrayList<StageList> stages = new ArrayList<>(count);
             for (int i = 0; i != count; i++) {
-                arrayList.add(StageList.CREATOR.createFromParcel(parcel));
+                stages.add(StageList.CREATOR.createFromParcel(parcel));
             }
-            String readString = parcel.readString();
+            String consumerName = parcel.readString();
             int count2 = parcel.readInt();
-            ArrayList<ApplicationData> arrayList2 = new ArrayList<>(count2);
+            ArrayList<ApplicationData> applicationData = new ArrayList<>(count2);
             for (int i = 0; i != count2; i++) {
-                arrayList2.add(ApplicationData.CREATOR.createFromParcel(parcel));
+                applicationData.add(ApplicationData.CREATOR.createFromParcel(parcel));
             }
             // This read is unconditional, matching the unconditional write of lastComment.
             LastComment lastComment = LastComment.CREATOR.createFromParcel(parcel);
             int count3 = parcel.readInt();
-            ArrayList<AllCommentList> arrayList3 = new ArrayList<>(count3);
+            ArrayList<AllCommentList> allComments = new ArrayList<>(count3);
             for (int i = 0; i != count3; i++) {
-                arrayList3.add(AllCommentList.CREATOR.createFromParcel(parcel));
+                allComments.add(AllCommentList.CREATOR.createFromParcel(parcel));
             }
             // The last three values are read inside the argument list. Left-to-right evaluation
             // keeps them in fileSize, fileExtension, applicationId order.
-            return new TrackApplicationDetail(arrayList, readString, arrayList2, lastComment, arrayList3, parcel.readInt(), parcel.readString(), parcel.readString());
+            return new TrackApplicationDetail(stages, consumerName, applicationData, lastComment, allComments, parcel.readInt(), parcel.readString(), parcel.readString());
         }
 
         @Override
