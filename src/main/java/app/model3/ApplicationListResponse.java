@@ -26,10 +26,10 @@ public final class ApplicationListResponse {
         this.list = list;
     }
 
-    public ApplicationListResponse(int pageCount, ArrayList list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public ApplicationListResponse(int pageCount, ArrayList list, int mask, DefaultConstructorMarker marker) {
         // A new list is made on each defaulted call, so instances built this way never share a
         // list.
-        this((i & 1) != 0 ? 0 : pageCount, (i & 2) != 0 ? new ArrayList() : list);
+        this((mask & 1) != 0 ? 0 : pageCount, (mask & 2) != 0 ? new ArrayList() : list);
     }
 
     public final ArrayList<ApplicationModel> getList() {

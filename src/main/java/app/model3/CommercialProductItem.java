@@ -31,8 +31,8 @@ public final class CommercialProductItem implements Parcelable {
         this.selected = isSelected;
     }
 
-    public /* synthetic */ CommercialProductItem(String str, boolean z, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? false : z);
+    public /* synthetic */ CommercialProductItem(String itemCode, boolean isSelected, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : itemCode, (mask & 2) != 0 ? false : isSelected);
     }
 
     public final String getItemCode() {

@@ -29,8 +29,8 @@ public final class ConfirmationMsgForCommercialResponse implements Parcelable {
         this.confirmationMsg = confirmationMsg;
     }
 
-    public ConfirmationMsgForCommercialResponse(int confirmationBox, String confirmationMsg, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0 : confirmationBox, (i & 2) != 0 ? "" : confirmationMsg);
+    public ConfirmationMsgForCommercialResponse(int confirmationBox, String confirmationMsg, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : confirmationBox, (mask & 2) != 0 ? "" : confirmationMsg);
     }
 
     public final int getConfirmationBox() {

@@ -33,8 +33,8 @@ public final class FinancialIncentiveState implements Parcelable {
         this.selected = selected;
     }
 
-    public FinancialIncentiveState(String state, boolean selected, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : state, (i & 2) != 0 ? false : selected);
+    public FinancialIncentiveState(String state, boolean selected, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : state, (mask & 2) != 0 ? false : selected);
     }
 
     public final String getState() {

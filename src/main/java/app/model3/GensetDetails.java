@@ -36,8 +36,8 @@ public final class GensetDetails implements Parcelable {
         this.gensetDetailsOffline = gensetDetailsOffline;
     }
 
-    public GensetDetails(ArrayList arrayList, ArrayList arrayList2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? new ArrayList() : arrayList, (i & 2) != 0 ? new ArrayList() : arrayList2);
+    public GensetDetails(ArrayList gensetDetails, ArrayList gensetDetailsOffline, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? new ArrayList() : gensetDetails, (mask & 2) != 0 ? new ArrayList() : gensetDetailsOffline);
     }
 
     public final ArrayList<GenSetDetailModel2> getGensetDetails() {

@@ -25,8 +25,8 @@ public final class GraphAxis implements Parcelable {
         this.yCoord = yCoord;
     }
 
-    public GraphAxis(long xCoord, long yCoord, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? 0L : xCoord, (i & 2) != 0 ? 0L : yCoord);
+    public GraphAxis(long xCoord, long yCoord, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0L : xCoord, (mask & 2) != 0 ? 0L : yCoord);
     }
 
     public final long getXCoord() {

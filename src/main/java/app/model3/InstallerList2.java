@@ -47,8 +47,8 @@ public final class InstallerList2 implements Parcelable {
      * Each set bit in the mask replaces one argument with its default: bit 1 id, bit 2 name, bit 4
      * email, bit 8 mobile. For example, mask 6 keeps id and mobile and empties name and email.
      */
-    public /* synthetic */ InstallerList2(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3);
+    public /* synthetic */ InstallerList2(int id, String installerName, String email, String mobile, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : installerName, (mask & 4) != 0 ? "" : email, (mask & 8) != 0 ? "" : mobile);
     }
 
     public final int getId() {

@@ -72,15 +72,15 @@ public final class InstallerResponse implements Parcelable {
      * Bits 1 through 128 map to the eight parameters in order; for example, bit 32 gives a new
      * empty result list.
      */
-    public /* synthetic */ InstallerResponse(String str, String str2, String str3, int i, int i2, ArrayList arrayList, String str4, String str5, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? "" : str,
-                (i3 & 2) != 0 ? "" : str2,
-                (i3 & 4) != 0 ? "" : str3,
-                (i3 & 8) != 0 ? 0 : i,
-                (i3 & 16) != 0 ? 0 : i2,
-                (i3 & 32) != 0 ? new ArrayList() : arrayList,
-                (i3 & 64) != 0 ? "" : str4,
-                (i3 & 128) != 0 ? "" : str5);
+    public /* synthetic */ InstallerResponse(String token, String limit, String currentPage, int totalInstallers, int pageCount, ArrayList result, String type, String msg, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : token,
+                (mask & 2) != 0 ? "" : limit,
+                (mask & 4) != 0 ? "" : currentPage,
+                (mask & 8) != 0 ? 0 : totalInstallers,
+                (mask & 16) != 0 ? 0 : pageCount,
+                (mask & 32) != 0 ? new ArrayList() : result,
+                (mask & 64) != 0 ? "" : type,
+                (mask & 128) != 0 ? "" : msg);
     }
 
     public final ArrayList<InstallerList2> getResult() {

@@ -91,11 +91,11 @@ public final class LeadDropDownResponse implements Parcelable {
     }
 
     // Each argument whose bit is set in the mask is replaced by its default value.
-    public LeadDropDownResponse(String token,String type,ArrayList arrayList,ArrayList arrayList1,ArrayList arrayList2,ArrayList arrayList12,ArrayList arrayList13,ArrayList arrayList14,int is_Dealer,ArrayList arrayList15,int DisplayPriority, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+    public LeadDropDownResponse(String token,String type,ArrayList areaType,ArrayList category,ArrayList projectType,ArrayList sourceLead,ArrayList statusLead,ArrayList branchList,int isDealer,ArrayList priority,int DisplayPriority, int mask, DefaultConstructorMarker marker) {
         // The tests for bits 2 and 1024 are written as "== 0" with the branches swapped, which
         // gives the same result as the others: a set bit selects the default. For example, a mask
         // of 1024 keeps everything except displayPriority, which becomes 0.
-        this((mask & 1) != 0 ? "" : token, (mask & 2) == 0 ? type : "", (mask & 4) != 0 ? new ArrayList() : arrayList, (mask & 8) != 0 ? new ArrayList() : arrayList1, (mask & 16) != 0 ? new ArrayList() : arrayList2,(mask & 32) != 0 ? new ArrayList() : arrayList12,(mask & 64) != 0 ? new ArrayList() : arrayList13,(mask & 128) != 0 ? new ArrayList() : arrayList14,(mask & 256) != 0 ? 0 : is_Dealer,(mask & 512) != 0 ? new ArrayList() : arrayList15,(mask & 1024) == 0 ? DisplayPriority : 0);
+        this((mask & 1) != 0 ? "" : token, (mask & 2) == 0 ? type : "", (mask & 4) != 0 ? new ArrayList() : areaType, (mask & 8) != 0 ? new ArrayList() : category, (mask & 16) != 0 ? new ArrayList() : projectType,(mask & 32) != 0 ? new ArrayList() : sourceLead,(mask & 64) != 0 ? new ArrayList() : statusLead,(mask & 128) != 0 ? new ArrayList() : branchList,(mask & 256) != 0 ? 0 : isDealer,(mask & 512) != 0 ? new ArrayList() : priority,(mask & 1024) == 0 ? DisplayPriority : 0);
     }
 
     public final String getType() {

@@ -44,8 +44,8 @@ public final class ModuleOrInverterModel implements Parcelable {
         this.result = result;
     }
 
-    public ModuleOrInverterModel(String token, String type, String msg, ArrayList result, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : token, (i & 2) != 0 ? "" : type, (i & 4) != 0 ? "" : msg, (i & 8) != 0 ? new ArrayList() : result);
+    public ModuleOrInverterModel(String token, String type, String msg, ArrayList result, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : msg, (mask & 8) != 0 ? new ArrayList() : result);
     }
 
 

@@ -34,10 +34,10 @@ public final class OfflineSiteSurveyResponse implements Parcelable {
         this.result = result;
     }
 
-    public OfflineSiteSurveyResponse(String str, String str2, String str3, OfflineProjectResult offlineProjectResult, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public OfflineSiteSurveyResponse(String token, String type, String isSync, OfflineProjectResult result, int mask, DefaultConstructorMarker marker) {
         // The nested default is built with mask 3, so OfflineProjectResult also gets its own
         // defaults.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? new OfflineProjectResult(null, 0, 3, null) : offlineProjectResult);
+        this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? "" : type, (mask & 4) != 0 ? "" : isSync, (mask & 8) != 0 ? new OfflineProjectResult(null, 0, 3, null) : result);
     }
 
     public final OfflineProjectResult getResult() {

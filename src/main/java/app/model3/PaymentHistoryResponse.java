@@ -55,10 +55,10 @@ public final class PaymentHistoryResponse implements Parcelable {
     }
 
     // Each argument whose bit is set in the mask is replaced by its default value.
-    public PaymentHistoryResponse(ArrayList arrayList, String str,String string, String str2,boolean b, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public PaymentHistoryResponse(ArrayList transactions, String totalAmount,String estimatedCost, String pendingAmount,boolean permission, int mask, DefaultConstructorMarker marker) {
         // For example, a mask of 6 keeps the given list and pendingAmount but replaces totalAmount
         // and estimatedCost with empty strings.
-        this((i & 1) != 0 ? new ArrayList() : arrayList, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? "" : string, (i & 8) != 0 ? "" : str2,(i & 16) != 0 ? false : b);
+        this((mask & 1) != 0 ? new ArrayList() : transactions, (mask & 2) != 0 ? "" : totalAmount, (mask & 4) != 0 ? "" : estimatedCost, (mask & 8) != 0 ? "" : pendingAmount,(mask & 16) != 0 ? false : permission);
     }
 
     public final ArrayList<Transaction> getTransactions() {

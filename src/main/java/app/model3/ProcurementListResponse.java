@@ -43,8 +43,8 @@ public final class ProcurementListResponse implements Parcelable {
 		}
 
 		// Kotlin default-argument constructor: bit 0 of the mask selects an empty list
-		public ProcurementList(ArrayList arrayList, int i, DefaultConstructorMarker defaultConstructorMarker) {
-			this((i & 1) != 0 ? new ArrayList() : arrayList);
+		public ProcurementList(ArrayList arrayList, int mask, DefaultConstructorMarker marker) {
+			this((mask & 1) != 0 ? new ArrayList() : arrayList);
 		}
 
 		@Override
@@ -217,10 +217,10 @@ public final class ProcurementListResponse implements Parcelable {
 		}
 
 		// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
-		public ProcurementModel(int i, String str, String str2, String str3, String str4, int i2, String str5, int i3, String str6, String str7, String str8, int i4, int i5, int i6, String str9, boolean z, int i7, DefaultConstructorMarker defaultConstructorMarker) {
+		public ProcurementModel(int id, String srno, String milestone, String manufacturer, String rating, int totalBox, String units, int quantity, String dueDate, String receiptDate, String paymentMethod, int addBarcode, int isRed, int isCheckbox, String description, boolean isShowMore, int mask, DefaultConstructorMarker marker) {
 			// Bit n selects parameter n, counting from 0. For example, mask 6 (bits 1 and 2)
 			// defaults only srno and milestone to "".
-			this((i7 & 1) != 0 ? 0 : i, (i7 & 2) != 0 ? "" : str, (i7 & 4) != 0 ? "" : str2, (i7 & 8) != 0 ? "" : str3, (i7 & 16) != 0 ? "" : str4, (i7 & 32) != 0 ? 0 : i2, (i7 & 64) != 0 ? "" : str5, (i7 & 128) != 0 ? 0 : i3, (i7 & 256) != 0 ? "" : str6, (i7 & 512) != 0 ? "" : str7, (i7 & 1024) != 0 ? "" : str8, (i7 & 2048) != 0 ? 0 : i4, (i7 & 4096) != 0 ? 0 : i5, (i7 & 8192) != 0 ? 0 : i6, (i7 & 16384) != 0 ? "" : str9, (i7 & 32768) != 0 ? false : z);
+			this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : srno, (mask & 4) != 0 ? "" : milestone, (mask & 8) != 0 ? "" : manufacturer, (mask & 16) != 0 ? "" : rating, (mask & 32) != 0 ? 0 : totalBox, (mask & 64) != 0 ? "" : units, (mask & 128) != 0 ? 0 : quantity, (mask & 256) != 0 ? "" : dueDate, (mask & 512) != 0 ? "" : receiptDate, (mask & 1024) != 0 ? "" : paymentMethod, (mask & 2048) != 0 ? 0 : addBarcode, (mask & 4096) != 0 ? 0 : isRed, (mask & 8192) != 0 ? 0 : isCheckbox, (mask & 16384) != 0 ? "" : description, (mask & 32768) != 0 ? false : isShowMore);
 		}
 
 		public final String getDescription() {
@@ -461,10 +461,10 @@ public final class ProcurementListResponse implements Parcelable {
 	}
 
 	// Kotlin default-argument constructor: each set bit of the mask replaces that argument with its default
-	public ProcurementListResponse(int i, int i2, ProcurementList procurementList, int i3, DefaultConstructorMarker defaultConstructorMarker) {
+	public ProcurementListResponse(int pageCount, int totalRowCount, ProcurementList procurementList, int mask, DefaultConstructorMarker marker) {
 		// Bit 2 builds a fresh ProcurementList each time, so defaulted instances never share one
 		// list.
-		this((i3 & 1) != 0 ? 0 : i, (i3 & 2) != 0 ? 0 : i2, (i3 & 4) != 0 ? new ProcurementList(null, 1, null) : procurementList);
+		this((mask & 1) != 0 ? 0 : pageCount, (mask & 2) != 0 ? 0 : totalRowCount, (mask & 4) != 0 ? new ProcurementList(null, 1, null) : procurementList);
 	}
 
 	@Override

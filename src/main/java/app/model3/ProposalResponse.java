@@ -47,13 +47,13 @@ public final class ProposalResponse implements Parcelable {
         this.showAlert = showAlert;
     }
 
-    public /* synthetic */ ProposalResponse(ProposalDetails proposalDetails, String str, ModulePermissions modulePermissions, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ ProposalResponse(ProposalDetails proposalDetails, String msg, ModulePermissions modulePermission, int showAlert, int mask, DefaultConstructorMarker marker) {
         // A defaulted ProposalDetails uses mask 63, which covers all six of its fields, so it has
         // zeros, an empty title and a new empty list.
-        this((i2 & 1) != 0 ? new ProposalDetails(0, 0, 0, 0, null, null, 63, null) : proposalDetails,
-                (i2 & 2) != 0 ? "" : str,
-                (i2 & 4) != 0 ? new ModulePermissions(false, false, false, 7, null) : modulePermissions,
-                (i2 & 8) != 0 ? 0 : i);
+        this((mask & 1) != 0 ? new ProposalDetails(0, 0, 0, 0, null, null, 63, null) : proposalDetails,
+                (mask & 2) != 0 ? "" : msg,
+                (mask & 4) != 0 ? new ModulePermissions(false, false, false, 7, null) : modulePermission,
+                (mask & 8) != 0 ? 0 : showAlert);
     }
 
     public final ModulePermissions getModulePermission() {
@@ -174,13 +174,13 @@ public final class ProposalResponse implements Parcelable {
         /**
          * Mask bits 1 to 32 each default one field in declaration order; 63 defaults all six.
          */
-        public /* synthetic */ ProposalDetails(int i, int i2, int i3, int i4, String str, ArrayList arrayList, int i5, DefaultConstructorMarker defaultConstructorMarker) {
-            this((i5 & 1) != 0 ? 0 : i,
-                    (i5 & 2) != 0 ? 0 : i2,
-                    (i5 & 4) != 0 ? 0 : i3,
-                    (i5 & 8) != 0 ? 0 : i4,
-                    (i5 & 16) != 0 ? "" : str,
-                    (i5 & 32) != 0 ? new ArrayList() : arrayList);
+        public /* synthetic */ ProposalDetails(int proposalType, int commercialFirst, int emailCustomer, int emailTeam, String title, ArrayList proposal, int mask, DefaultConstructorMarker marker) {
+            this((mask & 1) != 0 ? 0 : proposalType,
+                    (mask & 2) != 0 ? 0 : commercialFirst,
+                    (mask & 4) != 0 ? 0 : emailCustomer,
+                    (mask & 8) != 0 ? 0 : emailTeam,
+                    (mask & 16) != 0 ? "" : title,
+                    (mask & 32) != 0 ? new ArrayList() : proposal);
         }
 
         public final int getEmailCustomer() {
@@ -329,9 +329,9 @@ public final class ProposalResponse implements Parcelable {
                 this.path = path;
             }
 
-            public /* synthetic */ Proposal(int i, String str, String str2, String str3, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+            public /* synthetic */ Proposal(int id, String version, String date, String path, int mask, DefaultConstructorMarker marker) {
                 // Bits 1, 2, 4 and 8 default id, version, date and path in that order.
-                this((i2 & 1) != 0 ? 0 : i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? "" : str3);
+                this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? "" : version, (mask & 4) != 0 ? "" : date, (mask & 8) != 0 ? "" : path);
             }
 
             public final String getDate() {

@@ -32,9 +32,9 @@ public final class RecentComplainListResponse  {
     }
 
 
-    public RecentComplainListResponse(int pageCount, int raiseComplain, ArrayList<RecentComplain> list, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public RecentComplainListResponse(int pageCount, int raiseComplain, ArrayList<RecentComplain> list, int mask, DefaultConstructorMarker marker) {
         // A defaulted int becomes 0, which is the same value as an int passed explicitly as 0.
-        this((i & 1) != 0 ? 0 : pageCount, (i & 2) != 0 ? 0 : raiseComplain, (i & 4) != 0 ? new ArrayList() : list);
+        this((mask & 1) != 0 ? 0 : pageCount, (mask & 2) != 0 ? 0 : raiseComplain, (mask & 4) != 0 ? new ArrayList() : list);
     }
 
 

@@ -47,8 +47,8 @@ public final class SubmitApplyOnlineResponse implements Parcelable {
         this.errorData = errorData;
     }
 
-    public SubmitApplyOnlineResponse(String type, String msg, ArrayList errorData, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : type, (i & 2) != 0 ? "" : msg, (i & 4) != 0 ? new ArrayList() : errorData);
+    public SubmitApplyOnlineResponse(String type, String msg, ArrayList errorData, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? "" : type, (mask & 2) != 0 ? "" : msg, (mask & 4) != 0 ? new ArrayList() : errorData);
     }
 
     public final ArrayList<String> getErrorData() {

@@ -37,10 +37,10 @@ public final class TokenResponse implements Parcelable {
         this.msg = msg;
     }
 
-    public /* synthetic */ TokenResponse(String str, String str2, String str3, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public /* synthetic */ TokenResponse(String token, String flag, String msg, int mask, DefaultConstructorMarker marker) {
         // Bit 1 defaults the token, bit 2 the flag and bit 4 the message; a clear bit keeps the
         // argument that was passed.
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? "" : str3);
+        this((mask & 1) != 0 ? "" : token, (mask & 2) != 0 ? "" : flag, (mask & 4) != 0 ? "" : msg);
     }
 
     public final String getFlag() {

@@ -45,10 +45,10 @@ public final class TrackApplicationQRCodeResponse implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with an empty string.
-    public TrackApplicationQRCodeResponse(String applicationNo, String consumerMobile, String consumerNo, int i, DefaultConstructorMarker defaultConstructorMarker) {
+    public TrackApplicationQRCodeResponse(String applicationNo, String consumerMobile, String consumerNo, int mask, DefaultConstructorMarker marker) {
         // Bit 1 maps to applicationNo, bit 2 to consumerMobile and bit 4 to consumerNo. The last
         // test is written inverted but has the same effect as the others.
-        this((i & 1) != 0 ? "" : applicationNo, (i & 2) != 0 ? "" : consumerMobile, (i&4) == 0 ? consumerNo : "");
+        this((mask & 1) != 0 ? "" : applicationNo, (mask & 2) != 0 ? "" : consumerMobile, (mask&4) == 0 ? consumerNo : "");
     }
 
     public final String getApplicationNo() {
