@@ -126,9 +126,9 @@ public final class Building implements Parcelable {
         this((mask & 1) != 0 ? 0 : id, (mask & 2) != 0 ? 0 : buildingId, (mask & 4) != 0 ? "" : buildingName, (mask & 8) != 0 ? "" : contactName, (mask & 16) != 0 ? "" : siteLat, (mask & 32) != 0 ? "" : siteLog, (mask & 64) != 0 ? "" : address1, (mask & 128) != 0 ? "" : address2, (mask & 256) != 0 ? "" : address3, (mask & 512) != 0 ? "" : country, (mask & 1024) != 0 ? "" : pincode, (mask & 2048) != 0 ? "" : mobile, (mask & 4096) != 0 ? "" : surveyerName, (mask & 8192) != 0 ? 0.0d : recommendedCapacity, (mask & 16384) != 0 ? 0.0d : surveyCapacity, (mask & 32768) != 0 ? "" : address, (mask & 65536) != 0 ? 0.0d : capacity, (mask & 131072) != 0 ? new ArrayList() : action);
     }
 
-    public final void setAddress(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.address = str;
+    public final void setAddress(String address) {
+        Intrinsics.checkNotNullParameter(address, "<set-?>");
+        this.address = address;
     }
 
 
@@ -177,42 +177,42 @@ public final class Building implements Parcelable {
         return this.surveyerName;
     }
 
-    public final void setBuildingId(int i) {
-        this.buildingId = i;
+    public final void setBuildingId(int buildingId) {
+        this.buildingId = buildingId;
     }
 
-    public final void setBuildingName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.buildingName = str;
+    public final void setBuildingName(String buildingName) {
+        Intrinsics.checkNotNullParameter(buildingName, "<set-?>");
+        this.buildingName = buildingName;
     }
 
-    public final void setCapacity(double d) {
-        this.capacity = d;
+    public final void setCapacity(double capacity) {
+        this.capacity = capacity;
     }
 
-    public final void setContactName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.contactName = str;
+    public final void setContactName(String contactName) {
+        Intrinsics.checkNotNullParameter(contactName, "<set-?>");
+        this.contactName = contactName;
     }
 
-    public final void setMobile(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.mobile = str;
+    public final void setMobile(String mobile) {
+        Intrinsics.checkNotNullParameter(mobile, "<set-?>");
+        this.mobile = mobile;
     }
 
-    public final void setSiteLat(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.siteLat = str;
+    public final void setSiteLat(String siteLat) {
+        Intrinsics.checkNotNullParameter(siteLat, "<set-?>");
+        this.siteLat = siteLat;
     }
 
-    public final void setSiteLog(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.siteLog = str;
+    public final void setSiteLog(String siteLog) {
+        Intrinsics.checkNotNullParameter(siteLog, "<set-?>");
+        this.siteLog = siteLog;
     }
 
-    public final void setSurveyerName(String str) {
-        Intrinsics.checkNotNullParameter(str, "<set-?>");
-        this.surveyerName = str;
+    public final void setSurveyerName(String surveyerName) {
+        Intrinsics.checkNotNullParameter(surveyerName, "<set-?>");
+        this.surveyerName = surveyerName;
     }
 
     @Override

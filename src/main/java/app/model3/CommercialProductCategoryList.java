@@ -100,8 +100,8 @@ public final class CommercialProductCategoryList implements Parcelable {
         return this.isSelected == commercialProductCategoryList.isSelected;
     }
 
-    public final void setSelected(boolean z) {
-        this.isSelected = z;
+    public final void setSelected(boolean isSelected) {
+        this.isSelected = isSelected;
     }
 
     @Override  // java.lang.Object

@@ -48,8 +48,8 @@ public final class CommercialProductItem implements Parcelable {
      * Changing the flag changes hashCode, so an instance already held in a HashSet or used as a
      * map key may no longer be found.
      */
-    public final void setSelected(boolean z) {
-        this.selected = z;
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
     }
 
     @Override

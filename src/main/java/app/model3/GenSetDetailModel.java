@@ -141,8 +141,8 @@ public final class GenSetDetailModel implements Parcelable {
         this.projId = projId;
     }
 
-    public final void setVisible(boolean z) {
-        this.isVisible = z;
+    public final void setVisible(boolean isVisible) {
+        this.isVisible = isVisible;
     }
 
     @Override  // java.lang.Object

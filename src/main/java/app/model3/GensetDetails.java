@@ -52,8 +52,8 @@ public final class GensetDetails implements Parcelable {
      * Replaces the reference rather than copying the list; passing null will break hashCode and
      * writeToParcel.
      */
-    public final void setGensetDetailsOffline(ArrayList<GenSetDetailModel> arrayList) {
-        this.gensetDetailsOffline = arrayList;
+    public final void setGensetDetailsOffline(ArrayList<GenSetDetailModel> gensetDetailsOffline) {
+        this.gensetDetailsOffline = gensetDetailsOffline;
     }
 
     @Override

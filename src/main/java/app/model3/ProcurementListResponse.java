@@ -361,8 +361,8 @@ public final class ProcurementListResponse implements Parcelable {
 		 * This changes both equals and hashCode. A row stored in a hash-based collection should
 		 * not be toggled while it is stored there.
 		 */
-		public final void setShowMore(boolean z) {
-			this.isShowMore = z;
+		public final void setShowMore(boolean isShowMore) {
+			this.isShowMore = isShowMore;
 		}
 
 		@Override

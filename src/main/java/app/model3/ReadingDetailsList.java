@@ -41,9 +41,9 @@ public final class ReadingDetailsList  implements Parcelable {
         return this.readingDetailsOffline;
     }
 
-    public final void setReadingDetailsOffline(ArrayList<ReadingDetailModel> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "<set-?>");
-        this.readingDetailsOffline = arrayList;
+    public final void setReadingDetailsOffline(ArrayList<ReadingDetailModel> readingDetailsOffline) {
+        Intrinsics.checkNotNullParameter(readingDetailsOffline, "<set-?>");
+        this.readingDetailsOffline = readingDetailsOffline;
     }
 
     @Override

@@ -256,54 +256,54 @@ public final class SiteSurveyStep3Response implements Parcelable {
 	 * Only the String fields have setters. The counts, the image list and the nested objects stay
 	 * as constructed.
 	 */
-	public final void setApproxPowerConsumed(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.approxPowerConsumed = str;
+	public final void setApproxPowerConsumed(String approxPowerConsumed) {
+		Intrinsics.checkNotNullParameter(approxPowerConsumed, "<set-?>");
+		this.approxPowerConsumed = approxPowerConsumed;
 	}
 
-	public final void setAvgDieselConsumption(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.avgDieselConsumption = str;
+	public final void setAvgDieselConsumption(String avgDieselConsumption) {
+		Intrinsics.checkNotNullParameter(avgDieselConsumption, "<set-?>");
+		this.avgDieselConsumption = avgDieselConsumption;
 	}
 
-	public final void setCriticalLoad(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.criticalLoad = str;
+	public final void setCriticalLoad(String criticalLoad) {
+		Intrinsics.checkNotNullParameter(criticalLoad, "<set-?>");
+		this.criticalLoad = criticalLoad;
 	}
 
-	public final void setMcbLoad(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.mcbLoad = str;
+	public final void setMcbLoad(String mcbLoad) {
+		Intrinsics.checkNotNullParameter(mcbLoad, "<set-?>");
+		this.mcbLoad = mcbLoad;
 	}
 
-	public final void setMcbSolar(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.mcbSolar = str;
+	public final void setMcbSolar(String mcbSolar) {
+		Intrinsics.checkNotNullParameter(mcbSolar, "<set-?>");
+		this.mcbSolar = mcbSolar;
 	}
 
-	public final void setMeasuredFrequency(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.measuredFrequency = str;
+	public final void setMeasuredFrequency(String measuredFrequency) {
+		Intrinsics.checkNotNullParameter(measuredFrequency, "<set-?>");
+		this.measuredFrequency = measuredFrequency;
 	}
 
-	public final void setNotes(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.notes = str;
+	public final void setNotes(String notes) {
+		Intrinsics.checkNotNullParameter(notes, "<set-?>");
+		this.notes = notes;
 	}
 
-	public final void setSinglePhase(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.singlePhase = str;
+	public final void setSinglePhase(String singlePhase) {
+		Intrinsics.checkNotNullParameter(singlePhase, "<set-?>");
+		this.singlePhase = singlePhase;
 	}
 
-	public final void setVoltagePhaseLevel(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.voltagePhaseLevel = str;
+	public final void setVoltagePhaseLevel(String voltagePhaseLevel) {
+		Intrinsics.checkNotNullParameter(voltagePhaseLevel, "<set-?>");
+		this.voltagePhaseLevel = voltagePhaseLevel;
 	}
 
-	public final void setWorkingDayWeek(String str) {
-		Intrinsics.checkNotNullParameter(str, "<set-?>");
-		this.workingDayWeek = str;
+	public final void setWorkingDayWeek(String workingDayWeek) {
+		Intrinsics.checkNotNullParameter(workingDayWeek, "<set-?>");
+		this.workingDayWeek = workingDayWeek;
 	}
 
 	@Override

@@ -208,14 +208,14 @@ public final class SolarEnquiryFilterListResponse implements Parcelable {
         return this.isAdmin;
     }
 
-    public final void setCoWorkers(ArrayList<FilterOption> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.coWorkers = list;
+    public final void setCoWorkers(ArrayList<FilterOption> coWorkers) {
+        Intrinsics.checkNotNullParameter(coWorkers, "<set-?>");
+        this.coWorkers = coWorkers;
     }
 
-    public final void setLeadStatusList(ArrayList<FilterOption> list) {
-        Intrinsics.checkNotNullParameter(list, "<set-?>");
-        this.leadStatusList = list;
+    public final void setLeadStatusList(ArrayList<FilterOption> leadStatusList) {
+        Intrinsics.checkNotNullParameter(leadStatusList, "<set-?>");
+        this.leadStatusList = leadStatusList;
     }
 
     @Override
