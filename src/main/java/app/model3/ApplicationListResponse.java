@@ -57,7 +57,6 @@ public final class ApplicationListResponse {
     }
 
     public String toString() {
-        ArrayList<ApplicationModel> arrayList = this.list;
-        return "MyApplicationListResponse(pageCount=" + this.pageCount + ", list=" + arrayList + ")";
+        return "MyApplicationListResponse(pageCount=" + this.pageCount + ", list=" + this.list + ")";
     }
 }

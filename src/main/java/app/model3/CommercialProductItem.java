@@ -74,9 +74,7 @@ public final class CommercialProductItem implements Parcelable {
     }
 
     public String toString() {
-        String str = this.itemCode;
-        boolean z = this.selected;
-        return "CommercialProductCategoryItemList(itemCode=" + str + ", isSelected=" + z + ")";
+        return "CommercialProductCategoryItemList(itemCode=" + this.itemCode + ", isSelected=" + this.selected + ")";
     }
 
     public void writeToParcel(Parcel out, int flags) {

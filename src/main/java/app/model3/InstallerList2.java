@@ -83,10 +83,7 @@ public final class InstallerList2 implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.installerName;
-        String str2 = this.email;
-        String str3 = this.mobile;
-        return "GUVNLInstallerList(id=" + this.id + ", installerName=" + str + ", email=" + str2 + ", mobile=" + str3 + ")";
+        return "GUVNLInstallerList(id=" + this.id + ", installerName=" + this.installerName + ", email=" + this.email + ", mobile=" + this.mobile + ")";
     }
 
     @Override

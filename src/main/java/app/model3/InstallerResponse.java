@@ -114,15 +114,7 @@ public final class InstallerResponse implements Parcelable {
 
     @Override
     public String toString() {
-        String str = this.token;
-        String str2 = this.limit;
-        String str3 = this.currentPage;
-        int i = this.totalInstallers;
-        int i2 = this.pageCount;
-        ArrayList<InstallerList2> arrayList = this.result;
-        String str4 = this.type;
-        String str5 = this.msg;
-        return "GUVNlInstallerResponse(token=" + str + ", limit=" + str2 + ", currentPage=" + str3 + ", totalInstllers=" + i + ", pageCount=" + i2 + ", result=" + arrayList + ", type=" + str4 + ", msg=" + str5 + ")";
+        return "GUVNlInstallerResponse(token=" + this.token + ", limit=" + this.limit + ", currentPage=" + this.currentPage + ", totalInstllers=" + this.totalInstallers + ", pageCount=" + this.pageCount + ", result=" + this.result + ", type=" + this.type + ", msg=" + this.msg + ")";
     }
 
     @Override

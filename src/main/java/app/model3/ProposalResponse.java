@@ -90,10 +90,7 @@ public final class ProposalResponse implements Parcelable {
 
     @Override
     public String toString() {
-        ProposalDetails proposalDetails = this.proposalDetails;
-        String str = this.msg;
-        ModulePermissions modulePermissions = this.modulePermission;
-        return "ProposalResponse(proposalDetails=" + proposalDetails + ", msg=" + str + ", modulePermission=" + modulePermissions + ", isShowAlert=" + this.showAlert + ")";
+        return "ProposalResponse(proposalDetails=" + this.proposalDetails + ", msg=" + this.msg + ", modulePermission=" + this.modulePermission + ", isShowAlert=" + this.showAlert + ")";
     }
 
     @Override
@@ -228,13 +225,7 @@ public final class ProposalResponse implements Parcelable {
 
         @Override
         public String toString() {
-            int i = this.proposalType;
-            int i2 = this.commercialFirst;
-            int i3 = this.emailCustomer;
-            int i4 = this.emailTeam;
-            String str = this.title;
-            ArrayList<Proposal> arrayList = this.proposal;
-            return "ProposalDetails(isProposalType=" + i + ", commercial1=" + i2 + ", emailCustomer=" + i3 + ", emailTeam=" + i4 + ", title=" + str + ", proposal=" + arrayList + ")";
+            return "ProposalDetails(isProposalType=" + this.proposalType + ", commercial1=" + this.commercialFirst + ", emailCustomer=" + this.emailCustomer + ", emailTeam=" + this.emailTeam + ", title=" + this.title + ", proposal=" + this.proposal + ")";
         }
 
         @Override
@@ -373,11 +364,7 @@ public final class ProposalResponse implements Parcelable {
 
             @Override
             public String toString() {
-                int i = this.id;
-                String str = this.version;
-                String str2 = this.date;
-                String str3 = this.path;
-                return "Proposal(id=" + i + ", version=" + str + ", date=" + str2 + ", path=" + str3 + ")";
+                return "Proposal(id=" + this.id + ", version=" + this.version + ", date=" + this.date + ", path=" + this.path + ")";
             }
 
             @Override

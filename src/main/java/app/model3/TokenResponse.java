@@ -79,10 +79,7 @@ public final class TokenResponse implements Parcelable {
     }
 
     public String toString() {
-        String str = this.token;
-        String str2 = this.flag;
-        String str3 = this.msg;
-        return "TokenResponse(token=" + str + ", flag=" + str2 + ", msg=" + str3 + ")";
+        return "TokenResponse(token=" + this.token + ", flag=" + this.flag + ", msg=" + this.msg + ")";
     }
 
     @Override // android.os.Parcelable
