@@ -364,12 +364,12 @@ public final class CommercialStep2Response implements Parcelable {
             int count = parcel.readInt();
             // Created with capacity count; the element type is raw and filled with FilterOption
             // entries.
-            ArrayList arrayList = new ArrayList(count);
+            ArrayList typeDepreciation = new ArrayList(count);
             for (int index = 0; index != count; index++) {
-                arrayList.add(FilterOption.CREATOR.createFromParcel(parcel));
+                typeDepreciation.add(FilterOption.CREATOR.createFromParcel(parcel));
             }
 
-            return new CommercialStep2Response(omCost, escalationOm, debt, interest, insuranceCost, depreciationModel, deprecation, rateOfDesp15, rateOfAccDesp, cuf, loanternure, accelerated, degredation, roe, discount, subsidy, moratorium, minalternate, alternate, corporate, bill, energy, arrayList);
+            return new CommercialStep2Response(omCost, escalationOm, debt, interest, insuranceCost, depreciationModel, deprecation, rateOfDesp15, rateOfAccDesp, cuf, loanternure, accelerated, degredation, roe, discount, subsidy, moratorium, minalternate, alternate, corporate, bill, energy, typeDepreciation);
         }
 
         @Override

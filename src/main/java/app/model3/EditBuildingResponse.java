@@ -77,13 +77,13 @@ public final class EditBuildingResponse implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The main building is read before the count because it was written first.
             Building building = Building.CREATOR.createFromParcel(parcel);
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
+            int count = parcel.readInt();
+            ArrayList otherBuildingPointList = new ArrayList(count);
             // With a count of 0 the loop does not run and the list is empty.
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(Building.CREATOR.createFromParcel(parcel));
+            for (int i = 0; i != count; i++) {
+                otherBuildingPointList.add(Building.CREATOR.createFromParcel(parcel));
             }
-            return new EditBuildingResponse(building, arrayList);
+            return new EditBuildingResponse(building, otherBuildingPointList);
         }
 
         public final EditBuildingResponse[] newArray(int size) {

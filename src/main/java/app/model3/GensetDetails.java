@@ -107,21 +107,21 @@ public final class GensetDetails implements Parcelable {
         @Override
         public GensetDetails createFromParcel(Parcel parcel) {
             // Each list is read as a count followed by that many entries, matching writeToParcel.
-            int int1 = parcel.readInt();
-            ArrayList arrayList = new ArrayList(int1);
+            int count = parcel.readInt();
+            ArrayList gensetDetails = new ArrayList(count);
 
 
-            for (int i = 0; i != int1; i++) {
-                arrayList.add(GenSetDetailModel2.CREATOR.createFromParcel(parcel));
+            for (int i = 0; i != count; i++) {
+                gensetDetails.add(GenSetDetailModel2.CREATOR.createFromParcel(parcel));
             }
 
-            int int2 = parcel.readInt();
-            ArrayList arrayList2 = new ArrayList(int2);
+            int offlineCount = parcel.readInt();
+            ArrayList gensetDetailsOffline = new ArrayList(offlineCount);
 
-            for (int i = 0; i != int2; i++) {
-                arrayList2.add(GenSetDetailModel.CREATOR.createFromParcel(parcel));
+            for (int i = 0; i != offlineCount; i++) {
+                gensetDetailsOffline.add(GenSetDetailModel.CREATOR.createFromParcel(parcel));
             }
-            return new GensetDetails(arrayList, arrayList2);
+            return new GensetDetails(gensetDetails, gensetDetailsOffline);
         }
 
         @Override

@@ -171,14 +171,14 @@ public final class InspectionDetailsResponse implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The count read here sizes the list and bounds the loop; a count of 0 yields an empty
             // list, which the constructor accepts.
-            int readInt = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt);
-            // The loop uses != rather than <, so it ends only when i reaches readInt exactly; each
+            int count = parcel.readInt();
+            ArrayList inspectionStatus = new ArrayList(count);
+            // The loop uses != rather than <, so it ends only when i reaches count exactly; each
             // pass consumes one InspectionStatus from the parcel.
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(InspectionStatus.CREATOR.createFromParcel(parcel));
+            for (int i = 0; i != count; i++) {
+                inspectionStatus.add(InspectionStatus.CREATOR.createFromParcel(parcel));
             }
-            return new InspectionDetailsResponse(arrayList);
+            return new InspectionDetailsResponse(inspectionStatus);
         }
 
         @Override // android.os.Parcelable.Creator

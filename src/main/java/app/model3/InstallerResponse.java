@@ -145,29 +145,29 @@ public final class InstallerResponse implements Parcelable {
         public final InstallerResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
 
-            String readString = parcel.readString();
-            String readString2 = parcel.readString();
-            String readString3 = parcel.readString();
-            int readInt = parcel.readInt();
-            int readInt2 = parcel.readInt();
-            ArrayList arrayList;
-            int readInt3 = parcel.readInt();
+            String token = parcel.readString();
+            String limit = parcel.readString();
+            String currentPage = parcel.readString();
+            int totalInstallers = parcel.readInt();
+            int pageCount = parcel.readInt();
+            ArrayList result;
+            int count = parcel.readInt();
             // A negative count makes the ArrayList constructor throw; a count of zero gives an
             // empty list.
-            ArrayList<InstallerList2> arrayList2 = new ArrayList<>(readInt3);
+            ArrayList<InstallerList2> list = new ArrayList<>(count);
             int i = 0;
             while (true) {
-                arrayList = arrayList2;
-                if (i == readInt3) {
+                result = list;
+                if (i == count) {
                     break;
                 }
-                arrayList.add(InstallerList2.CREATOR.createFromParcel(parcel));
+                result.add(InstallerList2.CREATOR.createFromParcel(parcel));
                 i++;
-                arrayList2 = arrayList;
+                list = result;
             }
             // The last two reads happen only after the list loop has finished, which matches their
             // position after the list in writeToParcel.
-            return new InstallerResponse(readString, readString2, readString3, readInt, readInt2, arrayList, parcel.readString(), parcel.readString());
+            return new InstallerResponse(token, limit, currentPage, totalInstallers, pageCount, result, parcel.readString(), parcel.readString());
         }
 
         @Override

@@ -110,15 +110,15 @@ public final class MarketPlaceListResponse implements Parcelable {
         @Override
         public final MarketPlaceListResponse createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
-            int readInt2 = parcel.readInt();
-            int readInt3 = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt3);
-            // Loops exactly readInt3 times; a count of 0 yields an empty list.
-            for (int i = 0; i != readInt3; i++) {
-                arrayList.add(MarketplaceProduct.CREATOR.createFromParcel(parcel));
+            int pageCount = parcel.readInt();
+            int totalProduct = parcel.readInt();
+            int count = parcel.readInt();
+            ArrayList list = new ArrayList(count);
+            // Loops exactly count times; a count of 0 yields an empty list.
+            for (int i = 0; i != count; i++) {
+                list.add(MarketplaceProduct.CREATOR.createFromParcel(parcel));
             }
-            return new MarketPlaceListResponse(readInt, readInt2, arrayList);
+            return new MarketPlaceListResponse(pageCount, totalProduct, list);
         }
 
         @Override

@@ -98,14 +98,14 @@ public final class PaymentMilestoneListResponse implements Parcelable {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The first int is canEditAmount and the second is the list size; swapping these reads
             // would misparse the whole parcel.
-            int readInt = parcel.readInt();
-            int readInt2 = parcel.readInt();
-            ArrayList arrayList = new ArrayList(readInt2);
-            // Exactly readInt2 milestones are read; with a size of 0 the list stays empty.
-            for (int i = 0; i != readInt2; i++) {
-                arrayList.add(PaymentMilestone.CREATOR.createFromParcel(parcel));
+            int canEditAmount = parcel.readInt();
+            int count = parcel.readInt();
+            ArrayList list = new ArrayList(count);
+            // Exactly count milestones are read; with a size of 0 the list stays empty.
+            for (int i = 0; i != count; i++) {
+                list.add(PaymentMilestone.CREATOR.createFromParcel(parcel));
             }
-            return new PaymentMilestoneListResponse(readInt, arrayList);
+            return new PaymentMilestoneListResponse(canEditAmount, list);
         }
 
         @Override // android.os.Parcelable.Creator

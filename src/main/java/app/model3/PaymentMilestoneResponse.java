@@ -528,15 +528,15 @@ public final class PaymentMilestoneResponse implements Parcelable {
                     // This reads the count written by writeToParcel. An empty list reads as 0 and
                     // the loop body never runs.
                     int detailCount = parcel.readInt();
-                    ArrayList arrayList = new ArrayList(detailCount);
+                    ArrayList paymentMilestoneDetail = new ArrayList(detailCount);
                     // Each item reads its own fields from the shared Parcel in turn. Any read
                     // error in an item shifts every value after it.
                     for (int i = 0; i != detailCount; i++) {
-                        arrayList.add(PaymentMilestoneDetail.CREATOR.createFromParcel(parcel));
+                        paymentMilestoneDetail.add(PaymentMilestoneDetail.CREATOR.createFromParcel(parcel));
                     }
                     return new MilestoneData(id, milestoneDropdownId, milestoneDropdownName, milestone, percentage, amount,
                             receiveAmount, pendingAmount, dueDate, isCompleted, readOnlyDetail, isLastMilestoneId, previousPendingAmount,
-                            previousReceiveAmount, totalReceiveableAmount, arrayList);
+                            previousReceiveAmount, totalReceiveableAmount, paymentMilestoneDetail);
                 }
                 public final MilestoneData[] newArray(int size) {
                     return new MilestoneData[size];
@@ -734,14 +734,14 @@ public final class PaymentMilestoneResponse implements Parcelable {
                 int isAddMilestoneButton = parcel.readInt();
                 String remainAmountMessage = parcel.readString();
                 int milestoneCount = parcel.readInt();
-                ArrayList arrayList = new ArrayList(milestoneCount);
+                ArrayList milestoneData = new ArrayList(milestoneCount);
                 // The loop runs exactly milestoneCount times. A count of zero produces an empty
                 // list.
                 for (int i = 0; i != milestoneCount; i++) {
-                    arrayList.add(PaymentMilestoneDetails.MilestoneData.CREATOR.createFromParcel(parcel));
+                    milestoneData.add(PaymentMilestoneDetails.MilestoneData.CREATOR.createFromParcel(parcel));
                 }
                 return new PaymentMilestoneDetails(isSubmitted, estimatedCost, applicationSubmittedDate, totalAmount, advancedAmount, advancedAmountReceipt,
-                        netAmount, receiveAmount, pendingAmount, isAddMilestoneButton, remainAmountMessage, arrayList);
+                        netAmount, receiveAmount, pendingAmount, isAddMilestoneButton, remainAmountMessage, milestoneData);
             }
             public final PaymentMilestoneDetails[] newArray(int size) {
                 return new PaymentMilestoneDetails[size];
@@ -760,9 +760,9 @@ public final class PaymentMilestoneResponse implements Parcelable {
             // Parcel positioned at the dropdown count.
             PaymentMilestoneDetails result = PaymentMilestoneDetails.CREATOR.createFromParcel(parcel);
             int dropdownCount = parcel.readInt();
-            ArrayList arrayList = new ArrayList(dropdownCount);
+            ArrayList milestoneDropdowns = new ArrayList(dropdownCount);
             for (int i = 0; i != dropdownCount; i++) {
-                arrayList.add(FilterOption.CREATOR.createFromParcel(parcel));
+                milestoneDropdowns.add(FilterOption.CREATOR.createFromParcel(parcel));
             }
             int methodCount = parcel.readInt();
             ArrayList paymentMethodList = new ArrayList(methodCount);
@@ -775,7 +775,7 @@ public final class PaymentMilestoneResponse implements Parcelable {
             }
             // ModulePermissions is read as the last argument, after both lists, which matches the
             // final write in writeToParcel.
-            return new PaymentMilestoneResponse(result, arrayList, paymentMethodList,
+            return new PaymentMilestoneResponse(result, milestoneDropdowns, paymentMethodList,
                     ModulePermissions.CREATOR.createFromParcel(parcel));
         }
         public final PaymentMilestoneResponse[] newArray(int size) {

@@ -77,9 +77,9 @@ public final class ProcurementListResponse implements Parcelable {
 			return this.list.hashCode();
 		}
 
-		public ProcurementList(ArrayList<ProcurementModel> arrayList) {
-			Intrinsics.checkNotNullParameter(arrayList, "list");
-			this.list = arrayList;
+		public ProcurementList(ArrayList<ProcurementModel> list) {
+			Intrinsics.checkNotNullParameter(list, "list");
+			this.list = list;
 		}
 
 		@Override
@@ -111,15 +111,15 @@ public final class ProcurementListResponse implements Parcelable {
 				Intrinsics.checkNotNullParameter(parcel, "parcel");
 				// The count must be the first int read. A negative count makes the ArrayList
 				// constructor throw before any element is read.
-				int readInt = parcel.readInt();
-				ArrayList arrayList = new ArrayList(readInt);
-				// Reads exactly readInt models. For a count of 3, three consecutive
+				int count = parcel.readInt();
+				ArrayList list = new ArrayList(count);
+				// Reads exactly count models. For a count of 3, three consecutive
 				// ProcurementModel layouts are consumed, and any later field continues after the
 				// third one.
-				for (int i = 0; i != readInt; i++) {
-					arrayList.add(ProcurementModel.CREATOR.createFromParcel(parcel));
+				for (int i = 0; i != count; i++) {
+					list.add(ProcurementModel.CREATOR.createFromParcel(parcel));
 				}
-				return new ProcurementList(arrayList);
+				return new ProcurementList(list);
 			}
 
 			@Override

@@ -256,30 +256,30 @@ public final class ProposalResponse implements Parcelable {
 
                 // The four ints and the title must be read in the same order as writeToParcel
                 // wrote them.
-                int readInt = parcel.readInt();
-                int readInt2 = parcel.readInt();
-                int readInt3 = parcel.readInt();
-                int readInt4 = parcel.readInt();
-                String readString = parcel.readString();
-                ArrayList arrayList;
-                int readInt5 = parcel.readInt();
+                int proposalType = parcel.readInt();
+                int commercialFirst = parcel.readInt();
+                int emailCustomer = parcel.readInt();
+                int emailTeam = parcel.readInt();
+                String title = parcel.readString();
+                ArrayList proposal;
+                int count = parcel.readInt();
                 // The count is used as the initial capacity; a negative count makes the ArrayList
                 // constructor throw IllegalArgumentException.
-                ArrayList<Proposal> arrayList2 = new ArrayList<>(readInt5);
+                ArrayList<Proposal> list = new ArrayList<>(count);
                 int i = 0;
                 while (true) {
-                    arrayList = arrayList2;
+                    proposal = list;
                     // The loop ends on exact equality with the count, so a count of zero reads no
                     // elements and produces an empty list.
-                    if (i == readInt5) {
+                    if (i == count) {
                         break;
                     }
-                    arrayList.add(Proposal.CREATOR.createFromParcel(parcel));
+                    proposal.add(Proposal.CREATOR.createFromParcel(parcel));
                     i++;
-                    arrayList2 = arrayList;
+                    list = proposal;
                 }
 
-                return new ProposalDetails(readInt, readInt2, readInt3, readInt4, readString, arrayList);
+                return new ProposalDetails(proposalType, commercialFirst, emailCustomer, emailTeam, title, proposal);
             }
 
             @Override

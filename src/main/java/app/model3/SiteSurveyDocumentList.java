@@ -83,14 +83,14 @@ public final class SiteSurveyDocumentList implements Parcelable {
         @Override
         public final SiteSurveyDocumentList createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
-            int readInt = parcel.readInt();
+            int count = parcel.readInt();
             // The capacity comes from the count just read, and the loop adds exactly that many
             // documents.
-            ArrayList arrayList = new ArrayList(readInt);
-            for (int i = 0; i != readInt; i++) {
-                arrayList.add(SiteSurveyDocuments.CREATOR.createFromParcel(parcel));
+            ArrayList uploadImage = new ArrayList(count);
+            for (int i = 0; i != count; i++) {
+                uploadImage.add(SiteSurveyDocuments.CREATOR.createFromParcel(parcel));
             }
-            return new SiteSurveyDocumentList(arrayList);
+            return new SiteSurveyDocumentList(uploadImage);
         }
 
         @Override
