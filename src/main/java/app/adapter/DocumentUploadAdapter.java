@@ -83,7 +83,7 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
         // with the list. Visible items get their visibility and original size back, since a
         // recycled holder may have been collapsed.
         if (!this.items.get(i).isVisible()) {
-            documentUploadViewHolder.itemView.setVisibility(8);
+            documentUploadViewHolder.itemView.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = documentUploadViewHolder.itemView.getLayoutParams();
             layoutParams.height = 0;
             layoutParams.width = 0;

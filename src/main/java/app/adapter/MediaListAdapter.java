@@ -1,6 +1,7 @@
 package app.adapter;
 
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
@@ -79,10 +80,10 @@ public final class MediaListAdapter extends RecyclerView.Adapter<MediaListAdapte
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setText(data);
             this.binding.executePendingBindings();
-            // Visibility 0 is View.VISIBLE. It is only ever set to visible, never hidden, so other
+            // The image is only ever set to visible, never hidden, so other
             // categories depend on the layout's default visibility.
             if (category == 1001) {
-                this.binding.imageLeft.setVisibility(0);
+                this.binding.imageLeft.setVisibility(View.VISIBLE);
             }
         }
 

@@ -44,10 +44,10 @@ public final class MediaVideoAdapter extends RecyclerView.Adapter<MediaVideoAdap
             Intrinsics.checkNotNullParameter(data, "data");
             this.binding.setLabel(data);
             this.binding.executePendingBindings();
-            // When type is 1002, imageStart is made visible (0 is View.VISIBLE). It is never
+            // When type is 1002, imageStart is made visible. It is never
             // hidden again here, so a recycled view keeps it visible.
             if (type == 1002) {
-                this.binding.imageStart.setVisibility(0);
+                this.binding.imageStart.setVisibility(View.VISIBLE);
             }
         }
     }

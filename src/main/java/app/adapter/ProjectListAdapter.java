@@ -161,11 +161,11 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
         projectListViewHolder.bind((ProjectModel) obj);
         // Single selection shows the second image and hides the popup trigger; the expandable mode
         // then hides both, overriding this choice.
-        projectListViewHolder.getBinding().secondImage.setVisibility(this.singleSelection ? 0 : 8);
-        projectListViewHolder.getBinding().thirdImage.setVisibility(this.singleSelection ? 8 : 0);
+        projectListViewHolder.getBinding().secondImage.setVisibility(this.singleSelection ? View.VISIBLE : View.GONE);
+        projectListViewHolder.getBinding().thirdImage.setVisibility(this.singleSelection ? View.GONE : View.VISIBLE);
         if (this.expandable) {
-            projectListViewHolder.getBinding().secondImage.setVisibility(8);
-            projectListViewHolder.getBinding().thirdImage.setVisibility(8);
+            projectListViewHolder.getBinding().secondImage.setVisibility(View.GONE);
+            projectListViewHolder.getBinding().thirdImage.setVisibility(View.GONE);
         }
         if (this.singleSelection) {
             root = projectListViewHolder.getBinding().getRoot();
