@@ -136,11 +136,11 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             boolean notEmpty = false;
             if (charSequence.length() > 0) {
                 notEmpty = true;
@@ -170,11 +170,11 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             boolean notEmpty = false;
             if (charSequence.length() > 0) {
                 notEmpty = true;

@@ -82,11 +82,11 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             boolean notEmpty = false;
             if (charSequence.length() > 0) {
                 notEmpty = true;
@@ -124,11 +124,11 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             boolean notEmpty = false;
             if (charSequence.length() > 0) {
                 notEmpty = true;

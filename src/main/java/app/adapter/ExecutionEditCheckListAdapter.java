@@ -99,12 +99,12 @@ public final class ExecutionEditCheckListAdapter extends
         // region On Quantity Achieved Modified
         holder.quantityWatcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 //  do nothing
             }
 
             @Override
-            public void onTextChanged(final CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(final CharSequence charSequence, int start, int before, int count) {
                 // An empty field is stored as an empty string, not null.
                 items.get(position).setQuantityAchieved(charSequence.length() == 0 ? "" : charSequence.toString());
             }

@@ -56,12 +56,12 @@ public final class InstallationQuantityAdapter extends RecyclerView.Adapter<Inst
         // item at the position captured for this bind.
         holder.watcher = new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
                 // Empty text keeps the current quantity rather than setting zero, so clearing the
                 // field leaves the last value. Text that is not an int, or is out of int range,

@@ -113,12 +113,12 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             DefaultMileStoneModel.Result result;
             // An empty field or a lone "." stores an empty name rather than the raw text.
@@ -147,12 +147,12 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             DefaultMileStoneModel.Result result;
             // Empty text, a lone ".", or text that is not a number stores 0.0.
@@ -189,12 +189,12 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             DefaultMileStoneModel.Result result;
             if (charSequence.length() > 0 && charSequence.length() != 0 && !kotlin.text.StringsKt.startsWith(charSequence.toString(), ".", false)) {

@@ -230,12 +230,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean textBool = false;
@@ -253,12 +253,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean ampsBool = false;
@@ -275,12 +275,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean powerWattBool = false;
@@ -296,12 +296,12 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             }
 
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
                 ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean remarkBool = false;

@@ -120,12 +120,12 @@ public final class SiteSurveyInverterAdapter extends RecyclerView.Adapter<SiteSu
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // Empty text or a lone "." is stored as "", so no bare decimal point is saved. Any
             // other text is stored verbatim, so "5." is kept as "5.".
             if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
@@ -158,12 +158,12 @@ public final class SiteSurveyInverterAdapter extends RecyclerView.Adapter<SiteSu
         }
 
         @Override
-        public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
         }
 
         @Override
-        public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+        public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
             // The same rule as kVA, applied to hours: empty text or "." becomes "".
             if (charSequence.length() > 0 && !charSequence.toString().equals(".")) {
                 Objects.requireNonNull(SiteSurveyInverterAdapter.this.getItem(position)).setHours(charSequence.toString());
