@@ -46,8 +46,8 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
      * position.
      */
     @Override
-    public int getItemViewType(int i) {
-        return i;
+    public int getItemViewType(int position) {
+        return position;
     }
 
     // Serialises the items as an array of {description, rate} objects
@@ -75,20 +75,20 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
         return this.clickListener;
     }
 
-    public final LeadProposalData.AdditionalItem getItem(int i) {
-        return this.items.get(i);
+    public final LeadProposalData.AdditionalItem getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public void onBindViewHolder(AdditionalItemViewHolder additionalItemViewHolder, final int i) {
-        Object obj = this.items.get(i);
-        additionalItemViewHolder.bind((LeadProposalData.AdditionalItem) obj);
+    public void onBindViewHolder(AdditionalItemViewHolder additionalItemViewHolder, final int position) {
+        LeadProposalData.AdditionalItem item = this.items.get(position);
+        additionalItemViewHolder.bind(item);
         additionalItemViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // This listener call has no null check, so the listener must be non-null before a
                 // row is tapped.
-                AdditionalItemAdapter.this.getClickListener().onItemAction(i, 9000);
+                AdditionalItemAdapter.this.getClickListener().onItemAction(position, 9000);
             }
         });
         additionalItemViewHolder.getBinding().selectButton.setOnClickListener(new View.OnClickListener() {
@@ -96,7 +96,7 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
             public final void onClick(View view) {
                 ItemActionListener itemActionListener = AdditionalItemAdapter.this.clickListener;
                 if (itemActionListener != null) {
-                    itemActionListener.onItemAction(i, 1);
+                    itemActionListener.onItemAction(position, 1);
                 }
             }
         });
@@ -105,18 +105,18 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
         additionalItemViewHolder.getBinding().priceField.setFilters(new InputFilter[]{new DecimalInputFilter(0, 0, 0.0d, 7, null)});
         // The holder's watchers are pointed at the new position so edits land on the item now
         // shown. They index the list on every change, so that position must still exist.
-        additionalItemViewHolder.getNameWatcher().setPosition(i);
-        additionalItemViewHolder.getPriceWatcher().setPosition(i);
+        additionalItemViewHolder.getNameWatcher().setPosition(position);
+        additionalItemViewHolder.getPriceWatcher().setPosition(position);
     }
 
     @Override
-    public AdditionalItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public AdditionalItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_additional_item, viewGroup, false);
         return new AdditionalItemViewHolder((InputFormBinding) binding, new NameTextWatcher(), new PriceTextWatcher());
     }
 
-    public AdditionalItemAdapter(ArrayList<LeadProposalData.AdditionalItem> arrayList, ItemActionListener itemActionListener) {
-        this.items = arrayList;
+    public AdditionalItemAdapter(ArrayList<LeadProposalData.AdditionalItem> items, ItemActionListener itemActionListener) {
+        this.items = items;
         this.clickListener = itemActionListener;
     }
 
@@ -152,13 +152,13 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
                 item.setName("");
                 return;
             }
-            LeadProposalData.AdditionalItem item2 = AdditionalItemAdapter.this.getItem(this.position);
-            Intrinsics.checkNotNull(item2);
-            item2.setName(charSequence.toString());
+            LeadProposalData.AdditionalItem item = AdditionalItemAdapter.this.getItem(this.position);
+            Intrinsics.checkNotNull(item);
+            item.setName(charSequence.toString());
         }
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
     }
 
@@ -187,16 +187,16 @@ public final class AdditionalItemAdapter extends RecyclerView.Adapter<Additional
                 Intrinsics.checkNotNull(item);
                 item.setRate("");
             } else {
-                LeadProposalData.AdditionalItem item2 = AdditionalItemAdapter.this.getItem(this.position);
-                Intrinsics.checkNotNull(item2);
-                item2.setRate(charSequence.toString());
+                LeadProposalData.AdditionalItem item = AdditionalItemAdapter.this.getItem(this.position);
+                Intrinsics.checkNotNull(item);
+                item.setRate(charSequence.toString());
             }
             // Notify the listener that a price changed
             AdditionalItemAdapter.this.getClickListener().onItemAction(0, 3);
         }
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
     }
 

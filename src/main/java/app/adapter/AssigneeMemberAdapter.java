@@ -64,9 +64,9 @@ public final class AssigneeMemberAdapter extends RecyclerView.Adapter<AssigneeMe
     @Override
     public void onBindViewHolder(AssigneeMemberViewHolder assigneeMemberViewHolder, int i) {
         Intrinsics.checkNotNullParameter(assigneeMemberViewHolder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        assigneeMemberViewHolder.bind((ExecutionCoworker) obj);
+        ExecutionCoworker item = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        assigneeMemberViewHolder.bind(item);
         // Toggling goes through the bind-time position and then refreshes only that row.
         assigneeMemberViewHolder.getBinding().getRoot().setOnClickListener(view -> onToggleClick(this, i, view));
     }

@@ -26,12 +26,12 @@ public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.
     private ArrayList<MarketplaceProduct> items;
     private final ItemActionListener clickListener;
 
-    public CartItemAdapter(ArrayList<MarketplaceProduct> arrayList, ItemActionListener clickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
+    public CartItemAdapter(ArrayList<MarketplaceProduct> items, ItemActionListener clickListener) {
+        Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
         // The list is kept by reference, so changes made by the caller show up here after a notify
         // call.
-        this.items = arrayList;
+        this.items = items;
         this.clickListener = clickListener;
     }
 
@@ -73,9 +73,9 @@ public final class CartItemAdapter extends RecyclerView.Adapter<CartItemAdapter.
     @SuppressLint({"RestrictedApi"})
     public void onBindViewHolder(CartItemViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((MarketplaceProduct) obj);
+        MarketplaceProduct item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         // The position is captured at bind time; if items move without a rebind, taps report the
         // old index.
         holder.getBinding().getRoot().setOnClickListener(view -> onFirstActionClick(this, position, view));

@@ -33,8 +33,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
 
     @Override
     public void onBindViewHolder(CategoryViewHolder categoryViewHolder, final int i) {
-        Object obj = this.items.get(i);
-        categoryViewHolder.bind((SelectableIcon) obj);
+        SelectableIcon item = this.items.get(i);
+        categoryViewHolder.bind(item);
         categoryViewHolder.getBinding().getRoot().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -53,8 +53,8 @@ public final class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.
         return new CategoryViewHolder((ItemDetailBinding) binding);
     }
 
-    public CategoryAdapter(ArrayList<SelectableIcon> arrayList, ItemActionListener itemActionListener) {
-        this.items = arrayList;
+    public CategoryAdapter(ArrayList<SelectableIcon> items, ItemActionListener itemActionListener) {
+        this.items = items;
         this.clickListener = itemActionListener;
     }
 

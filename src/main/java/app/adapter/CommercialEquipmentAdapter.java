@@ -52,9 +52,9 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
      * Reports the row position together with the project id and mode given at construction, so one
      * listener can serve several adapters.
      */
-    private static final void onItemClick(CommercialEquipmentAdapter commercialEquipmentAdapter, int i, View view) {
+    private static final void onItemClick(CommercialEquipmentAdapter commercialEquipmentAdapter, int position, View view) {
         Intrinsics.checkNotNullParameter(commercialEquipmentAdapter, "this$0");
-        commercialEquipmentAdapter.clickListener.onChecklistAction(commercialEquipmentAdapter.projectId, i, commercialEquipmentAdapter.mode);
+        commercialEquipmentAdapter.clickListener.onChecklistAction(commercialEquipmentAdapter.projectId, position, commercialEquipmentAdapter.mode);
     }
 
     @Override
@@ -63,22 +63,22 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
     }
 
     @Override
-    public void onBindViewHolder(CommercialEquipmentViewHolder commercialEquipmentViewHolder, int i) {
-        String str;
+    public void onBindViewHolder(CommercialEquipmentViewHolder commercialEquipmentViewHolder, int position) {
+        String value;
         TextView textView;
         Intrinsics.checkNotNullParameter(commercialEquipmentViewHolder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        commercialEquipmentViewHolder.bind((CommercialStep1Data.CommercialEquipmentList) obj);
+        CommercialStep1Data.CommercialEquipmentList item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        commercialEquipmentViewHolder.bind(item);
         // The units text is parsed and shown only when present; for a null or empty value the
         // fourth text is cleared so a recycled row never keeps old units.
-        CharSequence eqpUnits = this.items.get(i).getEqpUnits();
+        CharSequence eqpUnits = this.items.get(position).getEqpUnits();
         boolean hasUnits = true;
         if (eqpUnits == null || eqpUnits.length() == 0) {
             hasUnits = false;
         }
         if (hasUnits) {
-            commercialEquipmentViewHolder.getBinding().fourthText.setText(String.valueOf(ViewUtils.parseNumber(this.items.get(i).getEqpUnits())));
+            commercialEquipmentViewHolder.getBinding().fourthText.setText(String.valueOf(ViewUtils.parseNumber(this.items.get(position).getEqpUnits())));
         } else {
             commercialEquipmentViewHolder.getBinding().fourthText.setText("");
         }
@@ -87,34 +87,34 @@ public final class CommercialEquipmentAdapter extends RecyclerView.Adapter<Comme
         if (this.mode == 21) {
             commercialEquipmentViewHolder.getBinding().secondText.setText(this.context.getString(R.string.str_unit_price));
             textView = commercialEquipmentViewHolder.getBinding().firstText;
-            str = this.items.get(i).getPrice();
+            value = this.items.get(position).getPrice();
         } else {
             commercialEquipmentViewHolder.getBinding().secondText.setText(this.context.getString(R.string.hint_description));
             textView = commercialEquipmentViewHolder.getBinding().firstText;
-            str = this.items.get(i).getDescription();
+            value = this.items.get(position).getDescription();
         }
-        textView.setText(str);
+        textView.setText(value);
         // The dash is the fallback when no unit of measurement matches; it must be set before the
         // loop so a recycled row never keeps an old name.
         commercialEquipmentViewHolder.getBinding().thirdText.setText("-");
         if (!this.unitOfMeasurements.isEmpty()) {
-            Iterator it = this.unitOfMeasurements.iterator();
+            Iterator<FilterOption> it = this.unitOfMeasurements.iterator();
             // The loop does not stop at the first match, so if several options share the id, the
             // last one in the list wins.
             while (it.hasNext()) {
-                FilterOption filterOption = (FilterOption) it.next();
-                if (filterOption.getId() == this.items.get(i).getUnitMeasurement()) {
+                FilterOption filterOption = it.next();
+                if (filterOption.getId() == this.items.get(position).getUnitMeasurement()) {
                     commercialEquipmentViewHolder.getBinding().thirdText.setText(filterOption.getName());
                 }
             }
         }
         // The listener captures the bind-time position, which goes stale if items are inserted or
         // removed without a rebind.
-        commercialEquipmentViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, i, view));
+        commercialEquipmentViewHolder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, position, view));
     }
 
     @Override
-    public CommercialEquipmentViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public CommercialEquipmentViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_commercial_equipment, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…equipment, parent, false)");

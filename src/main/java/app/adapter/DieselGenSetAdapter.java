@@ -38,37 +38,36 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
         return this.items.size();
     }
 
-    public final GenSetDetailModel getItem(int i) {
-        return this.items.get(i);
+    public final GenSetDetailModel getItem(int position) {
+        return this.items.get(position);
     }
 
     @Override
-    public void onBindViewHolder(DieselGensetViewHolder dieselGensetViewHolder, final int i) {
-        Object obj = this.items.get(i);
-        GenSetDetailModel genSetDetailModel = (GenSetDetailModel) obj;
+    public void onBindViewHolder(DieselGensetViewHolder dieselGensetViewHolder, final int position) {
+        GenSetDetailModel genSetDetailModel = this.items.get(position);
         // The watchers are pointed at this position before bind(), so any text change fired during
         // bind() writes to this item, not to the one the holder showed before.
-        dieselGensetViewHolder.getKvaWatcher().bind(i, "kva", genSetDetailModel);
-        dieselGensetViewHolder.getHourWatcher().bind(i, "hour", genSetDetailModel);
+        dieselGensetViewHolder.getKvaWatcher().bind(position, "kva", genSetDetailModel);
+        dieselGensetViewHolder.getHourWatcher().bind(position, "hour", genSetDetailModel);
         dieselGensetViewHolder.bind(genSetDetailModel);
         dieselGensetViewHolder.getBinding().imageClear.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // The listener is called without a null check, so it must be non-null. The
                 // position is the one from this bind.
-                DieselGenSetAdapter.this.clickListener.onItemAction(i, 103);
+                DieselGenSetAdapter.this.clickListener.onItemAction(position, 103);
             }
         });
     }
 
     @Override
-    public DieselGensetViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DieselGensetViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_site_survey_diesel_genset, viewGroup, false);
         return new DieselGensetViewHolder((EditCardBinding) binding, new KvaTextWatcher(), new HourTextWatcher());
     }
 
-    public DieselGenSetAdapter(ArrayList<GenSetDetailModel> arrayList, ItemActionListener itemActionListener) {
-        this.items = arrayList;
+    public DieselGenSetAdapter(ArrayList<GenSetDetailModel> items, ItemActionListener itemActionListener) {
+        this.items = items;
         this.clickListener = itemActionListener;
     }
 
@@ -107,10 +106,10 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
          * The position set here indexes the adapter list on every later text change, so it must be
          * valid for the current list.
          */
-        public final void bind(int i, String str, GenSetDetailModel genSetDetailModel) {
-            this.position = i;
-            this.model = genSetDetailModel;
-            this.flag = str;
+        public final void bind(int position, String flag, GenSetDetailModel model) {
+            this.position = position;
+            this.model = model;
+            this.flag = flag;
         }
     }
 
@@ -145,10 +144,10 @@ public final class DieselGenSetAdapter extends RecyclerView.Adapter<DieselGenSet
             item2.setHours(charSequence.toString());
         }
 
-        public final void bind(int i, String str, GenSetDetailModel genSetDetailModel) {
-            this.position = i;
-            this.model = genSetDetailModel;
-            this.flag = str;
+        public final void bind(int position, String flag, GenSetDetailModel model) {
+            this.position = position;
+            this.model = model;
+            this.flag = flag;
         }
     }
 

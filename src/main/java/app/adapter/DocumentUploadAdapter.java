@@ -50,19 +50,19 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
      * Action codes 1, 2 and 3 tell the listener which of the three buttons was pressed; the
      * boolean is always false here.
      */
-    private static final void onFirstActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+    private static final void onFirstActionClick(DocumentUploadAdapter documentUploadAdapter, int position, View view) {
         Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
-        documentUploadAdapter.clickListener.onCheckChanged(i, 1, false);
+        documentUploadAdapter.clickListener.onCheckChanged(position, 1, false);
     }
 
-    private static final void onSecondActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+    private static final void onSecondActionClick(DocumentUploadAdapter documentUploadAdapter, int position, View view) {
         Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
-        documentUploadAdapter.clickListener.onCheckChanged(i, 2, false);
+        documentUploadAdapter.clickListener.onCheckChanged(position, 2, false);
     }
 
-    private static final void onThirdActionClick(DocumentUploadAdapter documentUploadAdapter, int i, View view) {
+    private static final void onThirdActionClick(DocumentUploadAdapter documentUploadAdapter, int position, View view) {
         Intrinsics.checkNotNullParameter(documentUploadAdapter, "this$0");
-        documentUploadAdapter.clickListener.onCheckChanged(i, 3, false);
+        documentUploadAdapter.clickListener.onCheckChanged(position, 3, false);
     }
 
     @Override
@@ -71,18 +71,18 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
     }
 
     @Override
-    public void onBindViewHolder(DocumentUploadViewHolder documentUploadViewHolder, int i) {
+    public void onBindViewHolder(DocumentUploadViewHolder documentUploadViewHolder, int position) {
         Intrinsics.checkNotNullParameter(documentUploadViewHolder, "holder");
         if (documentUploadViewHolder.textWatcher != null) {
             documentUploadViewHolder.getBinding().edtDocumentName.removeTextChangedListener(documentUploadViewHolder.textWatcher);
         }
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        documentUploadViewHolder.bind((DocumentUploadModel) obj);
+        DocumentUploadModel document = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(document, "items[position]");
+        documentUploadViewHolder.bind(document);
         // Hidden items are collapsed to zero size rather than removed, so positions stay aligned
         // with the list. Visible items get their visibility and original size back, since a
         // recycled holder may have been collapsed.
-        if (!this.items.get(i).isVisible()) {
+        if (!this.items.get(position).isVisible()) {
             documentUploadViewHolder.itemView.setVisibility(View.GONE);
             ViewGroup.LayoutParams layoutParams = documentUploadViewHolder.itemView.getLayoutParams();
             layoutParams.height = 0;
@@ -95,9 +95,9 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
             layoutParams.width = documentUploadViewHolder.originalWidth;
             documentUploadViewHolder.itemView.setLayoutParams(layoutParams);
         }
-        documentUploadViewHolder.getBinding().firstAction.setOnClickListener(view -> onFirstActionClick(this, i, view));
-        documentUploadViewHolder.getBinding().secondAction.setOnClickListener(view -> onSecondActionClick(this, i, view));
-        documentUploadViewHolder.getBinding().thirdAction.setOnClickListener(view -> onThirdActionClick(this, i, view));
+        documentUploadViewHolder.getBinding().firstAction.setOnClickListener(view -> onFirstActionClick(this, position, view));
+        documentUploadViewHolder.getBinding().secondAction.setOnClickListener(view -> onSecondActionClick(this, position, view));
+        documentUploadViewHolder.getBinding().thirdAction.setOnClickListener(view -> onThirdActionClick(this, position, view));
         // The watcher from the previous bind is removed before binding, so a recycled field
         // only has one watcher, holding the current position.
         documentUploadViewHolder.textWatcher = new TextWatcher() {
@@ -112,7 +112,7 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Keep the item's document name in sync with the edited text
-                Object item = DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).get(i);
+                Object item = DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).get(position);
                 Intrinsics.checkNotNullExpressionValue(item, "items[position]");
                 DocumentUploadModel documentUploadModel = (DocumentUploadModel) item;
                 EditText editText = documentUploadViewHolder.getBinding().edtDocumentName;
@@ -120,14 +120,14 @@ public final class DocumentUploadAdapter extends RecyclerView.Adapter<DocumentUp
                 documentUploadModel.setDocumentName(ViewUtils.getText(editText));
                 // Storing the same object back keeps the list entry in place; the name itself was
                 // already changed on the shared instance.
-                DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).set(i, documentUploadModel);
+                DocumentUploadAdapter.access$getItems$p(DocumentUploadAdapter.this).set(position, documentUploadModel);
             }
         };
         documentUploadViewHolder.getBinding().edtDocumentName.addTextChangedListener(documentUploadViewHolder.textWatcher);
     }
 
     @Override
-    public DocumentUploadViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public DocumentUploadViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         Intrinsics.checkNotNullParameter(viewGroup, "parent");
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.row_document_upload_item, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, R.layo…load_item, parent, false)");

@@ -25,10 +25,10 @@ public final class EnquiryDetailsAdapter extends RecyclerView.Adapter<EnquiryDet
     /**
      * No listener is taken, so rows do not respond to taps.
      */
-    public EnquiryDetailsAdapter(ArrayList<PiDetail.PiDetailItem> arrayList, boolean showDetails2) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
-        this.items = arrayList;
-        this.showDetails = showDetails2;
+    public EnquiryDetailsAdapter(ArrayList<PiDetail.PiDetailItem> items, boolean showDetails) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        this.items = items;
+        this.showDetails = showDetails;
     }
 
     @Override
@@ -39,9 +39,9 @@ public final class EnquiryDetailsAdapter extends RecyclerView.Adapter<EnquiryDet
     @Override
     public void onBindViewHolder(EnquiryDetailsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((PiDetail.PiDetailItem) obj, this.showDetails);
+        PiDetail.PiDetailItem item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item, this.showDetails);
     }
 
     @Override

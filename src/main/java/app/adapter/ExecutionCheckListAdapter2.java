@@ -50,9 +50,9 @@ public final class ExecutionCheckListAdapter2 extends RecyclerView.Adapter<Execu
     @Override
     public void onBindViewHolder(ExecutionCheckListViewHolder executionCheckListViewHolder, int i) {
         Intrinsics.checkNotNullParameter(executionCheckListViewHolder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        executionCheckListViewHolder.bind((ExecutionAssignCheckListItem) obj);
+        ExecutionAssignCheckListItem item = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        executionCheckListViewHolder.bind(item);
         // A fresh nested adapter is created on every bind and given the outer position, so actions
         // from inner rows can be traced back to this group.
         executionCheckListViewHolder.getBinding().recyclerView.setAdapter(new ExecutionCheckListAdapter3(this.items.get(i).getChecklist(), i, this.click));

@@ -25,10 +25,10 @@ public final class InstallationHeaderAdapter extends RecyclerView.Adapter<Instal
     private final ChecklistActionListener clickListener;
     private final ArrayList<CheckList> items;
 
-    public InstallationHeaderAdapter(ArrayList<CheckList> arrayList, ChecklistActionListener click) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
+    public InstallationHeaderAdapter(ArrayList<CheckList> items, ChecklistActionListener click) {
+        Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(click, "click");
-        this.items = arrayList;
+        this.items = items;
         this.clickListener = click;
     }
 
@@ -50,9 +50,9 @@ public final class InstallationHeaderAdapter extends RecyclerView.Adapter<Instal
     @Override
     public void onBindViewHolder(InstallationHeaderViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((CheckList) obj);
+        CheckList item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         holder.getBinding().emptyImage.setOnClickListener(view -> onHeaderClick(this, position, view));
         // A new inner adapter is created on every bind so a recycled row shows the entries of its
         // current header; the header position is passed so inner events can name their header.

@@ -27,11 +27,11 @@ public final class MenuOptionAdapter extends RecyclerView.Adapter<MenuOptionAdap
     private final ItemActionListener clickListener;
     private final ArrayList<HomeOption> items;
 
-    public MenuOptionAdapter(ArrayList<HomeOption> arrayList, ItemActionListener clickListener2) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
-        Intrinsics.checkNotNullParameter(clickListener2, "clickListener");
-        this.items = arrayList;
-        this.clickListener = clickListener2;
+    public MenuOptionAdapter(ArrayList<HomeOption> items, ItemActionListener clickListener) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.items = items;
+        this.clickListener = clickListener;
     }
 
     private static final void onMenuOptionClick(MenuOptionAdapter this$0, int position, View view) {
@@ -49,9 +49,9 @@ public final class MenuOptionAdapter extends RecyclerView.Adapter<MenuOptionAdap
     @Override
     public void onBindViewHolder(MenuOptionViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((HomeOption) obj);
+        HomeOption item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         holder.getBinding().getRoot().setOnClickListener(view -> onMenuOptionClick(this, position, view));
     }
 

@@ -108,8 +108,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
     public final class MilestoneNameWatcher implements TextWatcher {
         private int position;
 
-        public final void setPosition(int i) {
-            position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
 
         @Override
@@ -142,8 +142,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
     public final class MilestonePercentageWatcher implements TextWatcher {
         private int position;
 
-        public final void setPosition(int i) {
-            position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
 
         @Override
@@ -184,8 +184,8 @@ public final class MilestoneAdapter extends RecyclerView.Adapter<MilestoneAdapte
     public final class MilestoneDaysWatcher implements TextWatcher {
         private int position;
 
-        public final void setPosition(int i) {
-            position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
 
         @Override

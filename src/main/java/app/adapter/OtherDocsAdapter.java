@@ -34,8 +34,8 @@ public final class OtherDocsAdapter extends RecyclerView.Adapter<OtherDocsAdapte
 
     @Override
     public void onBindViewHolder(ImageWithNameViewHolder holder, final int position) {
-        Object obj = this.items.get(position);
-        holder.bind((DocumentUploadModel) obj);
+        DocumentUploadModel item = this.items.get(position);
+        holder.bind(item);
         // Each handler captures the position from this bind. The listener is called without a null
         // check, so it must be non-null.
         holder.getBinding().firstImage.setOnClickListener(new View.OnClickListener() {
@@ -66,10 +66,10 @@ public final class OtherDocsAdapter extends RecyclerView.Adapter<OtherDocsAdapte
         return new ImageWithNameViewHolder((ThreeImageBinding) binding);
     }
 
-    public OtherDocsAdapter(ArrayList<DocumentUploadModel> arrayList, CheckChangeListener checkChangeListener, int i) {
-        this.items = arrayList;
+    public OtherDocsAdapter(ArrayList<DocumentUploadModel> items, CheckChangeListener checkChangeListener, int listMode) {
+        this.items = items;
         this.clickListener = checkChangeListener;
-        this.listMode = i;
+        this.listMode = listMode;
     }
 
     public static final class ImageWithNameViewHolder extends RecyclerView.ViewHolder {

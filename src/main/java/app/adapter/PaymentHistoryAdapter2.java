@@ -35,8 +35,8 @@ public final class PaymentHistoryAdapter2 extends RecyclerView.Adapter<PaymentHi
     @Override
     @SuppressLint({"RestrictedApi"})
     public void onBindViewHolder(PaymentHistoryViewHolder paymentHistoryViewHolder, final int i) {
-        Object obj = this.items.get(i);
-        paymentHistoryViewHolder.bind((EnquiryHistoryResponse.PaymentReceive.PaymentReceiveItem) obj);
+        EnquiryHistoryResponse.PaymentReceive.PaymentReceiveItem item = this.items.get(i);
+        paymentHistoryViewHolder.bind(item);
         paymentHistoryViewHolder.getBinding().imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

@@ -64,9 +64,9 @@ public final class PaymentMilestoneAdapter extends RecyclerView.Adapter<PaymentM
     @SuppressLint("RestrictedApi")
     public void onBindViewHolder(PaymentMilestoneViewHolder paymentMilestoneViewHolder, int i) {
         Intrinsics.checkNotNullParameter(paymentMilestoneViewHolder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        paymentMilestoneViewHolder.bind((PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData) obj);
+        PaymentMilestoneResponse.PaymentMilestoneDetails.MilestoneData item = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        paymentMilestoneViewHolder.bind(item);
         // The edit image has its own listener, so tapping it edits rather than triggering the
         // row's delete action.
         paymentMilestoneViewHolder.getBinding().startImage.setOnClickListener(view -> onEditClick(this, i, view));

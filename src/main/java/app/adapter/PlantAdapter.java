@@ -23,10 +23,10 @@ public final class PlantAdapter extends RecyclerView.Adapter<PlantAdapter.PlantV
     private final ArrayList<String> items;
     private final ItemActionListener clickListener;
 
-    public PlantAdapter(ArrayList<String> arrayList, ItemActionListener clickListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
+    public PlantAdapter(ArrayList<String> items, ItemActionListener clickListener) {
+        Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(clickListener, "clickListener");
-        this.items = arrayList;
+        this.items = items;
         this.clickListener = clickListener;
     }
 
@@ -43,9 +43,9 @@ public final class PlantAdapter extends RecyclerView.Adapter<PlantAdapter.PlantV
     @Override
     public void onBindViewHolder(PlantViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((String) obj);
+        String item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         // The captured position stays valid only while the list is rebound after each change.
         holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, position, view));
     }
@@ -71,11 +71,11 @@ public final class PlantAdapter extends RecyclerView.Adapter<PlantAdapter.PlantV
             return this.binding;
         }
 
-        public final void bind(String str) {
-            Intrinsics.checkNotNullParameter(str, "data");
+        public final void bind(String data) {
+            Intrinsics.checkNotNullParameter(data, "data");
             // Sets the label and runs the bindings at once, so a recycled row never briefly shows
             // its previous label.
-            this.binding.setLabel(str);
+            this.binding.setLabel(data);
             this.binding.executePendingBindings();
         }
     }

@@ -107,38 +107,38 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
         // Power is stored only when both values are positive, e.g. 230 V and 5 A gives 1150.00.
         // Otherwise the stored power is left as it was and an empty string is returned.
         if (v > 0.0 && amp > 0.0) {
-            double d2 = v * amp;
+            double power = v * amp;
             // Pattern "##.00" always shows two decimals, e.g. 2.5 becomes "2.50" and 0.5 becomes
             // ".50".
-            this.items.get(position).setPowerWatt(new DecimalFormat("##.00").format(d2).toString());
+            this.items.get(position).setPowerWatt(new DecimalFormat("##.00").format(power).toString());
             strPower = this.items.get(position).getPowerWatt();
         }
         return strPower;
     }
 
-    private static final void onYesChecked$lambda$2(PowerInfoAdapter this$0, int i, CompoundButton compoundButton, boolean z2) {
+    private static final void onYesChecked$lambda$2(PowerInfoAdapter this$0, int position, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.items.get(i).setStringOkay(z2);
+        this$0.items.get(position).setStringOkay(isChecked);
 
         // "1" is stored when checked and "0" when cleared. This handler is attached to noButton.
-        this$0.items.get(i).setStrings(z2 ? "1" : "0");
+        this$0.items.get(position).setStrings(isChecked ? "1" : "0");
     }
 
-    private static final void onNoChecked$lambda$3(PowerInfoAdapter this$0, int i, CompoundButton compoundButton, boolean z2) {
+    private static final void onNoChecked$lambda$3(PowerInfoAdapter this$0, int position, CompoundButton compoundButton, boolean isChecked) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.items.get(i).setStringOkay(z2);
+        this$0.items.get(position).setStringOkay(isChecked);
         // The reverse mapping: checked stores "0". This handler is attached to yesButton.
-        this$0.items.get(i).setStrings(z2 ? "0" : "1");
+        this$0.items.get(position).setStrings(isChecked ? "0" : "1");
     }
 
     // Only the last row may be removed.
-    private static final void onRemoveClick$lambda$4(int i, PowerInfoAdapter this$0, View view) {
+    private static final void onRemoveClick$lambda$4(int position, PowerInfoAdapter this$0, View view) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Removing any row but the last would shift later rows, while their listeners still hold
         // their old bind positions.
-        if (i == this$0.getItemCount() - 1) {
-            this$0.items.remove(i);
-            this$0.notifyItemRemoved(i);
+        if (position == this$0.getItemCount() - 1) {
+            this$0.items.remove(position);
+            this$0.notifyItemRemoved(position);
         } else {
             // The arguments 0, 2 and null follow the ViewUtils.showToast signature, which is not
             // shown here.
@@ -148,7 +148,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
 
 
     @Override
-    public PowerInfoViewHolder onCreateViewHolder(ViewGroup parent, int i2) {
+    public PowerInfoViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater layoutInflaterFrom = LayoutInflater.from(parent.getContext());
         ViewDataBinding binding = DataBindingUtil.inflate(layoutInflaterFrom, R.layout.row_inspection_module_power_info, parent, false);
@@ -191,8 +191,7 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
                  ViewUtils.showToast(this.context, "Power (Watt) field is required", 0, 2, null);
                  return "";
              } else {
-                 String str = inspectionModulePowerInfoModel.getStrings();
-                 jSONObject.put("strings" + i, str);
+                 jSONObject.put("strings" + i, inspectionModulePowerInfoModel.getStrings());
                  jSONObject.put("volts" + i, inspectionModulePowerInfoModel.getVolt());
                  jSONObject.put("amp" + i, inspectionModulePowerInfoModel.getAmps());
                  jSONObject.put("power" + i, inspectionModulePowerInfoModel.getPowerWatt());
@@ -237,12 +236,11 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-                ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean textBool = false;
                 if (charSequence.length() == 0) {
                     textBool = true;
                 }
-                ((InspectionModulePowerInfoModel) arrayList.get(position)).setVolt(textBool ? "" : charSequence.toString());
+                PowerInfoAdapter.this.items.get(position).setVolt(textBool ? "" : charSequence.toString());
             }
         });
 
@@ -260,12 +258,11 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-                ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean ampsBool = false;
                 if (charSequence.length() == 0) {
                     ampsBool = true;
                 }
-                ((InspectionModulePowerInfoModel) arrayList.get(position)).setAmps(ampsBool ? "" : charSequence.toString());
+                PowerInfoAdapter.this.items.get(position).setAmps(ampsBool ? "" : charSequence.toString());
             }
         });
         // Typing here directly overrides the computed power for the row.
@@ -282,12 +279,11 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-                ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean powerWattBool = false;
                 if (charSequence.length() == 0) {
                     powerWattBool = true;
                 }
-                ((InspectionModulePowerInfoModel) arrayList.get(position)).setPowerWatt(powerWattBool ? "" : charSequence.toString());
+                PowerInfoAdapter.this.items.get(position).setPowerWatt(powerWattBool ? "" : charSequence.toString());
             }
         });
         holder.getBinding().thirdInput.addTextChangedListener(holder.remarksWatcher = new TextWatcher() {
@@ -303,24 +299,23 @@ public final class PowerInfoAdapter extends RecyclerView.Adapter<PowerInfoAdapte
             @Override
             public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 Intrinsics.checkNotNullParameter(charSequence, "charSequence");
-                ArrayList arrayList = PowerInfoAdapter.this.items;
                 boolean remarkBool = false;
                 if (charSequence.length() == 0) {
                     remarkBool = true;
                 }
-                ((InspectionModulePowerInfoModel) arrayList.get(position)).setRemarks(remarkBool ? "" : charSequence.toString());
+                PowerInfoAdapter.this.items.get(position).setRemarks(remarkBool ? "" : charSequence.toString());
             }
         });
         holder.getBinding().noButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                onYesChecked$lambda$2(PowerInfoAdapter.this, position, compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                onYesChecked$lambda$2(PowerInfoAdapter.this, position, compoundButton, isChecked);
             }
         });
         holder.getBinding().yesButton.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-                onNoChecked$lambda$3(PowerInfoAdapter.this, position, compoundButton, z);
+            public final void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+                onNoChecked$lambda$3(PowerInfoAdapter.this, position, compoundButton, isChecked);
             }
         });
         holder.getBinding().cardView.setOnClickListener(new View.OnClickListener() {

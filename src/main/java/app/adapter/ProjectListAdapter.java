@@ -156,9 +156,9 @@ public final class ProjectListAdapter extends RecyclerView.Adapter<ProjectListAd
         View root;
         View.OnClickListener onClickListener;
         Intrinsics.checkNotNullParameter(projectListViewHolder, "holder");
-        Object obj = this.items.get(i);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        projectListViewHolder.bind((ProjectModel) obj);
+        ProjectModel item = this.items.get(i);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        projectListViewHolder.bind(item);
         // Single selection shows the second image and hides the popup trigger; the expandable mode
         // then hides both, overriding this choice.
         projectListViewHolder.getBinding().secondImage.setVisibility(this.singleSelection ? View.VISIBLE : View.GONE);

@@ -42,8 +42,8 @@ public final class RouteDetailsAdapter extends RecyclerView.Adapter<RouteDetails
         if (position + 1 == getItemCount()) {
             this.items.get(position).setStartOrEndPoint("1");
         }
-        Object obj = this.items.get(position);
-        holder.bind((MyRouteDetailsResponse.RouteItem) obj);
+        MyRouteDetailsResponse.RouteItem item = this.items.get(position);
+        holder.bind(item);
         // These listeners are recreated on every bind and capture that bind's position. A tap
         // reports the index from the row's most recent bind.
         holder.getBinding().container.setOnClickListener(new View.OnClickListener() {
@@ -110,8 +110,8 @@ public final class RouteDetailsAdapter extends RecyclerView.Adapter<RouteDetails
         return new RoutePointViewHolder((CardGridBinding) binding);
     }
 
-    public RouteDetailsAdapter(ArrayList<MyRouteDetailsResponse.RouteItem> arrayList, ItemActionListener itemActionListener) {
-        this.items = arrayList;
+    public RouteDetailsAdapter(ArrayList<MyRouteDetailsResponse.RouteItem> items, ItemActionListener itemActionListener) {
+        this.items = items;
         this.clickListener = itemActionListener;
     }
 

@@ -43,20 +43,20 @@ public final class SelectedModuleAdapter extends RecyclerView.Adapter<SelectedMo
 
     // Comma-separated ids of all items
     public final String joinIds() {
-        String str = "";
+        String ids = "";
         Iterator<FilterOption> iterator = items.iterator();
         while (iterator.hasNext()) {
             FilterOption next = iterator.next();
             // The first id is written without a leading comma. Zero length is used to mean
             // "nothing written yet", which holds only if no id turns into an empty string.
-            if (str.length() == 0) {
-                str = String.valueOf(next.getId());
+            if (ids.length() == 0) {
+                ids = String.valueOf(next.getId());
             } else {
-                StringBuilder append = new StringBuilder().append(str).append(",");
-                str = append.append(next.getId()).toString();
+                StringBuilder append = new StringBuilder().append(ids).append(",");
+                ids = append.append(next.getId()).toString();
             }
         }
-        return str;
+        return ids;
     }
 
     @Override

@@ -28,12 +28,12 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
     private final CheckChangeListener clickListener;
     private final ArrayList<SignatureModel> items;
 
-    public SignatureAdapter(ArrayList<SignatureModel> arrayList, CheckChangeListener clickListener2, int category2) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
-        Intrinsics.checkNotNullParameter(clickListener2, "clickListener");
-        this.items = arrayList;
-        this.clickListener = clickListener2;
-        this.category = category2;
+    public SignatureAdapter(ArrayList<SignatureModel> items, CheckChangeListener clickListener, int category) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.items = items;
+        this.clickListener = clickListener;
+        this.category = category;
     }
 
     private static final void onFirstButtonClick(SignatureAdapter this$0, int position, View view) {
@@ -56,9 +56,9 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
      * Throws IndexOutOfBoundsException for a position outside the list.
      */
     public final SignatureModel getItem(int pos) {
-        Object obj = this.items.get(pos);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[pos]");
-        return (SignatureModel) obj;
+        SignatureModel item = this.items.get(pos);
+        Intrinsics.checkNotNullExpressionValue(item, "items[pos]");
+        return item;
     }
 
     @Override
@@ -68,9 +68,9 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
         // callbacks that write to the item at that position.
         holder.getNameListener().setPosition(position);
         holder.getDesignationListener().setPosition(position);
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((SignatureModel) obj);
+        SignatureModel item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         holder.getBinding().firstButton.setOnClickListener(view -> onFirstButtonClick(this, position, view));
         holder.getBinding().secondButton.setOnClickListener(view -> onSecondButtonClick(this, position, view));
     }
@@ -130,8 +130,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
     public final class NameWatcher implements TextWatcher {
         private int position;
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
 
         @Override
@@ -164,8 +164,8 @@ public final class SignatureAdapter extends RecyclerView.Adapter<SignatureAdapte
     public final class DesignationWatcher implements TextWatcher {
         private int position;
 
-        public final void setPosition(int i) {
-            this.position = i;
+        public final void setPosition(int position) {
+            this.position = position;
         }
 
         @Override

@@ -24,10 +24,10 @@ public final class TagSelectionAdapter extends RecyclerView.Adapter<TagSelection
     private final ItemActionListener clickListener;
     private final ArrayList<FilterOption> items;
 
-    public TagSelectionAdapter(ArrayList<FilterOption> arrayList, ItemActionListener itemActionListener) {
-        Intrinsics.checkNotNullParameter(arrayList, "items");
+    public TagSelectionAdapter(ArrayList<FilterOption> items, ItemActionListener itemActionListener) {
+        Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(itemActionListener, "click");
-        this.items = arrayList;
+        this.items = items;
         this.clickListener = itemActionListener;
     }
 
@@ -58,9 +58,9 @@ public final class TagSelectionAdapter extends RecyclerView.Adapter<TagSelection
     @Override
     public void onBindViewHolder(TagSelectionViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((FilterOption) obj);
+        FilterOption item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         // Positions captured here stay correct because every selection rebinds all rows.
         holder.getBinding().getRoot().setOnClickListener(view -> onTagSelected(this, position, view));
     }

@@ -27,13 +27,13 @@ public final class TrackStatusAdapter extends RecyclerView.Adapter<TrackStatusAd
     private final ItemActionListener clickListener;
     private final ArrayList<StageList> items;
 
-    public TrackStatusAdapter(Context context2, ArrayList<StageList> arrayList, ItemActionListener clickListener2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        Intrinsics.checkNotNullParameter(arrayList, "items");
-        Intrinsics.checkNotNullParameter(clickListener2, "clickListener");
-        this.context = context2;
-        this.items = arrayList;
-        this.clickListener = clickListener2;
+    public TrackStatusAdapter(Context context, ArrayList<StageList> items, ItemActionListener clickListener) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(clickListener, "clickListener");
+        this.context = context;
+        this.items = items;
+        this.clickListener = clickListener;
     }
 
     private static final void onItemClick(TrackStatusAdapter this$0, int position, View view) {
@@ -49,9 +49,9 @@ public final class TrackStatusAdapter extends RecyclerView.Adapter<TrackStatusAd
     @Override
     public void onBindViewHolder(TrackStatusViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
-        Object obj = this.items.get(position);
-        Intrinsics.checkNotNullExpressionValue(obj, "items[position]");
-        holder.bind((StageList) obj);
+        StageList item = this.items.get(position);
+        Intrinsics.checkNotNullExpressionValue(item, "items[position]");
+        holder.bind(item);
         holder.getBinding().getRoot().setOnClickListener(view -> onItemClick(this, position, view));
         // FlagB is false only for the first row; FlagA is false only for the last. With 3 items,
         // row 0 gets (B=false, A=true), row 1 both true, row 2 (B=true, A=false).
