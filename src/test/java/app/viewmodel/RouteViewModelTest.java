@@ -28,7 +28,7 @@ import backend.Backend;
 import io.paperdb.Paper;
 
 /**
- * The My Routes job through RouteViewModel -> RouteApi -> ApiRequest -> the backend stand-in and
+ * My Routes through RouteViewModel -> RouteApi -> ApiRequest -> the backend stand-in and
  * back into the ViewModel's LiveData: a saved route is listed and can be deleted; the server's
  * refusal reaches the screen as false plus its message; a failed listing still yields an empty page.
  */

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import tools.AppDriver;
 
-/** The follow-up list (A5): listing, search, the filter screen and paging against the stand-in. */
+/** The follow-up list: listing, search, the filter screen and paging against the stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowUpScreensTest {
     private AppDriver app;

@@ -15,7 +15,7 @@ import app.model2.SiteSurvey;
 import app.obsatec.ApiRequest;
 
 /**
- * The saved-surveys job: a survey that step 1 stored on the device while offline is listed by
+ * The saved surveys: a survey that step 1 stored on the device while offline is listed by
  * MyOfflineSiteSurveyActivity; an empty store lists nothing.
  */
 @RunWith(RobolectricTestRunner.class)

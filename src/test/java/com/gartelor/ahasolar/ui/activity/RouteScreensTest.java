@@ -35,7 +35,7 @@ import backend.RouteEndpoints;
 
 import tools.AppDriver;
 
-/** My Routes (A10): making, listing, filtering and running a route against the backend stand-in. */
+/** My Routes: making, listing, filtering and running a route against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class RouteScreensTest {
     private AppDriver app;
