@@ -57,23 +57,23 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
         if (id != R.id.btnSave) {
             if (id == R.id.edtCoWorker) {
                 SelectionDialogFragment coworkerDialog = (new SelectionDialogFragment());
-                Context context2 = this$0.context;
-                Intrinsics.checkNotNull(context2);
+                Context context = this$0.context;
+                Intrinsics.checkNotNull(context);
                 ArrayList arrayList = this$0.coworkerList;
                 String string = this$0.getString(R.string.hint_select_co_worker);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.hint_select_co_worker)");
                 // The current selection is passed in so the dialog can show it. Only onSelected
                 // matters here, and it stores the chosen index and shows its label.
-                SelectionDialogFragment.newInstance$default(coworkerDialog, context2, arrayList, string, this$0.selectedCoworker, new DialogCallback() {
+                SelectionDialogFragment.newInstance$default(coworkerDialog, context, arrayList, string, this$0.selectedCoworker, new DialogCallback() {
                     @Override
                     public void onResult(Bundle bundle) {
                         Intrinsics.checkNotNullParameter(bundle, "bundle");
                     }
 
                     @Override
-                    public void onItemSelected(int i1, int i2, String s) {
-                        this$0.setSelectedCoworker(i2);
-                        this$0.getBinder().startInput.setText(s);
+                    public void onItemSelected(int position, int coworkerId, String coworkerName) {
+                        this$0.setSelectedCoworker(coworkerId);
+                        this$0.getBinder().startInput.setText(coworkerName);
                     }
                 }, false, 32, null).show(this$0.getChildFragmentManager(), "dialog");
             }
@@ -127,9 +127,9 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding a = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_add_route, container, false);
-        Intrinsics.checkNotNullExpressionValue(a, "inflate(\n            inf…          false\n        )");
-        setBinder((ConfirmBarBinding) a);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_add_route, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
+        setBinder((ConfirmBarBinding) binding);
         this.getBinder().startInput.setOnClickListener(this.clickListener);
         this.getBinder().confirmButton.setOnClickListener(this.clickListener);
         return getBinder().getRoot();
@@ -180,13 +180,13 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
      * Builds a new sheet holding the caller's context, co-worker list and callback. It does not
      * touch the instance it is called on.
      */
-    public final AddRouteSheet newInstance(Context mContext, ArrayList<FilterOption> coworkerList2, DialogCallback dialogCallBack) {
+    public final AddRouteSheet newInstance(Context mContext, ArrayList<FilterOption> coworkerList, DialogCallback dialogCallBack) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        Intrinsics.checkNotNullParameter(coworkerList2, "coworkerList");
+        Intrinsics.checkNotNullParameter(coworkerList, "coworkerList");
         Intrinsics.checkNotNullParameter(dialogCallBack, "dialogCallBack");
         AddRouteSheet dialog = new AddRouteSheet();
         dialog.context = mContext;
-        dialog.coworkerList = coworkerList2;
+        dialog.coworkerList = coworkerList;
         dialog.setCallback(dialogCallBack);
         return dialog;
     }

@@ -48,10 +48,8 @@ public final class AreaUnitSheet extends
     public Map<Integer, View> viewCache5;
 
     public AreaUnitSheet() {
-        Map map;
-        map =  new LinkedHashMap();
-        this.viewCache5 = map;
-        View.OnClickListener onClickListener = new View.OnClickListener() {
+        this.viewCache5 = new LinkedHashMap();
+        this.clickListener = new View.OnClickListener() {
 
             public final void onClick(View it) {
                 AreaUnitSheet.clickListener$lambda0(AreaUnitSheet.this, it);
@@ -59,7 +57,6 @@ public final class AreaUnitSheet extends
 
 
         };
-        this.clickListener = onClickListener;
     }
 
     /**
@@ -137,17 +134,15 @@ public final class AreaUnitSheet extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding a = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_get_area_offline, container, false);
-        Intrinsics.checkNotNullExpressionValue(a, "inflate(\n            inf…          false\n        )");
-        setBinder((ThreeFieldDialogBinding) a);
-        EditText editText = this.getBinder().edtOverallArea;
-        Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtOverallArea");
-        EditText editText2 = editText;
-        InputFilter[] inputFilterArr = new InputFilter[1];
-        InputFilter[] inputFilterArr2 = inputFilterArr;
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_get_area_offline, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
+        setBinder((ThreeFieldDialogBinding) binding);
+        EditText overallAreaInput = this.getBinder().edtOverallArea;
+        Intrinsics.checkNotNullExpressionValue(overallAreaInput, "mBinder.edtOverallArea");
+        InputFilter[] overallAreaFilters = new InputFilter[1];
         // The area field must be at least 1.
-        inputFilterArr[0] = new RangeInputFilter(1.0d, 0.0d, 2, null);
-        editText2.setFilters(inputFilterArr2);
+        overallAreaFilters[0] = new RangeInputFilter(1.0d, 0.0d, 2, null);
+        overallAreaInput.setFilters(overallAreaFilters);
         this.getBinder().labelOne.setOnClickListener(this.clickListener);
         this.getBinder().labelTwo.setOnClickListener(this.clickListener);
         this.getBinder().button.setOnClickListener(this.clickListener);
@@ -185,9 +180,9 @@ public final class AreaUnitSheet extends
         this.binder = threeFieldDialogBinding;
     }
 
-    public final void setContext(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "<set-?>");
-        this.context = context2;
+    public final void setContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        this.context = context;
     }
 
     /**

@@ -59,7 +59,7 @@ public final class WorkAreaSettingSheet extends
      * buttons.
      */
     public WorkAreaSettingSheet() {
-        View.OnClickListener onClickListener1 = new View.OnClickListener() {
+        this.clickListener = new View.OnClickListener() {
 
  public final void onClick(View it) {
               clickListener$lambda9(WorkAreaSettingSheet.this, it);
@@ -67,7 +67,6 @@ public final class WorkAreaSettingSheet extends
 
 
         };
-        this.clickListener = onClickListener1;
     }
 
     /**
@@ -75,41 +74,15 @@ public final class WorkAreaSettingSheet extends
      * just filled. Capacity is calculated last because it reads the panel count and Wp fields.
      */
     private final void populateViews() {
-        StringBuilder stringBuilder = new StringBuilder();
-        
-
-        this.getBinder().edtPitchDistance.setText(stringBuilder.append(this.settings.getPitchDistance()).toString());
-        StringBuilder stringBuilder1 = new StringBuilder();
-         
-
-        this.getBinder().edtPanelTilt.setText(stringBuilder1.append(this.settings.getPanelTilt()).toString());
-        StringBuilder stringBuilder2 = new StringBuilder();
-         
-        this.getBinder().edtAzimuthAngel.setText(stringBuilder2.append(MathKt.roundToInt(this.settings.getAzimuthAngle())).toString());
-        StringBuilder stringBuilder3 = new StringBuilder();
-       
-
-        this.getBinder().edtWpPerPanel.setText(stringBuilder3.append(this.settings.getWpPerPanel()).toString());
-        StringBuilder stringBuilder4 = new StringBuilder();
-         
-
-        this.getBinder().edtOffset.setText(stringBuilder4.append(this.settings.getOffset()).toString());
-        StringBuilder stringBuilder5 = new StringBuilder();
-          
-
-        this.getBinder().edtTotalPanelCount.setText(stringBuilder5.append(this.settings.getTotalPanelCount()).toString());
-        StringBuilder stringBuilder6 = new StringBuilder();
-         
-
-        this.getBinder().edtPanelHeight.setText(stringBuilder6.append(this.settings.getPanelH()).toString());
-        StringBuilder stringBuilder7 = new StringBuilder();
-        
-
-        this.getBinder().edtPanelWidth.setText(stringBuilder7.append(this.settings.getPanelW()).toString());
-        StringBuilder stringBuilder8 = new StringBuilder();
-          
-
-        this.getBinder().edtGridDistance.setText(stringBuilder8.append(this.settings.getGridDistance()).toString());
+        this.getBinder().edtPitchDistance.setText(new StringBuilder().append(this.settings.getPitchDistance()).toString());
+        this.getBinder().edtPanelTilt.setText(new StringBuilder().append(this.settings.getPanelTilt()).toString());
+        this.getBinder().edtAzimuthAngel.setText(new StringBuilder().append(MathKt.roundToInt(this.settings.getAzimuthAngle())).toString());
+        this.getBinder().edtWpPerPanel.setText(new StringBuilder().append(this.settings.getWpPerPanel()).toString());
+        this.getBinder().edtOffset.setText(new StringBuilder().append(this.settings.getOffset()).toString());
+        this.getBinder().edtTotalPanelCount.setText(new StringBuilder().append(this.settings.getTotalPanelCount()).toString());
+        this.getBinder().edtPanelHeight.setText(new StringBuilder().append(this.settings.getPanelH()).toString());
+        this.getBinder().edtPanelWidth.setText(new StringBuilder().append(this.settings.getPanelW()).toString());
+        this.getBinder().edtGridDistance.setText(new StringBuilder().append(this.settings.getGridDistance()).toString());
         // A true panel type means horizontal. The two radio buttons are set explicitly so exactly
         // one is checked.
         if (this.settings.getPanelType()) {
@@ -120,14 +93,8 @@ public final class WorkAreaSettingSheet extends
             this.getBinder().radioVertical.setChecked(true);
         }
 
-        StringBuilder stringBuilder9 = new StringBuilder();
-        
-
-        this.getBinder().edtNumberOfPanelX.setText(stringBuilder9.append(this.settings.getLayoutX()).toString());
-        StringBuilder stringBuilder10 = new StringBuilder();
-       
-
-        this.getBinder().edtNumberOfPanelY.setText(stringBuilder10.append(this.settings.getLayoutY()).toString());
+        this.getBinder().edtNumberOfPanelX.setText(new StringBuilder().append(this.settings.getLayoutX()).toString());
+        this.getBinder().edtNumberOfPanelY.setText(new StringBuilder().append(this.settings.getLayoutY()).toString());
         // The model's own totalKwp is replaced by a value computed from the panel count and Wp per
         // panel, so the stored figure and the inputs always agree when the sheet opens.
         this.settings.setTotalKwp(this.calculateTotalCapacity());
@@ -146,42 +113,42 @@ public final class WorkAreaSettingSheet extends
         // A panel height or width of zero is rejected, and the sheet stays open with an error on
         // that field.
         if (id == R.id.buttonSubmit) {
-            EditText editText2 = this$0.getBinder().edtPanelHeight;
-            Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtPanelHeight");
-            if (this$0.readValue(editText2) == 0.0d) {
+            EditText panelHeightInput = this$0.getBinder().edtPanelHeight;
+            Intrinsics.checkNotNullExpressionValue(panelHeightInput, "mBinder.edtPanelHeight");
+            if (this$0.readValue(panelHeightInput) == 0.0d) {
                 editText = this$0.getBinder().edtPanelHeight;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPanelHeight");
                 ViewUtils.showError(editText, "Invalid Input");
                 return;
             }
-            EditText editText3 = this$0.getBinder().edtPanelWidth;
-            Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtPanelWidth");
-            if (this$0.readValue(editText3) == 0.0d) {
+            EditText panelWidthInput = this$0.getBinder().edtPanelWidth;
+            Intrinsics.checkNotNullExpressionValue(panelWidthInput, "mBinder.edtPanelWidth");
+            if (this$0.readValue(panelWidthInput) == 0.0d) {
                 editText = this$0.getBinder().edtPanelWidth;
                 Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPanelWidth");
                 ViewUtils.showError(editText, "Invalid Input");
                 return;
             }
-            EditText editText4 = this$0.getBinder().edtNumberOfPanelX;
-            Intrinsics.checkNotNullExpressionValue(editText4, "mBinder.edtNumberOfPanelX");
+            EditText panelCountXInput = this$0.getBinder().edtNumberOfPanelX;
+            Intrinsics.checkNotNullExpressionValue(panelCountXInput, "mBinder.edtNumberOfPanelX");
             // Both panel counts are required before the settings are submitted
-            if (!(ViewUtils.getText(editText4).length() > 0)
+            if (!(ViewUtils.getText(panelCountXInput).length() > 0)
                     || !(ViewUtils.getText(this$0.getBinder().edtNumberOfPanelY).length() > 0)) {
                 // Each empty count field gets its own error, so both can show at once. The sheet
                 // then stays open.
-                EditText editText6 = this$0.getBinder().edtNumberOfPanelX;
-                Intrinsics.checkNotNullExpressionValue(editText6, "mBinder.edtNumberOfPanelX");
-                if ((ViewUtils.getText(editText6).length() == 0 ? 1 : 0) != 0) {
-                    EditText editText7 = this$0.getBinder().edtNumberOfPanelX;
-                    Intrinsics.checkNotNullExpressionValue(editText7, "mBinder.edtNumberOfPanelX");
-                    ViewUtils.showError(editText7, "Please Enter Value");
+                EditText panelXToCheck = this$0.getBinder().edtNumberOfPanelX;
+                Intrinsics.checkNotNullExpressionValue(panelXToCheck, "mBinder.edtNumberOfPanelX");
+                if ((ViewUtils.getText(panelXToCheck).length() == 0 ? 1 : 0) != 0) {
+                    EditText panelXToMark = this$0.getBinder().edtNumberOfPanelX;
+                    Intrinsics.checkNotNullExpressionValue(panelXToMark, "mBinder.edtNumberOfPanelX");
+                    ViewUtils.showError(panelXToMark, "Please Enter Value");
                 }
-                EditText editText8 = this$0.getBinder().edtNumberOfPanelY;
-                Intrinsics.checkNotNullExpressionValue(editText8, "mBinder.edtNumberOfPanelY");
-                if ((ViewUtils.getText(editText8).length() == 0 ? 1 : 0) != 0) {
-                    EditText editText9 = this$0.getBinder().edtNumberOfPanelY;
-                    Intrinsics.checkNotNullExpressionValue(editText9, "mBinder.edtNumberOfPanelY");
-                    ViewUtils.showError(editText9, "Please Enter Value");
+                EditText panelYToCheck = this$0.getBinder().edtNumberOfPanelY;
+                Intrinsics.checkNotNullExpressionValue(panelYToCheck, "mBinder.edtNumberOfPanelY");
+                if ((ViewUtils.getText(panelYToCheck).length() == 0 ? 1 : 0) != 0) {
+                    EditText panelYToMark = this$0.getBinder().edtNumberOfPanelY;
+                    Intrinsics.checkNotNullExpressionValue(panelYToMark, "mBinder.edtNumberOfPanelY");
+                    ViewUtils.showError(panelYToMark, "Please Enter Value");
                     return;
                 }
                 return;
@@ -202,17 +169,17 @@ public final class WorkAreaSettingSheet extends
             this$0.settings.setLayoutX((int) this$0.readValue(this$0.getBinder().edtNumberOfPanelX));
             this$0.settings.setLayoutY((int) this$0.readValue(this$0.getBinder().edtNumberOfPanelY));
             WorkAreaConfigurationModel workAreaConfigurationModel = this$0.settings;
-            EditText editText10 = this$0.getBinder().edtTotalPanelCount;
-            Intrinsics.checkNotNullExpressionValue(editText10, "mBinder.edtTotalPanelCount");
+            EditText totalPanelCountInput = this$0.getBinder().edtTotalPanelCount;
+            Intrinsics.checkNotNullExpressionValue(totalPanelCountInput, "mBinder.edtTotalPanelCount");
             // An empty total panel count is stored as 0 rather than passed to parseInt, which
             // would throw on an empty string.
-            int i = 0;
-            if ((ViewUtils.getText(editText10).length() == 0 ? 1 : 0) == 0) {
-                EditText editText11 = this$0.getBinder().edtTotalPanelCount;
-                Intrinsics.checkNotNullExpressionValue(editText11, "mBinder.edtTotalPanelCount");
-                i = Integer.parseInt(ViewUtils.getText(editText11));
+            int totalPanelCount = 0;
+            if ((ViewUtils.getText(totalPanelCountInput).length() == 0 ? 1 : 0) == 0) {
+                EditText totalPanelCountToParse = this$0.getBinder().edtTotalPanelCount;
+                Intrinsics.checkNotNullExpressionValue(totalPanelCountToParse, "mBinder.edtTotalPanelCount");
+                totalPanelCount = Integer.parseInt(ViewUtils.getText(totalPanelCountToParse));
             }
-            workAreaConfigurationModel.setTotalPanelCount(i);
+            workAreaConfigurationModel.setTotalPanelCount(totalPanelCount);
             // Panel type is read from the radio state at submit time, even though the change
             // listener already keeps settings in step.
             this$0.settings.setPanelType(this$0.getBinder().radioHorizontal.isChecked());
@@ -247,12 +214,12 @@ public final class WorkAreaSettingSheet extends
      * divided by 1000. For example, 20 panels at 400 Wp give 8 kWp.
      */
     private final String calculateTotalCapacity() {
-        EditText editText = this.getBinder().edtTotalPanelCount;
-        Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtTotalPanelCount");
-        double totalPanelCount = this.readValue(editText);
-        EditText editText2 = this.getBinder().edtWpPerPanel;
-        Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtWpPerPanel");
-        return ViewUtils.formatNumber((totalPanelCount * this.readValue(editText2)) / 1000.0d);
+        EditText totalPanelCountInput = this.getBinder().edtTotalPanelCount;
+        Intrinsics.checkNotNullExpressionValue(totalPanelCountInput, "mBinder.edtTotalPanelCount");
+        double totalPanelCount = this.readValue(totalPanelCountInput);
+        EditText wpPerPanelInput = this.getBinder().edtWpPerPanel;
+        Intrinsics.checkNotNullExpressionValue(wpPerPanelInput, "mBinder.edtWpPerPanel");
+        return ViewUtils.formatNumber((totalPanelCount * this.readValue(wpPerPanelInput)) / 1000.0d);
     }
 
     private final double readValue(EditText editText) {
@@ -264,19 +231,19 @@ public final class WorkAreaSettingSheet extends
      * needs a positive Y panel count and otherwise marks that field with an error.
      */
     private final void fetchPitchDistance() {
-        EditText editText = this.getBinder().edtNumberOfPanelY;
-        Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtNumberOfPanelY");
+        EditText panelCountYInput = this.getBinder().edtNumberOfPanelY;
+        Intrinsics.checkNotNullExpressionValue(panelCountYInput, "mBinder.edtNumberOfPanelY");
         // The double is turned into text and then into an int, so a count like 3.0 becomes 3.
-        int panelCountY = ViewUtils.toInt(String.valueOf(this.readValue(editText)));
+        int panelCountY = ViewUtils.toInt(String.valueOf(this.readValue(panelCountYInput)));
         if (panelCountY > 0) {
             // The edge that rises with the tilt depends on orientation. Horizontal panels use the
             // stored height, and otherwise the stored width is used.
             double panelHeight = this.settings.getPanelType() ? this.settings.getPanelH() : this.settings.getPanelW();
-            EditText editText2 = this.getBinder().edtPanelTilt;
-            Intrinsics.checkNotNullExpressionValue(editText2, "mBinder.edtPanelTilt");
+            EditText panelTiltInput = this.getBinder().edtPanelTilt;
+            Intrinsics.checkNotNullExpressionValue(panelTiltInput, "mBinder.edtPanelTilt");
             // Request parameters for the shadow service. The date and time window come from the
             // settings, and "GetHigestLenth" asks for the highest shadow length.
-            Map shapeDataMap = (Map) new LinkedHashMap();
+            Map shapeDataMap = new LinkedHashMap();
             shapeDataMap.put("ID", "");
             shapeDataMap.put("Name", "test");
             shapeDataMap.put("ShadowDate", this.settings.getSelectedDate());
@@ -287,16 +254,16 @@ public final class WorkAreaSettingSheet extends
             shapeDataMap.put("ShapeLatLong", String.valueOf(this.settings.getMapCenter()));
             // Vertical rise of the tilted row: sin(tilt) times (rows times panel edge). For
             // example, tilt 30, 2 rows and 1.0 m give 1.0 m.
-            shapeDataMap.put("Height", String.valueOf(Math.sin(this.toRadians(this.readValue(editText2))) * (((double) panelCountY) * panelHeight)));
+            shapeDataMap.put("Height", String.valueOf(Math.sin(this.toRadians(this.readValue(panelTiltInput))) * (((double) panelCountY) * panelHeight)));
             // The result is observed with this fragment as lifecycle owner, so delivery stops once
             // the sheet is destroyed.
             ProjectViewModel.getShadowLength$default(this.getViewModel(), shapeDataMap, false, 2, null)
                     .observe(this, sunAnalyzerResponse -> onPitchDistanceLoaded(this, sunAnalyzerResponse));
             return;
         }
-        EditText editText3 = this.getBinder().edtNumberOfPanelY;
-        Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtNumberOfPanelY");
-        ViewUtils.showError(editText3, "Please Enter Value");
+        EditText panelYToMark = this.getBinder().edtNumberOfPanelY;
+        Intrinsics.checkNotNullExpressionValue(panelYToMark, "mBinder.edtNumberOfPanelY");
+        ViewUtils.showError(panelYToMark, "Please Enter Value");
     }
 
     /**
@@ -339,11 +306,11 @@ public final class WorkAreaSettingSheet extends
     }
 
     @Override
-    public void onAttach(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "context");
-        super.onAttach(context2);
+    public void onAttach(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        super.onAttach(context);
         setViewModel(new ViewModelProvider(this).get(ProjectViewModel.class));
-        getViewModel().initRepository(context2);
+        getViewModel().initRepository(context);
     }
 
     @Override
@@ -354,99 +321,77 @@ public final class WorkAreaSettingSheet extends
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        ViewDataBinding a = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_work_area_setting, container, false);
-        Intrinsics.checkNotNullExpressionValue(a, "inflate(\n            inf…          false\n        )");
-        setBinder((EditScreenBinding) a);
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.bottomsheet_work_area_setting, container, false);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(\n            inf…          false\n        )");
+        setBinder((EditScreenBinding) binding);
         // Views are filled before the listeners and filters are attached, so the initial radio
         // state does not fire the change listener.
         this.populateViews();
         this.getBinder().rgPanelType.setOnCheckedChangeListener((radioGroup, i) -> {
             onCreateView$lambda0(WorkAreaSettingSheet.this, radioGroup, i);
         });
-        EditText editText = this.getBinder().edtPitchDistance;
-        Intrinsics.checkNotNullExpressionValue(editText, "mBinder.edtPitchDistance");
-        EditText editText2 = editText;
-        InputFilter[] inputFilterArr = new InputFilter[1];
-        InputFilter[] inputFilterArr2 = inputFilterArr;
+        EditText pitchDistanceInput = this.getBinder().edtPitchDistance;
+        Intrinsics.checkNotNullExpressionValue(pitchDistanceInput, "mBinder.edtPitchDistance");
+        InputFilter[] pitchDistanceFilters = new InputFilter[1];
         // Each input gets a RangeInputFilter with its allowed range. Pitch distance is 0 to 1000.
-        inputFilterArr[0] = new RangeInputFilter(0.0d, 1000.0d);
-        editText2.setFilters(inputFilterArr2);
-        EditText editText3 = this.getBinder().edtPanelTilt;
-        Intrinsics.checkNotNullExpressionValue(editText3, "mBinder.edtPanelTilt");
-        EditText editText4 = editText3;
-        InputFilter[] inputFilterArr3 = new InputFilter[1];
-        InputFilter[] inputFilterArr4 = inputFilterArr3;
+        pitchDistanceFilters[0] = new RangeInputFilter(0.0d, 1000.0d);
+        pitchDistanceInput.setFilters(pitchDistanceFilters);
+        EditText panelTiltInput = this.getBinder().edtPanelTilt;
+        Intrinsics.checkNotNullExpressionValue(panelTiltInput, "mBinder.edtPanelTilt");
+        InputFilter[] panelTiltFilters = new InputFilter[1];
         // Tilt and azimuth each range from 0 to 360.
-        inputFilterArr3[0] = new RangeInputFilter(0.0d, 360.0d);
-        editText4.setFilters(inputFilterArr4);
-        EditText editText5 = this.getBinder().edtAzimuthAngel;
-        Intrinsics.checkNotNullExpressionValue(editText5, "mBinder.edtAzimuthAngel");
-        EditText editText6 = editText5;
-        InputFilter[] inputFilterArr5 = new InputFilter[1];
-        InputFilter[] inputFilterArr6 = inputFilterArr5;
-        inputFilterArr5[0] = new RangeInputFilter(0.0d, 360.0d);
-        editText6.setFilters(inputFilterArr6);
-        EditText editText7 = this.getBinder().edtWpPerPanel;
-        Intrinsics.checkNotNullExpressionValue(editText7, "mBinder.edtWpPerPanel");
-        EditText editText8 = editText7;
-        InputFilter[] inputFilterArr7 = new InputFilter[1];
-        InputFilter[] inputFilterArr8 = inputFilterArr7;
-        inputFilterArr7[0] = new RangeInputFilter(0.0d, 0.0d, 2, null);
-        editText8.setFilters(inputFilterArr8);
-        EditText editText9 = this.getBinder().edtTotalPanelCount;
-        Intrinsics.checkNotNullExpressionValue(editText9, "mBinder.edtTotalPanelCount");
-        EditText editText10 = editText9;
-        InputFilter[] inputFilterArr9 = new InputFilter[1];
-        InputFilter[] inputFilterArr10 = inputFilterArr9;
+        panelTiltFilters[0] = new RangeInputFilter(0.0d, 360.0d);
+        panelTiltInput.setFilters(panelTiltFilters);
+        EditText azimuthAngleInput = this.getBinder().edtAzimuthAngel;
+        Intrinsics.checkNotNullExpressionValue(azimuthAngleInput, "mBinder.edtAzimuthAngel");
+        InputFilter[] azimuthAngleFilters = new InputFilter[1];
+        azimuthAngleFilters[0] = new RangeInputFilter(0.0d, 360.0d);
+        azimuthAngleInput.setFilters(azimuthAngleFilters);
+        EditText wpPerPanelInput = this.getBinder().edtWpPerPanel;
+        Intrinsics.checkNotNullExpressionValue(wpPerPanelInput, "mBinder.edtWpPerPanel");
+        InputFilter[] wpPerPanelFilters = new InputFilter[1];
+        wpPerPanelFilters[0] = new RangeInputFilter(0.0d, 0.0d, 2, null);
+        wpPerPanelInput.setFilters(wpPerPanelFilters);
+        EditText totalPanelCountInput = this.getBinder().edtTotalPanelCount;
+        Intrinsics.checkNotNullExpressionValue(totalPanelCountInput, "mBinder.edtTotalPanelCount");
+        InputFilter[] totalPanelCountFilters = new InputFilter[1];
         // Total panel count runs from 1 up to Integer.MAX_VALUE, so the parseInt on submit stays
         // inside int range.
-        inputFilterArr9[0] = new RangeInputFilter(1.0d, 2.147483647E9d);
-        editText10.setFilters(inputFilterArr10);
-        EditText editText11 = this.getBinder().edtPanelHeight;
-        Intrinsics.checkNotNullExpressionValue(editText11, "mBinder.edtPanelHeight");
-        EditText editText12 = editText11;
-        InputFilter[] inputFilterArr11 = new InputFilter[1];
-        InputFilter[] inputFilterArr12 = inputFilterArr11;
+        totalPanelCountFilters[0] = new RangeInputFilter(1.0d, 2.147483647E9d);
+        totalPanelCountInput.setFilters(totalPanelCountFilters);
+        EditText panelHeightInput = this.getBinder().edtPanelHeight;
+        Intrinsics.checkNotNullExpressionValue(panelHeightInput, "mBinder.edtPanelHeight");
+        InputFilter[] panelHeightFilters = new InputFilter[1];
         // Panel height and width are each limited to 0 to 2.5.
-        inputFilterArr11[0] = new RangeInputFilter(0.0d, 2.5d);
-        editText12.setFilters(inputFilterArr12);
-        EditText editText13 = this.getBinder().edtPanelWidth;
-        Intrinsics.checkNotNullExpressionValue(editText13, "mBinder.edtPanelWidth");
-        EditText editText14 = editText13;
-        InputFilter[] inputFilterArr13 = new InputFilter[1];
-        InputFilter[] inputFilterArr14 = inputFilterArr13;
-        inputFilterArr13[0] = new RangeInputFilter(0.0d, 2.5d);
-        editText14.setFilters(inputFilterArr14);
-        EditText editText15 = this.getBinder().edtGridDistance;
-        Intrinsics.checkNotNullExpressionValue(editText15, "mBinder.edtGridDistance");
-        EditText editText16 = editText15;
-        InputFilter[] inputFilterArr15 = new InputFilter[1];
-        InputFilter[] inputFilterArr16 = inputFilterArr15;
-        inputFilterArr15[0] = new RangeInputFilter(0.0d, 1000.0d);
-        editText16.setFilters(inputFilterArr16);
-        EditText editText17 = this.getBinder().edtNumberOfPanelX;
-        Intrinsics.checkNotNullExpressionValue(editText17, "mBinder.edtNumberOfPanelX");
-        EditText editText18 = editText17;
-        InputFilter[] inputFilterArr17 = new InputFilter[1];
-        InputFilter[] inputFilterArr18 = inputFilterArr17;
+        panelHeightFilters[0] = new RangeInputFilter(0.0d, 2.5d);
+        panelHeightInput.setFilters(panelHeightFilters);
+        EditText panelWidthInput = this.getBinder().edtPanelWidth;
+        Intrinsics.checkNotNullExpressionValue(panelWidthInput, "mBinder.edtPanelWidth");
+        InputFilter[] panelWidthFilters = new InputFilter[1];
+        panelWidthFilters[0] = new RangeInputFilter(0.0d, 2.5d);
+        panelWidthInput.setFilters(panelWidthFilters);
+        EditText gridDistanceInput = this.getBinder().edtGridDistance;
+        Intrinsics.checkNotNullExpressionValue(gridDistanceInput, "mBinder.edtGridDistance");
+        InputFilter[] gridDistanceFilters = new InputFilter[1];
+        gridDistanceFilters[0] = new RangeInputFilter(0.0d, 1000.0d);
+        gridDistanceInput.setFilters(gridDistanceFilters);
+        EditText panelCountXInput = this.getBinder().edtNumberOfPanelX;
+        Intrinsics.checkNotNullExpressionValue(panelCountXInput, "mBinder.edtNumberOfPanelX");
+        InputFilter[] panelCountXFilters = new InputFilter[1];
         // Both layout counts range from 1 to 99.
-        inputFilterArr17[0] = new RangeInputFilter(1.0d, 99.0d);
-        editText18.setFilters(inputFilterArr18);
-        EditText editText19 = this.getBinder().edtNumberOfPanelY;
-        Intrinsics.checkNotNullExpressionValue(editText19, "mBinder.edtNumberOfPanelY");
-        EditText editText20 = editText19;
-        InputFilter[] inputFilterArr19 = new InputFilter[1];
-        InputFilter[] inputFilterArr20 = inputFilterArr19;
-        inputFilterArr19[0] = new RangeInputFilter(1.0d, 99.0d);
-        editText20.setFilters(inputFilterArr20);
-        EditText editText21 = this.getBinder().edtOffset;
-        Intrinsics.checkNotNullExpressionValue(editText21, "mBinder.edtOffset");
-        EditText editText22 = editText21;
-        InputFilter[] inputFilterArr21 = new InputFilter[1];
-        InputFilter[] inputFilterArr22 = inputFilterArr21;
+        panelCountXFilters[0] = new RangeInputFilter(1.0d, 99.0d);
+        panelCountXInput.setFilters(panelCountXFilters);
+        EditText panelCountYInput = this.getBinder().edtNumberOfPanelY;
+        Intrinsics.checkNotNullExpressionValue(panelCountYInput, "mBinder.edtNumberOfPanelY");
+        InputFilter[] panelCountYFilters = new InputFilter[1];
+        panelCountYFilters[0] = new RangeInputFilter(1.0d, 99.0d);
+        panelCountYInput.setFilters(panelCountYFilters);
+        EditText offsetInput = this.getBinder().edtOffset;
+        Intrinsics.checkNotNullExpressionValue(offsetInput, "mBinder.edtOffset");
+        InputFilter[] offsetFilters = new InputFilter[1];
         // Offset is limited to 0 to 10.
-        inputFilterArr21[0] = new RangeInputFilter(0.0d, 10.0d);
-        editText22.setFilters(inputFilterArr22);
+        offsetFilters[0] = new RangeInputFilter(0.0d, 10.0d);
+        offsetInput.setFilters(offsetFilters);
         this.getBinder().buttonSubmit.setOnClickListener(this.clickListener);
         this.getBinder().txtRefresh.setOnClickListener(this.clickListener);
         this.getBinder().imgSetPitchDistance.setOnClickListener(this.clickListener);
@@ -476,9 +421,9 @@ public final class WorkAreaSettingSheet extends
         this.binder = editScreenBinding;
     }
 
-    public final void setContext(Context context2) {
-        Intrinsics.checkNotNullParameter(context2, "<set-?>");
-        this.context = context2;
+    public final void setContext(Context context) {
+        Intrinsics.checkNotNullParameter(context, "<set-?>");
+        this.context = context;
     }
 
     /**
