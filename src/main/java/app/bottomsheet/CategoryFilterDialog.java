@@ -143,11 +143,10 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
 
     @Override
     public void onItemAction(int position, int id) {
-        String str = "projectTypeName";
         // The id and name are saved before the callback runs, so the callback can read the new
         // selection.
         Paper.book().write("projectTypeId", String.valueOf(categories.get(position).getId()));
-        Paper.book().write(str, categories.get(position).getText());
+        Paper.book().write("projectTypeName", categories.get(position).getText());
         DialogCallback dialogCallback2 = dialogCallback;
         // The callback is null when the fragment was not built through newInstance. Selection is
         // still saved and the sheet still closes.

@@ -101,27 +101,27 @@ public final class FilterReceivePaymentSheet extends BottomSheetDialogFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewDataBinding viewDataBinding = DataBindingUtil.inflate(inflater, R.layout.dialog_filter_receive_payment, container, false);
         setBinding((RadioChoiceBinding) viewDataBinding);
-        String str = this.listStatus;
+        String status = this.listStatus;
 
         RadioButton radioButton;
 
         // String switch in hashCode form: 0, 48 and 49 are the hash codes of "", "0" and "1", and
         // equals guards against collisions. Any other status leaves every radio unchecked.
-        switch (str.hashCode()) {
+        switch (status.hashCode()) {
             case 0:
-                if (str.equals("")) {
+                if (status.equals("")) {
                     radioButton = getBinding().firstRadio;
                     radioButton.setChecked(true);
                 }
                 break;
             case 48:
-                if (str.equals("0")) {
+                if (status.equals("0")) {
                     radioButton = getBinding().thirdRadio;
                     radioButton.setChecked(true);
                 }
                 break;
             case 49:
-                if (str.equals("1")) {
+                if (status.equals("1")) {
                     radioButton = getBinding().secondRadio;
                     radioButton.setChecked(true);
                 }

@@ -159,28 +159,28 @@ public final class QuickLinkFragment extends BaseBottomSheetDialogFragment imple
                 // call below.
                 switch (linkType) {
                     case 101:
-                        Intent intent2 = new Intent(this.context, MyProjectBasicUserActivity.class);
-                        intent2.putExtra("isFromQuickMenu", true);
-                        intent2.putExtra("quickMenuAction", "uploadDocument");
-                        this.context.startActivity(intent2);
+                        Intent uploadDocumentIntent = new Intent(this.context, MyProjectBasicUserActivity.class);
+                        uploadDocumentIntent.putExtra("isFromQuickMenu", true);
+                        uploadDocumentIntent.putExtra("quickMenuAction", "uploadDocument");
+                        this.context.startActivity(uploadDocumentIntent);
                         break;
                     case 102:
-                        Intent intent3 = new Intent(this.context, MyProjectBasicUserActivity.class);
-                        intent3.putExtra("isFromQuickMenu", true);
-                        intent3.putExtra("quickMenuAction", "siteSurveyPhotos");
-                        this.context.startActivity(intent3);
+                        Intent surveyPhotosIntent = new Intent(this.context, MyProjectBasicUserActivity.class);
+                        surveyPhotosIntent.putExtra("isFromQuickMenu", true);
+                        surveyPhotosIntent.putExtra("quickMenuAction", "siteSurveyPhotos");
+                        this.context.startActivity(surveyPhotosIntent);
                         break;
                     case 103:
-                        Intent intent4 = new Intent(this.context, MyProjectBasicUserActivity.class);
-                        intent4.putExtra("isFromQuickMenu", true);
-                        intent4.putExtra("quickMenuAction", "documentReceived");
-                        this.context.startActivity(intent4);
+                        Intent documentReceivedIntent = new Intent(this.context, MyProjectBasicUserActivity.class);
+                        documentReceivedIntent.putExtra("isFromQuickMenu", true);
+                        documentReceivedIntent.putExtra("quickMenuAction", "documentReceived");
+                        this.context.startActivity(documentReceivedIntent);
                         break;
                     case 104:
-                        Intent intent5 = new Intent(this.context, MyProjectBasicUserActivity.class);
-                        intent5.putExtra("isFromQuickMenu", true);
-                        intent5.putExtra("quickMenuAction", "projectInformation");
-                        this.context.startActivity(intent5);
+                        Intent projectInformationIntent = new Intent(this.context, MyProjectBasicUserActivity.class);
+                        projectInformationIntent.putExtra("isFromQuickMenu", true);
+                        projectInformationIntent.putExtra("quickMenuAction", "projectInformation");
+                        this.context.startActivity(projectInformationIntent);
                         break;
                 }
         }

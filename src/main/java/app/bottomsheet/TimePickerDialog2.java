@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -52,16 +53,16 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
             // Convert to minutes since midnight. For example, picker value 3 is "10", which gives
             // 600.
             int timeInMinutes = Integer.parseInt(this.hours[getBinding().numberPickerHours.getValue() - 1]) * 60;
-            int parseInt = Integer.parseInt(this.minutes[getBinding().numberPickerMinute.getValue() - 1]);
+            int pickedMinutes = Integer.parseInt(this.minutes[getBinding().numberPickerMinute.getValue() - 1]);
 
 
-            int parseTimeToMinutes = ViewUtils.parseTimeToMinutes(this.startTime);
+            int startTimeInMinutes = ViewUtils.parseTimeToMinutes(this.startTime);
             // The check is skipped only when startTime does not parse, which is assumed to mean a
             // value of -1. An end time equal to the start time is accepted.
-            if(parseTimeToMinutes > -1 && (timeInMinutes + parseInt) < parseTimeToMinutes) {
+            if(startTimeInMinutes > -1 && (timeInMinutes + pickedMinutes) < startTimeInMinutes) {
                 Context context2 = context;
                 Intrinsics.checkNotNull(context2);
-                ViewUtils.showToast(context2, "Please select end time grater than start time.", 0);
+                ViewUtils.showToast(context2, "Please select end time grater than start time.", Toast.LENGTH_SHORT);
                 return;
             }
 
@@ -69,7 +70,7 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
             Intrinsics.checkNotNull(ref);
             // The callback gets the total minutes and an "HH:mm" label. For example, 10 and 30
             // give 630 and "10:30".
-            ref.onItemSelected(0, timeInMinutes + parseInt, hours[getBinding().numberPickerHours.getValue() - 1] + ":" + minutes[getBinding().numberPickerMinute.getValue() - 1]);
+            ref.onItemSelected(0, timeInMinutes + pickedMinutes, hours[getBinding().numberPickerHours.getValue() - 1] + ":" + minutes[getBinding().numberPickerMinute.getValue() - 1]);
             dismiss();
 
         }

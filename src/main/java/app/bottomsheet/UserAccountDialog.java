@@ -109,7 +109,6 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
             // way.
             if (!this.items.isEmpty() && this.selectedPosition >= 0) {
                 DialogCallback dialogCallback = this.dialogCallBack;
-                DialogCallback dialogCallback2 = dialogCallback;
                 int id = this.items.get(this.selectedPosition).getId();
                 boolean labelEmpty;
                 String accountName;
@@ -126,7 +125,7 @@ public final class UserAccountDialog extends BottomSheetDialogFragment implement
                     accountName = this.items.get(this.selectedPosition).getLabel();
                 }
 
-                dialogCallback2.onItemSelected(this.selectedPosition, id, accountName);
+                dialogCallback.onItemSelected(this.selectedPosition, id, accountName);
             }
 
             this.dismiss();

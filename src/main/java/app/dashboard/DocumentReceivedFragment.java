@@ -240,14 +240,14 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
                            getBinding().edtProjectName.setText(this.searchResults.get(0).getProjectName());
                            loadProject();
                        }
-                       var list2 = new ArrayList<String>();
+                       var projectNames = new ArrayList<String>();
                        for(SearchProjectModel item: this.searchResults)
                        {
-                           list2.add(item.getProjectName());
+                           projectNames.add(item.getProjectName());
                        }
                        try
                        {
-                       var adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_1, list2);
+                       var adapter = new ArrayAdapter<String>(requireActivity(), android.R.layout.simple_list_item_1, projectNames);
                        getBinding().edtProjectName.setAdapter(adapter);
                        }
                        catch (Exception e)

@@ -402,8 +402,8 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
 
                 // Check if the request is empty or
                 // shorter than 3 characters
-                String str = ViewUtils.getText(getBinding().edtProjectName);
-                boolean isEmpty = (str == null || str.length() == 0);
+                String projectName = ViewUtils.getText(getBinding().edtProjectName);
+                boolean isEmpty = (projectName == null || projectName.length() == 0);
 
                 if (!isEmpty) {
                     if (ViewUtils.getText(getBinding().edtProjectName).length() > 2) {

@@ -1,5 +1,6 @@
 package app.dashboard;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -227,21 +228,20 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
      */
     private void requestDashboard() {
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<String, String>();
-        int v = this.projectTypeId;
-        linkedHashMap.put("para_project_type_id", v != -1 ? String.valueOf(v) : "");
-        int v2 = this.coworkerId;
-        linkedHashMap.put("created_by", v2 != -1 ? String.valueOf(v2) : "");
-        int v3 = this.branchId;
-        linkedHashMap.put("branch_id", v3 != -1 ? String.valueOf(v3) : "");
-        int v4 = this.categoryId;
-        linkedHashMap.put("customer_type", v4 != -1 ? String.valueOf(v4) : "");
-        int v5 = this.schemeId;
-        linkedHashMap.put("scheme_id", v5 != -1 ? String.valueOf(v5) : "");
-        int v6 = this.dateRangeId;
-        linkedHashMap.put("date_range_id", v6 != -1 ? String.valueOf(v6) : "");
+        int projectType = this.projectTypeId;
+        linkedHashMap.put("para_project_type_id", projectType != -1 ? String.valueOf(projectType) : "");
+        int createdBy = this.coworkerId;
+        linkedHashMap.put("created_by", createdBy != -1 ? String.valueOf(createdBy) : "");
+        int branch = this.branchId;
+        linkedHashMap.put("branch_id", branch != -1 ? String.valueOf(branch) : "");
+        int customerType = this.categoryId;
+        linkedHashMap.put("customer_type", customerType != -1 ? String.valueOf(customerType) : "");
+        int scheme = this.schemeId;
+        linkedHashMap.put("scheme_id", scheme != -1 ? String.valueOf(scheme) : "");
+        int dateRange = this.dateRangeId;
+        linkedHashMap.put("date_range_id", dateRange != -1 ? String.valueOf(dateRange) : "");
         // Range id 7 is the only one that adds start_date and end_date.
-        boolean z = this.dateRangeId == 7;
-        if (z) {
+        if (this.dateRangeId == 7) {
             linkedHashMap.put("start_date", this.fromDate);
             linkedHashMap.put("end_date", this.toDate);
         }
@@ -444,13 +444,12 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
     }
 
     /**
-     * The result code -1 is Activity.RESULT_OK. Results from other request codes, or with no data,
-     * leave the filters unchanged.
+     * Results from other request codes, or with no data, leave the filters unchanged.
      */
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        if (i2 == -1 && i == this.filterRequestCode && intent != null) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        if (resultCode == Activity.RESULT_OK && requestCode == this.filterRequestCode && intent != null) {
             this.projectTypeId = intent.getIntExtra("SELECTED_PROJECT_TYPE_ID", -1);
             this.coworkerId = intent.getIntExtra("SELECTED_COWORKER_ID", -1);
             this.branchId = intent.getIntExtra("SELECTED_BRANCH_ID", -1);
@@ -459,20 +458,20 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
             this.dateRangeId = intent.getIntExtra("SELECTED_DATE_RANGE_ID", -1);
             // The filter screen must return both date extras and filterCount; checkNotNull throws
             // if any is missing.
-            String stringExtra = intent.getStringExtra("SELECTED_FROM_DATE");
-            Intrinsics.checkNotNull(stringExtra);
-            this.fromDate = stringExtra;
-            String stringExtra2 = intent.getStringExtra("SELECTED_TO_DATE");
-            Intrinsics.checkNotNull(stringExtra2);
-            this.toDate = stringExtra2;
+            String fromDateExtra = intent.getStringExtra("SELECTED_FROM_DATE");
+            Intrinsics.checkNotNull(fromDateExtra);
+            this.fromDate = fromDateExtra;
+            String toDateExtra = intent.getStringExtra("SELECTED_TO_DATE");
+            Intrinsics.checkNotNull(toDateExtra);
+            this.toDate = toDateExtra;
             String countText = intent.getStringExtra("filterCount");
             Intrinsics.checkNotNull(countText);
             this.filterCountView.setText(countText);
             TextView textView = this.filterCountView;
-            String stringExtra3 = intent.getStringExtra("filterCount");
-            Intrinsics.checkNotNull(stringExtra3);
+            String filterCountExtra = intent.getStringExtra("filterCount");
+            Intrinsics.checkNotNull(filterCountExtra);
             // An empty count hides the badge, and any other text shows it.
-            textView.setVisibility(stringExtra3.length() == 0 ? View.GONE : View.VISIBLE);
+            textView.setVisibility(filterCountExtra.length() == 0 ? View.GONE : View.VISIBLE);
             // Refetches with the new filters; the observer set up in setUpView rebinds the tiles.
             requestDashboard();
         }

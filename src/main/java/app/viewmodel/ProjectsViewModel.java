@@ -319,7 +319,7 @@ public final class ProjectsViewModel extends ViewModel {
      * sent as given.
      */
     public final void sendProjectEmail(String projectId, String email, String isDownload) {
-        MutableLiveData<String> login1 = this.emailLiveData;
+        MutableLiveData<String> emailResult = this.emailLiveData;
         // Create a LinkedHashMap to store the API request parameters
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
 
@@ -329,7 +329,7 @@ public final class ProjectsViewModel extends ViewModel {
         // The repository is given emailLiveData itself. getValue() then reads whatever that
         // LiveData holds at the moment the call returns, and that value is passed back into the
         // same LiveData.
-        login1.postValue(getProjectsRepository().sendProjectReport(apiRequest, this.emailLiveData).getValue());
+        emailResult.postValue(getProjectsRepository().sendProjectReport(apiRequest, this.emailLiveData).getValue());
     }
 
     public final MutableLiveData<String> getEmailLiveData() {
@@ -620,7 +620,7 @@ public final class ProjectsViewModel extends ViewModel {
     public final void updateCapacity(String projectId, String capacity) {
         // The result ends up in the shared capacityLiveData. getValue() reads what the LiveData
         // holds when getEstimationByCapacity returns.
-        MutableLiveData<ProjectEstimationModel> capacity1 = this.capacityLiveData;
+        MutableLiveData<ProjectEstimationModel> estimationResult = this.capacityLiveData;
 
         // Construct the API request using a [LinkedHashMap] with the project ID and user capacity.
         LinkedHashMap<String, String> apiRequest = new LinkedHashMap<>();
@@ -631,7 +631,7 @@ public final class ProjectsViewModel extends ViewModel {
 
 
         // Call the getEstimationByCapacity method on the projectsRepository to retrieve the estimation capacity.
-        capacity1.postValue(this.getProjectsRepository().getEstimationByCapacity(apiRequest, this.capacityLiveData).getValue());
+        estimationResult.postValue(this.getProjectsRepository().getEstimationByCapacity(apiRequest, this.capacityLiveData).getValue());
     }
 
     /**
