@@ -62,8 +62,8 @@ public final class InstallerApi2 {
                 }
                 if (!isEmpty) {
                     // This uses a plain Toast rather than ViewUtils.showMessage like the rest of
-                    // the class. A duration of 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText(getContext(), "" + serviceResponse.getMessage(), 0).show();
+                    // the class.
+                    Toast.makeText(getContext(), "" + serviceResponse.getMessage(), Toast.LENGTH_SHORT).show();
                 }
             }
         });

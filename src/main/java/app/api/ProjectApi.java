@@ -51,7 +51,7 @@ public final class ProjectApi {
             public void onResponse(ServiceResponse serviceResponse) {
                 Intrinsics.checkNotNullParameter(serviceResponse, "serviceResponse");
                 if (Intrinsics.areEqual(serviceResponse.getType(), "ok")) {
-                    GenerationMonitoringResponse generationMonitoringResponse = (GenerationMonitoringResponse) new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), GenerationMonitoringResponse.class);
+                    GenerationMonitoringResponse generationMonitoringResponse = new GsonBuilder().create().fromJson(String.valueOf(serviceResponse.getData()), GenerationMonitoringResponse.class);
                     apiResponse.postValue(generationMonitoringResponse);
                     return;
                 }
@@ -101,13 +101,13 @@ public final class ProjectApi {
                 }
             }
         });
-        // The request must contain "keyword". Its value is cast to CharSequence, so a missing key
-        // fails here before anything is sent.
-        Object obj = request.get("keyword");
-        Intrinsics.checkNotNull(obj);
+        // The request must contain "keyword", so a missing key fails here before anything is
+        // sent.
+        String keyword = request.get("keyword");
+        Intrinsics.checkNotNull(keyword);
         // Progress is shown only for an empty keyword. For example, "" shows it and "abc" does
         // not, which keeps typing-driven searches quiet.
-        apiRequest.postRequest(((CharSequence) obj).length() == 0, "projects/getLatestCustomerProjects", request);
+        apiRequest.postRequest(keyword.length() == 0, "projects/getLatestCustomerProjects", request);
         return apiResponse;
     }
 }

@@ -278,7 +278,7 @@ public final class TermsConditionDetailFragment extends Fragment {
         // The observer is bound to the activity rather than to the fragment's view lifecycle.
         this.getTermsAndConditionViewModel()
                 .getTermsAndConditionDetail(filter).observe(this.requireActivity(), (onchange) -> {
-                    TermsAndConditionDetail detail = (TermsAndConditionDetail) onchange;
+                    TermsAndConditionDetail detail = onchange;
 
 
                     if (detail != null) {
@@ -380,80 +380,80 @@ public final class TermsConditionDetailFragment extends Fragment {
                         .get(TermsAndConditionViewModel.class));
         // The ViewModel is scoped to this fragment through ViewModelProvider(this), so it survives
         // a configuration change of the fragment but is not shared with the activity.
-        TermsAndConditionViewModel viewModel = (TermsAndConditionViewModel) this.getTermsAndConditionViewModel();
+        TermsAndConditionViewModel viewModel = this.getTermsAndConditionViewModel();
         FragmentActivity activity = this.requireActivity();
         viewModel.init(activity);
-        this.mBinder.edtInstallationOfSolarPlant.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtGovernmentFeesAndDeposit.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtTaxesAndDuties.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtUnforseenTaxes.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtProjectStartDate.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtTransportCharges.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtInsuranceCharges.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtGeoTechnicalSurvey.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtSoilTest.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.edtStructuralAudit.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llAdditionalDetailParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llAmcParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llGeneralParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llOMChargesParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llSimDataParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.llWarrantyParent.setOnClickListener((View.OnClickListener) this.clickListener);
-        this.mBinder.btnSave.setOnClickListener((View.OnClickListener) this.clickListener);
+        this.mBinder.edtInstallationOfSolarPlant.setOnClickListener(this.clickListener);
+        this.mBinder.edtGovernmentFeesAndDeposit.setOnClickListener(this.clickListener);
+        this.mBinder.edtTaxesAndDuties.setOnClickListener(this.clickListener);
+        this.mBinder.edtUnforseenTaxes.setOnClickListener(this.clickListener);
+        this.mBinder.edtProjectStartDate.setOnClickListener(this.clickListener);
+        this.mBinder.edtTransportCharges.setOnClickListener(this.clickListener);
+        this.mBinder.edtInsuranceCharges.setOnClickListener(this.clickListener);
+        this.mBinder.edtGeoTechnicalSurvey.setOnClickListener(this.clickListener);
+        this.mBinder.edtSoilTest.setOnClickListener(this.clickListener);
+        this.mBinder.edtStructuralAudit.setOnClickListener(this.clickListener);
+        this.mBinder.llAdditionalDetailParent.setOnClickListener(this.clickListener);
+        this.mBinder.llAmcParent.setOnClickListener(this.clickListener);
+        this.mBinder.llGeneralParent.setOnClickListener(this.clickListener);
+        this.mBinder.llOMChargesParent.setOnClickListener(this.clickListener);
+        this.mBinder.llSimDataParent.setOnClickListener(this.clickListener);
+        this.mBinder.llWarrantyParent.setOnClickListener(this.clickListener);
+        this.mBinder.btnSave.setOnClickListener(this.clickListener);
         // Every numeric field gets the same DecimalInputFilter(10, 2, 9.99999999999E9). The same
         // limits apply to weeks, years, counts, rupees, percent and km/h alike, and a field that
         // needs other limits needs its own filter instance.
         this.mBinder.edtValidityOfOfferInWeek.setFilters(
 
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtProjectCompletionReportInWeek.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtSystemWorkmanshipWarrantyInYears.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtModuleOutputWarrantyInYears.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtInverterWarrantyInYears.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtAmcDurationInYears.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtVisitsDuringAmcNos.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtCleaningContractRs.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtOmEscalation.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtApproxGenerationKwhPerAnnum.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtExtraVisitChargesInRs.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.ediCableLossInPercent.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtSimCardChargesInRs.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtDataLoggerInRs.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtWindVelocityInKmph.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtDelayOfProjectPenaltyCharges.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         this.mBinder.edtLessGenerationPenaltyCharges.setFilters(
-                (new InputFilter[]{(InputFilter) (new DecimalInputFilter(10, 2, 9.99999999999E9))})
+                (new InputFilter[]{new DecimalInputFilter(10, 2, 9.99999999999E9)})
         );
         fetchTermsDetail();
     }
@@ -536,7 +536,7 @@ public final class TermsConditionDetailFragment extends Fragment {
                 .getTermsAndConditionStatus(filter).observe(this.requireActivity(), (onchange) -> {
                     // The result is unboxed directly, so a null value here would throw a
                     // NullPointerException.
-                    boolean isSuccessful = ((Boolean) onchange).booleanValue();
+                    boolean isSuccessful = onchange.booleanValue();
                     if (isSuccessful) {
                         requireActivity().finish();
                     }

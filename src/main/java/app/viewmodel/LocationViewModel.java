@@ -34,14 +34,13 @@ public final class LocationViewModel extends ViewModel {
      */
     public final void loadCities(@NotNull String stateName) {
         Intrinsics.checkNotNullParameter(stateName, "stateName");
-        LinkedHashMap<String, String> map = new LinkedHashMap<>();
-        LinkedHashMap<String, String> cityRequest = map;
+        LinkedHashMap<String, String> cityRequest = new LinkedHashMap<>();
         cityRequest.put("state", stateName);
         cityRequest.put("city", "");
 
         // The value returned by the repository's LiveData is read at once and set on cityResult,
         // after cityResult itself was also handed to the repository.
-        this.cityResult.postValue((String) this.locationRepository.getFinancialIncentives(map, this.cityResult).getValue());
+        this.cityResult.postValue(this.locationRepository.getFinancialIncentives(cityRequest, this.cityResult).getValue());
     }
 
     @NotNull
@@ -50,12 +49,11 @@ public final class LocationViewModel extends ViewModel {
     }
 
     public final void loadRandomItems() {
-        LinkedHashMap<String, String> locationDetailRequest1 = new LinkedHashMap<>();
-        LinkedHashMap<String, String> randomRequest = locationDetailRequest1;
+        LinkedHashMap<String, String> randomRequest = new LinkedHashMap<>();
         // A five-character random string is sent under "random"; its value is regenerated on every
         // call.
         randomRequest.put("random", ViewUtils.getRandomString(5));
-        this.citiesResult.postValue((ArrayList) this.locationRepository.getFinancialIncentiveStateList(locationDetailRequest1, this.citiesResult).getValue());
+        this.citiesResult.postValue(this.locationRepository.getFinancialIncentiveStateList(randomRequest, this.citiesResult).getValue());
     }
 
     @NotNull
