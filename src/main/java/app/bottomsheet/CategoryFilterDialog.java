@@ -147,11 +147,11 @@ public final class CategoryFilterDialog extends BottomSheetDialogFragment implem
         // selection.
         Paper.book().write("projectTypeId", String.valueOf(categories.get(position).getId()));
         Paper.book().write("projectTypeName", categories.get(position).getText());
-        DialogCallback dialogCallback2 = dialogCallback;
+        DialogCallback callback = dialogCallback;
         // The callback is null when the fragment was not built through newInstance. Selection is
         // still saved and the sheet still closes.
-        if (dialogCallback2 != null) {
-            dialogCallback2.onItemSelected(position, categories.get(position).getId(), categories.get(position).getText());
+        if (callback != null) {
+            callback.onItemSelected(position, categories.get(position).getId(), categories.get(position).getText());
         }
         dismiss();
 

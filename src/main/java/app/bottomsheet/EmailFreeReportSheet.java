@@ -40,7 +40,7 @@ public final class EmailFreeReportSheet extends BottomSheetDialogFragment {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // A style of 0 is STYLE_NORMAL, so only the theme changes.
-        this.setStyle(0, R.style.CustomBottomSheetDialog);
+        this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog);
     }
 
     @Override

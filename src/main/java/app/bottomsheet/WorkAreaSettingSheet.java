@@ -447,13 +447,13 @@ public final class WorkAreaSettingSheet extends
      * Builds a new sheet carrying the caller's context, settings and callback. It does not touch
      * the instance it is called on.
      */
-    public final WorkAreaSettingSheet newInstance(Context mContext, WorkAreaConfigurationModel settings2, DialogCallback dialogCallBack) {
+    public final WorkAreaSettingSheet newInstance(Context mContext, WorkAreaConfigurationModel settings, DialogCallback dialogCallBack) {
         Intrinsics.checkNotNullParameter(mContext, "mContext");
-        Intrinsics.checkNotNullParameter(settings2, "settings");
+        Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(dialogCallBack, "dialogCallBack");
         WorkAreaSettingSheet dialog = new WorkAreaSettingSheet();
         dialog.setContext(mContext);
-        dialog.settings = settings2;
+        dialog.settings = settings;
         dialog.callback = dialogCallBack;
         return dialog;
     }

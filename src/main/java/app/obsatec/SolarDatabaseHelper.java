@@ -195,14 +195,12 @@ public class SolarDatabaseHelper extends SQLiteOpenHelper {
         try {
             String myPath = databasePath + databaseName;
             if (database == null) {
-                // Flag 268435456 is SQLiteDatabase.CREATE_IF_NECESSARY, with read-write access.
-                database = SQLiteDatabase.openDatabase(myPath, null, 268435456);
+                database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.CREATE_IF_NECESSARY);
             } else {
                 SQLiteDatabase db = database;
-                // Reopens with flags 0, meaning read-write without creating, only when the earlier
-                // handle was closed.
+                // Reopens read-write without creating, only when the earlier handle was closed.
                 if (db != null && !db.isOpen()) {
-                    database = SQLiteDatabase.openDatabase(myPath, null, 0);
+                    database = SQLiteDatabase.openDatabase(myPath, null, SQLiteDatabase.OPEN_READWRITE);
                 }
             }
         } catch (Exception e) {
