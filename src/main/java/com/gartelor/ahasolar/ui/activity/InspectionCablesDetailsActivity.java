@@ -2,7 +2,6 @@ package com.gartelor.ahasolar.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
