@@ -138,13 +138,12 @@ public class FilterBinding2 extends ButtonFormBinding2 {
         }
 
         if (bit != 0) {
-            // Each layout is paired with a flag other than its own name, for example statusLayout
-            // with the branch flag, and this wiring is what decides visibility.
-            ViewUtils.setVisible(statusLayout, showBranch);
-            ViewUtils.setVisible(branchLayout, showCoWorker);
-            ViewUtils.setVisible(coWorkerLayout, showProjectType);
-            ViewUtils.setVisible(projectTypeLayout, showCategory);
-            ViewUtils.setVisible(categoryLayout, showStatus);
+            // Each layout is paired with its own flag, for example branchLayout with the branch flag.
+            ViewUtils.setVisible(statusLayout, showStatus);
+            ViewUtils.setVisible(branchLayout, showBranch);
+            ViewUtils.setVisible(coWorkerLayout, showCoWorker);
+            ViewUtils.setVisible(projectTypeLayout, showProjectType);
+            ViewUtils.setVisible(categoryLayout, showCategory);
         }
 
         ViewDataBinding.executeBindingsOn(toolbarBinding);

@@ -7,8 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import backend.ApplicationEndpoints;
+
+import com.gartelor.ahasolar.ui.activity.filteractivity.FilterMyApplicationOnResultActivity;
 
 import java.io.IOException;
 
@@ -114,6 +118,17 @@ public class ApplicationScreensTest {
         assertEquals("2", app.backend.lastRequest("ApplyOnlines/apply_online_listapi").field("status"));
         assertEquals(1, list.getBinding().recyclerView.getAdapter().getItemCount());
         app.find("Nikhil Shah");
+    }
+
+    @Test
+    public void theFilterShowsOnlyTheDropdownsTheServerEnables() {
+        open(MyApplicationActivity.class, new Intent());
+        app.tap("llFilter");
+        // The stand-in enables the customer type (category) dropdown alone: the fifth layout.
+        ViewGroup layouts = (ViewGroup) ((FilterMyApplicationOnResultActivity) app.current()).binding.edtCategory.getParent();
+        for (int i = 0; i < 5; i++) {
+            assertEquals(i == 4 ? View.VISIBLE : View.GONE, layouts.getChildAt(i).getVisibility());
+        }
     }
 
     @Test
