@@ -103,6 +103,17 @@ public class PaymentMilestoneBinding extends TextCardBinding {
     }
 
     @Override
+    public void setLoading(Boolean loading) {
+        this.loading = loading;
+        synchronized (this) {
+            // Bit 0x10 marks loading; with the full-rebind bit it makes the loading mask 0x30.
+            dirtyFlags |= 0x10L;
+        }
+        notifyPropertyChanged(73);
+        super.requestRebind();
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // The flags are captured and cleared under the lock, so a concurrent setItem marks the

@@ -42,7 +42,7 @@ public abstract class TextCardBinding extends ViewDataBinding {
     protected PaymentMilestoneResponse.PaymentMilestoneDetails item;
 
     /**
-     * Boxed, so null is a possible value. This class declares no setter for it.
+     * Boxed, so null is a possible value.
      */
     @Bindable
     protected Boolean loading;
@@ -68,6 +68,8 @@ public abstract class TextCardBinding extends ViewDataBinding {
      * Takes null. A subclass must not read the item's fields without checking it first.
      */
     public abstract void setItem(@Nullable PaymentMilestoneResponse.PaymentMilestoneDetails mItem);
+
+    public abstract void setLoading(@Nullable Boolean loading);
 
     public PaymentMilestoneResponse.PaymentMilestoneDetails getItem() {
         return item;

@@ -91,4 +91,14 @@ public class ActivityLayoutBindingTest {
         toolbar.executePendingBindings();
         assertEquals(View.GONE, toolbar.titleText.getVisibility());
     }
+
+    @Test
+    public void theMilestoneListsLoadMoreRowFollowsTheLoadingFlag() {
+        TextCardBinding milestones = DataBindingUtil.inflate(inflater(), R.layout.activity_payment_milestone, null, false);
+
+        milestones.setLoading(true);
+        assertEquals(View.VISIBLE, milestones.loadMore.getRoot().getVisibility());
+        milestones.setLoading(false);
+        assertEquals(View.GONE, milestones.loadMore.getRoot().getVisibility());
+    }
 }
