@@ -60,15 +60,15 @@ class NotificationAdapter(
                         displayedItems.clear()
                         displayedItems.addAll(allItems)
                     }
-                    filteredList.values = displayedItems
+                    // the full list itself is shown again, so the pages loaded into it later show too
+                    filteredList.values = allItems
                 } else {
-                    // An empty filtered list would make every later search return nothing, so the
-                    // search falls back to the full list; otherwise a new query narrows the
-                    // previous result.
+                    // An empty filtered list falls back to the full list; each query is matched
+                    // against the full list, so a shorter query widens the result again.
                     if (displayedItems.isEmpty()) {
                         displayedItems = allItems
                     }
-                    val mList: List<NotificationModel> = displayedItems.filter {
+                    val mList: List<NotificationModel> = allItems.filter {
                         it.body.toLowerCase().contains(charString)
                     }
                     filteredList.values = mList
