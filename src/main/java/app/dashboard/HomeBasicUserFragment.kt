@@ -45,9 +45,10 @@ import java.util.Calendar
 
 /**
  * Home screen. It shows a rotating banner, the recent activities one at a time, and menu grids
- * whose taps are routed through onItemAction.
+ * whose taps are routed through onItemAction. The default flag gives the no-argument constructor
+ * the system restores it with; MainBasicUserActivity then puts a new home tab in its place.
  */
-class HomeBasicUserFragment(private val isLoggedIn: Boolean) : DocumentUploadFragment(),
+class HomeBasicUserFragment(private val isLoggedIn: Boolean = false) : DocumentUploadFragment(),
     ItemActionListener {
 
     lateinit var homeViewModel: HomeViewModel
