@@ -140,6 +140,32 @@ public class MainShellTest {
     }
 
     @Test
+    public void aShorterSearchOfTheLogWidensItAndAClearedOneFollowsTheLog() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.tap("frameLayoutNotification");
+        NotificationListActivity log = (NotificationListActivity) app.current();
+        log.adapter.createFilter().filter("your site");
+        app.settle();
+        log.adapter.createFilter().filter("your");
+        app.settle();
+        assertEquals(2, log.adapter.getItemCount());
+        log.adapter.createFilter().filter("");
+        app.settle();
+        app.tap("llFilter");
+        app.tap("Enquiries");
+        assertEquals(1, log.adapter.getItemCount());
+    }
+
+    @Test
+    public void theBasicHomeComesBackWhenThePhoneTurns() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.current().recreate(); // the phone turns
+        app.settle();
+        assertEquals(MainBasicUserActivity.class, app.current().getClass());
+        app.find("fabUpgradeToPro");
+    }
+
+    @Test
     public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
