@@ -215,11 +215,11 @@ public final class CommissioningModel implements Parcelable {
     }
 
     public final String getShadowReport() {
-        return this.selfCertificate;
+        return this.shadowReport;
     }
 
     public final String getMeterSealingReport() {
-        return this.shadowReport;
+        return this.meterSealingReport;
     }
 
     public final String getSitePhoto() {
@@ -457,7 +457,7 @@ public final class CommissioningModel implements Parcelable {
     }
 
     public final String getSelfCertificateRef() {
-        return this.meterSealingReport;
+        return this.selfCertificate;
     }
 
     public final String getModuleDataSheet() {
