@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
+import java.util.Objects;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -74,10 +75,14 @@ public final class SiteSurvey implements Parcelable {
         public final SiteSurvey createFromParcel(Parcel parcel) {
             Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Argument position n here must match the n-th writeString in writeToParcel and the
-            // n-th constructor parameter. A null string in the parcel makes the constructor throw.
-            // writeToParcel never writes null, because setters and the constructor keep every
-            // field non-null.
-            return new SiteSurvey(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString());
+            // n-th constructor parameter. Gson can leave a field null (an explicit JSON null), so a
+            // null string in the parcel is read back as "", as a field absent from the JSON is.
+            return new SiteSurvey(read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel), read(parcel));
+        }
+
+        private static String read(Parcel parcel) {
+            String value = parcel.readString();
+            return value == null ? "" : value;
         }
 
         /**
@@ -321,7 +326,7 @@ public final class SiteSurvey implements Parcelable {
     // through the setters below. A SiteSurvey changed after being put in a HashSet or used as a
     // HashMap key will hash differently, and lookups for it will fail.
     public int hashCode() {
-        return (((((((((((((((((((((((((((((((((((((((((this.projectId.hashCode() * 31) + this.surveyorName.hashCode()) * 31) + this.buildingName.hashCode()) * 31) + this.projectName.hashCode()) * 31) + this.contactName.hashCode()) * 31) + this.designation.hashCode()) * 31) + this.mobileNumber.hashCode()) * 31) + this.landline.hashCode()) * 31) + this.emailAddress.hashCode()) * 31) + this.address1.hashCode()) * 31) + this.address2.hashCode()) * 31) + this.address3.hashCode()) * 31) + this.country.hashCode()) * 31) + this.pinCode.hashCode()) * 31) + this.notes.hashCode()) * 31) + this.latitude.hashCode()) * 31) + this.longitude.hashCode()) * 31) + this.surveyId.hashCode()) * 31) + this.userLatitude.hashCode()) * 31) + this.userLongitude.hashCode()) * 31) + this.createdDate.hashCode()) * 31) + this.createdTime.hashCode();
+        return (((((((((((((((((((((((((((((((((((((((((Objects.hashCode(this.projectId) * 31) + Objects.hashCode(this.surveyorName)) * 31) + Objects.hashCode(this.buildingName)) * 31) + Objects.hashCode(this.projectName)) * 31) + Objects.hashCode(this.contactName)) * 31) + Objects.hashCode(this.designation)) * 31) + Objects.hashCode(this.mobileNumber)) * 31) + Objects.hashCode(this.landline)) * 31) + Objects.hashCode(this.emailAddress)) * 31) + Objects.hashCode(this.address1)) * 31) + Objects.hashCode(this.address2)) * 31) + Objects.hashCode(this.address3)) * 31) + Objects.hashCode(this.country)) * 31) + Objects.hashCode(this.pinCode)) * 31) + Objects.hashCode(this.notes)) * 31) + Objects.hashCode(this.latitude)) * 31) + Objects.hashCode(this.longitude)) * 31) + Objects.hashCode(this.surveyId)) * 31) + Objects.hashCode(this.userLatitude)) * 31) + Objects.hashCode(this.userLongitude)) * 31) + Objects.hashCode(this.createdDate)) * 31) + Objects.hashCode(this.createdTime);
     }
 
     // The printed prefix is "SiteSurveyOneModel", and the labels use the constructor parameter
@@ -383,7 +388,7 @@ public final class SiteSurvey implements Parcelable {
     }
 
     // Each setter rejects null with the Kotlin "<set-?>" parameter name. This keeps the non-null
-    // rule that equals, hashCode and writeToParcel rely on. Changing any field here changes
+    // rule of the constructor. Changing any field here changes
     // hashCode.
     public final void setBuildingName(String value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");

@@ -72,6 +72,21 @@ public class ParcelRoundTripTest {
         assertEquals(String.join("\n", failures), 0, failures.size());
     }
 
+    /** A survey whose JSON holds an explicit null hashes and comes back from a parcel. */
+    @Test
+    public void surveyWithAnExplicitJsonNullHashesAndParcels() {
+        app.model2.SiteSurvey survey = new com.google.gson.Gson().fromJson(
+                "{\"mProjectName\":\"Shah Residence\",\"mNotes\":null}", app.model2.SiteSurvey.class);
+        survey.hashCode();
+        Parcel parcel = Parcel.obtain();
+        survey.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        app.model2.SiteSurvey copy = app.model2.SiteSurvey.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        assertEquals("Shah Residence", copy.getProjectName());
+        assertEquals("", copy.getNotes());
+    }
+
     private static List<Class<?>> modelClasses() throws Exception {
         List<Class<?>> classes = new ArrayList<>();
         File root = new File(ParcelRoundTripTest.class.getClassLoader().getResource("app/model3/LoginResponse.class").toURI())
