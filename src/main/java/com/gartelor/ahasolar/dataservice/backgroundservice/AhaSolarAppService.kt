@@ -107,9 +107,8 @@ class AhaSolarAppService : JobService() {
 
     /**
      * Uploads one survey image, using the description as its title. The callback sets the row to
-     * "1" on success or "0" on failure, then rescans the whole list through uploadSurveyImages. A
-     * failed image is therefore picked up again by that rescan straight away, and this repeats for
-     * as long as the server keeps failing and the file exists.
+     * "1" on success, then rescans the whole list through uploadSurveyImages, or to "0" on failure,
+     * so a failed image waits for the next job run.
      */
     private fun uploadOfflineSurveyImage(context: Context, db: DatabaseHelper, imageId: String, imagePath: String, description: String, projectId: String, buildingId: String) {
         val params = LinkedHashMap<String, String>()
@@ -125,11 +124,11 @@ class AhaSolarAppService : JobService() {
                     if (response.type == "ok") {
                         Log.e("imagesUploded", "${response.data}")
                         db.updateSurveyImageStatus("1", imageId)
+                        uploadSurveyImages(context, db)
                     } else {
                         Log.e("imagesUploded", "${response.message}")
                         db.updateSurveyImageStatus("0", imageId)
                     }
-                    uploadSurveyImages(context, db)
                 }
             })
         }.uploadImage(
@@ -266,13 +265,13 @@ class AhaSolarAppService : JobService() {
                     if (response.type == "ok") {
                         Log.e("other_signature", "${response.message}")
                         db.updateOtherSignatureStatus("1", imageId)
+                        // After a success the signature list is rescanned; "2" rows are skipped.
+                        uploadOtherSignatures(context, db)
                     } else {
                         Log.e("other_signature", "${response.message}")
+                        // A failed row goes back to "0" and waits for the next job run.
                         db.updateOtherSignatureStatus("0", imageId)
                     }
-                    // After each response the signature list is rescanned. Rows set to "0" by a
-                    // failure are sent again in that rescan, while "2" rows are skipped.
-                    uploadOtherSignatures(context, db)
                 }
             })
         }.uploadImage(

@@ -25,6 +25,7 @@ import io.paperdb.Paper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Collections;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.junit.AfterClass;
@@ -171,5 +172,51 @@ public class AhaSolarAppServiceTest {
         assertEquals("Site head", backend.surveys.filesOf(serverId).stream()
                 .filter(f -> f.path.equals("SiteSurveys/other_signature_upload")).findFirst().get().fields.get("other_name"));
         db.close();
+    }
+
+    /** A photo and a signature the server refuses are sent once in a run, and again in the next run. */
+    @Test
+    public void refusedPhotoAndSignatureWaitForTheNextRun() throws Exception {
+        backend.tokens.put("session-1", Collections.emptyMap());
+        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "porch.pdf");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{7, 8});
+        }
+        db.insertDocument(1, "1700000000888", photo.getPath(), "Porch view");
+        db.insertDocument(0, "1700000000888", photo.getPath(), "Owner#other_signature");
+        db.updateOfflineProjectId("1700000000888", "88", "0");
+        java.lang.reflect.Field field = Backend.class.getDeclaredField("endpoints");
+        field.setAccessible(true);
+        @SuppressWarnings("unchecked")
+        Map<String, Backend.Endpoint> endpoints = (Map<String, Backend.Endpoint>) field.get(backend);
+        String[] paths = {"sitesurveys/uploadsurvayimage", "sitesurveys/other_signature_upload"};
+        Backend.Endpoint[] kept = {endpoints.get(paths[0]), endpoints.get(paths[1])};
+        int before = uploads();
+        try {
+            for (String path : paths) {
+                backend.register(path, request -> Backend.Reply.error("Upload failed."));
+            }
+            runJob();
+            waitFor(() -> uploads() - before >= 2);
+            long end = System.currentTimeMillis() + 1000;
+            while (System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(10);
+            }
+            assertEquals(2, uploads() - before);
+        } finally {
+            backend.register(paths[0], kept[0]);
+            backend.register(paths[1], kept[1]);
+        }
+        runJob();
+        waitFor(() -> backend.surveys.filesOf("88").size() == 2);
+        db.close();
+    }
+
+    private static int uploads() {
+        synchronized (backend.requests) {
+            return (int) backend.requests.stream().filter(r -> r.path.equals("SiteSurveys/uploadsurvayimage")
+                    || r.path.equals("SiteSurveys/other_signature_upload")).count();
+        }
     }
 }
