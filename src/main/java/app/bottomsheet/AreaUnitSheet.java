@@ -129,6 +129,11 @@ public final class AreaUnitSheet extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, and the
+        // screen opens it again as it needs.
+        if (this.callback == null) {
+            this.dismiss();
+        }
     }
 
     @Override

@@ -380,6 +380,17 @@ public class InspectionScreensTest {
     }
 
     @Test
+    public void theManufactureDatePickerOpenWhenThePhoneTurnsClosesAndPicksWhenOpenedAgain() {
+        openSection(513, 6);
+        app.tap("edtManufactureMonathAndYear");
+        app.current().recreate(); // the phone turns: the restored picker has no screen to report to
+        app.settle();
+        app.tap("edtManufactureMonathAndYear");
+        app.tap("buttonSubmit");
+        assertFalse(((EditText) app.find("edtManufactureMonathAndYear")).getText().toString().isEmpty());
+    }
+
+    @Test
     public void theAcdbAnswersAndReadingsAreSavedAndShownAgain() {
         InspectionACDBDetailsActivity screen = (InspectionACDBDetailsActivity) openSection(514, 4);
         RadioFormBinding6 form = screen.getBinder();

@@ -76,6 +76,20 @@ public class PaymentScreensTest {
     }
 
     @Test
+    public void theSummarySheetOpenWhenThePhoneTurnsClosesAndPaysWhenOpenedAgain() throws IOException {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);
+        app.tap("Payment Request");
+        app.tap("Pay Now");
+        app.current().recreate(); // the phone turns: the restored sheet has no screen to report to
+        app.settle();
+        app.tap("Pay Now");
+        app.tap("checkboxProceedToPayment");
+        app.tap("btnPayNow");
+        assertEquals(PayUMoneyActivity.class, app.current().getClass());
+    }
+
+    @Test
     public void anInstallerDeletesAnUnpaidRequest() throws IOException {
         app.launchProfessional();
         app.backend.payments.addRequest("41", "Patel Residence", "Advance", 25000);

@@ -277,6 +277,20 @@ public class SupportScreensTest {
     }
 
     @Test
+    public void theFilterSheetOpenWhenThePhoneTurnsClosesAndFiltersWhenOpenedAgain() {
+        app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
+        app.backend.support.addTicket(42, "Shah Industries", 1, 103, "Generation is low").status = 0;
+        openHelpDesk();
+        app.tap("llFilter");
+        app.current().recreate(); // the phone turns: the restored sheet has no screen to report to
+        app.settle();
+        app.tap("llFilter");
+        app.tap("Close");
+        app.tap("btnApplyFilter");
+        app.find("Shah Industries");
+    }
+
+    @Test
     public void aTicketDeletedFromItsMenuLeavesTheListAndTheStandIn() {
         app.backend.support.addTicket(41, "Patel Residence", 2, 101, "Inverter shows error E21");
         RecentComplainActivity list = openHelpDesk();

@@ -300,6 +300,18 @@ public class SurveyScreensTest {
         assertEquals(0, ((MyOfflineSiteSurveyActivity) app.current()).getAdapter().getItemCount());
     }
 
+    @Test
+    public void theAreaSheetOpenWhenThePhoneTurnsGivesWayToTheOneTheFormOpensAgain() {
+        app.network(false);
+        app.tap("navigation");
+        app.tap("Site Survey");
+        app.current().recreate(); // the phone turns: the restored sheet has no screen to report to
+        app.settle();
+        app.type("edtOverallArea", "200");
+        app.tap("buttonSubmit");
+        assertEquals("200.00", ((android.widget.TextView) app.find("txtTotalArea")).getText().toString());
+    }
+
     /** A building surveyed through the four steps from the project's Site Survey: its summary; the Summary of the survey is the project's, over all its buildings. */
     @Test
     public void aBuildingSurveyedInFourStepsIsSummedUpStepFourReadsItsBillsBackAndTheProjectsSummaryTakesEveryBuilding() throws IOException {
