@@ -298,9 +298,9 @@ public final class InspectionInverterDetailsActivity extends BaseActivity {
         if (!(yearText == null || yearText.length() == 0) && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing(), "-") && !Intrinsics.areEqual(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing(), "null")) {
             activity.manufactureYear = Integer.parseInt(StringsKt.trim(inspectionDetailsDataModel.getInverterTabData().getYearManufacturing()).toString());
             // The label is built only when the year is valid and uses month - 1 as an index into
-            // the month names, e.g. month 3 gives the third name; a month left at 0 gives index -1
-            // and throws.
-            activity.getBinder().edtManufactureMonathAndYear.setText(new DateFormatSymbols().getMonths()[activity.manufactureMonth - 1] + ' ' + activity.manufactureYear);
+            // the month names, e.g. month 3 gives the third name; a month left at 0 shows the year
+            // alone.
+            activity.getBinder().edtManufactureMonathAndYear.setText((activity.manufactureMonth > 0 ? new DateFormatSymbols().getMonths()[activity.manufactureMonth - 1] + ' ' : "") + activity.manufactureYear);
         }
     }
 

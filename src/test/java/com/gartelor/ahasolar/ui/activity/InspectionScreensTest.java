@@ -391,6 +391,16 @@ public class InspectionScreensTest {
     }
 
     @Test
+    public void anInverterYearStoredWithoutItsMonthIsShownAlone() {
+        InspectionEndpoints.Inspection inspection = new InspectionEndpoints.Inspection(520);
+        inspection.fields.put("status", "0");
+        inspection.fields.put("invertertab_data", Map.of("month_manufacturing", "", "year_manufacturing", "2024"));
+        app.backend.inspections.inspections.put(520, inspection);
+        RadioFormBinding2 form = ((InspectionInverterDetailsActivity) openSection(520, 6)).getBinder();
+        assertEquals("2024", form.edtManufactureMonathAndYear.getText().toString());
+    }
+
+    @Test
     public void theAcdbAnswersAndReadingsAreSavedAndShownAgain() {
         InspectionACDBDetailsActivity screen = (InspectionACDBDetailsActivity) openSection(514, 4);
         RadioFormBinding6 form = screen.getBinder();
