@@ -26,7 +26,6 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
-import kotlin.text.StringsKt;
 
 import org.json.JSONObject;
 
@@ -331,9 +330,9 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
             this.binder.setEnabled(((int) performanceRatioText) > 70);
         }
 
-        // Empty input, or input containing a decimal point, counts as 1.
+        // Empty input, or a lone decimal point typed first, counts as 1.
         private final double parseValue(EditText editText) {
-            return (ViewUtils.getText(editText).length() <= 0 || StringsKt.contains(ViewUtils.getText(editText), ".", false)) ? 1.0d : Double.parseDouble(ViewUtils.getText(editText));
+            return (ViewUtils.getText(editText).length() <= 0 || ViewUtils.getText(editText).equals(".")) ? 1.0d : Double.parseDouble(ViewUtils.getText(editText));
         }
 
         @Override

@@ -106,6 +106,16 @@ public class InspectionScreensTest {
     }
 
     @Test
+    public void thePerformanceRatioReadsDecimalInputs() {
+        InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(521, 5);
+        screen.binder.input2.setText("0.8");
+        screen.binder.input3.setText("2.5");
+        screen.binder.input7.setText("10");
+        screen.binder.input1.setText("18");
+        assertEquals("90.00", screen.binder.input6.getText().toString()); // 18 / (0.8 x 2.5 x 10) x 100
+    }
+
+    @Test
     public void theInspectionListShowsTheSearchedReports() {
         String[] numbers = {"GEDA/2026/102", "GEDA/2025/900"}; // and the stand-in's GEDA/2026/101
         for (int i = 0; i < numbers.length; i++) {
