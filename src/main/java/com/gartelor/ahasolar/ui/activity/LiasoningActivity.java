@@ -668,8 +668,11 @@ public final class LiasoningActivity extends BaseActivity implements DocumentPic
                 editText.setText(formattedDay + "-" + formattedMonth + "-" + selectedYear);
             }, year, month, day);
 
-            // Days before today cannot be chosen, and the dialog opens on today's date.
-            datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+            // The dialog opens on today's date. Only the estimate's due date lies ahead, so days
+            // before today are barred there alone; the other dates record what already happened.
+            if (editText == getMBinder().edtEstimateDate) {
+                datePickerDialog.getDatePicker().setMinDate(System.currentTimeMillis());
+            }
             datePickerDialog.show();
         }
     }

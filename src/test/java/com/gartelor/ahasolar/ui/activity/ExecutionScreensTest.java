@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import app.dashboard.ExecutionDocumentationFragment;
 import app.model2.ModulePermissions;
 
 import java.io.IOException;
+import java.util.GregorianCalendar;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -24,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.frelit.app.R;
 
@@ -251,5 +254,14 @@ public class ExecutionScreensTest {
         open(LiasoningActivity.class, new Intent());
         assertEquals("PCR-0412", text(app.current(), R.id.edtPCRNumber));
         assertEquals("SC-88", text(app.current(), R.id.edtSubsidyClaimNumber));
+    }
+
+    /** Days before the picker's minimum are shown disabled, so a past registration date needs a minimum before it. */
+    @Test
+    public void aPastRegistrationDateCanBePicked() {
+        open(LiasoningActivity.class, new Intent());
+        app.tap("edtRegistrationDate");
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        assertTrue(picker.getDatePicker().getMinDate() < new GregorianCalendar(2024, 4, 6).getTimeInMillis());
     }
 }
