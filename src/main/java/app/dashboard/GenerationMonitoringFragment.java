@@ -96,6 +96,9 @@ public final class GenerationMonitoringFragment extends DocumentUploadFragment {
         this.yearText = yearText;
     }
 
+    public GenerationMonitoringFragment() {
+        this("");
+    }
 
     public GenerationMonitoringFragment(String projectId) {
         super();

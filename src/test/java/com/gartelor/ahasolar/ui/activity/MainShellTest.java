@@ -166,6 +166,16 @@ public class MainShellTest {
     }
 
     @Test
+    public void theBasicMonitoringTabSurvivesATurnAndOpensAgain() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        app.tap("Dashboard");
+        app.current().recreate(); // the phone turns on the monitoring tab
+        app.settle();
+        app.tap("Dashboard");
+        app.find("edtDate");
+    }
+
+    @Test
     public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
