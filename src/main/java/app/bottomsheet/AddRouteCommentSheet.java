@@ -82,6 +82,11 @@ public final class AddRouteCommentSheet extends BaseBottomSheetDialogFragment im
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.dialogCallBacks == null) {
+            this.dismiss();
+        }
     }
 
     @Override

@@ -122,6 +122,11 @@ public final class AddRouteSheet extends BaseBottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -86,6 +86,11 @@ public final class ComplainActionSheet extends BaseBottomSheetDialogFragment imp
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.dialogCallBacks == null) {
+            dismiss();
+        }
     }
 
     @NonNull

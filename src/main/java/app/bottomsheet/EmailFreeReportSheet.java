@@ -39,6 +39,11 @@ public final class EmailFreeReportSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.dialogCallBack == null) {
+            this.dismiss();
+        }
         // A style of 0 is STYLE_NORMAL, so only the theme changes.
         this.setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialog);
     }
@@ -92,7 +97,7 @@ public final class EmailFreeReportSheet extends BottomSheetDialogFragment {
             // mContext must have been set through newInstance.
             if (ViewUtils.isValidEmail(emailField, sheet.getMContext())) {
                 DialogCallback callback = sheet.dialogCallBack;
-                // A sheet built without a callback throws here instead of closing without notice.
+                // A sheet built without a callback closes in onCreate, before it can get here.
                 Intrinsics.checkNotNull(callback);
                 EditText emailInput = sheet.getMBinder().edtEmailId;
                 // The email text goes in the third argument; index and action are both 0.

@@ -95,6 +95,11 @@ public final class FilterReceivePaymentSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle bundle){
         super.onCreate(bundle);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

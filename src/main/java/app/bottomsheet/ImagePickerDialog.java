@@ -35,6 +35,11 @@ public final class ImagePickerDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the picker has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.dialogCallBack == null) {
+            dismiss();
+        }
     }
 
 

@@ -54,7 +54,7 @@ public final class LastCommentDialog extends BottomSheetDialogFragment {
 
     /**
      * The model must be supplied through newInstance or setModel before the view is created.
-     * Otherwise onCreateView throws.
+     * Otherwise the sheet closes in onCreate.
      */
     public final LastComment getModel() {
         LastComment lastComment = model;
@@ -99,6 +99,11 @@ public final class LastCommentDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the comment the caller gave it: it closes,
+        // to be opened again.
+        if (model == null) {
+            dismiss();
+        }
 
     }
 

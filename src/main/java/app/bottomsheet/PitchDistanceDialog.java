@@ -72,7 +72,7 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
                 mBundle.putParcelable("workAreaConfigurationModel", settings);
                 DialogCallback ref = callback;
                 // The callback is set only through newInstance. A fragment built any other way
-                // fails here on submit.
+                // closes in onCreate.
                 Intrinsics.checkNotNull(ref);
                 ref.onResult(mBundle);
                 // The dialog is closed only after the callback has received the result.
@@ -263,6 +263,11 @@ public final class PitchDistanceDialog extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (callback == null) {
+            dismiss();
+        }
     }
 
     @Override

@@ -43,6 +43,11 @@ public final class ShadowTypeBottomSheet extends BottomSheetDialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (dialogCallBack == null) {
+            dismiss();
+        }
     }
 
     @NonNull

@@ -118,6 +118,11 @@ public final class SubmitApplicationSheet extends BottomSheetDialogFragment impl
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (dialogCallBacks == null) {
+            dismiss();
+        }
     }
 
     @Override

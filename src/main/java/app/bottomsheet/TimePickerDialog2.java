@@ -141,6 +141,11 @@ public final class TimePickerDialog2 extends BottomSheetDialogFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the picker has lost the caller's callback: it closes, to be
+        // opened again.
+        if (dialogCallbacks == null) {
+            dismiss();
+        }
 
     }
 

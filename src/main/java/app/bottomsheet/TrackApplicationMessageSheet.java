@@ -54,6 +54,11 @@ public final class TrackApplicationMessageSheet extends BottomSheetDialogFragmen
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's context and messages: it
+        // closes, to be opened again.
+        if (this.mContext == null) {
+            this.dismiss();
+        }
     }
 
     @Override

@@ -186,8 +186,8 @@ public final class WorkAreaSettingSheet extends
             Bundle dialogBundle = new Bundle();
             dialogBundle.putParcelable("workAreaConfigurationModel", this$0.settings);
             DialogCallback dialogCallback = this$0.callback;
-            // callback is set only by newInstance. A sheet created another way fails here on
-            // submit.
+            // callback is set only by newInstance. A sheet created another way closes in
+            // onCreate.
             Intrinsics.checkNotNull(dialogCallback);
             dialogCallback.onResult(dialogBundle);
             // Dismiss only after the callback has received the bundle.
@@ -316,6 +316,11 @@ public final class WorkAreaSettingSheet extends
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // Restored by the system (a turn of the phone), the sheet has lost the caller's callback: it closes, to be
+        // opened again.
+        if (this.callback == null) {
+            this.dismiss();
+        }
     }
 
     @Override
