@@ -86,6 +86,9 @@ public class InspectionScreensTest {
         screen.binder.input7.setText("10");
         screen.binder.input1.setText("18");
         assertEquals("90.00", screen.binder.input6.getText().toString());
+        screen.binder.input2.setText("0.8"); // decimals count as typed: 0.8 x 2.5 is the same 2
+        screen.binder.input3.setText("2.5");
+        assertEquals("90.00", screen.binder.input6.getText().toString());
         screen.binder.input1.setText("180");
         screen.binder.input4.setText("18");
         assertEquals("5000.00", screen.binder.input6.getText().toString());
@@ -103,16 +106,6 @@ public class InspectionScreensTest {
         assertEquals(2.0, saved.get("technical_reason_2"));
         assertEquals("7", saved.get("technical_reason_7"));
         assertEquals("Shading from a tree", saved.get("other_text"));
-    }
-
-    @Test
-    public void thePerformanceRatioReadsDecimalInputs() {
-        InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(521, 5);
-        screen.binder.input2.setText("0.8");
-        screen.binder.input3.setText("2.5");
-        screen.binder.input7.setText("10");
-        screen.binder.input1.setText("18");
-        assertEquals("90.00", screen.binder.input6.getText().toString()); // 18 / (0.8 x 2.5 x 10) x 100
     }
 
     @Test
