@@ -55,19 +55,11 @@ class NotificationAdapter(
                 query = charString.toString()
                 val filteredList = FilterResults()
                 if (charString.isNullOrEmpty()) {
-                    // both lists may be the same instance; clearing it would also empty the source
-                    if (displayedItems !== allItems) {
-                        displayedItems.clear()
-                        displayedItems.addAll(allItems)
-                    }
                     // the full list itself is shown again, so the pages loaded into it later show too
                     filteredList.values = allItems
                 } else {
-                    // An empty filtered list falls back to the full list; each query is matched
-                    // against the full list, so a shorter query widens the result again.
-                    if (displayedItems.isEmpty()) {
-                        displayedItems = allItems
-                    }
+                    // Each query is matched against the full list, so a shorter query widens the
+                    // result again.
                     val mList: List<NotificationModel> = allItems.filter {
                         it.body.toLowerCase().contains(charString)
                     }
