@@ -38,8 +38,8 @@ import app.util.ViewUtils;
  */
 public final class DocumentReceivedFragment extends DocumentUploadFragment implements DocumentClickListener
 {
-    private final LinearLayout makeZipLayout;
-    private final LinearLayout downloadLayout;
+    private LinearLayout makeZipLayout;
+    private LinearLayout downloadLayout;
     private String projectId;
     private ArrayList<SearchProjectModel> searchResults;
     private String downloadUrl;
@@ -51,6 +51,10 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
     public DocumentReceivedAdapter adapter;
     public Map<Integer, View> viewCache=new LinkedHashMap<>();
     public DropdownBinding binding;
+
+    public DocumentReceivedFragment() {
+        this("", null, null);
+    }
 
     public DocumentReceivedFragment( String projectId,  LinearLayout llMakeZip,  LinearLayout llDownload)
     {
@@ -279,6 +283,11 @@ public final class DocumentReceivedFragment extends DocumentUploadFragment imple
         // returns the root itself.
         var binding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_document_received, container, false);
         this.setBinding((DropdownBinding) binding);
+        // A copy the system restores has no toolbar layouts handed in; it takes the host's own.
+        if (this.makeZipLayout == null) {
+            this.makeZipLayout = requireActivity().findViewById(R.id.llMakeZip);
+            this.downloadLayout = requireActivity().findViewById(R.id.llDownload);
+        }
         this.setupViews();
         return getBinding().getRoot();
     }

@@ -42,7 +42,7 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
     public SummaryBinding4 binding;
     public DashboardViewModel viewModel;
     public Map<Integer, View> views = new LinkedHashMap<>();
-    private final LinearLayout filterView;
+    private LinearLayout filterView;
     /**
      * Placeholder state bound before the first response arrives, so the layout has an object to
      * read. Its nested getters return null until a response replaces it, so a tile that needs
@@ -83,6 +83,9 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
      * Must match the code checked in onActivityResult, or filter results are dropped.
      */
     private final int filterRequestCode = 1001;
+
+    public MyDashboardFragment() {
+    }
 
     /**
      * The filter bar lives outside this fragment's layout, so the count badge is found through the
@@ -485,6 +488,11 @@ public final class MyDashboardFragment extends DocumentUploadFragment {
         ViewDataBinding inflate = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.fragment_my_dashboard, viewGroup, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            Lay…          false\n        )");
         setBinding((SummaryBinding4) inflate);
+        // A copy the system restores has no filter bar handed in; it takes the host's own.
+        if (this.filterView == null) {
+            this.filterView = requireActivity().findViewById(R.id.llFilter);
+            filterCountView = filterView.getRootView().findViewById(R.id.textViewFilterCount);
+        }
         setUpView();
         return getBinding().getRoot();
     }

@@ -176,6 +176,26 @@ public class MainShellTest {
     }
 
     @Test
+    public void theInstallersDashboardTabSurvivesATurnAndOpensAgain() {
+        app.launchProfessional();
+        app.tap("Dashboard");
+        app.current().recreate(); // the phone turns on the dashboard tab
+        app.settle();
+        app.tap("Dashboard");
+        app.find("Platform Leads");
+    }
+
+    @Test
+    public void theInstallersDownloadTabSurvivesATurnAndOpensAgain() {
+        app.launchProfessional();
+        app.tap("Download");
+        app.current().recreate(); // the phone turns on the download tab
+        app.settle();
+        app.tap("Download");
+        app.find("Sanction Letter");
+    }
+
+    @Test
     public void theFilterSheetNarrowsTheLogToTheChosenCategory() {
         app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
         app.tap("frameLayoutNotification");
