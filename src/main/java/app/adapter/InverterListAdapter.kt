@@ -268,8 +268,11 @@ class InverterListAdapter(private val context: Context, private val items: Array
                 return@setOnClickListener
             }
             items.removeAt(position)
-            // The row has already been taken out of the list before this update is sent.
-            notifyItemChanged(position)
+            // The rows after it move up and are bound again, so their listeners take their new
+            // positions.
+            notifyItemRemoved(position)
+            notifyItemRangeChanged(position, itemCount - position)
+            calculateTotal()
         }
     }
 }

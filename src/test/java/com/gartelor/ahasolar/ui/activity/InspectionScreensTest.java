@@ -650,6 +650,28 @@ public class InspectionScreensTest {
         assertTrue(app.screen().contains("\"Meena Patel\"")); // the list names the customer the details gave
     }
 
+    /** The first of three inverter rows removed: the rows after it move up with their own values; the total follows each removal. */
+    @Test
+    public void aRemovedInverterRowLeavesTheNextRowsWithTheirValues() {
+        LargeFormBinding2 form = ((InspectionProjectDetailsActivity) openSection(518, 0)).getBinding();
+        for (int i = 0; i < 3; i++) {
+            form.imgAddMoreInverter.performClick();
+        }
+        app.settle();
+        for (int i = 0; i < 3; i++) {
+            FormCardBinding inverter = DataBindingUtil.getBinding(form.listOne.findViewHolderForAdapterPosition(i).itemView);
+            inverter.field6.setText(String.valueOf(i + 1));
+            inverter.field3.setText("1");
+        }
+        ((FormCardBinding) row(form.listOne)).cardView.performClick(); // Remove
+        app.settle();
+        FormCardBinding second = DataBindingUtil.getBinding(form.listOne.findViewHolderForAdapterPosition(1).itemView);
+        assertEquals("3", second.field6.getText().toString());
+        second.cardView.performClick(); // the last row goes too, and the total without it
+        app.settle();
+        assertEquals("2.000", form.edtTotalCapacityOfInverters.getText().toString());
+    }
+
     /**
      * Patel Residence's inspection, not approved yet: its row shows its status and offers the status sheet, which sends
      * the status chosen; the list's download hands the list's file to the download manager.
