@@ -276,11 +276,9 @@ public final class VideoCameraActivity extends BaseActivity {
       this.getBinding().previewView.setOnTouchListener(new View.OnTouchListener() {
          @Override
          public boolean onTouch(View view, MotionEvent event) {
-            // The touch event is handed to the detector in a later posted task. Returning true
-            // claims the whole touch stream for the preview.
-            VideoCameraActivity.this.getBinding().previewView.post(() -> {
-               scaleGestureDetector.onTouchEvent(event);
-            });
+            // The touch event is handed to the detector at once, before the framework recycles it.
+            // Returning true claims the whole touch stream for the preview.
+            scaleGestureDetector.onTouchEvent(event);
             return true;
          }
       });

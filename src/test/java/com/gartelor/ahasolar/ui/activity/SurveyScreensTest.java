@@ -145,6 +145,38 @@ public class SurveyScreensTest {
         assertFalse(player.isPlaying());
     }
 
+    /** Two fingers spread apart on the video camera's preview zoom the camera in. */
+    @Test
+    public void spreadingTwoFingersOnTheVideoCameraZoomsIn() {
+        Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE, android.Manifest.permission.RECORD_AUDIO);
+        VideoCameraActivity camera = (VideoCameraActivity) open(VideoCameraActivity.class, new Intent());
+        app.await(1); // the camera starts once the preview is laid out
+        View preview = camera.getBinding().previewView;
+        float x = preview.getWidth() / 2f; // the stand-in's preview has no picture, so no height: the fingers touch it directly
+        float y = 100;
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 12; i++) { // as the framework does, each event is recycled once dispatched
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 1 ? MotionEvent.ACTION_POINTER_DOWN | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT
+                    : i == 12 ? MotionEvent.ACTION_POINTER_UP | 1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT : MotionEvent.ACTION_MOVE;
+            float half = preview.getWidth() * (0.1f + 0.035f * Math.min(i, 11));
+            MotionEvent.PointerProperties[] fingers = {new MotionEvent.PointerProperties(), new MotionEvent.PointerProperties()};
+            MotionEvent.PointerCoords[] points = {new MotionEvent.PointerCoords(), new MotionEvent.PointerCoords()};
+            for (int f = 0; f < 2; f++) {
+                fingers[f].id = f;
+                fingers[f].toolType = MotionEvent.TOOL_TYPE_FINGER;
+                points[f].x = f == 0 ? x - half : x + half;
+                points[f].y = y;
+            }
+            MotionEvent event = MotionEvent.obtain(down, down + 16L * i, action, i == 0 ? 1 : 2, fingers, points, 0, 0, 1, 1, 0, 0,
+                    android.view.InputDevice.SOURCE_TOUCHSCREEN, 0);
+            preview.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        app.settle();
+        assertTrue(VideoCameraActivity.access$getCamera$p(camera).getCameraInfo().getZoomState().getValue().getZoomRatio() > 1.2f);
+    }
+
     @Test
     public void aQuickSurveyIsSentWithItsBuildingItsSummaryCanBeDownloadedAndItsProjectListsTheBuilding() throws IOException {
         Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
