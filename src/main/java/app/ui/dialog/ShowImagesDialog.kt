@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
-import android.net.Uri
 import android.os.Bundle
 import android.os.Environment
 import android.view.LayoutInflater
@@ -16,6 +15,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.DialogFragment
 import com.bumptech.glide.Glide
@@ -103,12 +103,12 @@ class ShowImagesDialog : DialogFragment(), View.OnClickListener {
     }
 
     private fun openImageViewer(filePath: String, view: View) {
-        // The raw absolute path is parsed as a URI with no "file" scheme, so the viewer receives a
-        // bare path.
+        // The saved file goes to the viewer as a content URI of the app's FileProvider, with a read
+        // grant, as the app opens its other downloaded files.
         val intent = Intent(Intent.ACTION_VIEW).setDataAndType(
-            Uri.parse(filePath),
+            FileProvider.getUriForFile(requireContext(), requireContext().packageName + ".provider", File(filePath)),
             "image/*"
-        )
+        ).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
         startActivity(intent)
     }
 

@@ -80,6 +80,7 @@ public class InspectionScreensTest {
      */
     @Test
     public void thePerformanceRatioFollowsTheInputsAndIsSavedWithTheTickedReasons() {
+        java.util.Locale.setDefault(java.util.Locale.GERMANY); // a phone that writes decimals with a comma (reset after the test)
         InspectionPerformanceRatioOfTheSystemActivity screen = (InspectionPerformanceRatioOfTheSystemActivity) openSection(519, 5);
         screen.binder.input2.setText("1");
         screen.binder.input3.setText("2");
@@ -210,6 +211,28 @@ public class InspectionScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         app.tap("imgDelete");
         assertTrue(app.screen().contains("No drawing added yet"));
+    }
+
+    /** A drawing opened and downloaded opens in the device's viewer from the notice's VIEW action. */
+    @Test
+    public void aDownloadedDrawingOpensInTheViewerFromItsNotice() throws IOException {
+        shadowOf(app.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        java.io.ByteArrayOutputStream jpeg = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", jpeg);
+        Map<String, Object> photo = new LinkedHashMap<>();
+        photo.put("id", 901);
+        photo.put("title", "layout.jpg");
+        photo.put("image_url", app.backend.keep("drawings/901/layout.jpg", jpeg.toByteArray()));
+        app.backend.inspections.drawings.computeIfAbsent("41", k -> new java.util.ArrayList<>()).add(photo);
+        app.app.startActivity(new Intent(app.app, DrawingActivity.class).putExtras(forProject("41")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        app.settle();
+        ((DrawingActivity) app.current()).onCheckChanged(0, 3, false); // the drawing's picture is tapped
+        app.settle();
+        app.tap("imgDownload");
+        app.tap("VIEW");
+        Intent viewer = app.outside.get(app.outside.size() - 1);
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals(4, app.app.getContentResolver().openInputStream(viewer.getData()).skip(4)); // the viewer can read it
     }
 
     @Test
