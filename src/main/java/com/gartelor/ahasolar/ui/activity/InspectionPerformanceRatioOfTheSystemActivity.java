@@ -22,6 +22,7 @@ import app.viewmodel.SolarRooftopViewModel;
 
 import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.Locale;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -320,9 +321,9 @@ public final class InspectionPerformanceRatioOfTheSystemActivity extends BaseAct
             }
             EditText editText = this.binder.input6;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
-            // Uses the default locale, so the decimal separator may be a comma; a zero input gives
-            // a division by zero, shown as "Infinity" or "NaN".
-            String formatted = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(performanceRatioText)}, 1));
+            // Always with a decimal point, as isValid parses it back; a zero input gives a
+            // division by zero, shown as "Infinity" or "NaN".
+            String formatted = String.format(Locale.US, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(performanceRatioText)}, 1));
             Intrinsics.checkNotNullExpressionValue(formatted, "format(format, *args)");
             editText.setText(formatted);
             // The binding is enabled only when the ratio truncated to an int is above 70, so 70.9
