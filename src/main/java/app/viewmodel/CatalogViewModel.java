@@ -33,6 +33,7 @@ public final class CatalogViewModel extends ViewModel {
     private final MutableLiveData<MarketPlaceListResponse> pagedCategoriesLiveData = new MutableLiveData<>();
     private final MutableLiveData<EnquiryList> itemsLiveData = new MutableLiveData<>();
     private final MutableLiveData<EnquiryList> searchResultsLiveData = new MutableLiveData<>();
+    private LinkedHashMap<String, String> lastEnquiryRequest;
     private MarketplaceApi repository;
 
     /**
@@ -165,7 +166,9 @@ public final class CatalogViewModel extends ViewModel {
 
     /**
      * Results go into the shared itemsLiveData rather than a returned object. Observe it through
-     * getEnquiryListData. forceRefresh is passed through unchanged.
+     * getEnquiryListData. forceRefresh is passed through unchanged. A next page's reply that comes
+     * in after a newer request (a changed search or filter) is dropped, so it is not taken for that
+     * request's first page.
      */
     public final void getEnquiryList(LinkedHashMap<String, String> request, boolean forceRefresh) {
         Intrinsics.checkNotNullParameter(request, "request");
@@ -174,7 +177,14 @@ public final class CatalogViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        marketplaceApi.fetchUserEnquiriesAlt(request, this.itemsLiveData, forceRefresh);
+        this.lastEnquiryRequest = request;
+        MutableLiveData<EnquiryList> reply = new MutableLiveData<>();
+        reply.observeForever(value -> {
+            if (request == this.lastEnquiryRequest || "1".equals(request.get("page"))) {
+                this.itemsLiveData.setValue(value);
+            }
+        });
+        marketplaceApi.fetchUserEnquiriesAlt(request, reply, forceRefresh);
     }
 
     public final MutableLiveData<MarketPlaceListResponse> getPagedProductsLiveData() {
