@@ -40,12 +40,12 @@ import java.util.Map;
 public final class TermsConditionDetailFragment extends Fragment {
 
     /**
-     * The project id and permissions are passed through the constructor rather than arguments. A
-     * fragment that the system recreates through the no-argument constructor would therefore not
-     * get them.
+     * The project id and permissions are passed through the constructor, which keeps them in the
+     * arguments too. A fragment that the system recreates through the no-argument constructor
+     * takes them back from there when its view is made.
      */
-    private final String projectId;
-    private final ModulePermissions permission;
+    private String projectId;
+    private ModulePermissions permission;
     private ArrayList<FilterOption> solarPlantOptions;
     private ArrayList<FilterOption> transportChargesOptions;
     private ArrayList<FilterOption> insuranceChargesOptions;
@@ -81,6 +81,10 @@ public final class TermsConditionDetailFragment extends Fragment {
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<Integer, View>();
 
+    public TermsConditionDetailFragment() {
+        this("", new ModulePermissions());
+    }
+
     public TermsConditionDetailFragment(
             String projectId,
             ModulePermissions permission
@@ -88,6 +92,10 @@ public final class TermsConditionDetailFragment extends Fragment {
         super();
         this.projectId = projectId;
         this.permission = permission;
+        Bundle arguments = new Bundle();
+        arguments.putString("project_id", projectId);
+        arguments.putParcelable("permission", permission);
+        this.setArguments(arguments);
         this.solarPlantOptions = new ArrayList<FilterOption>();
         this.transportChargesOptions = new ArrayList<FilterOption>();
         this.insuranceChargesOptions = new ArrayList<FilterOption>();
@@ -672,6 +680,8 @@ public final class TermsConditionDetailFragment extends Fragment {
             ViewGroup container,
             Bundle savedInstanceState
     ) {
+        this.projectId = this.requireArguments().getString("project_id");
+        this.permission = this.requireArguments().getParcelable("permission");
 
 
         // Inflates with attachToParent false because the fragment manager attaches the returned

@@ -20,8 +20,14 @@ import app.listener.CheckChangeListener
 import app.listener.DocumentPickerListener
 import app.util.ViewUtils
 
-class TermsUploadFragment(private val projectId: String,private val permission: ModulePermission) :
+class TermsUploadFragment(private var projectId: String,private var permission: ModulePermission) :
     Fragment(), CheckChangeListener, DocumentPickerListener {
+    // The system recreates the page through the no-argument constructor; it takes the project id
+    // and permissions back from the arguments when its view is made.
+    constructor() : this("", ModulePermission())
+    init {
+        arguments = Bundle().apply { putString("project_id", projectId); putParcelable("permission", permission) }
+    }
     lateinit var mBinder: DashboardBinding
     /**
      * Holds the slot (1 to 4) for the next picker result. It is 0 until an "Add" area is tapped,
@@ -470,6 +476,8 @@ class TermsUploadFragment(private val projectId: String,private val permission: 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
+        projectId = requireArguments().getString("project_id")!!
+        permission = requireArguments().getParcelable("permission")!!
         // Inflates with the activity's inflater and attaches nothing. setupViews needs mBinder, so
         // it runs only after this assignment.
         mBinder = DataBindingUtil.inflate(

@@ -86,6 +86,16 @@ public class CostingScreensTest {
     }
 
     @Test
+    public void theTermsFormSurvivesATurnAndSavesToItsProject() {
+        open(TermsAndConditionActivity.class);
+        app.current().recreate(); // the phone turns
+        app.settle();
+        app.type("Validity of offer (weeks)", "6");
+        app.tap("btnSave");
+        assertEquals("6", app.backend.costing.project("41").terms.get("offer_validity"));
+    }
+
+    @Test
     public void theTechnoCommercialSummaryShowsTheEstimateAndClosesTheCostingSteps() {
         java.util.Map<String, String> form = new java.util.LinkedHashMap<>();
         form.put("proj_name", "Patel Residence");
@@ -239,6 +249,20 @@ public class CostingScreensTest {
             app.attach(signed);
         }
         assertEquals(4, app.backend.costing.project("41").termDocuments.get(3).get("position_order"));
+    }
+
+    @Test
+    public void theTermsUploadSurvivesATurnAndUploadsToItsProject() throws IOException {
+        org.robolectric.Shadows.shadowOf(app.app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((TermsAndConditionActivity) open(TermsAndConditionActivity.class)).getMBinder().tabLayout.getTabAt(1).select();
+        app.settle();
+        app.current().recreate(); // the phone turns on the upload tab
+        app.settle();
+        app.tap("llTC1Add");
+        java.io.File signed = java.io.File.createTempFile("signed", ".pdf");
+        app.attach(signed);
+        assertTrue(String.valueOf(app.backend.costing.project("41").termDocuments.get(0).get("termspath")).endsWith("/" + signed.getName()));
     }
 
     /** Opens the options of a listed project: row 0 is Patel Residence, 1 Shah Industries. */
