@@ -299,6 +299,16 @@ public class ApiRequest extends SolarDatabaseHelper {
         updateSurveyImageStatus(isSync, imageId);
     }
 
+    /** Puts every upload left at "2" (started, no reply) back to "0", pending, in each table the sync job sends. */
+    public final void resetUploadsInFlight() {
+        ContentValues values = new ContentValues();
+        values.put("is_sync", "0");
+        for (String table : new String[]{"quick_site_survey_building_image", "surveyImgtbl", "sitesurvey_document",
+                "summary_media", "execution_documentation_media"}) {
+            getWritableDatabase().update(table, values, "is_sync = ?", new String[]{"2"});
+        }
+    }
+
     // ---- Detailed site survey (projects, sitesurvey rows and their details) ----
 
     /**

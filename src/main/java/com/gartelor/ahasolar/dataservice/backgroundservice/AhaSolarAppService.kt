@@ -29,6 +29,10 @@ import java.io.File
 
 class AhaSolarAppService : JobService() {
 
+    companion object {
+        // False in a new process, before its first run: no upload of this process is in flight.
+        private var staleUploadsReset = false
+    }
 
     /**
      * Sends one offline project and its building bundles. On "ok" the reply's offlineProjectId
@@ -352,6 +356,12 @@ class AhaSolarAppService : JobService() {
         // picked up on a later run.
         if (AppUtils.isNetworkAvailable(this)) {
             val db = DatabaseHelper(this)
+            // Rows left at "2" by a process that ended before their reply go back to "0" on the
+            // first run of the next process, so they are sent again.
+            if (!staleUploadsReset) {
+                db.resetUploadsInFlight()
+                staleUploadsReset = true
+            }
             // The steps run in this order without waiting for each other. Survey and building
             // images need a server project id, and that id is written only when a sync response
             // arrives. Images for a project synced in this same run therefore usually wait for a
@@ -568,8 +578,8 @@ class AhaSolarAppService : JobService() {
                 println("Image count=" + docs.size)
                 for (i in docs.indices) {
                     uploadSurveyDocument(context,db,docs[i])
-                    // Written after the upload call, so a row stays "2" unless a response
-                    // overwrites it.
+                    // Written after the upload call, so a row stays "2" until a response
+                    // overwrites it, or the next process's first run puts it back to "0".
                     db.updateSiteSurveyDocumentStatus(docs[i].id, "2")
                 }
             }

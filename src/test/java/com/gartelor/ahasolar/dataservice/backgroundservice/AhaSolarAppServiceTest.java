@@ -213,6 +213,25 @@ public class AhaSolarAppServiceTest {
         db.close();
     }
 
+    /** A photo and a signature whose upload started in a process that ended before the reply are sent by the next process. */
+    @Test
+    public void uploadsLeftStartedByAnEndedProcessAreSentByTheNextOne() throws Exception {
+        backend.tokens.put("session-1", Collections.emptyMap());
+        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "gate.pdf");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{9, 9});
+        }
+        db.insertDocument(1, "1700000000777", photo.getPath(), "Gate view");
+        db.insertDocument(0, "1700000000777", photo.getPath(), "Owner#other_signature");
+        db.updateOfflineProjectId("1700000000777", "77", "2"); // both marked started, then the process ended
+        java.lang.reflect.Field reset = AhaSolarAppService.class.getDeclaredField("staleUploadsReset");
+        reset.setAccessible(true);
+        reset.setBoolean(null, false); // the new process starts with its fields as declared
+        runJob();
+        waitFor(() -> backend.surveys.filesOf("77").size() == 2);
+        db.close();
+    }
+
     private static int uploads() {
         synchronized (backend.requests) {
             return (int) backend.requests.stream().filter(r -> r.path.equals("SiteSurveys/uploadsurvayimage")
