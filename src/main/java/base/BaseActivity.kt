@@ -920,9 +920,14 @@ open class BaseActivity : AppCompatActivity() {
         } catch (exp: Exception) {
 
         }
-        // Every instance registers the same download receiver. Only the id stored by this instance
-        // is acted on.
+        // Every instance registers the same download receiver, until onDestroy. Only the id stored
+        // by this instance is acted on.
         registerReceiver(onDownloadComplete, IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE))
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(onDownloadComplete)
+        super.onDestroy()
     }
 
     /**

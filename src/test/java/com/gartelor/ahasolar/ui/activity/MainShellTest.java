@@ -129,6 +129,17 @@ public class MainShellTest {
         assertFalse(app.screen().contains("An enquiry came in from Surat")); // the installer's
     }
 
+    /** A screen left with back no longer hears the download manager's broadcasts. */
+    @Test
+    public void aClosedScreenStopsListeningForDownloads() {
+        app.launchLoggedIn(AppDriver.CUSTOMER_MOBILE);
+        android.content.Intent done = new android.content.Intent(android.app.DownloadManager.ACTION_DOWNLOAD_COMPLETE);
+        int listening = shadowOf(app.app).getReceiversForIntent(done).size();
+        app.tap("frameLayoutNotification");
+        app.back();
+        assertEquals(listening, shadowOf(app.app).getReceiversForIntent(done).size());
+    }
+
     @Test
     public void tappingANotificationMarksItRead() {
         ProjectsEndpoints.Notification notification = app.backend.projects.notifications.get(0);
