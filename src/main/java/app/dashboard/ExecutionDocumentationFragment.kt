@@ -30,13 +30,19 @@ import com.gartelor.ahasolar.ui.activity.ExecutionActivity
 import com.frelit.app.R
 import java.util.Calendar
 
-class ExecutionDocumentationFragment(private val projectId: String
-                                     ,private val permission: ModulePermission
+class ExecutionDocumentationFragment(private var projectId: String
+                                     ,private var permission: ModulePermission
 )
     : DocumentUploadFragment(),
     DocumentPickerListener,
     CheckChangeListener,
     ItemActionListener{
+    // The system recreates the tab through the no-argument constructor; it takes the project id
+    // and permissions back from the arguments when its view is made.
+    constructor() : this("", ModulePermission())
+    init {
+        arguments = Bundle().apply { putString("project_id", projectId); putParcelable("permission", permission) }
+    }
 
     lateinit var viewModel: ExecutionViewModel
     lateinit var mBinder: ReportFormBinding
@@ -556,6 +562,8 @@ class ExecutionDocumentationFragment(private val projectId: String
 
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        projectId = requireArguments().getString("project_id")!!
+        permission = requireArguments().getParcelable("permission")!!
         mBinder = DataBindingUtil.inflate(LayoutInflater.from(activity), R.layout.fragment_execution_documentation, container, false)
         setImagePickerListener(this)
         viewModel = ViewModelProvider(this).get(

@@ -24,9 +24,15 @@ import app.listener.DialogCallback
 import app.util.ViewUtils
 
 class ExecutionInstallationFragment(
-    private val projectId: String,
-    private val permission: ModulePermission
+    private var projectId: String,
+    private var permission: ModulePermission
 ) : Fragment(), ChecklistActionListener {
+    // The system recreates the tab through the no-argument constructor; it takes the project id
+    // and permissions back from the arguments when its view is made.
+    constructor() : this("", ModulePermission())
+    init {
+        arguments = Bundle().apply { putString("project_id", projectId); putParcelable("permission", permission) }
+    }
 
     lateinit var mBinder: SearchListBinding
 
@@ -110,6 +116,8 @@ class ExecutionInstallationFragment(
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        projectId = requireArguments().getString("project_id")!!
+        permission = requireArguments().getParcelable("permission")!!
         mBinder = DataBindingUtil.inflate(
             LayoutInflater.from(activity),
             R.layout.fragment_execution_installation, container, false

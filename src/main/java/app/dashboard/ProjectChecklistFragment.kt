@@ -23,8 +23,14 @@ import com.frelit.app.R
  * Shows the checklist items of one project and opens the edit screen for a tapped item. Expects to
  * be hosted by an ExecutionActivity, since several calls cast the activity to it.
  */
-class ProjectChecklistFragment(private val projectId: String, private val permission: ModulePermissions) :
+class ProjectChecklistFragment(private var projectId: String, private var permission: ModulePermissions) :
     DocumentUploadFragment(), ItemActionListener {
+    // The system recreates the tab through the no-argument constructor; it takes the project id
+    // and permissions back from the arguments when its view is made.
+    constructor() : this("", ModulePermissions())
+    init {
+        arguments = Bundle().apply { putString("project_id", projectId); putParcelable("permission", permission) }
+    }
 
     lateinit var mBinder: ListHeaderBinding
     lateinit var viewModel: ExecutionViewModel
@@ -51,6 +57,8 @@ class ProjectChecklistFragment(private val projectId: String, private val permis
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
+        projectId = requireArguments().getString("project_id")!!
+        permission = requireArguments().getParcelable("permission")!!
         mBinder =
             DataBindingUtil.inflate(
                 LayoutInflater.from(activity),

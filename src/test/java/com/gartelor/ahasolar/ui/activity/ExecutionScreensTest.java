@@ -80,6 +80,15 @@ public class ExecutionScreensTest {
     }
 
     @Test
+    public void theInstallationTabSurvivesATurnAndListsItsProjectsChecklists() {
+        openExecutionTab(0);
+        app.current().recreate(); // the phone turns
+        app.settle();
+        app.find("Structure");
+        app.find("DC cable");
+    }
+
+    @Test
     public void aChecklistIsAssignedToATeamMember() {
         Map<String, Object> member = execution.coworkers.get(0); // Mehul Shah
         openExecutionTab(0);
