@@ -50,9 +50,6 @@ class NotificationAdapter(
         return object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint?.toString()?.toLowerCase()
-                // The query is kept lowercased for onBindViewHolder; a null constraint makes it
-                // the text "null", which is non-empty and so still takes part in highlighting.
-                query = charString.toString()
                 val filteredList = FilterResults()
                 if (charString.isNullOrEmpty()) {
                     // the full list itself is shown again, so the pages loaded into it later show too
@@ -70,6 +67,10 @@ class NotificationAdapter(
             }
 
             override fun publishResults(constraint: CharSequence?, filterResults: FilterResults) {
+                // The query is kept lowercased for onBindViewHolder, set here on the main thread
+                // with the list it marks; a null constraint makes it the text "null", which is
+                // non-empty and so still takes part in highlighting.
+                query = constraint?.toString()?.toLowerCase().toString()
                 // The cast holds because filtered results come from Kotlin's filter, which builds
                 // an ArrayList.
                 displayedItems = filterResults.values as ArrayList<NotificationModel>
