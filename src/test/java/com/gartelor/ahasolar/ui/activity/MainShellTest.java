@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.core.view.GravityCompat;
 
 import com.frelit.app.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -202,6 +203,8 @@ public class MainShellTest {
         app.tap("Download");
         app.current().recreate(); // the phone turns on the download tab
         app.settle();
+        // the screen shows its home again, and the bar marks Home, not the tab it had before the turn
+        assertEquals(R.id.Home, ((BottomNavigationView) app.current().findViewById(R.id.bottomNavigationView)).getSelectedItemId());
         app.tap("Download");
         app.find("Sanction Letter");
     }
