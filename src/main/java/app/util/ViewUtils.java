@@ -21,6 +21,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.Glide;
 import com.frelit.app.R;
@@ -34,6 +35,8 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.regex.Pattern;
 
 /**
@@ -50,6 +53,8 @@ public final class ViewUtils {
     private static final String NOT_AVAILABLE = "This option is not available yet.";
     private static final String ALPHANUMERIC = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789";
     private static final SecureRandom RANDOM = new SecureRandom();
+    /** Per owner, the newest page request sent through {@link #pageReply}. */
+    private static final Map<Object, Map<String, String>> NEWEST_PAGE_REQUEST = new WeakHashMap<>();
 
     private static final Pattern MOBILE = Pattern.compile("[6-9][0-9]{9}");
     private static final Pattern PINCODE = Pattern.compile("[1-9][0-9]{5}");
@@ -849,6 +854,24 @@ public final class ViewUtils {
         if (source != null) {
             target.addAll(source);
         }
+    }
+
+    /**
+     * The LiveData to hand the repository for one page request of the owner's paged list (call on
+     * the main thread). It passes its reply on to target only while request is the newest one the
+     * owner sent this way, or asks for page 1, so a next page that comes in after a newer request (a
+     * changed search, filter or tab, which starts again at page 1) is dropped instead of being taken
+     * for that request's first page.
+     */
+    public static <T> MutableLiveData<T> pageReply(Object owner, Map<String, String> request, MutableLiveData<T> target) {
+        NEWEST_PAGE_REQUEST.put(owner, request);
+        MutableLiveData<T> reply = new MutableLiveData<>();
+        reply.observeForever(value -> {
+            if (request == NEWEST_PAGE_REQUEST.get(owner) || "1".equals(request.get("page"))) {
+                target.setValue(value);
+            }
+        });
+        return reply;
     }
 
     // ---------------------------------------------------------------- random text

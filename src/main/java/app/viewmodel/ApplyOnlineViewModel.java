@@ -103,7 +103,7 @@ public final class ApplyOnlineViewModel extends ViewModel {
 
     public final void submitApplication(LinkedHashMap<String, String> request, boolean isRandom) {
         // The result goes to applyLiveData, which is read through getSubmitLiveData.
-        this.applyOnlineRepository.fetchApplyOnlineList(request, this.applyLiveData, isRandom);
+        this.applyOnlineRepository.fetchApplyOnlineList(request, ViewUtils.pageReply(this, request, this.applyLiveData), isRandom);
     }
 
     public final MutableLiveData<ApplicationListResponse> getSubmitLiveData() {

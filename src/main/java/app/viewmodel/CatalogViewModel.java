@@ -24,8 +24,9 @@ import java.util.LinkedHashMap;
 
 /**
  * Marketplace screens share one repository. The four paged LiveData fields are final and reused
- * across calls, so each load replaces the previous page's value for existing observers. The other
- * fetch methods create a fresh LiveData per call.
+ * across calls, so each load replaces the previous page's value for existing observers (a next
+ * page that comes in after a newer load is dropped). The other fetch methods create a fresh
+ * LiveData per call.
  */
 public final class CatalogViewModel extends ViewModel {
     private Context appContext;
@@ -33,7 +34,6 @@ public final class CatalogViewModel extends ViewModel {
     private final MutableLiveData<MarketPlaceListResponse> pagedCategoriesLiveData = new MutableLiveData<>();
     private final MutableLiveData<EnquiryList> itemsLiveData = new MutableLiveData<>();
     private final MutableLiveData<EnquiryList> searchResultsLiveData = new MutableLiveData<>();
-    private LinkedHashMap<String, String> lastEnquiryRequest;
     private MarketplaceApi repository;
 
     /**
@@ -177,14 +177,7 @@ public final class CatalogViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        this.lastEnquiryRequest = request;
-        MutableLiveData<EnquiryList> reply = new MutableLiveData<>();
-        reply.observeForever(value -> {
-            if (request == this.lastEnquiryRequest || "1".equals(request.get("page"))) {
-                this.itemsLiveData.setValue(value);
-            }
-        });
-        marketplaceApi.fetchUserEnquiriesAlt(request, reply, forceRefresh);
+        marketplaceApi.fetchUserEnquiriesAlt(request, ViewUtils.pageReply(this, request, this.itemsLiveData), forceRefresh);
     }
 
     public final MutableLiveData<MarketPlaceListResponse> getPagedProductsLiveData() {
@@ -216,7 +209,7 @@ public final class CatalogViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        marketplaceApi.fetchCategoryProducts(params, this.pagedProductsLiveData, forceRefresh);
+        marketplaceApi.fetchCategoryProducts(params, ViewUtils.pageReply(this, params, this.pagedProductsLiveData), forceRefresh);
     }
 
     public final MutableLiveData<EnquiryList> getSearchResultsLiveData() {
@@ -239,7 +232,7 @@ public final class CatalogViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        marketplaceApi.fetchUserEnquiries(params, this.searchResultsLiveData, forceRefresh);
+        marketplaceApi.fetchUserEnquiries(params, ViewUtils.pageReply(this, params, this.searchResultsLiveData), forceRefresh);
     }
 
     /**
@@ -340,6 +333,6 @@ public final class CatalogViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("repository");
             marketplaceApi = null;
         }
-        marketplaceApi.searchProducts(params, this.pagedCategoriesLiveData, forceRefresh);
+        marketplaceApi.searchProducts(params, ViewUtils.pageReply(this, params, this.pagedCategoriesLiveData), forceRefresh);
     }
 }

@@ -89,7 +89,7 @@ public final class ComplainViewModel extends ViewModel {
         if (projectId.length() > 0) {
             linkedHashMap.put("project_id", projectId);
         }
-        repository.getTicketList(linkedHashMap, ticket, showLoader);
+        repository.getTicketList(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, ticket), showLoader);
     }
 
     public final MutableLiveData<ArrayList<FilterOption>> getSubjectList(boolean showLoader) {

@@ -131,7 +131,7 @@ public final class EnquiryViewModel extends ViewModel {
             repo = null;
         }
 
-        repo.loadInquiries(filterParams, searchResults, isClear);
+        repo.loadInquiries(filterParams, ViewUtils.pageReply(this, filterParams, searchResults), isClear);
     }
 
     public final androidx.lifecycle.MutableLiveData<ArrayList<AssigneeMemberEnquiryModel>> getAssignees(String id) {

@@ -193,7 +193,7 @@ public final class FollowUpViewModel extends ViewModel {
 
         // Results land in the shared _followUpResult, so a later listing call replaces an earlier
         // one for all observers; isBackground is passed through unchanged.
-        repository.getFollowupListing(request, _followUpResult, isBackground);
+        repository.getFollowupListing(request, ViewUtils.pageReply(this, request, _followUpResult), isBackground);
     }
 
     @NotNull

@@ -164,7 +164,7 @@ public final class HomeViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("homeRepository");
             homeMenuProvider = null;
         }
-        homeMenuProvider.fetchProjectList(linkedHashMap, this.projectList, forceRefresh, isLoadMore);
+        homeMenuProvider.fetchProjectList(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.projectList), forceRefresh, isLoadMore);
     }
 
     public final MutableLiveData<ProjectListResponse> getSearchResults() {

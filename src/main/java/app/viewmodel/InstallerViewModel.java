@@ -19,7 +19,8 @@ import java.util.LinkedHashMap;
 
 /**
  * installerList is shared by list, reference, project and search calls, so whichever call
- * completes last decides what observers see.
+ * completes last decides what observers see; only a next page that comes in after a newer call is
+ * dropped.
  */
 public final class InstallerViewModel extends ViewModel {
     private Context context;
@@ -76,14 +77,14 @@ public final class InstallerViewModel extends ViewModel {
         if (searchQuery.length() > 0) {
             linkedHashMap.put("installer_name", searchQuery);
         }
-        getInstallerRepository().getInstallerList(linkedHashMap, this.installerList, forceRefresh, isLoadMore);
+        getInstallerRepository().getInstallerList(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.installerList), forceRefresh, isLoadMore);
     }
 
     public final void loadConnectedInstallers(String projectId) {
         Intrinsics.checkNotNullParameter(projectId, "projectId");
         LinkedHashMap<String, String> linkedHashMap = new LinkedHashMap<>();
         linkedHashMap.put("proj_id", projectId);
-        getInstallerRepository().getProjectInstallers(linkedHashMap, this.installerList);
+        getInstallerRepository().getProjectInstallers(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.installerList));
     }
 
     public final void loadProjectInstallers(String projectId, String page, String searchQuery, boolean forceRefresh) {
@@ -96,7 +97,7 @@ public final class InstallerViewModel extends ViewModel {
         if (searchQuery.length() > 0) {
             linkedHashMap.put("installer_name", searchQuery);
         }
-        getInstallerRepository().getProjectFindInstallerList(linkedHashMap, this.installerList, forceRefresh);
+        getInstallerRepository().getProjectFindInstallerList(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.installerList), forceRefresh);
     }
 
     public final MutableLiveData<InstallerListResponse> getReferResult() {

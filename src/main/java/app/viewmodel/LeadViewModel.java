@@ -124,7 +124,7 @@ public final class LeadViewModel extends ViewModel {
             Intrinsics.throwUninitializedPropertyAccessException("leadRepository");
             salesApiRepository = null;
         }
-        salesApiRepository.getInstallerProjectLead(linkedHashMap, this.solarLeadDashboard, forceRefresh);
+        salesApiRepository.getInstallerProjectLead(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.solarLeadDashboard), forceRefresh);
     }
 
     public final MutableLiveData<LeadModel> getLeadInfo(String id) {
@@ -209,7 +209,7 @@ public final class LeadViewModel extends ViewModel {
         }
         // Results replace whatever is in the shared leadList, so any earlier page is lost unless
         // observers keep it.
-        salesApiRepository.getAllLeads(linkedHashMap, this.leadList, forceRefresh);
+        salesApiRepository.getAllLeads(linkedHashMap, ViewUtils.pageReply(this, linkedHashMap, this.leadList), forceRefresh);
     }
 
     public final MutableLiveData<LeadProposalData> getLeadDetail(String leadId) {

@@ -36,8 +36,9 @@ public final class PaymentViewModel extends ViewModel {
     private Context context;
     private PaymentRepository repository;
     /**
-     * Shared across calls: every getReceivePaymentList page lands here, so observers of
-     * getReceivePaymentListData see each result in turn rather than one LiveData per call.
+     * Shared across calls: every getReceivePaymentList page lands here (but a next page that comes
+     * in after a newer request, which is dropped), so observers of getReceivePaymentListData see
+     * each result in turn rather than one LiveData per call.
      */
     private final MutableLiveData<ReceivePaymentListResponse> paymentSearchResult = new MutableLiveData<>();
     private final MutableLiveData<PaymentRequestListResponse> paymentListResult = new MutableLiveData<>();
@@ -267,7 +268,7 @@ public final class PaymentViewModel extends ViewModel {
         if (filterPaymentList.length() > 0)
             request.put("paid_status", filterPaymentList);
 
-        repository.fetchPaymentRequests(request, paymentListResult, isConsumer);
+        repository.fetchPaymentRequests(request, ViewUtils.pageReply(this, request, paymentListResult), isConsumer);
     }
 
     public void getReceivePaymentList(String page, String searchQuery, String isPaid, String projectId, boolean isConsumer) {
@@ -279,8 +280,8 @@ public final class PaymentViewModel extends ViewModel {
         request.put("length", "10");
         request.put("is_paid", isPaid);
         request.put("project_id", projectId);
-        // The result goes into the shared paymentSearchResult, so a slower earlier page can be
-        // replaced by a later one in whatever order the repository posts them.
-        repository.fetchPendingRequests(request, paymentSearchResult, isConsumer);
+        // The result goes into the shared paymentSearchResult; a next page that comes in after a
+        // newer request is dropped, so it does not replace that request's first page.
+        repository.fetchPendingRequests(request, ViewUtils.pageReply(this, request, paymentSearchResult), isConsumer);
     }
 }

@@ -150,8 +150,9 @@ public final class ProjectsViewModel extends ViewModel {
 
         ProjectRepository projectsRepository = this.getProjectsRepository(); // Retrieve the ProjectsRepository instance
         // The result goes to the shared projectListLiveData, so observers of
-        // getProjectListLiveData receive every page. isRefresh is passed through unchanged.
-        projectsRepository.getInstallerProjects(apiRequest, this.projectListLiveData, isRefresh);
+        // getProjectListLiveData receive every page but a next page that comes in after a newer
+        // request, which is dropped. isRefresh is passed through unchanged.
+        projectsRepository.getInstallerProjects(apiRequest, ViewUtils.pageReply(this, apiRequest, this.projectListLiveData), isRefresh);
     }
 
     /**
@@ -184,7 +185,7 @@ public final class ProjectsViewModel extends ViewModel {
 
         ProjectRepository projectsRepository = this.getProjectsRepository(); // Retrieve the ProjectsRepository instance
         // The result goes to commentsLiveData, read through getCommentsLiveData.
-        projectsRepository.getProjectList(apiRequest, this.commentsLiveData, isRefresh);
+        projectsRepository.getProjectList(apiRequest, ViewUtils.pageReply(this, apiRequest, this.commentsLiveData), isRefresh);
     }
 
     /**

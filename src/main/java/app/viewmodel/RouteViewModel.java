@@ -25,7 +25,8 @@ public final class RouteViewModel extends ViewModel {
     private Context appContext;
 
     /**
-     * Every loadRoutePage call posts to this one channel, so observers receive each page in turn.
+     * Every loadRoutePage call posts to this one channel, so observers receive each page in turn;
+     * a next page that comes in after a newer call is dropped.
      */
     private final MutableLiveData<MyRouteListResponse> routeResult = new MutableLiveData<>();
 
@@ -68,7 +69,7 @@ public final class RouteViewModel extends ViewModel {
         params.put("length", "10");
         // isRefresh is passed through; how it changes the posted result is decided by the
         // repository.
-        repository.loadRouteListing(params, routeResult, isRefresh);
+        repository.loadRouteListing(params, ViewUtils.pageReply(this, params, routeResult), isRefresh);
     }
 
     public MutableLiveData<MyRouteDropDownResponse> fetchAllRoutes() {

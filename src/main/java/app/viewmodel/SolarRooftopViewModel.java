@@ -26,7 +26,8 @@ import java.util.Objects;
 public final class SolarRooftopViewModel extends ViewModel {
     /**
      * Shared by every fetchInspections call, so each list page lands in the one LiveData that
-     * getInspectionLiveData hands out. Observers see only the latest result.
+     * getInspectionLiveData hands out (but a next page that comes in after a newer call, which is
+     * dropped). Observers see only the latest result.
      */
     private final MutableLiveData<SolarRooftopInspectionResponse> inspectionLiveData = new MutableLiveData<>();
     private InspectionApi solarRooftopRepository;
@@ -86,7 +87,7 @@ public final class SolarRooftopViewModel extends ViewModel {
         request.put("empaneled_vendor", empaneledVendor);
         request.put("status", status);
         InspectionApi inspectionApi = this.solarRooftopRepository;
-        inspectionApi.listInspections(request, this.inspectionLiveData, isRandom);
+        inspectionApi.listInspections(request, ViewUtils.pageReply(this, request, this.inspectionLiveData), isRandom);
     }
 
     public final MutableLiveData<SolarRooftopInspectionResponse> getInspectionLiveData() {

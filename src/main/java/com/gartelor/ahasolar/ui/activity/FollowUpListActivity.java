@@ -183,7 +183,7 @@ public final class FollowUpListActivity extends BaseActivity implements ItemActi
         recyclerView.setAdapter(adapter);
         FollowUpListActivity activity = this;
         // The observer is registered once here. Every loadFollowUpList call delivers its result
-        // through it.
+        // through it, but a next page that comes in after a newer call, which is dropped.
         getFollowUpViewModel().getFollowUpResult().observe(this, response -> onFollowUpsLoaded(activity, response));
         getFollowUpViewModel().fetchRandomCode().observe(this, response -> onFilterListLoaded(activity, response));
         getMBinder().filterView.edtSearch.setOnEditorActionListener(

@@ -184,7 +184,8 @@ public final class MyProjectBasicUserActivity extends BaseActivity implements It
         this.getBinding().recyclerView.setAdapter(this.getAdapter());
         this.setViewModel(new ViewModelProvider(this).get(ProjectsViewModel.class));
         this.getViewModel().initRepository(this);
-        // Every list response, from the first page or a later one, goes through onProjectsLoaded.
+        // Every list response, from the first page or a later one, goes through onProjectsLoaded,
+        // but a next page that comes in after a newer request, which is dropped.
         this.getViewModel().getCommentsLiveData().observe(this, response -> onProjectsLoaded(this, response));
         this.getBinding().primaryButton.setOnClickListener(this.clickListener);
         this.getBinding().actionBinding.edtSearch.setOnEditorActionListener((view, actionId, event) -> onSearchAction(this, view, actionId, event));
