@@ -63,6 +63,9 @@ import java.util.Deque;
 import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -79,6 +82,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowViewRootImpl;
 import org.robolectric.util.ReflectionHelpers;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import app.analytics.AppContainer;
 import app.network.NetworkModule;
@@ -213,6 +219,39 @@ public final class AppDriver implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException("No activity " + intent.getComponent(), e);
         }
+    }
+
+    /**
+     * A list's next page that comes in late: askNextPage runs with the requests it sends held back (RxJava's io
+     * scheduler waits), then meanwhile runs as usual; the held request then goes out, and once the stand-in has
+     * answered page 2 at endpoint the screen takes the reply.
+     */
+    public void nextPageComesInLate(String endpoint, Runnable askNextPage, Runnable meanwhile) throws InterruptedException {
+        CountDownLatch release = new CountDownLatch(1);
+        ExecutorService held = Executors.newSingleThreadExecutor();
+        held.execute(() -> {
+            try {
+                release.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        });
+        try {
+            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held));
+            askNextPage.run();
+            settle();
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            meanwhile.run();
+            settle();
+        } finally {
+            RxJavaPlugins.setIoSchedulerHandler(null);
+            release.countDown();
+        }
+        while (!backend.lastRequest(endpoint).field("page").equals("2")) {
+            Thread.sleep(20);
+        }
+        Thread.sleep(100);
+        settle();
     }
 
     /** Runs the main looper (network replies arrive on it) until nothing happens for a while. */

@@ -45,12 +45,6 @@ import com.gartelor.ahasolar.ui.activity.filteractivity.FilterEMarketPlaceProduc
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -486,31 +480,9 @@ public class LeadsScreensTest {
             lead("Ravi Patel", "new");
         }
         LeadListActivity screen = (LeadListActivity) open(new Intent(app.app, LeadListActivity.class));
-        CountDownLatch release = new CountDownLatch(1);
-        ExecutorService held = Executors.newSingleThreadExecutor();
-        held.execute(() -> {
-            try {
-                release.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        try {
-            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held));
-            screen.binding.listView.scrollToPosition(9);
-            app.settle(); // the last row shown asks for the next page, whose request is held back
-            RxJavaPlugins.setIoSchedulerHandler(null);
+        app.nextPageComesInLate("leads/allleads", () -> screen.binding.listView.scrollToPosition(9), () -> {
             screen.binding.tabs.selectTab(screen.binding.tabs.getTabAt(1));
-            app.settle();
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            release.countDown();
-        }
-        while (!app.backend.lastRequest("leads/allleads").field("page").equals("2")) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
-        app.settle();
+        });
         assertEquals("2 Leads", screen.binding.headerText.getText().toString());
     }
 

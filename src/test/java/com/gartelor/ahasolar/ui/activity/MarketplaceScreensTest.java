@@ -19,12 +19,6 @@ import io.paperdb.Paper;
 import java.io.IOException;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import org.junit.After;
 import org.junit.Before;
@@ -188,32 +182,10 @@ public class MarketplaceScreensTest {
         }
         app.backend.marketplace.addEnquiry(token(), "Asha Nair", "9876505678", battery, "2");
         EMarketEnquiryListActivity screen = (EMarketEnquiryListActivity) open(new Intent(app.app, EMarketEnquiryListActivity.class));
-        CountDownLatch release = new CountDownLatch(1);
-        ExecutorService held = Executors.newSingleThreadExecutor();
-        held.execute(() -> {
-            try {
-                release.await();
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        });
-        try {
-            RxJavaPlugins.setIoSchedulerHandler(io -> Schedulers.from(held));
-            screen.getMBinder().leftList.scrollToPosition(9);
-            app.settle(); // the last row shown asks for the next page, whose request is held back
-            RxJavaPlugins.setIoSchedulerHandler(null);
+        app.nextPageComesInLate("Marketplace/userWiseEnquiryList", () -> screen.getMBinder().leftList.scrollToPosition(9), () -> {
             app.type("edtSearch", "Asha");
             screen.getMBinder().searchBar.edtSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-            app.settle();
-        } finally {
-            RxJavaPlugins.setIoSchedulerHandler(null);
-            release.countDown();
-        }
-        while (!app.backend.lastRequest("Marketplace/userWiseEnquiryList").field("page").equals("2")) {
-            Thread.sleep(20);
-        }
-        Thread.sleep(100);
-        app.settle();
+        });
         assertTrue(app.screen().contains("Sunvolt 150Ah Battery"));
         assertFalse(app.screen().contains("Sunvolt 5kW On-grid Inverter"));
     }
