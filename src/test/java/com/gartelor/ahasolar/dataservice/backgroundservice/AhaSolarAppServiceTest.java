@@ -178,13 +178,7 @@ public class AhaSolarAppServiceTest {
     @Test
     public void refusedPhotoAndSignatureWaitForTheNextRun() throws Exception {
         backend.tokens.put("session-1", Collections.emptyMap());
-        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "porch.pdf");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{7, 8});
-        }
-        db.insertDocument(1, "1700000000888", photo.getPath(), "Porch view");
-        db.insertDocument(0, "1700000000888", photo.getPath(), "Owner#other_signature");
-        db.updateOfflineProjectId("1700000000888", "88", "0");
+        photoAndSignature("1700000000888", "88", "0");
         java.lang.reflect.Field field = Backend.class.getDeclaredField("endpoints");
         field.setAccessible(true);
         @SuppressWarnings("unchecked")
@@ -217,19 +211,24 @@ public class AhaSolarAppServiceTest {
     @Test
     public void uploadsLeftStartedByAnEndedProcessAreSentByTheNextOne() throws Exception {
         backend.tokens.put("session-1", Collections.emptyMap());
-        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "gate.pdf");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            out.write(new byte[]{9, 9});
-        }
-        db.insertDocument(1, "1700000000777", photo.getPath(), "Gate view");
-        db.insertDocument(0, "1700000000777", photo.getPath(), "Owner#other_signature");
-        db.updateOfflineProjectId("1700000000777", "77", "2"); // both marked started, then the process ended
+        photoAndSignature("1700000000777", "77", "2"); // both marked started, then the process ended
         java.lang.reflect.Field reset = AhaSolarAppService.class.getDeclaredField("staleUploadsReset");
         reset.setAccessible(true);
         reset.setBoolean(null, false); // the new process starts with its fields as declared
         runJob();
         waitFor(() -> backend.surveys.filesOf("77").size() == 2);
         db.close();
+    }
+
+    /** A quick survey's photo and other signature, stored under quickId and given the server's project serverId at isSync. */
+    private void photoAndSignature(String quickId, String serverId, String isSync) throws java.io.IOException {
+        File photo = new File(ApplicationProvider.getApplicationContext().getCacheDir(), quickId + ".pdf");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{7, 8});
+        }
+        db.insertDocument(1, quickId, photo.getPath(), "Porch view");
+        db.insertDocument(0, quickId, photo.getPath(), "Owner#other_signature");
+        db.updateOfflineProjectId(quickId, serverId, isSync);
     }
 
     private static int uploads() {
