@@ -1098,7 +1098,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun sendEmail(to: String) {
         try {
-            var intent = Intent();
+            var intent = Intent(Intent.ACTION_SENDTO);
             intent.setType("text/plain");
             intent.setData(Uri.parse("mailto:"));
             intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(to));

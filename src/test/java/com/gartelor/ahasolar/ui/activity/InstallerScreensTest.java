@@ -89,8 +89,12 @@ public class InstallerScreensTest {
     }
 
     @Test
-    public void supportDialsItsNumberAndShowsTheTermsPage() {
+    public void supportMailsAndDialsAndShowsTheTermsPage() {
         open(new Intent(app.app, CallSupportActivity.class));
+        app.tap("llContactUs"); // a mail app answers SENDTO on a mailto: address
+        Intent mail = app.outside.get(app.outside.size() - 1).getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SENDTO, mail.getAction());
+        assertEquals(Uri.parse("mailto:"), mail.getData());
         app.find("textViewPhoneNumber").performClick();
         Intent dial = shadowOf(app.app).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
