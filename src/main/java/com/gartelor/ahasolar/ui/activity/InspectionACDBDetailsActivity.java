@@ -152,8 +152,7 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
         @Override
         public void afterTextChanged(Editable editable) {
             Intrinsics.checkNotNull(editable);
-            // Proceed only if there is some input (prevents unnecessary recalcs)
-            if (editable.length() > 0) {
+            // A cleared field also gets here: the power it fed is cleared and the totals are redone
                 BigDecimal voltage;
                 BigDecimal current;
                 EditText target;
@@ -170,6 +169,8 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             voltage = new BigDecimal(ViewUtils.getText(rVoltage));
                             current = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
                             target.setText(computePower(voltage, current));
+                        } else if (editable.length() == 0) {
+                            binder.edtRPower.setText("");
                         }
                         // Totals are refreshed so the average current and total power follow the
                         // R current.
@@ -183,6 +184,8 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             voltage = new BigDecimal(ViewUtils.getText(binder.edtPhaseToPhaseVolatage));
                             current = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
                             target.setText(computePower(voltage, current));
+                        } else if (editable.length() == 0 && binder.rbSinglePhase.isChecked()) {
+                            binder.edtRPower.setText("");
                         }
                         updateTotals();
                         return;
@@ -194,6 +197,8 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             voltage = new BigDecimal(ViewUtils.getText(binder.edtRN));
                             current = new BigDecimal(ViewUtils.getText(binder.edtRIrms));
                             target.setText(computePower(voltage, current));
+                        } else if (editable.length() == 0 && !binder.rbSinglePhase.isChecked()) {
+                            binder.edtRPower.setText("");
                         }
                         // Totals are recomputed here even when the R-N or R current field is
                         // blank. Unlike the Y and B cases, this happens whether or not a new R
@@ -208,10 +213,15 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             voltage = new BigDecimal(ViewUtils.getText(binder.edtYN));
                             current = new BigDecimal(ViewUtils.getText(binder.edtYIrms));
                             target.setText(computePower(voltage, current));
-                            // Totals are refreshed only when both the voltage and the current are
-                            // present. If either is missing, the old totals stay in place.
+                            // Totals are refreshed when both the voltage and the current are present,
+                            // or when either is cleared. A value typed while the other is blank leaves
+                            // the old totals in place.
                             updateTotals();
                             return;
+                        }
+                        if (editable.length() == 0) {
+                            binder.edtYPower.setText("");
+                            updateTotals();
                         }
                         return;
                     }
@@ -223,6 +233,10 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             target.setText(computePower(voltage, current));
                             updateTotals();
                             return;
+                        }
+                        if (editable.length() == 0) {
+                            binder.edtYPower.setText("");
+                            updateTotals();
                         }
                         return;
                     }
@@ -239,6 +253,10 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                             updateTotals();
                             return;
                         }
+                        if (editable.length() == 0) {
+                            binder.edtBPower.setText("");
+                            updateTotals();
+                        }
                         // Any other view id falls through silently, so a watcher attached to an
                         // unlisted field does nothing.
                         break;
@@ -247,7 +265,6 @@ public final class InspectionACDBDetailsActivity extends BaseActivity {
                 } catch (NumberFormatException e) {
                     // A partial entry such as "." is not a number yet, so nothing is recalculated.
                 }
-            }
         }
 
         @Override

@@ -473,6 +473,28 @@ public class InspectionScreensTest {
         assertEquals("2.30", savedTab(530, "acdb_data").get("r_power"));
     }
 
+    /** A cleared Y current clears the Y power and takes it out of the total power, on screen and as saved. */
+    @Test
+    public void aClearedAcdbYCurrentLeavesNoOldYPower() {
+        RadioFormBinding6 form = ((InspectionACDBDetailsActivity) openSection(553, 4)).getBinder();
+        app.type("edtRN", "230");
+        app.type("edtYN", "231");
+        app.type("edtBN", "229");
+        app.type("edtYIrms", "10");
+        assertEquals("2.310", form.edtTotalPower.getText().toString());
+        app.type("edtYIrms", "");
+        assertEquals("", form.edtYPower.getText().toString());
+        assertEquals("0.000", form.edtTotalPower.getText().toString());
+        for (CompoundButton answer : new CompoundButton[] {form.rbAcdbInstallationYes, form.rbMcbProtectionYes,
+                form.rbSurgeProtectionYes, form.rbAcdbInstalledYes, form.rbCablesTerminatedYes}) {
+            answer.setChecked(true);
+        }
+        form.btnSave.performClick();
+        app.settle();
+        assertEquals("", savedTab(553, "acdb_data").get("y_power"));
+        assertEquals("0.000", savedTab(553, "acdb_data").get("t_power"));
+    }
+
     /** Saved first with only the plant photo, then with the consumer's photo added: each save keeps what it has. */
     @Test
     public void theCablesAnswersAndPhotosAreSavedAndShownAgain() throws IOException {
