@@ -14,7 +14,7 @@ public final class RoofInfo {
     @SerializedName("roof_type")
     private String roofType = "";
     @SerializedName("road_to_site")
-    private double optionOne = 0.0;
+    private String optionOne = "";
     @SerializedName("ladder_to_roof")
     private String optionTwo = "";
     @SerializedName("place_of_inverter")
@@ -98,7 +98,7 @@ public final class RoofInfo {
         return this.roofType;
     }
 
-    public final double getOptionOne() {
+    public final String getOptionOne() {
         return this.optionOne;
     }
 

@@ -720,9 +720,10 @@ public final class SiteSurveyStep2Activity extends BaseActivity implements Docum
                     getBinding().rbOptionThreeNo.setChecked(true);
                 }
             }
-            // getOptionOne is numeric here, unlike the string options above. Any value other than
-            // 1 selects "No".
-            if ((int) (double) roofInfo.getOptionOne() == 1) {
+            // Any value other than 1, an empty one included, selects "No".
+            String optionOneValue = roofInfo.getOptionOne();
+            if (optionOneValue != null && optionOneValue.length() != 0
+                    && (int) Double.parseDouble(optionOneValue) == 1) {
                 getBinding().rbOptionOneYes.setChecked(true);
                 getBinding().rbOptionOneNo.setChecked(false);
             } else {

@@ -71,6 +71,23 @@ public class SurveyScreensTest {
         assertEquals("9876543210", form.edtMobileNo.getText().toString());
     }
 
+    /** Step 2 opened again shows its roof answers when the server gives the road-access answer back as empty text (a quick survey doesn't ask it). */
+    @Test
+    public void stepTwoOpenedAgainShowsItsRoofAnswersWhenTheRoadAccessAnswerIsEmpty() {
+        open(SiteSurveyStep1Activity.class, editStep("91", 2));
+        stepOne("Warehouse B");
+        app.pick("rvRoofType", 0);
+        app.type("edtOverallArea", "200");
+        app.type("edtShadowFreeArea", "150");
+        app.tap("rbOptionTwoYes");
+        app.tap("btnNext");
+        app.backend.surveyScreens.buildings.get("91/2").steps.get("2").put("road_to_site", "");
+
+        open(SiteSurveyStep2Activity.class, editStep("91", 2));
+        assertEquals("200", text("edtOverallArea"));
+        assertTrue(((android.widget.CompoundButton) app.find("rbOptionTwoYes")).isChecked());
+    }
+
     @Test
     public void anUploadedSurveyPhotoIsListedAgainAndCanBeDeleted() throws IOException {
         java.io.File photo = new java.io.File(app.app.getCacheDir(), "roof.jpg");
