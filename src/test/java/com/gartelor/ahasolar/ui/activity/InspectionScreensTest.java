@@ -455,15 +455,23 @@ public class InspectionScreensTest {
         assertEquals("2.30", form.edtRPower.getText().toString());
     }
 
-    /** In three phase, R power follows the R current typed after the R-N voltage, and is saved. */
+    /**
+     * In three phase, R power follows the R current typed after the R-N voltage; a cleared Y current clears the Y power
+     * and takes it out of the total power. Both are saved.
+     */
     @Test
-    public void theAcdbRPowerFollowsTheRCurrentTypedAfterTheVoltage() {
+    public void theAcdbPowersFollowTheCurrentsTypedOrClearedAfterTheVoltages() {
         RadioFormBinding6 form = ((InspectionACDBDetailsActivity) openSection(530, 4)).getBinder();
         app.type("edtRN", "230");
         app.type("edtYN", "231");
         app.type("edtBN", "229");
         app.type("edtRIrms", "10");
         assertEquals("2.30", form.edtRPower.getText().toString());
+        app.type("edtYIrms", "10");
+        assertEquals("4.610", form.edtTotalPower.getText().toString());
+        app.type("edtYIrms", "");
+        assertEquals("", form.edtYPower.getText().toString());
+        assertEquals("2.300", form.edtTotalPower.getText().toString());
         for (CompoundButton answer : new CompoundButton[] {form.rbAcdbInstallationYes, form.rbMcbProtectionYes,
                 form.rbSurgeProtectionYes, form.rbAcdbInstalledYes, form.rbCablesTerminatedYes}) {
             answer.setChecked(true);
@@ -471,28 +479,8 @@ public class InspectionScreensTest {
         form.btnSave.performClick();
         app.settle();
         assertEquals("2.30", savedTab(530, "acdb_data").get("r_power"));
-    }
-
-    /** A cleared Y current clears the Y power and takes it out of the total power, on screen and as saved. */
-    @Test
-    public void aClearedAcdbYCurrentLeavesNoOldYPower() {
-        RadioFormBinding6 form = ((InspectionACDBDetailsActivity) openSection(553, 4)).getBinder();
-        app.type("edtRN", "230");
-        app.type("edtYN", "231");
-        app.type("edtBN", "229");
-        app.type("edtYIrms", "10");
-        assertEquals("2.310", form.edtTotalPower.getText().toString());
-        app.type("edtYIrms", "");
-        assertEquals("", form.edtYPower.getText().toString());
-        assertEquals("0.000", form.edtTotalPower.getText().toString());
-        for (CompoundButton answer : new CompoundButton[] {form.rbAcdbInstallationYes, form.rbMcbProtectionYes,
-                form.rbSurgeProtectionYes, form.rbAcdbInstalledYes, form.rbCablesTerminatedYes}) {
-            answer.setChecked(true);
-        }
-        form.btnSave.performClick();
-        app.settle();
-        assertEquals("", savedTab(553, "acdb_data").get("y_power"));
-        assertEquals("0.000", savedTab(553, "acdb_data").get("t_power"));
+        assertEquals("", savedTab(530, "acdb_data").get("y_power"));
+        assertEquals("2.300", savedTab(530, "acdb_data").get("t_power"));
     }
 
     /** Saved first with only the plant photo, then with the consumer's photo added: each save keeps what it has. */
